@@ -1,0 +1,14 @@
+package co.ab180.airbridge.internal.request
+
+import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps these fields by the SerializedName keys, so renaming a property is safe but changing a
+ * key changes the payload.
+ */
+data class OneStoreReferrerDetails(
+    @SerializedName("oneStorePID") val pid: String?,
+    @SerializedName("installReferrer") val referrer: String?,
+    @SerializedName("referrerClickTimestampSeconds") val referrerClickTimestampSeconds: Long,
+    @SerializedName("installBeginTimestampSeconds") val installBeginTimestampSeconds: Long
+)

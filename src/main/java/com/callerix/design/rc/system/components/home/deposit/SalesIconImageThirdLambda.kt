@@ -1,0 +1,14 @@
+package com.callerix.design.rc.system.components.home.deposit
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.callerix.design.rc.R
+import unnamed.StringDecoder
+
+internal val SalesIconImageThirdLambda: @Composable () -> Unit = {
+  Image(
+    painter = painterResource(R.drawable.img_home_sales_blue_40px),
+    contentDescription = StringDecoder.decodeBetweenTwoKeys(-1522867960, byteArrayOf(), -1328676115, false)
+  )
+}

@@ -1,0 +1,7 @@
+package com.callerix.design.rc.system.screen
+
+internal object ComposableSingletonsAuthPhoneNumberPreview1_5 : () -> Unit {
+    override fun invoke() {
+        // No-op action.
+    }
+}

@@ -1,0 +1,3 @@
+package com.callerix.design.rc.system.screen
+
+internal val noOpAction: () -> Unit = {  }

@@ -1,0 +1,22 @@
+package com.callerix.design.rc.system.screen
+
+import androidx.compose.runtime.Composable
+
+import unnamed.PdfTermsScreen
+import unnamed.ScreenState
+import unnamed.StringDecoder
+
+internal object PdfTermsSingletonsLambda3 {
+  @Composable
+  operator fun invoke() {
+    PdfTermsScreen(
+      screenState =
+        ScreenState.Content(
+          implicitReceiverString = StringDecoder.unscramble(-770830463, byteArrayOf(), -1147481566, 1718458497, -1932021181, false),
+          primaryButtonState = ButtonState.DISABLED,
+          secondaryButtonState = ButtonState.NORMAL,
+        ),
+      screenTitle = PdfTermsSingletons.`lambda-2`,
+    )
+  }
+}

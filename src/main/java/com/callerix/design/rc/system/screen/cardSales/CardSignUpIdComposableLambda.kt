@@ -1,0 +1,48 @@
+package com.callerix.design.rc.system.screen.cardSales
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import unnamed.CardSignUpIdScreen
+import unnamed.InputFieldTextHelp
+import unnamed.MockSignUpEvents
+import unnamed.StringDecoder
+
+object CardSignUpIdComposableLambda {
+    // Id screen filled with mock data, an empty id type list and no-op callbacks.
+    @Composable
+    operator fun invoke() {
+        CardSignUpIdScreen(
+            eventListener = MockSignUpEvents.mockSignUpEventListener,
+            selectedIdType = remember {
+                mutableStateOf(
+                    StringDecoder.decodeWithFourKeys(
+                        1132590855, 260383345, -1990762112,
+                        byteArrayOf(), -1660695632, false
+                    )
+                )
+            },
+            idHelperText = InputFieldTextHelp(),
+            overriddenStatusBarTheme = false,
+            useDarkerStatusBarTheme = false,
+            showIdScanTopSection = true,
+            idTypeList = emptyList(),
+            onIdTypeSelectorClicked = {
+
+            },
+            onIdTypeSelected = {
+
+            },
+            onBackPressCtaClicked = {
+
+            },
+            onOkButtonClicked = {
+
+            },
+            onCancelButtonClicked = {
+
+            }
+
+        )
+    }
+}

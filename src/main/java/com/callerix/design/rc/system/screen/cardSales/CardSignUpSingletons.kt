@@ -1,0 +1,44 @@
+package com.callerix.design.rc.system.screen.cardSales
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import CardSignUpIdScreen
+import CardSignUpMainScreen
+import HelpTextState
+import MockSignUpEvents
+import StringDecoder
+
+object CardSignUpSingletons {
+    internal val lambda1: @Composable () -> Unit =
+        {
+            CardSignUpMainScreen(
+                { _ -> },
+                { _ -> },
+                true,
+                {},
+                { _ -> },
+                { _ -> },
+                {},
+                {},
+            )
+        }
+
+    internal val lambda2: @Composable () -> Unit =
+        {
+            CardSignUpIdScreen(
+                eventHandler = MockSignUpEvents.mockSignUpEventListener,
+                cardSignUpIdTextState = remember { mutableStateOf(StringDecoder.decodeString(1581868339, -1011199615, ByteArray(0), false)) },
+                cardSignUpIdHelpTextState = HelpTextState(),
+                validIdCheck = true,
+                isIdChecked = false,
+                isLoading = false,
+                imageList = listOf(),
+                onCompleteButtonClick = {},
+                onCloseButtonClick = {},
+                onClickCheckButton = { _ -> },
+                onClickCorrectButton = {},
+                onClickShare = { _ -> })
+        }
+}

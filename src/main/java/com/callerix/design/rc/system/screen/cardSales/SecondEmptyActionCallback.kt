@@ -1,0 +1,6 @@
+package com.callerix.design.rc.system.screen.cardSales
+
+public object SecondEmptyActionCallback : () -> Unit {
+  public override fun invoke(): Unit {
+  }
+}

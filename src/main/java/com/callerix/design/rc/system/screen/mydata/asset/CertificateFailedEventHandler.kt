@@ -1,0 +1,7 @@
+package com.callerix.design.rc.system.screen.mydata.asset
+
+// Event callback that ignores every event it receives.
+object CertificateFailedEventHandler : (value: String, extraData: Map<String, Any?>) -> Unit {
+    override fun invoke(value: String, extraData: Map<String, Any?>) {
+    }
+}

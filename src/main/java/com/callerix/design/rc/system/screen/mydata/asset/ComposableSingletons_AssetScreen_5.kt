@@ -1,0 +1,13 @@
+package com.callerix.design.rc.system.screen.mydata.asset
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.callerix.design.rc.R
+import unnamed.StringDecoder
+
+object ComposableSingletons_AssetScreen_5 {
+    val content: @Composable () -> Unit = {
+    	Image(painterResource(R.drawable.logo__circle__bank_busan__40px), StringDecoder.decryptString(-1423572872, byteArrayOf(), 700017333, false))
+    }
+}

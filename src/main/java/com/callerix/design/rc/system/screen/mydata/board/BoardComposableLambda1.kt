@@ -1,0 +1,17 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.callerix.design.rc.R
+import unnamed.StringDecoder
+
+object BoardComposableLambda1 {
+    @Composable
+    operator fun invoke() {
+        Image(
+            painter = painterResource(R.drawable.logo__circle__bank_busan__40px),
+            contentDescription = StringDecoder.decode(1876029705, -1045664342, 376079591, -1464500124, byteArrayOf(), false)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+import androidx.compose.runtime.Composable
+import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
+import unnamed.ConnectedAssetState
+import unnamed.MyDataBoardListItem
+import unnamed.StringDecoder
+
+object BoardListComposables {
+    internal val lambda1: @Composable () -> Unit = { BoardComposableLambda1() }
+
+    internal val lambda2: @Composable () -> Unit = {
+        MyDataBoardListItem(
+            item = ConnectedAssetState.Entry.ConnectedAsset(
+                icon = lambda1,
+                title = StringDecoder.decode(byteArrayOf(), 1760386376, 1878776243, 497044791, 1042921364, false),
+                description = StringDecoder.decodeString(byteArrayOf(), 269166051, -210069887, false).toInt()
+                    .let { it > 0 },
+                descriptionPlural = StringDecoder.decodeString(byteArrayOf(), -261166605, -899416815, false).toInt()
+                    .let { it > 1 },
+                type = AssetFilterType.BANK,
+                subtitle = null,
+            ),
+            onClick = { },
+        )
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.callerix.design.rc.R
+import unnamed.StringDecoder
+
+val ComposableSingletonsMyDataBoard2: @Composable (() -> Unit) = {
+    Image(
+        painter = painterResource(id = R.drawable.logo__circle__bank_busan__40px),
+        contentDescription = StringDecoder.decodeWithThreeKeys(-574174920, byteArrayOf(), -1731675414, 809644703, false)
+    )
+}

@@ -1,0 +1,6 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+internal object ComposableSingletonsMyDataBoard32 : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+    }
+}

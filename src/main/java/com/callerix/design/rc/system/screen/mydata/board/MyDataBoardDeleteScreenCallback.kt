@@ -1,0 +1,4 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+val MyDataBoardDeleteScreenCallback: (String, String) -> Unit = { _, _ ->
+}

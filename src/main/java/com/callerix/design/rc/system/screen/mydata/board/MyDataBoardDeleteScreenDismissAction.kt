@@ -1,0 +1,7 @@
+package com.callerix.design.rc.system.screen.mydata.board
+
+object MyDataBoardDeleteScreenDismissAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

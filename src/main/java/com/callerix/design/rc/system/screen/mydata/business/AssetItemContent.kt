@@ -1,0 +1,69 @@
+package com.callerix.design.rc.system.screen.mydata.business
+
+import androidx.compose.runtime.Composable
+import unnamed.BusinessList
+import unnamed.MyDataBusinessAssetManagementAssetItem
+import unnamed.StringDecoder
+
+@Composable
+internal fun AssetItemContent() {
+    MyDataBusinessAssetManagementAssetItem(
+        asset = BusinessList.ConnectedBusinessList.ConnectedAsset(
+            id = 0L,
+            name = StringDecoder.resolve(
+                2134804714,
+                byteArrayOf(),
+                -2065816450,
+                -1366291033,
+                false
+            ),
+            number = StringDecoder.reveal(
+                byteArrayOf(),
+                -655391287,
+                -727328602,
+                1950101998,
+                -14587718,
+                false
+            ),
+            isOn = Integer.parseInt(
+                StringDecoder.reveal(
+                    -240679032,
+                    1427311983,
+                    -1860587370,
+                    -745834530,
+                    byteArrayOf(),
+                    false
+                )
+            ) > 1,
+            logo = { AssetLogoContent() },
+            StringDecoder.resolve(
+                1129455806,
+                890828261,
+                byteArrayOf(),
+                -2061390550,
+                false
+            ),
+            details = BusinessList.ConnectedBusinessList.ConnectedAsset.Details(
+                itemTitle = StringDecoder.decode(
+                    -1660873593,
+                    byteArrayOf(),
+                    906589973,
+                    false
+                ),
+                number = StringDecoder.decode(
+                    -1660873593,
+                    byteArrayOf(),
+                    906589973,
+                    false
+                ),
+                date = StringDecoder.decode(
+                    -1660873593,
+                    byteArrayOf(),
+                    906589973,
+                    false
+                )
+            )
+        ),
+        onClickShowDetails = {}
+    )
+}

@@ -1,0 +1,71 @@
+package com.callerix.design.rc.system.screen.mydata.business
+
+import androidx.compose.runtime.Composable
+import unnamed.BusinessList
+import unnamed.MyDataBusinessAssetManagementScreen
+import unnamed.StringDecoder
+
+@Composable
+internal fun AssetManagementScreenContent() {
+    MyDataBusinessAssetManagementScreen(
+        state = BusinessList(
+            items = listOf(
+                BusinessList.ConnectedBusinessList(
+                    id = 0,
+                    name = StringDecoder.reveal(
+                        -806397566,
+                        byteArrayOf(),
+                        -151150057,
+                        -144007093,
+                        -1259986421,
+                        false
+                    ),
+                    date = StringDecoder.reveal(
+                        807939977,
+                        -251897884,
+                        -1634957249,
+                        byteArrayOf(),
+                        -1451691283,
+                        false
+                    ),
+                    countText = StringDecoder.decode(
+                        591624395,
+                        byteArrayOf(),
+                        -737451289,
+                        false
+                    ),
+                    null,
+                    null
+                ),
+                BusinessList.ConnectedBusinessList(
+                    id = 1,
+                    name = StringDecoder.decode(
+                        byteArrayOf(),
+                        1438452288,
+                        341537531,
+                        false
+                    ),
+                    date = StringDecoder.decode(
+                        byteArrayOf(),
+                        153357275,
+                        2064490483,
+                        false
+                    ),
+                    countText = StringDecoder.decode(
+                        591624395,
+                        byteArrayOf(),
+                        -737451289,
+                        false
+                    ),
+                    null,
+                    null
+                )
+            ),
+            selectedBusiness = null
+        ),
+        onClickNavigation = {},
+        onClickKeep = {},
+        onClickUseGuide = {},
+        onClickItem = {}
+    )
+}

@@ -1,0 +1,3 @@
+package com.callerix.design.rc.system.screen.mydata.selection
+
+internal val filterTypeLambda: (AssetFilterType) -> Unit = {}

@@ -1,0 +1,24 @@
+package com.callerix.design.rc.system.screen.ucpid.authentication
+
+import androidx.compose.runtime.Composable
+import unnamed.PublicKeyCertificateListState
+import unnamed.StringDecoder
+import unnamed.UCPIDPublicKeyCertificateItem
+
+internal object PreviewLambdas{
+
+    internal val `lambda-1` = @Composable {
+        UCPIDPublicKeyCertificateItem(
+            item = PublicKeyCertificateListState.CertificateItem(
+                status = StringDecoder.decodeString(-106647175, 882454241, 1431889364, byteArrayOf(), false),
+                name = StringDecoder.decodeText(byteArrayOf(), -1735899868, 1562707534, -1003183215, -813800504, false),
+                validity = StringDecoder.decodeString(1883529330, 582966519, byteArrayOf(), 1629532393, false),
+            ),
+            // flag is stored as an encoded number
+            isExpired = StringDecoder.decodeString(1988312750, byteArrayOf(), 1610690634, 1238371735, false).toInt() > 1,
+            onDeleteClick = {}
+        )
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.callerix.design.system.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import unnamed.ThemeAccessors
+
+object GhostButtonSize2 {
+    @Composable
+    operator fun invoke(): TextStyle = ThemeAccessors.typography
+        .PARAGRAPH_300_SEMIBOLD()
+}

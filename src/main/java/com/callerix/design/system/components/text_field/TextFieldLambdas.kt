@@ -1,0 +1,9 @@
+package com.callerix.design.system.components.text_field
+
+import androidx.compose.runtime.Composable
+import unnamed.TextFieldContent
+
+// Composable lambda without captures; kept as a shared singleton instance
+internal val textFieldContentLambda: @Composable () -> Unit = {
+    TextFieldContent()
+}

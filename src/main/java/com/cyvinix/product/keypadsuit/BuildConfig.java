@@ -1,0 +1,7 @@
+package com.cyvinix.product.keypadsuit;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+    public static final String LIBRARY_PACKAGE_NAME = "com.cyvinix.product.keypadsuit";
+    public static final String BUILD_TYPE = "release";
+}

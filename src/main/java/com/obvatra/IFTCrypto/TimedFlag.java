@@ -1,0 +1,6 @@
+package com.obvatra.IFTCrypto;
+
+class TimedFlag {
+	public boolean enabled;
+	public long timeMillis;
+}

@@ -1,0 +1,12 @@
+package com.tnkfactory.ad.basic
+
+import com.tnkfactory.ad.R
+
+/**
+ * Feed item that differs from the basic item only in its image feed layout.
+ */
+class TnkAdPlacementFeedImageItem: TnkAdListBasicItem() {
+    override fun getLayout(): Int {
+        return R.layout.com_tnk_offerwall_placement_feed_image_item
+    }
+}

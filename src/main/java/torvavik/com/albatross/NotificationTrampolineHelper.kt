@@ -1,0 +1,3 @@
+package torvavik.com.albatross
+
+object NotificationTrampolineHelper

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class BankingWebViewException(message: String) : WebViewException(message, null)

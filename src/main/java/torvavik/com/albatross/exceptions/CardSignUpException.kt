@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class CardSignUpException(override val message: String) : Throwable(message)

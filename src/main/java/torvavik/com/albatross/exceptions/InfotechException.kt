@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class InfotechException(message: String) : Exception(message)

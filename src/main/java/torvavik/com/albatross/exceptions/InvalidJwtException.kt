@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class InvalidJwtException(message: String) : Throwable(message)

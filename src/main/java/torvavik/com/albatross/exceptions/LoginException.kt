@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+open class LoginException(message: String) : Exception(message)

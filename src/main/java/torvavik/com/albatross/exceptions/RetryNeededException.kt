@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class RetryNeededException(message: String) : Throwable(message)

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class TalkWebViewException(message: String)  : WebViewException(message)

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class UnExpectedException(message: String) : LoginException(message)

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class UnknownSubDomainWebViewException(message: String) : WebViewException(message)

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class UserException(val type: String, message: String) : Exception(message)

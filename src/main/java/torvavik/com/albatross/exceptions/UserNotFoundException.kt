@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+class UserNotFoundException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package torvavik.com.albatross.exceptions
+
+sealed class WebViewException(message: String) : Throwable(message)

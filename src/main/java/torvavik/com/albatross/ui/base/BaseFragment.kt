@@ -1,0 +1,17 @@
+package torvavik.com.albatross.ui.base
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.DisposableOwner
+import unnamed.installRxContext
+
+open class BaseFragment : Fragment(), DisposableOwner {
+
+    override val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        installRxContext(this)
+    }
+}

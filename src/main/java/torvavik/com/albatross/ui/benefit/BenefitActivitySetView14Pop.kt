@@ -1,0 +1,9 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.navigation.NavHostController
+
+class BenefitActivitySetView14Pop(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

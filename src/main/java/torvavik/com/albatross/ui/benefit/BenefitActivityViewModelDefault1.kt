@@ -1,0 +1,14 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import unnamed.BenefitViewModel
+
+internal class BenefitActivityViewModelDefault1(private val owner: ViewModelStoreOwner, private val qualifier: org.koin.core.qualifier.Qualifier?, private val function: (() -> org.koin.core.parameter.ParametersHolder)?, private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        return getViewModelFactory<BenefitViewModel>(owner, qualifier, function, null, activity.getKoinScope())
+    }
+}

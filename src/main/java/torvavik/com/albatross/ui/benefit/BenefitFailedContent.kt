@@ -1,0 +1,24 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.MarketCouponExchangeFailedScreen
+
+internal class BenefitFailedContent(
+    private val activity: BenefitActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        MarketCouponExchangeFailedScreen(
+            onPopStackButtonClicked = navController::popBackStack,
+            onBackButtonClicked = navController::popBackStack,
+            viewEvent = activity.viewModel::viewEvent
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.navigation.NavHostController
+
+class CheckInPopBackAction(
+    private val navController: NavHostController
+)  : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

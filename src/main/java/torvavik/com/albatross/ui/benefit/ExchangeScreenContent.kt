@@ -1,0 +1,31 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.BenefitState
+import unnamed.NaverPointExchangeScreen
+
+internal class ExchangeScreenContent(
+    private val activity: BenefitActivity,
+    private val state: State<BenefitState>,
+    private val navController: NavHostController,
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+    ) {
+        val uiState = state.value
+        NaverPointExchangeScreen(
+            state = uiState.exchangeState,
+            popBack = ExchangeScreenPopBack(navController = navController),
+            buttonAction0 = ExchangeScreenAction2(activity = activity),
+            buttonAction1 = ExchangeScreenAction3(activity = activity),
+            onChangeProductPrice = ExchangeScreenAction4(viewModel = activity.viewModel),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.BenefitState
+import unnamed.NaverPointExchangeSuccessScreen
+
+internal class ExchangeSuccessScreenContent(
+    private val activity: BenefitActivity,
+    private val state: State<BenefitState>,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+    ) {
+        NaverPointExchangeSuccessScreen(
+            state = state.value.exchangeSuccessState,
+            popBack = ExchangeSuccessPopBack(navController = navController),
+            sendViewEvent = ExchangeSuccessViewEvent(viewModel = activity.viewModel),
+            sendOffNetworkLogEvent = ExchangeSuccessLogEvent(viewModel = activity.viewModel),
+        )
+    }
+}

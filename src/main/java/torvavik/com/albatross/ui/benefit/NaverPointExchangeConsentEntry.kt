@@ -1,0 +1,27 @@
+package torvavik.com.albatross.ui.benefit
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.BenefitState
+import unnamed.NaverPointExchangeConsentScreen
+
+class NaverPointExchangeConsentEntry(
+    private val activity: BenefitActivity,
+    private val state: State<BenefitState?>,
+    private val navController: NavHostController,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        NaverPointExchangeConsentScreen(
+            consentState = MyDataUiStateMapper.readState(state).consentState,
+            onBackClick = ConsentPopBack(navController),
+            onCheckUpdate = ConsentCheckUpdate(activity),
+            onOpenWebPage = OpenWebPage(activity),
+            onConsentAgreement = ConsentAgreement(activity),
+            onViewEvent = BenefitViewModelConsentViewEvent(activity.viewModel),
+        )
+    }
+}

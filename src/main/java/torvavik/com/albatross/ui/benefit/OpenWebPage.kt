@@ -1,0 +1,11 @@
+package torvavik.com.albatross.ui.benefit
+
+import unnamed.startWebViewActivity
+
+class OpenWebPage(
+    private val activity: BenefitActivity,
+) : (String) -> Unit {
+    override fun invoke(webViewUrl: String) {
+        startWebViewActivity(activity, webViewUrl)
+    }
+}

@@ -1,0 +1,93 @@
+package torvavik.com.albatross.ui.card_sign_up.compose
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.callerix.design.system.theme.ThemeCategories
+import unnamed.CardSignUpDoneScreen
+import unnamed.ErrorRecorder
+import unnamed.KcdTheme
+import unnamed.NhCardTermsBottomSheetRoute
+import unnamed.RouteDestinationFour
+import unnamed.RouteDestinationOne
+import unnamed.RouteDestinationThree
+import unnamed.RouteDestinationTwo
+import unnamed.RouteObject
+import unnamed.STLccg
+import unnamed.ScreenRoute2
+import unnamed.SimpleRouteDestination
+
+@Composable
+internal fun CardSignUpComposeContent(activity: CardSignUpComposeActivity, savedInstanceState: Bundle?) {
+    val navController = rememberNavController()
+    KcdTheme(themeCategories = ThemeCategories.Blue) {
+        NavHost(
+            navController = navController,
+            startDestination = NhCardTermsBottomSheetRoute.route
+        ) {
+            composable(
+                route = NhCardTermsBottomSheetRoute.route,
+                content = OnCreateNav1(activity, navController)
+            )
+            composable(
+                route = RouteDestinationThree.route,
+                content = OnCreateNav2(activity, navController)
+            )
+            composable(
+                route = RouteObject.route,
+                content = OnCreateNav3(activity, navController)
+            )
+            composable(
+                route = RouteDestinationTwo.route,
+                content = OnCreateNav4(activity, navController)
+            )
+            composable(
+                route = SimpleRouteDestination.route,
+                content = OnCreateNav5(activity, navController)
+            )
+            composable(
+                route = ScreenRoute2.route,
+                content = OnCreateNav6(activity, navController)
+            )
+            composable(
+                route = RouteDestinationOne.route,
+                content = OnCreateNav7(activity, navController)
+            )
+            composable(RouteDestinationFour.route) {
+                DisposableEffect(Unit) {
+                    ErrorRecorder.recordLog(STLccg.method_name_2(1698334780, -81419125, byteArrayOf(), false))
+                    onDispose {
+                    }
+                }
+
+                val connectDone by activity.doneViewModel.connectDone.collectAsState()
+                CardSignUpDoneScreen(
+                    eventListener = activity.eventListener,
+                    isPositiveButton = connectDone,
+                    positiveLabel = {
+                        activity.setResult(Activity.RESULT_OK)
+                        activity.finish()
+                    },
+                    negativeLabel = {
+                        activity.setResult(Activity.RESULT_OK)
+                        activity.finish()
+                    },
+                )
+            }
+        }
+    }
+
+    savedInstanceState?.let {
+        navController.popBackStack(
+            route = NhCardTermsBottomSheetRoute.route,
+            inclusive = false,
+            saveState = false
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package torvavik.com.albatross.ui.card_sign_up.compose
+
+import androidx.navigation.NavHostController
+
+class PopBackStackAction(private val navController: NavHostController): () -> Unit { override fun invoke() { navController.popBackStack() } }

@@ -1,0 +1,10 @@
+package torvavik.com.albatross.ui.documentbox
+
+class DocumentBoxPopBackLambda(
+    private val activity: DocumentBoxActivity
+) : () -> Unit {
+    
+    override fun invoke() {
+        activity.navController.popBackStack()
+    }
+}

@@ -1,0 +1,5 @@
+package torvavik.com.albatross.ui.documentbox
+
+private fun DocumentBoxActivity.returnBackToFileResultScreen() {
+    navController.popBackStack()
+}

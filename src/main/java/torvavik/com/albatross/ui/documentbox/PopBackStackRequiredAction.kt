@@ -1,0 +1,10 @@
+package torvavik.com.albatross.ui.documentbox
+
+import kotlin.jvm.internal.Lambda
+
+class PopBackStackRequiredAction(private val activity: DocumentBoxActivity) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        activity.navController.popBackStack()
+    }
+}

@@ -1,0 +1,13 @@
+package torvavik.com.albatross.ui.documentbox
+
+internal class UpdateDocumentNameLambda(
+    private val activity: DocumentBoxActivity
+) : Function2<String, String, Unit> {
+    override fun invoke(id: String, modifiedName: String) {
+        activity.viewModel.updateDocument(
+            localPath = activity.filesDir.toString(),
+            id = id,
+            modifiedBy = modifiedName
+        )
+    }
+}

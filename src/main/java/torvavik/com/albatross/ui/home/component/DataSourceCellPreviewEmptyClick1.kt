@@ -1,0 +1,6 @@
+package torvavik.com.albatross.ui.home.component
+
+object DataSourceCellPreviewEmptyClick1 : () -> Unit {
+    override fun invoke() {
+    }
+}

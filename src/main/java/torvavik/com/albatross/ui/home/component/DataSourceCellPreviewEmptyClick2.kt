@@ -1,0 +1,6 @@
+package torvavik.com.albatross.ui.home.component
+
+object DataSourceCellPreviewEmptyClick2 : () -> Unit {
+    override fun invoke() {
+    }
+}

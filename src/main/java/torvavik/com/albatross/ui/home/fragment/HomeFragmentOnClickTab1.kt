@@ -1,0 +1,7 @@
+package torvavik.com.albatross.ui.home.fragment
+
+object HomeFragmentOnClickTab1 : () -> Unit {
+  override fun invoke() {
+    // No action
+  }
+}

@@ -1,0 +1,14 @@
+package torvavik.com.albatross.ui.main
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+import unnamed.Dependency1
+
+fun ComponentCallbacks.injectDependency1(
+    qualifier: Qualifier? = null,
+    parameters: (() -> ParametersHolder)? = null
+): Lazy<Dependency1> = lazy { getKoinScope().get(qualifier, parameters) }

@@ -1,0 +1,9 @@
+package torvavik.com.albatross.ui.mydata.main
+
+import unnamed.startWebViewActivity
+
+internal class StartWebViewAction(private val activity: MyDataActivity) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        startWebViewActivity(activity, p1)
+    }
+}

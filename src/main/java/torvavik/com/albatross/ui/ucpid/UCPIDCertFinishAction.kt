@@ -1,0 +1,7 @@
+package torvavik.com.albatross.ui.ucpid
+
+class UCPIDCertFinishAction(private val activity: UCPIDActivity) : (() -> Unit) {
+    override fun invoke() {
+        activity.finish()
+    }
+}

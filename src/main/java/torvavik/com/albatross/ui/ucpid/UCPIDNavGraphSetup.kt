@@ -1,0 +1,39 @@
+package torvavik.com.albatross.ui.ucpid
+
+import androidx.compose.runtime.State
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import unnamed.MaliciousSoftwareListState
+import unnamed.NavRoute
+import unnamed.UCPIDState
+
+class UCPIDNavGraphSetup(
+    private val activity: UCPIDActivity,
+    private val isShowLoading: State<Boolean>,
+    private val state: State<UCPIDState>,
+    private val maliciousState: State<MaliciousSoftwareListState>
+) : (NavGraphBuilder.() -> Unit) {
+    override fun invoke(builder: NavGraphBuilder) {
+        // Screens
+        builder.composable(
+            route = NavRoute.TertiaryRoute.route,
+            content = UCPIDDetailComposable(activity)
+        )
+        builder.composable(
+            route = NavRoute.SecondaryRoute.route,
+            content = LoadingComposable(isShowLoading, activity)
+        )
+        builder.composable(
+            route = NavRoute.PrimaryRoute.route,
+            content = UCPIDListComposable(state, activity)
+        )
+        builder.composable(
+            route = NavRoute.SenaryRoute.route,
+            content = UCPIDCertListComposable(state, activity)
+        )
+        builder.composable(
+            route = NavRoute.QuinaryRoute.route,
+            content = MaliciousListComposable(maliciousState, activity)
+        )
+    }
+}

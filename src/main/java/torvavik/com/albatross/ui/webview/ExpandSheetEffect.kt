@@ -1,0 +1,10 @@
+package torvavik.com.albatross.ui.webview
+
+import androidx.compose.material.ModalBottomSheetState
+
+class ExpandSheetEffect(private val bottomSheetState: ModalBottomSheetState) {
+
+    suspend operator fun invoke() {
+        bottomSheetState.show()
+    }
+}

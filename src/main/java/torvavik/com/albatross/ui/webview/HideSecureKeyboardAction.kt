@@ -1,0 +1,7 @@
+package torvavik.com.albatross.ui.webview
+
+class HideSecureKeyboardAction(private val fragment: WebViewControllerFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.removeSecureKeypad()
+    }
+}

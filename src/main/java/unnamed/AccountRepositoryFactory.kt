@@ -1,0 +1,26 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AccountRepositoryFactory : (Scope, ParametersHolder) -> AccountRepository {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountRepository {
+    // The decoded value is only parsed; the result is not used.
+    StringDecoder.decodeWithTwoKeys(
+        -1508613348,
+        -900662675,
+        byteArrayOf(-127),
+        false).toInt()
+    val parameter0: ResourceProvider = scope.get()
+    StringDecoder.decodeWithTwoKeys(
+        -1508613348,
+        -900662675,
+        byteArrayOf(-127),
+        false).toInt()
+    val parameter1: AuthRepository = scope.get()
+    return AccountRepository(
+      parameter0,
+      parameter1,
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AdSyncLoaderDefinition44 : Function2<Scope, ParametersHolder, AdRepository> {
+    // The second constructor parameter keeps its default value.
+    override fun invoke(p1: Scope, p2: ParametersHolder): AdRepository =
+        AdSyncLoader(
+            p1.get(),
+        )
+}

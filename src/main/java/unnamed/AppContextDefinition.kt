@@ -1,0 +1,11 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AppContextDefinition : Function2<Scope, ParametersHolder, CertManager> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): CertManager {
+        return CertRepositoryImpl(scope.androidContext())
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class AppEventHolder {
+    val appEvent: MutableSharedFlow<ScreenEvent> = MutableSharedFlow()
+}

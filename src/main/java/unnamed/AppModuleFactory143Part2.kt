@@ -1,0 +1,21 @@
+package unnamed
+
+import torvavik.com.albatross.security.AppPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AppModuleFactory143Part2 : Function2<Scope, ParametersHolder, CardSignUpEventListener> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): CardSignUpEventListener {
+        Integer.parseInt(StringDecoder.decode(-397429823, byteArrayOf(54), 1468998274, -217837618, false))
+        val preferences: AppPreferences = scope.get<AppPreferences>(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                AppPreferences::class.java
+            ), null, null)
+        Integer.parseInt(StringDecoder.decode(-397429823, byteArrayOf(54), 1468998274, -217837618, false))
+        val trackingStore: CardTrackingStore = scope.get<CardTrackingStore>(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                CardTrackingStore::class.java
+            ), null, null)
+        return RealtimeCardTracker(preferences, trackingStore)
+    }
+}

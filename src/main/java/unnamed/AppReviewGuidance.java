@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AppReviewGuidance {
+    boolean showAppReviewGuidance();
+
+    void updateAppReviewGuidanceShownTime();
+
+    void onAppVisit();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.Date
+
+data class AppStartAdvertisements(
+    val publicUserId: String,
+    val userId: String,
+    val businessId: String?,
+    val advertisements: List<ImageAdvertisement>,
+) : MmpData() {
+    data class ImageAdvertisement(
+        val imageUrl: String,
+        val showingTimeInMillis: Long,
+        val startDate: Date,
+        val expireDate: Date,
+        val adTracking: MmpData.AdTracking,
+    )
+}

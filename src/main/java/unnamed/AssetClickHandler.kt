@@ -1,0 +1,12 @@
+package unnamed
+
+import unnamed.MyDataBoardUiState.ConnectedAssetState
+
+class AssetClickHandler(
+    private val onClickItem: (String) -> Unit,
+    private val asset: ConnectedAssetState.ConnectedAsset
+) : () -> Unit {
+    override fun invoke() {
+        onClickItem(asset.orgCode ?: StringCipher.decodeTwoKeys(23243491, 11336065, ByteArray(0), false))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface AssetInfo {
+    String getHeadlineTitle();
+
+    String getMessage();
+
+    String getNavigationTitle();
+
+    int getResourceId();
+
+    Boolean isShowLoading();
+}

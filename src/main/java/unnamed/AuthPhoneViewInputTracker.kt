@@ -1,0 +1,6 @@
+package unnamed
+
+private fun `AuthPhoneViewInputTracker`(eventListener: EventListener): () -> Unit =
+  {
+    eventListener.viewedInputPage()
+  }

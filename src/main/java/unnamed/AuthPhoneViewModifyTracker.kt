@@ -1,0 +1,6 @@
+package unnamed
+
+private fun `AuthPhoneViewModifyTracker`(eventListener: EventListener): () -> Unit =
+  {
+    eventListener.viewedModifyPage()
+  }

@@ -1,0 +1,6 @@
+package unnamed
+
+private fun `AuthPhoneViewPrefillTracker`(eventListener: EventListener): () -> Unit =
+  {
+    eventListener.viewedPrefillPage()
+  }

@@ -1,0 +1,7 @@
+package unnamed
+
+sealed class AuthenticationState {
+    object AuthenticationStateDefault: AuthenticationState()
+
+    object AuthenticationStateUnknown: AuthenticationState()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun BackButtonHandler(onBack: () -> Unit): () -> Unit = {
+    onBack()
+}

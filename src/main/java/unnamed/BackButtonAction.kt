@@ -1,0 +1,7 @@
+package unnamed
+
+private class BackButtonAction(private val onBack: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onBack()
+    }
+}

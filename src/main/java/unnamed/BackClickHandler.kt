@@ -1,0 +1,9 @@
+package unnamed
+
+class BackClickHandler(
+    private val onBack: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onBack()
+    }
+}

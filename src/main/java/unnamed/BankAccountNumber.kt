@@ -1,0 +1,6 @@
+package unnamed
+
+data class BankAccountNumber(
+    val bankCode: String,
+    val accountNumber: String
+)

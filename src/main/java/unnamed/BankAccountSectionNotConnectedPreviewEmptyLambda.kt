@@ -1,0 +1,6 @@
+package unnamed
+
+object BankAccountSectionNotConnectedPreviewEmptyLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object BankAccountSectionNotConnectedPreviewEmptyLambdaAlt : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object BankAccountSectionPreviewEmptyLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object BankAccountSectionPreviewEmptyLambdaAlt : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object BankAccountSectionPreviewEmptyLambdaExtra : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import torvavik.com.albatross.model.BannerListCardItem
+
+internal fun BannerListCard.toNativeType(): BannerListCardItem {
+    return BannerListCardItem(
+        image(),
+        value(),
+        secondaryLabel(),
+        description(),
+        link(),
+        label().fragments().productBadge().toNativeType(),
+    )
+}

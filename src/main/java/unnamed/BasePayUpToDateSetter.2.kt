@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Builds a lambda that is used in [PayStubReviewScreen]. It sets
+ * whether the base pay is up-to-date.
+ */
+class BasePayUpToDateSetter(
+    private val basePayUpToDate: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(isUpToDate: Boolean) {
+        setBasePayUpToDate(basePayUpToDate, isUpToDate)
+    }
+}

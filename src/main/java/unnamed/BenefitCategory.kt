@@ -1,0 +1,6 @@
+package unnamed
+
+data class BenefitCategory(
+    val code: String? = null,
+    val name: String
+)

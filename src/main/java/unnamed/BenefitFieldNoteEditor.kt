@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+internal class BenefitFieldNoteEditor(private val onEdit: (AllowanceEntry) -> Unit,
+  private val form: AllowanceEntry,) : Lambda<Unit>(1), (String) -> Unit {
+    override fun invoke(text: String) {
+        onEdit(form.copy(note = text))
+    }
+}

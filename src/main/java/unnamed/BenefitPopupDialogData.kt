@@ -1,0 +1,9 @@
+package unnamed
+
+data class BenefitPopupDialogData(
+    val url: String,
+    val image: String,
+    val title: String?,
+    val description: String?,
+    val adTracking: BannerContent.AdTracking?,
+) : BannerContent()

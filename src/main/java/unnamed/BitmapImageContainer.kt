@@ -1,0 +1,9 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+data class BitmapImageContainer(
+    val bitmap: Bitmap,
+    val name: String
+) : ImageContainer {
+}

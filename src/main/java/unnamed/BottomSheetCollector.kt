@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class BottomSheetCollector(
+	private val viewModel: HomeViewModel
+) : FlowCollector<BannerContent2.AdItem?> {
+	
+	override suspend fun emit(value: BannerContent2.AdItem?) {
+		if(null != value) {
+			viewModel.viewModelScope.launch(context = Dispatchers.Main + defaultErrorHandler) {
+				BottomSheetLaunchAction(viewModel, value)(this)
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class BottomSheetHideLauncher(
+    private val coroutineScope: CoroutineScope,
+    private val state: ModalBottomSheetState
+) : () -> Unit {
+
+    override fun invoke() = with(coroutineScope) {
+        launch {
+            state.hide()
+        }
+        Unit
+    }
+}

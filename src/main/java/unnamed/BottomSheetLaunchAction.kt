@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BottomSheetLaunchAction(
+	private val viewModel: HomeViewModel,
+	private val bottomAd: BannerContent2.AdItem
+) {
+	
+	suspend operator fun invoke(scope: CoroutineScope) {
+		viewModel.homeEvent.send(UiAction.MmpBottomSheet2(bottomAd))
+		scope.launch(context = Dispatchers.IO) { BottomSheetTrackingAction(bottomAd, viewModel)() }
+		viewModel.bottomSheetAd = null
+	}
+}

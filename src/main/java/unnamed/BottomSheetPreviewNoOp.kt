@@ -1,0 +1,8 @@
+package unnamed
+
+object BottomSheetPreviewNoOp : () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object BottomSheetTitleDefaultPreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

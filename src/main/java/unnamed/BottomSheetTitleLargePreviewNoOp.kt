@@ -1,0 +1,8 @@
+package unnamed
+
+object BottomSheetTitleLargePreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

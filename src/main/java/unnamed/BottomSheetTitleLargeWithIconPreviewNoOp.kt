@@ -1,0 +1,8 @@
+package unnamed
+
+object BottomSheetTitleLargeWithIconPreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object BottomSheetTitleSmallPreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+
+}

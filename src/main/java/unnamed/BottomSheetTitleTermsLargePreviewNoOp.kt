@@ -1,0 +1,8 @@
+package unnamed
+
+object BottomSheetTitleTermsLargePreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class BottomSheetTrackingAction(
+	private val bottomAd: BannerContent2.AdItem,
+	private val viewModel: HomeViewModel
+) {
+	
+	suspend operator fun invoke() {
+		bottomAd.adTracking?.let { viewModel.eventTracker.viewedCreative(it) }
+	}
+}

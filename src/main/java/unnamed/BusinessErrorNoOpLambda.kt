@@ -1,0 +1,7 @@
+package unnamed
+
+object BusinessErrorNoOpLambda : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

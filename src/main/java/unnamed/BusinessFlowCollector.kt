@@ -1,0 +1,16 @@
+package unnamed
+
+import torvavik.com.albatross.model.Business
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BusinessFlowCollector : FlowCollector<Business> {
+    public override suspend fun emit(value: Business) {
+        viewModel.fetchAdvertisements()
+    }
+
+    private final  val viewModel: BusinessViewModel
+    constructor(set: BusinessViewModel) : super() {
+        viewModel = set
+    }
+}

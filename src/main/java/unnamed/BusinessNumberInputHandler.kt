@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+private class BusinessNumberInputHandler(
+    private val isCorporationNumberNeededState: MutableState<Boolean>,
+    private val businessTextFieldValueState: MutableState<TextFieldValue>
+) : (TextFieldValue) -> Unit {
+    override fun invoke(p: TextFieldValue) {
+        AppLogger.d(p.text)
+        if (p.text.length > 12) {
+            return
+        }
+
+        val newText = TextFormatter.toBusinessNumberWithSpace(p.text)
+
+        setCorporationNumberNeeded(isCorporationNumberNeededState, TextFormatter.isCorporationNumber(newText))
+
+        setBusinessTextFieldValue(
+            businessTextFieldValueState, p.copy(
+                text = newText,
+                selection = TextRange(newText.length)
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BusinessSelectionCollector(private val repository: NotificationsRepository):
+    FlowCollector<ScreenEvent> {
+    override suspend fun emit(value: ScreenEvent) {
+        if (value is ScreenEvent.BusinessEvent.OpenNotification) {
+            repository.setLastSelectedBusiness(value.businessId)
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CalendarCostsCollector(collector: FlowCollector<ResultState<SectionData>>, repository: DashboardRepositoryImpl) :
+    FlowCollector<Business?> {
+
+    private val collector: FlowCollector<ResultState<SectionData>> =
+        collector
+    private val repository: DashboardRepositoryImpl = repository
+    override suspend fun emit(value: Business?) {
+        Integer.parseInt(
+            StringDecoder.decodeWithTwoKeys(
+                -953415142,
+                -2058538475,
+                byteArrayOf(-88),
+                false
+            )
+        )
+        Integer.parseInt(
+            StringDecoder.decodeWithTwoKeys(
+                -953415142,
+                -2058538475,
+                byteArrayOf(-88),
+                false
+            )
+        )
+        if (value == null) {
+            collector.emit(ResultState.Loading)
+            return
+        }
+        Integer.parseInt(
+            StringDecoder.decodeWithTwoKeys(
+                -953415142,
+                -2058538475,
+                byteArrayOf(-88),
+                false
+            )
+        )
+        // Failures are reported as an error state instead of ending the flow.
+        val result: ResultState<SectionData>? = try {
+            Integer.parseInt(
+                StringDecoder.decodeWithTwoKeys(
+                    -953415142,
+                    -2058538475,
+                    byteArrayOf(-88),
+                    false
+                )
+            )
+            withContext(Dispatchers.IO) {
+                repository.dashboardDataSource.getCalendarCostsSection(value.businessId)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            ResultState.Error(e)
+        }
+        collector.emit(result ?: ResultState.Loading)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
+
+class CalendarPaymentsFetchLambda constructor(
+    private val repository: DashboardRepositoryImpl,
+    private val business: Business
+) {
+    /**
+     * Loads the calendar payments section for the given business
+     */
+    suspend operator fun invoke(): ResultState<SectionData.CalendarPayload> {
+        return repository.dashboardDataSource.getCalendarPaymentsSection(
+            businessId = business.businessId
+        )
+    }
+}

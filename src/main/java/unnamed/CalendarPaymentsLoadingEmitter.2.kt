@@ -1,0 +1,16 @@
+package unnamed
+
+import torvavik.com.albatross.model.ResultState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CalendarPaymentsLoadingEmitter constructor() {
+    /**
+     * Emits the loading state to the collector
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<ResultState<SectionData.CalendarPayload>>
+    ) {
+        collector.emit(ResultState.Loading)
+    }
+}

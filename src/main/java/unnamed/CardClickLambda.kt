@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.callerix.design.rc.system.components.home.accountBook.AccountBookType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal fun cardClickLambda(
+    homeViewModel: HomeViewModel,
+    type: AccountBookType,
+    link: String
+) {
+    homeViewModel.dismissTooltip()
+    homeViewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) { cardLinkClickCoroutine(this, homeViewModel, link, type) }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+internal class CardLoginLayoutConstraints(
+    private val buttons: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(buttons.top)
+        scope.height = Dimension.fillToConstraints
+    }
+}

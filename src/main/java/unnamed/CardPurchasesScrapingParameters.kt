@@ -1,0 +1,7 @@
+package unnamed
+
+data class CardPurchasesScrapingParameters(
+    val businessId: String,
+    val scrapingToken: String,
+    val ranges: List<BusinessCardsQuery.CardPurchase>,
+)

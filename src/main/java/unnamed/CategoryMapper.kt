@@ -1,0 +1,44 @@
+package unnamed
+
+import unnamed.BusinessMenuEntity.ServiceCategory
+import unnamed.BusinessMenuEntity.ServiceFeature
+
+object CategoryMapper {
+    @JvmStatic
+    fun toEntity(category: BusinessMenuQuery.Category): ServiceCategory {
+        val bs = byteArrayOf()
+        return ServiceCategory(
+            categoryName = category.category(),
+            categoryIconName = category.icon().fragments().asset().name(),
+            categoryIconUrl = category.icon().fragments().asset().url(),
+            featureList = category.features().also {
+                Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
+                Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
+            }.map { feature ->
+                Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
+                toEntity(
+                    feature!!,
+                )
+            },
+        )
+    }
+
+    @JvmStatic
+    fun toEntity(feature: BusinessMenuQuery.Feature): ServiceFeature {
+        val bs = byteArrayOf()
+        val projection = feature.icon()
+        return ServiceFeature(
+            title = feature.name(),
+            isNew = feature.isNew(),
+            link = feature.link(),
+            icon = projection?.let { feature ->
+                Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
+                ServiceFeature.FeatureIcon(
+                    src = feature.link(),
+                    width = feature.width(),
+                    height = feature.height(),
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CertificateServiceFactory : (Scope, ParametersHolder) -> CertificateService {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CertificateService {
+    // The decoded value is only parsed; the result is not used.
+    StringDecoder.decodeWithFourKeys(
+        byteArrayOf(109),
+        -264277758,
+        414059657,
+        -142459802,
+        -1370633690,
+        false).toInt()
+    val parameter0: CertManager = scope.get()
+    StringDecoder.decodeWithFourKeys(
+        byteArrayOf(109),
+        -264277758,
+        414059657,
+        -142459802,
+        -1370633690,
+        false).toInt()
+    val parameter1: SecurityRepository = scope.get()
+    return CertificateService(
+      parameter0,
+      parameter1,
+    )
+  }
+}

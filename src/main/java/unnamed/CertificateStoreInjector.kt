@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CertificateStoreInjector(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<CertManager> {
+
+    override fun invoke(): CertManager {
+        Integer.parseInt(StringDecoder.decodeText(1228163334, byteArrayOf(-30), -942906833, 1539751011, false))
+        val scope = callbacks.getKoinScope()
+        Integer.parseInt(StringDecoder.decodeText(1228163334, byteArrayOf(-30), -942906833, 1539751011, false))
+        return scope.get(qualifier, parameters)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class ChangeUrlStatusUseCase(
+    private val repository: UrlStatusRepository,
+    private val dispatcherProvider: DispatcherProvider
+) {
+
+    suspend operator fun invoke(urlStatus: UrlStatus) {
+        withContext(dispatcherProvider.io()) {
+            repository.changeAllUrl(urlStatus)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClickCallback {
+    public void onClickCallback(String index);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal object ClickEventParamsCheck : (String, Map<String, Any>) -> Unit {
+
+    override fun invoke(p1: String, p2: Map<String, Any>) = Unit
+
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ClickForwardAction(private val onClick: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun ClickNotificationIcon(viewModel: HomeViewModel) {
+        viewModel.navigationBarRepository.onClickNotificationIcon()
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+final class `AuthenticatePhoneNumberViewModel$updateLoadingState$1$1$1`(
+    receiver: Any?
+) : AdaptedFunctionReference(
+    0,
+    receiver,
+    AuthenticatePhoneNumberViewModel::class.java,
+    StringDecoder.decodeWithThreeKeys(137627920, -1567403455, byteArrayOf(), 11816639, false),
+    StringDecoder.decodeWithTwoKeys(byteArrayOf(), -992183282, 779276366, false),
+    0
+), Function0<Unit> {
+
+    override fun invoke() {
+        Integer.parseInt(
+            StringDecoder.decodeWithFourKeys(2047425768, -1544753961, 1996694960, byteArrayOf(47), 732187341, false)
+        )
+        Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1373787476, 229324254, 1586022770, false))
+        (receiver as AuthenticatePhoneNumberViewModel).closePage()
+    }
+}

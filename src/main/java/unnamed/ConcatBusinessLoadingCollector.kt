@@ -1,0 +1,11 @@
+package unnamed
+
+import torvavik.com.albatross.model.ResultState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConcatBusinessLoadingCollector() {
+    suspend operator fun invoke(collector: FlowCollector<ResultState<Receipts.Mmp_Service_List>>) {
+        collector.emit(ResultState.Loading)
+    }
+}

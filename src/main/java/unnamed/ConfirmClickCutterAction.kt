@@ -1,0 +1,17 @@
+package unnamed
+
+class ConfirmClickCutterAction(
+    val eventProcessor: EventProcessor,
+    val onClickConfirm: () -> Unit,
+    val trackingClickEvent: (String, Map<String, Any>) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        eventProcessor.processEvent(
+            action = ConfirmClickAction(
+                onClickConfirm = onClickConfirm,
+                trackingClickEvent = trackingClickEvent
+            )
+        )
+    }
+}

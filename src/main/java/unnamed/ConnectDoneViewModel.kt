@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.flow.StateFlow
+
+class ConnectDoneViewModel(
+    cardSignUpRepository: CardSignUpRepository2
+) : ViewModel() {
+    val connectDone: StateFlow<Boolean> = cardSignUpRepository.totalConnectDone
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class ConnectedAssetItemContent(private val asset: AssetConnectedResultState.ConnectedAssetItem) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        MyDataAssetConnectedResultItem(
+            connectedAsset = AssetConnectedResultState.ConnectedAssetItem(
+                composableIcon = asset.composableIcon,
+                assetId = asset.assetId,
+                assetTitle = asset.assetTitle,
+                organizationNameAndNumber = asset.organizationNameAndNumber,
+                assetFilterTypeName = asset.assetFilterTypeName
+            )
+        )
+    }
+}

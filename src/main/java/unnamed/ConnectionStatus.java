@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConnectionStatus {
+
+    String getTitle();
+
+    String getContents();
+
+    String getActionName();
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import torvavik.com.albatross.security.AppPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+object CoreServicesFactory : Function2<Scope, ParametersHolder, CoreServices> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): CoreServices {
+        val primaryQualifier = named(StringDecoder.decodeValue(1093011617, -833936189, -746310455, byteArrayOf(), 1507846717, false))
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val primaryDatabase: ConfigSource = scope.get(
+            clazz = ConfigSource::class,
+            qualifier = primaryQualifier,
+            parameters = null
+        )
+        val secondaryQualifier = named(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1644843971, -701885163, false))
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val secondaryDatabase: ConfigSource = scope.get(
+            clazz = ConfigSource::class,
+            qualifier = secondaryQualifier,
+            parameters = null
+        )
+        val tertiaryQualifier = named(StringDecoder.decodeWithThreeKeys(-1895822760, 233579312, byteArrayOf(), 736417726, false))
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val tertiaryDatabase: ConfigSource = scope.get(
+            clazz = ConfigSource::class,
+            qualifier = tertiaryQualifier,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val eventLog: EventLog2 = scope.get(
+            clazz = EventLog2::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val userRepository: UserRepository2 = scope.get(
+            clazz = UserRepository2::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val appPreferences: AppPreferences = scope.get(
+            clazz = AppPreferences::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val environment: AppEnvironment = scope.get(
+            clazz = AppEnvironment::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
+        val trigger: LifeCycleTriggerRepository = scope.get(
+            clazz = LifeCycleTriggerRepository::class,
+            parameters = null
+        )
+
+        return MmpRepositoryImpl(
+            primaryDatabase = primaryDatabase,
+            secondaryDatabase = secondaryDatabase,
+            tertiaryDatabase = tertiaryDatabase,
+            eventLog = eventLog,
+            userRepository = userRepository,
+            appPreferences = appPreferences,
+            environment = environment,
+            trigger = trigger
+        )
+    }
+}

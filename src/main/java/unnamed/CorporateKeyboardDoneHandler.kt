@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+class CorporateKeyboardDoneHandler(
+    private val keyboardController: SoftwareKeyboardController?
+) : (KeyboardActionScope) -> Unit {
+
+    override fun invoke(e: KeyboardActionScope) {
+        keyboardController?.hide()
+    }
+}

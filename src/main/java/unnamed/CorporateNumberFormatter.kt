@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+class CorporateNumberFormatter(
+    private val corporateTextFieldValue: MutableState<TextFieldValue>
+) : (TextFieldValue) -> Unit {
+
+    override fun invoke(value: TextFieldValue) {
+        if (value.text.length > 14) {
+            return
+        }
+
+        val formattedCorporateNumber = TextFormatter.toCorporationNumberWithSpace(source = value.text)
+
+        corporateTextFieldValue.setCorporateTextFieldValue(
+            value.copy(
+                text = formattedCorporateNumber,
+                selection = TextRange(formattedCorporateNumber.length)
+            )
+        )
+    }
+}

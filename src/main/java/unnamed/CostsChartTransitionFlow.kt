@@ -1,0 +1,27 @@
+package unnamed
+
+import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 経費推移セクションのデータを取得するフロー
+ */
+class CostsChartTransitionFlow(
+    private val flow: Flow<Business?>,
+    private val repository: DashboardRepositoryImpl
+) : Flow<ResultState<CostsChartData>> {
+
+    /**
+     * 経費推移セクションのデータを取得するフロー
+     */
+    override suspend fun collect(collector: FlowCollector<ResultState<CostsChartData>>) {
+        flow.collect(
+            CostsChartTransitionMapCollector(
+                collector = collector,
+                repository = repository,
+            ),
+        )
+    }
+}

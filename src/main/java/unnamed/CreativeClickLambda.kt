@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CreativeClickLambda(
+    private val homeViewModel: HomeViewModel,
+    private val creative: CreativeContent
+) : Function0<Unit> {
+
+    override fun invoke() {
+        homeViewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
+            CreativeClickSendAction(homeViewModel, creative).invoke(this)
+        }
+    }
+
+}

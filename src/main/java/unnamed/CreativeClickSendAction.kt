@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CreativeClickSendAction(
+    private val homeViewModel: HomeViewModel,
+    private val creative: CreativeContent
+) {
+
+    suspend fun invoke(coroutineScope: CoroutineScope) {
+        homeViewModel.homeEvent.send(HomeEvent.OpenUrl(creative.link))
+        coroutineScope.launch(Dispatchers.IO) {
+            CreativeClickTrackingAction(homeViewModel, creative).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import coil.compose.rememberAsyncImagePainter
+
+class CreativeImageComposable(
+    private val creative: CreativeContent
+) : @Composable (Modifier) -> Unit {
+
+    @Composable
+    override fun invoke(modifier: Modifier) {
+        ImageOrLottieAnimation(
+            modifier = modifier,
+            painter = rememberAsyncImagePainter(model = creative.image),
+            lottieUrl = creative.lottieUrl
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object CtaButtonNoOpClick : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class CtaHeightMeasurer(
+    private val ctaButtonHeight: MutableFloatState
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+
+        setCtaButtonHeight(ctaButtonHeight, coordinates.size.height.toFloat())
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class DebugModeButtonContent(
+    private val multipleEventsCutter: MultipleEventsCutter,
+    private val onDebugModeClick: () -> Unit
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Button(
+            modifier = Modifier.fillMaxWidth(),
+            title = StringCipher.decode(-325983337, byteArrayOf(), 1171525113, -1524813451, false),
+            onClick = DebugModeClickAction(multipleEventsCutter, onDebugModeClick),
+        )
+    }
+}

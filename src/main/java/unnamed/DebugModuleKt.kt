@@ -1,0 +1,6 @@
+package unnamed
+
+import org.koin.dsl.module
+
+val debugAppModule = module {
+}

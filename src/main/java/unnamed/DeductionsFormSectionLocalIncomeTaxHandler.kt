@@ -1,0 +1,24 @@
+package unnamed
+
+import torvavik.com.albatross.ui.paystub.form_input.DeductionFieldType
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DeductionsFormSectionLocalIncomeTaxHandler(
+    private val onUpdateDeductionsForm: (DeductionsForm) -> Unit,
+    private val deductionsForm: DeductionsForm,
+    private val onUpdateCanProceed: (Boolean) -> Unit,
+    private val updateDeductionStateFlow: MutableStateFlow<Event2<Unit>>?,
+) : (String) -> Unit {
+
+    override operator fun invoke(value: String) {
+        BasePayFieldDateUpdater.updateDeductionField(
+            updateDeductionsForm = onUpdateDeductionsForm,
+            deductionForm = deductionsForm,
+            onUpdateCanProceed = onUpdateCanProceed,
+            debounceLambda = updateDeductionStateFlow,
+            deductionField = DeductionFieldType.LocalIncomeTax,
+            value = value,
+        )
+    }
+}

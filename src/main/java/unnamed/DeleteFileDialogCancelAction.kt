@@ -1,0 +1,9 @@
+package unnamed
+
+class DeleteFileDialogCancelAction(
+    private val onTouch: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onTouch()
+    }
+}

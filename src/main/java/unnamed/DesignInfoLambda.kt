@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class DesignInfoLambda(
+    val measurer: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(
+        semanticsProps: SemanticsPropertyReceiver,
+    ) {
+        semanticsProps.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DismissTooltipAllMemoLambda(
+    private val viewModel: HomeViewModel,
+    private val item: AllMemoItem
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.dismissTooltip(true)
+        viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
+            SendAllMemoLinkTask(viewModel, item).run(this)
+        }
+    }
+}

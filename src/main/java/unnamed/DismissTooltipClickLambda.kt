@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DismissTooltipClickLambda(
+    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val viewModel: HomeViewModel
+): () -> Unit {
+    override fun invoke() {
+        viewModel.dismissTooltip(true)
+        viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
+            SendClickLinkTask(banner, viewModel).run(this)
+        }
+    }
+}

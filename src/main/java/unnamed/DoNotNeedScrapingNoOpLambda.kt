@@ -1,0 +1,7 @@
+package unnamed
+
+object DoNotNeedScrapingNoOpLambda : () -> Unit {
+    override operator fun invoke() {
+        // do nothing
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import unnamed.DocumentBoxState.DocumentAddItem.DocumentAddItemType
+
+internal object DocumentAddItemTypeCallback : (DocumentAddItemType) -> Unit {
+
+    override fun invoke(p1: DocumentAddItemType) = Unit
+
+}

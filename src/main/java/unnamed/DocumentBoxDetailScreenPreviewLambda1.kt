@@ -1,0 +1,3 @@
+package unnamed
+
+private val DocumentBoxDetailScreenPreviewLambda1 = { _: String, _: String? -> }

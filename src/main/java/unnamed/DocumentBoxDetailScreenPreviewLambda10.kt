@@ -1,0 +1,3 @@
+package unnamed
+
+private val DocumentBoxDetailScreenPreviewLambda10 = { _: String, _: Map<String, Any> -> }

@@ -1,0 +1,3 @@
+package unnamed
+
+private val DocumentBoxDetailScreenPreviewLambda2 = { _: String -> }

@@ -1,0 +1,3 @@
+package unnamed
+
+private val DocumentBoxDetailScreenPreviewLambda3 = { _: String, _: String -> }

@@ -1,0 +1,3 @@
+package unnamed
+
+private val DocumentBoxDetailScreenPreviewLambda4 = { _: String, _: String -> }

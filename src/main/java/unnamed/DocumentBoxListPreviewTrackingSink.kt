@@ -1,0 +1,5 @@
+package unnamed
+
+object DocumentBoxListPreviewTrackingSink : (String, Map<String, Any>) -> Unit {
+    override fun invoke(eventName: String, params: Map<String, Any>) {}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class DocumentBoxTabState(
+    val selectedTabIndex: Int = 0,
+    val permissionDialog: Boolean = false
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+private class DocumentLimitDialogAction(
+    private val isShowLimitDialogDelegate: MutableState<Boolean>,
+) : (() -> Unit) {
+    override fun invoke() {
+        setLimitDialogShown(isShowLimitDialogDelegate, false)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+
+internal class DocumentTypeOptionClick(
+    private val item: DocumentBoxModel.DocumentType,
+    private val onClickChangeType: (String) -> Unit,
+    private val selectedOption: MutableIntState
+) : Function0<Unit> {
+    override fun invoke() {
+        DocumentBoxScreens.setSelectedOption(selectedOption, item.ordinal)
+        onClickChangeType(item.description)
+    }
+}

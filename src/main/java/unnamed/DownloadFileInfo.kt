@@ -1,0 +1,6 @@
+package unnamed
+
+data class DownloadFileInfo(
+    val filePath: String,
+    val downloadUrl: String
+)

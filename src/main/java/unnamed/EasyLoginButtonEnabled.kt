@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+private class EasyLoginButtonEnabled(
+    val enableBtn: MutableState<Boolean>
+): () -> Boolean {
+    override fun invoke(): Boolean {
+        return isCtaBtnEnabled(enableBtn)
+    }
+}

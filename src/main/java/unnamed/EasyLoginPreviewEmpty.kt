@@ -1,0 +1,5 @@
+package unnamed
+
+private object EasyLoginPreviewEmpty: () -> Unit {
+    override fun invoke() { }
+}

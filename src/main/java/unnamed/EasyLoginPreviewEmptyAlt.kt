@@ -1,0 +1,5 @@
+package unnamed
+
+private object EasyLoginPreviewEmptyAlt: () -> Unit{
+    override fun invoke() { }
+}

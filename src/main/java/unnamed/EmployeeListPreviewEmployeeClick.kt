@@ -1,0 +1,13 @@
+package unnamed
+
+import torvavik.com.albatross.model.Employee
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * NOP action for preview
+ */
+internal object EmployeeListPreviewEmployeeClick : Function1<Employee, Unit> {
+    override fun invoke(e: Employee) {}
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+import torvavik.com.albatross.ui.paystub.add_employee.EmploymentType
+
+internal class EmploymentTypeSelectHandler(
+    private val employmentType: MutableState<EmploymentType>,
+) : (EmploymentType) -> Unit {
+    override fun invoke(type: EmploymentType) {
+        setEmploymentType(
+            employmentType = employmentType,
+            newEmploymentType = type,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object EmptyScreenPreviewNoOpFirst : () -> Unit {
+  override fun invoke() {
+    return
+  }
+}

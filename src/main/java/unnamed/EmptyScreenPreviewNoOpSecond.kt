@@ -1,0 +1,7 @@
+package unnamed
+
+object EmptyScreenPreviewNoOpSecond : () -> Unit {
+  override fun invoke() {
+    return
+  }
+}

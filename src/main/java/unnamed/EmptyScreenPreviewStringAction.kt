@@ -1,0 +1,7 @@
+package unnamed
+
+object EmptyScreenPreviewStringAction : (String) -> Unit {
+  override fun invoke(p1: String) {
+    return
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object EmptyScreenPreviewStringCheckOnly : (String) -> Unit {
+  override fun invoke(p1: String) {
+    return
+  }
+}

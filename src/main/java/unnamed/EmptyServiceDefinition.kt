@@ -1,0 +1,10 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object EmptyServiceDefinition : Function2<Scope, ParametersHolder, EmptyService> {
+    override fun invoke(scope: Scope, params: ParametersHolder): EmptyService {
+        return EmptyService()
+    }
+}

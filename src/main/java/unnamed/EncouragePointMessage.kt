@@ -1,0 +1,6 @@
+package unnamed
+
+data class EncouragePointMessage(
+    val targetPoint: Long?,
+    val messageTemplate: String
+)

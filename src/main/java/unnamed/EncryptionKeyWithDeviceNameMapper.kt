@@ -1,0 +1,7 @@
+package unnamed
+
+object EncryptionKeyWithDeviceNameMapper :
+    (GenerateEncryptionKeyWithDeviceNameMutation.GenerateEncryptionKeyWithDeviceNameData) -> GenerateEncryptionKeyWithDeviceNameMutation.EncryptionKeys {
+    override fun invoke(response: GenerateEncryptionKeyWithDeviceNameMutation.GenerateEncryptionKeyWithDeviceNameData): GenerateEncryptionKeyWithDeviceNameMutation.EncryptionKeys =
+        response.generateEncryptionKeyWithDeviceName()
+}

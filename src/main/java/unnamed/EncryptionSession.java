@@ -1,0 +1,9 @@
+package unnamed;
+
+import torvavik.com.albatross.model.EncryptionKeySet;
+
+public interface EncryptionSession {
+    EncryptionKeySet getEncryptionKeySet();
+
+    String getJwtToken();
+}

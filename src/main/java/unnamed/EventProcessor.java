@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface EventProcessor {
+
+    Holder Companion = Holder.INSTANCE;
+
+    void processEvent(Function0<Unit> event);
+
+    final class Holder {
+
+        public static final Holder INSTANCE = new Holder();
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object FabWithTooltipFreePreviewAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import torvavik.com.albatross.api.benefit.response.GetPromotionFortuneContentResponse
+
+internal fun toEntity(response: GetPromotionFortuneContentResponse, zodiacAnimal: BenefitZodiacAnimal): BenefitFortuneContent {
+    val title = response.title
+    val content = response.content
+    val luckyProducts = mutableListOf<Pair<String, String>>().apply {
+        StringDecoder.decodeWithThreeKeys(1092479681, 260536769, 684072085, byteArrayOf(), false).toInt()
+        val luckyForSell = response.luckyForSell
+        if (luckyForSell != null) {
+            StringDecoder.decodeWithThreeKeys(1092479681, 260536769, 684072085, byteArrayOf(), false).toInt()
+            add(Pair(StringDecoder.decodeWithThreeKeys(-1833773447, byteArrayOf(), -24353390, -884067398, false), luckyForSell))
+        }
+        val luckyForLove = response.luckyForLove
+        if (luckyForLove != null) {
+            StringDecoder.decodeWithThreeKeys(1092479681, 260536769, 684072085, byteArrayOf(), false).toInt()
+            add(Pair(StringDecoder.decodeWithFourKeys(-131047459, -1446264100, -610153648, byteArrayOf(), -1143654645, false), luckyForLove))
+        }
+    }
+    return BenefitFortuneContent(
+        zodiacAnimal = zodiacAnimal,
+        title = title,
+        content = content,
+        luckyProducts = luckyProducts,
+    )
+}

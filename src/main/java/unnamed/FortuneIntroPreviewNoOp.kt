@@ -1,0 +1,5 @@
+package unnamed
+
+object FortuneIntroPreviewNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object FortuneLuckyNumberPreviewNoOpClickOne : () -> Unit {
+    override fun invoke() = Unit
+}

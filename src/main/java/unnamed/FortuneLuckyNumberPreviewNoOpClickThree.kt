@@ -1,0 +1,5 @@
+package unnamed
+
+object FortuneLuckyNumberPreviewNoOpClickThree : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object FortuneLuckyNumberPreviewNoOpClickTwo : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneNewYearContentScreenPreviewLambda10 : (String, Map<String, Any>) -> Unit {
+    override fun invoke(p1: String, p2: Map<String, Any>) {
+    }
+}

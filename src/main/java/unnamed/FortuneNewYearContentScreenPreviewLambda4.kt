@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneNewYearContentScreenPreviewLambda4 : () -> Unit {
+    override fun invoke() {
+    }
+}

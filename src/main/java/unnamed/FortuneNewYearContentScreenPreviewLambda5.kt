@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneNewYearContentScreenPreviewLambda5 : () -> Unit {
+    override fun invoke() {
+    }
+}

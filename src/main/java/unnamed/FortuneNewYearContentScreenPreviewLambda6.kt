@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneNewYearContentScreenPreviewLambda6 : (BenefitZodiacAnimal) -> Unit {
+    override fun invoke(p1: BenefitZodiacAnimal) {
+    }
+}

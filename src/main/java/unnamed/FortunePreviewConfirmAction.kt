@@ -1,0 +1,5 @@
+package unnamed
+
+fun fortunePreviewConfirmAction(): () -> Unit {
+    return {}
+}

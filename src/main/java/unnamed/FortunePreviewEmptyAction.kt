@@ -1,0 +1,5 @@
+package unnamed
+
+fun fortunePreviewEmptyAction(): () -> Unit {
+    return {}
+}

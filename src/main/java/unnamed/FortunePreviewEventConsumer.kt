@@ -1,0 +1,5 @@
+package unnamed
+
+fun fortunePreviewEventConsumer(): (String, Map<String, Any?>) -> Unit {
+    return { _, _ -> }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+fun fortunePreviewSaveConsumer(): (Bitmap?) -> Unit {
+    return { }
+}

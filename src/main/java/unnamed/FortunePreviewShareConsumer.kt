@@ -1,0 +1,7 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+fun fortunePreviewShareConsumer(): (Bitmap?) -> Unit {
+    return { }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneTodayContentScreenPreviewLambda1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.graphics.Bitmap
+import unnamed.FortuneModel.FortuneType
+
+internal object FortuneTodayContentScreenPreviewLambda3 : (Bitmap?, FortuneType) -> Unit {
+    override fun invoke(p1: Bitmap?, p2: FortuneType) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneTodayContentScreenPreviewLambda4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object FortuneTodayContentScreenPreviewLambda5 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+
+data class GetBankAccountResponse(
+    @SerializedName("bankAccountCard")
+    val bankAccountCard: BankAccountCard?,
+    @SerializedName("bankAccountList")
+    val bankAccountList: List<BankAccount>?
+) {
+    data class BankAccount(
+        @SerializedName("accountType")
+        val accountType: String?,
+        @SerializedName("balance")
+        val balance: Int?,
+        @SerializedName("label")
+        val label: String?,
+        @SerializedName("lastTransactedAt")
+        val lastTransactedAt: Any?,
+        @SerializedName("logoUrl")
+        val logoUrl: String?,
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("url")
+        val url: String?
+    )
+
+    data class BankAccountCard(
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("url")
+        val url: String?
+    )
+}

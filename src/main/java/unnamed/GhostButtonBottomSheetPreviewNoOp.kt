@@ -1,0 +1,8 @@
+package unnamed
+
+object GhostButtonBottomSheetPreviewNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

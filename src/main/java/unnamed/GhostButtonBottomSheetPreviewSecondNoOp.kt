@@ -1,0 +1,8 @@
+package unnamed
+
+object GhostButtonBottomSheetPreviewSecondNoOp: () -> Unit {
+
+    override fun invoke() {
+        // Preview - No Op
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object HackleFacadeDefinition : (Scope, ParametersHolder) -> HackleFacade {
+  override
+      fun invoke(scope: Scope, holder: ParametersHolder): HackleFacade
+      = HackleFacade(
+          userRepository = scope.`get`<UserRepository>(),
+          localStore = scope.`get`<LocalStore>(),
+      )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal fun homeAdViewLambda(
+    homeViewModel: HomeViewModel,
+    adTracking: BannerContent.AdTracking
+) {
+    homeViewModel.viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) { viewedCreativeCoroutine(homeViewModel, adTracking) }
+}

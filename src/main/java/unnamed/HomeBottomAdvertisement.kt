@@ -1,0 +1,8 @@
+package unnamed
+
+data class HomeBottomAdvertisement(
+    val link: String,
+    val image: String,
+    val lottieUrl: String?,
+    val adTracking: BannerContent.AdTracking
+) : BannerContent()

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun homeLinkClickCoroutine(
+    scope: CoroutineScope,
+    homeViewModel: HomeViewModel,
+    link: String,
+    adTracking: BannerContent.AdTracking
+) {
+    homeViewModel.homeEvent.send(UiAction.LinkClick(link))
+    scope.launch(Dispatchers.IO) { clickCreativeTrackingCoroutine(homeViewModel, adTracking) }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+@Composable
+internal fun HomeScreenBlue200Color14(): Color {
+    return ThemeAccessors.getColor().getBLUE_200()
+}

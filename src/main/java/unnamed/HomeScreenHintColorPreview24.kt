@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object HomeScreenHintColorPreview24 {
+    @Composable
+    operator fun invoke(): Color = AppTheme.semanticColor.HINT
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewBooleanChangeHandler : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewIndexedStringHandler : (Int, String) -> Unit {
+    override fun invoke(index: Int, text: String) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNestedNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

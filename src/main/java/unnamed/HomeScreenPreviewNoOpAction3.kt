@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

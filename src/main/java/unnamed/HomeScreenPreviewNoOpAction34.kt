@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction34 : () -> Unit {
+    override fun invoke() {
+    }
+}

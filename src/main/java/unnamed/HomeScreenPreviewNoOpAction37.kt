@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction37 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction38 : () -> Unit {
+    override fun invoke() {
+    }
+}

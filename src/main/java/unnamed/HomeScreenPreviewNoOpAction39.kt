@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction39 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction41 : () -> Unit {
+    override fun invoke() {
+    }
+}

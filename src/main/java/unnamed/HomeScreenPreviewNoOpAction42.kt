@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction42 : () -> Unit {
+    override fun invoke() {
+    }
+}

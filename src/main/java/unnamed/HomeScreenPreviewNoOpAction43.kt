@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction43 : () -> Unit {
+    override fun invoke() {
+    }
+}

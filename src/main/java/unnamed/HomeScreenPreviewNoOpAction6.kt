@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction6 : () -> Unit {
+    override fun invoke() {
+    }
+}

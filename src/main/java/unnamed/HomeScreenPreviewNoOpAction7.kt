@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction7 : () -> Unit {
+    override fun invoke() {
+    }
+}

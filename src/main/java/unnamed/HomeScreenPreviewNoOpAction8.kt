@@ -1,0 +1,6 @@
+package unnamed
+
+internal object HomeScreenPreviewNoOpAction8 : () -> Unit {
+    override fun invoke() {
+    }
+}

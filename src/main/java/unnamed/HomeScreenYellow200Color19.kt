@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+@Composable
+internal fun HomeScreenYellow200Color19(): Color {
+    return ThemeAccessors.getColor().getYELLOW_200()
+}

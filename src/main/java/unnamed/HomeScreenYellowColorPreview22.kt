@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object HomeScreenYellowColorPreview22 {
+    @Composable
+    operator fun invoke(): Color = AppTheme.color.YELLOW_200
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import torvavik.com.albatross.api.mmp.MmpApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class HomeStateCombinedFlow(
+    private val dashboardRepository: DashboardDataSource,
+    private val bankAccountRepository: BankAccountProvider,
+    private val viewModel: HomeViewModel
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
+        Integer.parseInt(
+            StringDecoder.decode(
+                byteArrayOf(),
+                -1184597450,
+                1118854427,
+                -1321432893,
+                false
+            )
+        )
+        val flow = if (value) {
+            FlowCombiner.combine(dashboardRepository.myBusiness, bankAccountRepository.bankAccount, dashboardRepository.memoCard, dashboardRepository.salesChartTransition, viewModel.mmpRepository.transitionMmpData, dashboardRepository.recommendFeatures, viewModel.loadHomeMmpData(viewModel.isMiddleMmpCall), viewModel.mmpRepository.getHomeMmpData(MmpApi.Home), viewModel.loadRecommendedProducts(viewModel.isMiddleMmpCall), HomeStateCombiner(null))
+        } else {
+            flow(EmptyHomeStateEmitter(null))
+        }
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,390 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import torvavik.com.albatross.api.home.market.response.RecommendedProductResponse
+import torvavik.com.albatross.api.mmp.MmpApi
+import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
+import com.callerix.design.R
+import com.callerix.design.rc.system.components.fab.entity.FabState
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+
+internal class HomeViewModel @Inject constructor(
+    dashboardRepository: DashboardRepository,
+    dllRepository: DllRepository,
+    eventTrackerProvider: EventTrackerProvider,
+    private val mmpRepository: MmpRepository,
+    private val marketRepository: MarketRepository,
+    private val lifeCycleTriggerRepository: LifeCycleTriggerRepository,
+    private val appReviewRepository: AppReviewGuidance,
+    private var fabRepository: FabRepository,
+    private val userRepository: UserRepository,
+    private var marketingCreativeRepository: MarketingCreativeRepository,
+    private val navigationBarRepository: HomeRepository,
+    private val applicationChannel: ApplicationChannel,
+) : ViewModel() {
+
+    private val eventTracker = eventTrackerProvider.getDefaultEventTracker()
+    private val _fabEntity = MutableStateFlow(FabState())
+    private val _popupDialogEntity = MutableStateFlow(PopupDialogState())
+
+    val fabEntity: StateFlow<FabState> = _fabEntity
+    val popupDialogEntity: StateFlow<PopupDialogState> = _popupDialogEntity
+
+    private var _isRefreshing = MutableStateFlow(false)
+    var isRefreshing: StateFlow<Boolean> = _isRefreshing
+
+    private val apiTrigger = MutableStateFlow(HomeApiTrigger())
+    val homeEvent = Channel<UiAction>()
+
+    private var isMiddleMmpCall = true
+    private var bottomSheetAd: MutableStateFlow<MmpData.BottomSheetAd?>? = MutableStateFlow(null)
+
+    // Rebuilds the home UI state whenever the API trigger changes.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val homeState: StateFlow<HomeUiState> =
+        apiTrigger
+            .map { it.isRefreshSuccess }
+            .stateInViewModel(false)
+            .flatMapLatest { isRefreshSuccess ->
+                flow {
+                    emit(
+                        HomeUiState(
+                            recommendedProducts = loadRecommendedProducts(isMiddleMmpCall),
+                            homeMiddleMmpData = loadHomeMmpData(isMiddleMmpCall),
+                            dashboard = dashboardRepository.getDisplayTypeDashboardUi().stateInWithLoading(),
+                            dashboardDetail = dashboardRepository.getDashboardUi().stateInWithLoading(),
+                            dllItems = dllRepository.getDllItems().stateInWithLoading(),
+                            navigationBarUiState = navigationBarRepository.getHomeUiState().stateInWithLoading(),
+                            shouldShowTooltip = navigationBarRepository.shouldShowTooltip().stateInViewModel(false),
+                            isRefreshSuccess = isRefreshSuccess,
+                            nabBarTriggerEvent = navigationBarRepository.getDisplayEvent(),
+                        ),
+                    )
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(500L),
+                HomeUiState(),
+            )
+
+    init {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            marketRepository.checkMarketTarget().collect {
+                navigationStateCollector()
+            }
+        }
+        viewModelScope.launch(getDefaultErrorHandler()) {
+            applicationChannel.appEvent.collect {
+                scrapingEventCollector(this@launch)
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            navigationBarRepository.getNotificationIconBadge()
+        }
+
+        checkLockScreenAndExecuteProcess()
+        getFab()
+    }
+
+    private fun navigationStateCollector() {
+    }
+
+    private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
+    }
+
+    private fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<MmpData>> = if (isMiddleMmpCall) {
+        mmpRepository.getHomeMmpData(adUnit = MmpApi.HomeMiddle)
+    } else {
+        flowOf(ResultState.Empty)
+    }
+
+    private fun loadRecommendedProducts(isMiddleMmpCall: Boolean): Flow<ResultState<RecommendedProductResponse>> =
+        if (!isMiddleMmpCall) {
+            marketRepository.recommendProduct()
+        } else {
+            flowOf(ResultState.Empty)
+        }
+
+    private fun checkLockScreenAndExecuteProcess() {
+        viewModelScope.launch(Dispatchers.Main + getDefaultErrorHandler()) {
+            homeEvent.send(UiAction.HomeMiddleAction)
+        }
+    }
+
+    fun getGlobalNavigationBar(business: Business, showTooltip: Boolean): GlobalNavigationBar =
+        GlobalNavigationBar.Header(
+            headerItem = HeaderItem.SalesContent(
+                title = business.name,
+                onClick = {
+                    dismissTooltip()
+                    viewModelScope.launch(
+                        Dispatchers.Main + getDefaultErrorHandler(),
+                    ) {
+                        businessTitleClickAction(business)
+                    }
+                },
+                trailingIcon = listOf<@Composable () -> Unit>(
+                    {
+                        MenuIcon(
+                            onClick = {},
+                            painter = painterResource(R.drawable.ic_gift_24px),
+                        )
+                    },
+                    {
+                        MenuIcon(
+                            onClick = {},
+                            painter = painterResource(R.drawable.ic_add_24px),
+                        )
+                    },
+                    {
+                        TooltipMenuIcon(
+                            showTooltip = showTooltip,
+                            business = business,
+                            onDismiss = { dismissTooltip() },
+                        )
+                    },
+                    {
+                        MenuIcon(
+                            onClick = {},
+                            painter = painterResource(R.drawable.ic_list_24px),
+                        )
+                    },
+                ),
+            ),
+        )
+
+    private fun businessTitleClickAction(business: Business) {
+    }
+
+    fun dismissTooltip(permanently: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            navigationBarRepository.dismissTooltip(permanently)
+        }
+    }
+
+    private fun getFab() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            when (
+                val fab = fabRepository.getFab()
+            ) {
+                is ResultState.Success -> {
+                    _fabEntity.update {
+                        it.copy(
+                            alias = fab.data.alias,
+                            backgroundColor = fab.data.backgroundColor,
+                            borderWidth = fab.data.borderWidth,
+                            iconUrl = fab.data.iconUrl,
+                            link = fab.data.link,
+                            text = fab.data.text,
+                            textColor = fab.data.textColor,
+                            tooltipText = fab.data.tooltipText,
+                            placementName = fab.data.placementName,
+                            adGroupId = fab.data.adGroupId,
+                            creativeId = fab.data.creativeId,
+                        )
+                    }
+                }
+                else -> {
+                    _fabEntity.update {
+                        FabState()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun <T> Flow<T>.stateInViewModel(initialValue: T) = this.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_00L),
+        initialValue = initialValue,
+    )
+
+    private fun <T> Flow<ResultState<T>>.stateInWithLoading(): StateFlow<ResultState<T>> =
+        this.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_00L),
+            initialValue = ResultState.Loading,
+        )
+
+    fun clickedFabButton(fabEntity: FabState) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            reportFabClick(fabEntity)
+        }
+    }
+
+    private suspend fun reportFabClick(fabEntity: FabState) {
+    }
+
+    fun getMarketingCreative() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            when (
+                val marketingCreative = marketingCreativeRepository.getMarketingDialogState()
+            ) {
+                is ResultState.Success -> {
+                    val data = marketingCreative.data
+                    _popupDialogEntity.update {
+                        it.copy(
+                            isShow = true,
+                            ratio = data?.ratio,
+                            creativeId = data?.creativeId,
+                            title = data?.title,
+                            description = data?.description,
+                            positiveButtonText = data?.positiveButtonText,
+                            negativeButtonText = data?.negativeButtonText,
+                            imagePainter = data?.imagePainter ?: { null },
+                            onPositiveButtonClick = {
+                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            },
+                            onNegativeButtonClick = {
+                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            },
+                            onDismissRequest = {
+                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            },
+                            onImageClick = {
+                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            },
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun moveGuideActivityOrShowHomeDialog() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            if (!userRepository.isFirstTimeMain()) {
+                showHomeDialog()
+                return@launch
+            }
+
+            val user = userRepository.getUser().await()
+            if (user.passcode()?.fragments()?.passcode()?.resetNeeded() == false) {
+                userRepository.isFirstTimeMain(false)
+                launch(Dispatchers.Main) {
+                    homeDialogSendAction()
+                }
+            }
+        }
+    }
+
+    private suspend fun homeDialogSendAction() {
+    }
+
+    fun onCreate() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            lifeCycleTriggerRepository.onCreate()
+        }
+    }
+
+    fun onHiddenChanged(isHidden: Boolean) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            hiddenChangedAction(isHidden)
+        }
+    }
+
+    private suspend fun hiddenChangedAction(isHidden: Boolean) {
+    }
+
+    fun onInAppReviewRequested() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            appReviewRepository.updateAppReviewGuidanceShownTime()
+        }
+    }
+
+    fun onRefresh() {
+        viewModelScope.launch(
+            Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+                _isRefreshing.update { false }
+            },
+        ) {
+            _isRefreshing.update { true }
+            apiTrigger.update {
+                HomeApiTrigger()
+            }
+            navigationBarRepository.refreshAll()
+            getFab()
+        }
+    }
+
+    fun onStart(isFirst: Boolean) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            startVisibilityAction(isFirst)
+        }
+    }
+
+    private suspend fun startVisibilityAction(isFirst: Boolean) {
+    }
+
+    fun onStop() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            lifeCycleTriggerRepository.onStop()
+        }
+    }
+
+    fun showBottomSheet() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            bottomSheetAd?.collect {
+                bottomSheetCollector(it)
+            }
+        }
+    }
+
+    private fun bottomSheetCollector(it: MmpData.BottomSheetAd?) {
+    }
+
+    fun showHomeDialog() {
+        getMarketingCreative()
+    }
+
+    fun showInAppReview() {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            if (appReviewRepository.showAppReviewGuidance()) {
+                launch(Dispatchers.Main) {
+                    showInAppReviewCollector()
+                }
+            }
+        }
+    }
+
+    private suspend fun showInAppReviewCollector() {
+    }
+
+    fun viewedFabButton(fabEntity: FabState) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            eventTracker.viewedFabButton(fabEntity)
+        }
+    }
+
+    fun viewedMarketingDialogInHome(popupDialogState: PopupDialogState) {
+        viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
+            eventTracker.viewedMarketingDialogInHome(popupDialogState)
+        }
+    }
+}

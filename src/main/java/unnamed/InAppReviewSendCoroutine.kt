@@ -1,0 +1,9 @@
+package unnamed
+
+class InAppReviewSendCoroutine(
+	private val viewModel: HomeViewModel
+) {
+	suspend fun send() {
+		viewModel.homeEvent.send(HomeEvents.InAppReviewEvent)
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+internal class IncomeTaxImeDownAction(
+    private val focusManager: FocusManager
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        focusManager.moveFocus(FocusDirection.Down)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import torvavik.com.albatross.model.Employee
+
+import kotlinx.coroutines.rx2.await
+
+class IssuePayStubLambda(
+    private val cnStreamApi: CnStreamApi,
+    private val businessId: String,
+    private val editingEmployee: Employee
+) {
+    suspend operator fun invoke(): IssuePayStubMutation.IssuePayStubResultUnion = cnStreamApi
+        .issuePayStub(businessId, editingEmployee.id)
+        .withDefaultSchedulers()
+        .await()
+        .issuePayStub()
+        .result()
+}

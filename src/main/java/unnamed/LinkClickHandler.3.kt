@@ -1,0 +1,9 @@
+package unnamed
+
+class LinkClickHandler(private val eventCallbacks: EventCallbacks, private val link: String) :
+    () -> Unit {
+
+    override fun invoke() {
+        eventCallbacks.onClickLinkItem?.invoke(link)
+    }
+}

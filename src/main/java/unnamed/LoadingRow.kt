@@ -1,0 +1,9 @@
+package unnamed
+
+import com.airbnb.epoxy.ModelCollector
+
+inline fun ModelCollector.loadingRow(function: LoadingRowModelBuilder.() -> Unit) {
+    val model = LoadingRowModel_()
+    function.invoke(model)
+    this.add(model)
+}

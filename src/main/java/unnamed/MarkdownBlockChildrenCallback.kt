@@ -1,0 +1,4 @@
+package unnamed
+
+// No-op callback.
+val MarkdownBlockChildrenCallback: (String) -> Unit = {}

@@ -1,0 +1,4 @@
+package unnamed
+
+// No-op callback.
+val MarkdownTextCallback: (String) -> Unit = {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import torvavik.com.albatross.api.home.CheckMarketTargetResponse;
+
+import io.reactivex.Single;
+
+public interface MarketTargetApi {
+    Single<CheckMarketTargetResponse> checkMarketTarget();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.ColorPainter
+
+object MarketingCreativePainter {
+  @Composable
+  operator fun invoke(): ColorPainter = ColorPainter(DesignTheme.semanticColor.SCREEN_03)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.ColorPainter
+
+internal object MarketingCreativePainterProvider {
+	@Composable
+	operator fun invoke(): ColorPainter = ColorPainter(
+		AppTheme.semanticColor.SCREEN_03
+	)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal class MarketingLinkSendCoroutine(
+	private val viewModel: HomeViewModel
+) {
+	suspend fun send(link: String) {
+		viewModel.homeEvent.send(HomeEvents.MarketingLinkEvent(link))
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import torvavik.com.albatross.model.ResultState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MemoCardFlowLambda {
+    suspend operator fun invoke(
+        flowCollector: FlowCollector<ResultState<MemoCardData>>
+    ) = flowCollector.emit(ResultState.Loading)
+}

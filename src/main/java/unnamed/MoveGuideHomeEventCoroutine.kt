@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun moveGuideHomeEventCoroutine(homeViewModel: HomeViewModel){
+    homeViewModel.homeEvent.send(
+        HomeEvent.MoveGuideActivity
+    )
+}

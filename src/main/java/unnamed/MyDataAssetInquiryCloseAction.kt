@@ -1,0 +1,9 @@
+package unnamed
+
+class MyDataAssetInquiryCloseAction(
+    private val onClose: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClose()
+    }
+}

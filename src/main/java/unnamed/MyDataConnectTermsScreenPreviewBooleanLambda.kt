@@ -1,0 +1,5 @@
+package unnamed
+
+object MyDataConnectTermsScreenPreviewBooleanLambda : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}

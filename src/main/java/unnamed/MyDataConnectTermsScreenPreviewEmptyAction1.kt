@@ -1,0 +1,5 @@
+package unnamed
+
+object MyDataConnectTermsScreenPreviewEmptyAction1 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object MyDataConnectTermsScreenPreviewEmptyAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

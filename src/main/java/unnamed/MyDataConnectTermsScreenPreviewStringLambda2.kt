@@ -1,0 +1,5 @@
+package unnamed
+
+object MyDataConnectTermsScreenPreviewStringLambda2 : (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}

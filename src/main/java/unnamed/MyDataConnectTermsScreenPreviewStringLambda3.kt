@@ -1,0 +1,5 @@
+package unnamed
+
+object MyDataConnectTermsScreenPreviewStringLambda3 : (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.callerix.design.rc.system.common.LoadingState
+
+data class MyDataInquiryTermsState(
+    val termsMarkDown: List<String>? = null,
+    val termsDescription: List<TermsItem>? = null,
+    val termsAgreements: List<TermsItem>? = null,
+    val selectedCertType: String? = null,
+    val orgType: List<String>? = null,
+    val loadingState: LoadingState = LoadingState.EMPTY,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object NewYearPreviewNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object NhCardTermsConfirmPreviewNoOp1 : Function0<Unit> {
+    override fun invoke() = Unit
+}

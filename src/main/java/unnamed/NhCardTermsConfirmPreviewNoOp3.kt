@@ -1,0 +1,5 @@
+package unnamed
+
+object NhCardTermsConfirmPreviewNoOp3 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object NhCardTermsEmptyChangeHandler : (String) -> Unit {
+	override fun invoke(text: String) {
+	}
+}

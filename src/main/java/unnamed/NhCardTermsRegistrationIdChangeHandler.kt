@@ -1,0 +1,6 @@
+package unnamed
+
+object NhCardTermsRegistrationIdChangeHandler : (String) -> Unit {
+	override fun invoke(text: String) {
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object NhCardTermsStoreNameChangeHandler : (String) -> Unit {
+	override fun invoke(text: String) {
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object NhCardTermsUserIdChangeHandler : (String) -> Unit {
+	override fun invoke(text: String) {
+	}
+}

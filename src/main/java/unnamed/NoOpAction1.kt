@@ -1,0 +1,5 @@
+package unnamed
+
+object NoOpAction1: () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object NoOpAction2: () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private object NoOpActionPreview : () -> Unit {
+
+    override fun invoke() = Unit
+
+}

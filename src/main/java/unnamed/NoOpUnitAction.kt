@@ -1,0 +1,7 @@
+package unnamed
+
+internal object NoOpUnitAction : () -> Unit {
+
+    override fun invoke() = Unit
+
+}

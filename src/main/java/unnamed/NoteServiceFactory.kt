@@ -1,0 +1,23 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object NoteServiceFactory : (Scope, ParametersHolder) -> TermsService {
+  override fun invoke(
+      scope: Scope,
+      parameters: ParametersHolder,
+  ): TermsService {
+    // Only the parse runs; its value is not used.
+    StringDecoder.decode(
+        -1803417532,
+        436572177,
+        1155009132,
+        1076071750,
+        byteArrayOf(),
+        false
+    ).toInt()
+    val repository = scope.get<TermsRepository>()
+    return TermsRepositoryImpl(repository)
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import torvavik.com.albatross.model.NotificationItemState
+import torvavik.com.albatross.model.ResultState
+import torvavik.com.albatross.model.toNotificationTypeList
+import torvavik.com.albatross.security.AppPreferences
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class NotificationsRepository(
+    private val cnStreamApi: CnStreamApi,
+    private val preference: AppPreferences,
+    private val ulcDataSource: MarketingService,
+    private val channel: AppEventChannel
+) {
+
+    init {
+        GlobalScope.launch {
+            with(channel) {
+                appEvent.collect(BusinessSelectionCollector(this@NotificationsRepository))
+            }
+        }
+    }
+
+    fun getAd() = cnStreamApi.notificationsAd
+
+    suspend fun getAdInItem(itemId: String?): ResultState<out NotificationItemState> =
+        ulcDataSource.getNotificationAd(
+            itemId = itemId,
+            campId = if (StringDecoder.decode(-306940622, -1326621005, byteArrayOf(), 996866123, -1009551413, false).toInt() <= 0) 0 else 1
+        )
+
+    fun getLastSelectedBusiness(): String? = preference.notificationCurrentBusiness
+
+    fun getNotification(
+        businessId: String?,
+        scope: String?,
+        types: List<NotificationsQuery.NotificationTypeValue>?
+    ) = cnStreamApi.notification(businessId, scope, types?.toNotificationTypeList())
+
+    fun setLastSelectedBusiness(businessId: String?) {
+        preference.notificationCurrentBusiness = businessId
+    }
+
+}

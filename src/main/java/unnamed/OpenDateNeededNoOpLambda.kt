@@ -1,0 +1,7 @@
+package unnamed
+
+object OpenDateNeededNoOpLambda : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+class OpenDateTextChangeHandler(
+    private val isValidationOpenDate: MutableState<Boolean>,
+    private val openDateTextFieldValue: MutableState<TextFieldValue>
+) : (TextFieldValue) -> Unit {
+
+    override fun invoke(value: TextFieldValue) {
+        if (value.text.length > 10) {
+            return
+        }
+
+        val formattedOpenDate = TextFormatter.toYearMonthDayWithDot(
+            source = value.text,
+            onValidate = OpenDateValidationUpdater(isValidationOpenDate)
+        )
+
+        openDateTextFieldValue.setOpenDateTextFieldValue(
+            value.copy(
+                text = formattedOpenDate,
+                selection = TextRange(formattedOpenDate.length)
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+internal class OpenPopupLinkAction(
+    private val viewModel: BenefitViewModel,
+    private val dismissDialog: () -> Unit,
+    private val benefitPopup: BenefitPopup
+) : () -> Unit {
+    
+    override fun invoke() {
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO + defaultErrorHandler
+        ) {
+            PopupLinkClickSuspend(viewModel, benefitPopup).invoke()
+        }
+        dismissDialog()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class OrganizationRowItem(private val organization: OrganizationInfo) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        MyDataOrganizationRow(
+            organization.orgName,
+            organization.composableIcon
+        )
+    }
+}

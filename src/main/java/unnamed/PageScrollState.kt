@@ -1,0 +1,6 @@
+package unnamed
+
+data class PageScrollState(
+    val isScrolled: Boolean = false,
+    val onScrollStart: () -> Unit = {},
+)

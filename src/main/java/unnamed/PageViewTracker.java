@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PageViewTracker {
+    void viewedPrefillPage();
+
+    void viewedInputPage();
+
+    void viewedModifyPage();
+}

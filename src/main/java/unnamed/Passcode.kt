@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class Passcode(
+    val resetNeed: Boolean
+)

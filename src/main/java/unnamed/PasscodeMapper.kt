@@ -1,0 +1,3 @@
+package unnamed
+
+internal fun LoginFlowPasscodeContract.toCoreEntity(): Passcode = Passcode(resetNeeded = resetNeeded())

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class PasswordVisibilityGetter(
+    private val visiblePasswordState: MutableState<Boolean>,
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        return getVisiblePassword(visiblePasswordState)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun PayStubLandingTracker(eventTracker: EventTracker, viewedEventParam: Map<String, String>) {
+    eventTracker.viewedPayStubLanding(viewedEventParam)
+}

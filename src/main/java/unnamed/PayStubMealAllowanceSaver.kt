@@ -1,0 +1,38 @@
+package unnamed
+
+import torvavik.com.albatross.model.Employee
+
+import kotlinx.coroutines.rx2.await
+
+suspend fun PayStubMealAllowanceSaver(
+    cnStreamApi: CnStreamApi,
+    businessId: String,
+    editingEmployee: Employee,
+    amount: Int,
+    categoryId: String,
+    isInFullMoney: Boolean
+): MealAllowancePayStubFormResult {
+    // An amount of zero removes the field instead of updating it
+    val single = withDefaultSchedulers(
+        if (amount == 0) cnStreamApi.removePayStubFormMealAllowanceField(
+            businessId,
+            editingEmployee.id,
+            STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
+        ) else cnStreamApi.updatePayStubFormMealAllowanceField(
+            businessId = businessId,
+            employeeId = editingEmployee.id,
+            amount = amount,
+            categoryId = categoryId,
+            isInFullMoney = if (isInFullMoney) {
+                STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
+            } else {
+                STLccg.method_name_4(-1916092497, -1761878111, byteArrayOf(), -2081974942, -1626082548, false).toInt() > 1
+            },
+            upsert = STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
+        )
+    )
+    return single.await().let {
+        val mutationResponse = it as MealAllowancePayStubFormResponse
+        mutationResponse.updatePayStubFormMealAllowanceField().result()
+    }
+}

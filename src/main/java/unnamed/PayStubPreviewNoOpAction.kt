@@ -1,0 +1,6 @@
+package unnamed
+
+object PayStubPreviewNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object PayStubPreviewStringSink : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

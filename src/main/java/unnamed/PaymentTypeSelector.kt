@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+import torvavik.com.albatross.ui.paystub.form_input.PaymentType
+
+class PaymentTypeSelector internal constructor(
+    private val paymentType: MutableState<PaymentType>,
+) : (Int) -> Unit {
+
+    override fun invoke(selectedIndex: Int) {
+        setPaymentType(paymentType, PaymentType.values()[selectedIndex])
+    }
+}

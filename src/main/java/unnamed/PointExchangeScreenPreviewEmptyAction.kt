@@ -1,0 +1,5 @@
+package unnamed
+
+object PointExchangeScreenPreviewEmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

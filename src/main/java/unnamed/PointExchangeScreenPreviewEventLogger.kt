@@ -1,0 +1,5 @@
+package unnamed
+
+object PointExchangeScreenPreviewEventLogger : (String, Map<String, Any>) -> Unit {
+    override fun invoke(p1: String, p2: Map<String, Any>) = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object PointExchangeScreenPreviewIntClick : (Int) -> Unit {
+    override fun invoke(p1: Int) = Unit
+}

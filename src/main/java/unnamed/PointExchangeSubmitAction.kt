@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class PointExchangeSubmitAction(
+    private val inputPointState: MutableState<String>,
+    private val onClickNaverPointExchange: (Int) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        getInputPoint(inputPointState).toIntOrNull()?.let(block = onClickNaverPointExchange)
+    }
+}

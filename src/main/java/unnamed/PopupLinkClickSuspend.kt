@@ -1,0 +1,15 @@
+package unnamed
+
+internal class PopupLinkClickSuspend(
+    private val viewModel: BenefitViewModel,
+    private val benefitPopup: BenefitPopup
+) {
+    suspend operator fun invoke() {
+        viewModel.benefitChannel.send(
+            Destination.OpenUrl(benefitPopup.url)
+        )
+        benefitPopup.adTracking?.let {
+            viewModel.eventTracker.clickedCreative(it)
+        }
+    }
+}

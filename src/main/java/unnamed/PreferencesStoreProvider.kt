@@ -1,0 +1,13 @@
+package unnamed
+
+import torvavik.com.albatross.security.AppPreferences
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object PreferencesStoreProvider : Function2<Scope, ParametersHolder, AppReviewLocalDataSource> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppReviewLocalDataSource {
+        StringDecoder.decodeWithTwoKeys(byteArrayOf(-65), 1676287126, -1400065013, false).toInt()
+        return PreferencesStore(scope.get<AppPreferences>())
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object PreviewEmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

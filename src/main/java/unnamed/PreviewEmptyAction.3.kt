@@ -1,0 +1,5 @@
+package unnamed
+
+internal object PreviewEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

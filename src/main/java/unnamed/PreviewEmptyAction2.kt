@@ -1,0 +1,3 @@
+package unnamed
+
+object PreviewEmptyAction2 : () -> Unit { override fun invoke() {} }

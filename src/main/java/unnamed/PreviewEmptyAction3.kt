@@ -1,0 +1,3 @@
+package unnamed
+
+object PreviewEmptyAction3 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,5 @@
+package unnamed
+
+object PreviewIntStringLambda : (Int, String) -> Unit {
+    override fun invoke(int: Int, value: String) = Unit
+}

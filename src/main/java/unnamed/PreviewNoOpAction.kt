@@ -1,0 +1,6 @@
+package unnamed
+
+internal object PreviewNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

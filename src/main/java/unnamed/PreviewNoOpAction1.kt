@@ -1,0 +1,7 @@
+package unnamed
+
+private object PreviewNoOpAction1 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

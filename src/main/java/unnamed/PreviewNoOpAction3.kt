@@ -1,0 +1,7 @@
+package unnamed
+
+private object PreviewNoOpAction3 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

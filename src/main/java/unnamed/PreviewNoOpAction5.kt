@@ -1,0 +1,7 @@
+package unnamed
+
+private object PreviewNoOpAction5 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

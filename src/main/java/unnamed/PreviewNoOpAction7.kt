@@ -1,0 +1,7 @@
+package unnamed
+
+private object PreviewNoOpAction7 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

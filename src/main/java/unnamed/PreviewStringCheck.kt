@@ -1,0 +1,5 @@
+package unnamed
+
+internal object PreviewStringCheck : (String) -> Unit {
+    override fun invoke(s: String) {}
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object PreviewStringKeyCheck : (String) -> Unit {
+    override fun invoke(key: String) {}
+}

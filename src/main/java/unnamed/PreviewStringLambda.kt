@@ -1,0 +1,5 @@
+package unnamed
+
+object PreviewStringLambda : (String) -> Unit {
+    override fun invoke(value: String) = Unit
+}

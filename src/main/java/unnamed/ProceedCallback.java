@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProceedCallback {
+    void onProceed();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class RadioButtonPreviewToggle1(private val checkState: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        checkState.check1 = !checkState.check1
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class RadioButtonPreviewToggle3(private val checkState: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        checkState.check3 = !checkState.check3
+    }
+}

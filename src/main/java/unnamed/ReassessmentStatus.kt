@@ -1,0 +1,3 @@
+package unnamed
+
+data class ReassessmentStatus(val availablePoint: Int, val isParticipable: Boolean)

@@ -1,0 +1,54 @@
+package unnamed
+
+import torvavik.com.albatross.model.ResultState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("UNCHECKED_CAST")
+class RecommendFeatureMapCollector<T>(
+    private val collector: FlowCollector<ResultState.Success<List<RecommendItem>>>,
+    private val mmpData: BannerContent2?
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val state = value as ResultState<*>
+        val homeRecommendFeature = mmpData as? HomeRecommendFeatures
+        var homeRecommendItemAd: HomeRecommendFeatureAd? = null
+        val recommendItems: List<RecommendItem> = if (homeRecommendFeature != null && homeRecommendFeature.features != null) {
+            homeRecommendFeature.features.map {
+                RecommendItem(
+                    it.mainText,
+                    it.label,
+                    it.link,
+                    it.image
+                )
+            }.also {
+                val successState = (state as? ResultState.Success<*>)?.data
+                homeRecommendItemAd = successState as? HomeRecommendFeatureAd
+            }.let {
+                val ad = homeRecommendItemAd
+                if (ad == null) return@let it
+                // Insert the ad at its position only when that position lies inside the list
+                ArrayList<RecommendItem>(it.size + 1).apply {
+                    this.addAll(it)
+                    if (ad.position < this.size) {
+                        this.add(
+                            ad.position,
+                            RecommendItem(
+                                ad.mainText,
+                                ad.label,
+                                ad.link,
+                                ad.image,
+                                ad.lottieUrl,
+                                ad.isAd,
+                                ad.adTracking
+                            )
+                        )
+                    }
+                }
+            }
+        } else {
+            emptyList()
+        }
+        collector.emit(ResultState.Success(recommendItems))
+    }
+}

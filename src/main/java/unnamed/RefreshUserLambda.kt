@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+import torvavik.com.albatross.ui.main.Tab
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RefreshUserLambda : Function0<Unit> {
+    public override fun invoke() {
+        viewModel.viewModelScope.launch(Dispatchers.IO.plus(defaultErrorHandler)) {
+            viewModel.applicationChannel.appEvent
+                .emit(ScreenEvent.ChangeTab(Tab.Home))
+        }
+    }
+
+    private final  val viewModel: BusinessViewModel
+    constructor(set: BusinessViewModel) : super() {
+        viewModel = set
+    }
+}

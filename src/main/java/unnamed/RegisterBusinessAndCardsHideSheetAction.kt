@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class RegisterBusinessAndCardsHideSheetAction(
+    private val scope: CoroutineScope,
+    private val state: ModalBottomSheetState,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            state.hide()
+        }
+    }
+}

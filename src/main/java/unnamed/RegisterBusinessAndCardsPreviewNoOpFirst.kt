@@ -1,0 +1,6 @@
+package unnamed
+
+private object RegisterBusinessAndCardsPreviewNoOpFirst : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private object RegisterBusinessAndCardsPreviewNoOpSecond : () -> Unit {
+    override fun invoke() {
+    }
+}

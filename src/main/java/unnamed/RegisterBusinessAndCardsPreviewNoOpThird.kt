@@ -1,0 +1,6 @@
+package unnamed
+
+private object RegisterBusinessAndCardsPreviewNoOpThird : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private object RegisterBusinessAndCardsPreviewStringCheck : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import torvavik.com.albatross.model.Employee
+import kotlinx.coroutines.rx2.await
+
+class RemoveMealAllowanceLambda(
+    private val cnStreamApi: CnStreamApi,
+    private val businessId: String,
+    private val editingEmployee: Employee
+) {
+    suspend operator fun invoke() = cnStreamApi.removePayStubFormMealAllowanceField(
+        businessId = businessId,
+        employeeId = editingEmployee.id,
+        includeResult = true
+    ).withDefaultSchedulers().await().updatePayStubFormMealAllowanceField().result()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResetPasscodeNavigator {
+    void onResetPassword();
+    void onSudoJwtTokenObtained(String token);
+}

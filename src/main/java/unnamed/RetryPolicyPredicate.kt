@@ -1,0 +1,10 @@
+package unnamed
+
+import torvavik.com.albatross.exceptions.RetryNeededException
+
+internal object RetryPolicyPredicate : (Int, Throwable) -> Boolean {
+  override fun invoke(tryCount: Int, error: Throwable): Boolean = when (error) {
+    is RetryNeededException -> tryCount < 5
+    else -> false
+  }
+}

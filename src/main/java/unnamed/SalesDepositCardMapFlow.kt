@@ -1,0 +1,14 @@
+package unnamed
+
+import torvavik.com.albatross.model.ResultState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SalesDepositCardMapFlow(
+    private val unsafeTransform: Flow<ResultState<*>>,
+    private val salesDepositCard: SalesDepositCard
+) : Flow<ResultState.Success<SalesDepositCard>> {
+    override suspend fun collect(collector: FlowCollector<ResultState.Success<SalesDepositCard>>) {
+        unsafeTransform.collect(SalesDepositCardMapCollector(collector, salesDepositCard))
+    }
+}

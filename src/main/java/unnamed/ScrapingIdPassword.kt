@@ -1,0 +1,6 @@
+package unnamed
+
+data class ScrapingIdPassword(
+    val userId: String,
+    val userPw: String
+) : Credentials()

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effect block: calls `onScrollStart` of [pageScrollState] when the content is at its
+ * start or the page is already scrolled.
+ */
+class ScrollStartCheck(
+    private val pageScrollState: PageScrollState,
+    private val scrollStart: State<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val atStart = HomeScreenComposables.readBooleanState(scrollStart)
+        if (atStart || pageScrollState.isScrolled) {
+            pageScrollState.onScrollStart()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ScrollStateFlow(
+	private val thisUnsafeTransform: Flow<HomeApiTrigger>
+) : Flow<Boolean> {
+	
+	override suspend fun collect(collector: FlowCollector<Boolean>) {
+		thisUnsafeTransform.collect(ScrollStateCollector(collector))
+	}
+}

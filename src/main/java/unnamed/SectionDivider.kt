@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun SectionDivider(modifier: Modifier = Modifier, height: Dp = 12.dp, color: Color = ThemeAccessors.semanticColor.BORDER_01) {
+	Box(
+		modifier = modifier.fillMaxWidth().height(height).background(color),
+		contentAlignment = Alignment.TopStart,
+		content = {
+		}
+	)
+}

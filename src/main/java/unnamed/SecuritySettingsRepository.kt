@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Every member only forwards to appPreferencesStream and adds no caching or checks of its own.
+ */
+class SecuritySettingsRepository(
+    val appPreferencesStream: AppPreferencesStream
+) : SecuritySettingsStore {
+
+    override fun e2eEncryptionFlow(): StateFlow<String?> =
+        appPreferencesStream.e2eEncryptionFlow
+
+    override val secondaryPasscodeFlow: StateFlow<String?>
+        get() = appPreferencesStream.secondaryPasscodeFlow
+
+    /**
+     * The getter calls getIsPasscodeConfiguredFlow() again on every read, so callers may get a
+     * different StateFlow instance each time. Keep a reference if identity matters.
+     */
+    override val isPasscodeConfiguredFlow: StateFlow<Boolean?>
+        get() = appPreferencesStream.getIsPasscodeConfiguredFlow()
+
+    override val isScreenLockEnabledFlow: StateFlow<Boolean?>
+        get() = appPreferencesStream.getIsScreenLockEnabledFlow()
+
+    override fun passcodeNeedsResetFlow(): StateFlow<Boolean?> =
+        appPreferencesStream.passcodeNeedsResetFlow
+
+    override suspend fun setE2eEncryption(value: String?) {
+        appPreferencesStream.setE2eEncryption(value)
+    }
+
+    override suspend fun setSecondaryPasscode(value: String?) {
+        appPreferencesStream.setSecondaryPasscode(value)
+    }
+
+    /**
+     * This setter takes a non-null Boolean while the flow is Boolean?, so a null in the flow can
+     * never come from these setters.
+     */
+    override suspend fun setIsPasscodeConfigured(value: Boolean) {
+        appPreferencesStream.setIsPasscodeConfigured(value)
+    }
+
+    override suspend fun setIsScreenLockEnabled(value: Boolean) {
+        appPreferencesStream.setIsScreenLockEnabled(value)
+    }
+
+    override suspend fun setPasscodeNeedsReset(value: Boolean) {
+        appPreferencesStream.setPasscodeNeedsReset(value)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class SelectedOptionSetter(
+    private val selectedBottomSheetOption: androidx.compose.runtime.MutableState<String>,
+) : (String) -> Unit {
+    override fun invoke(option: String) {
+        selectedBottomSheetOption.writeStringState(option)
+    }
+}

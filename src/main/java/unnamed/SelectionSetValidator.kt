@@ -1,0 +1,7 @@
+package unnamed
+
+private object SelectionSetValidator : (Set<String>) -> Unit {
+    override fun invoke(p: Set<String>) {
+        // Accepts the selection without acting on it.
+    }
+}

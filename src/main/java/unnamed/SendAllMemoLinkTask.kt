@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SendAllMemoLinkTask(
+    private val viewModel: HomeViewModel,
+    private val item: AllMemoItem
+) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        viewModel.homeEvent.send(UiAction.OpenLink(item.allMemoLink))
+        coroutineScope.launch(Dispatchers.IO) {
+            ClickedCardInHomeTask(viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SendClickLinkTask(
+    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val viewModel: HomeViewModel
+) {
+    suspend fun run(scope: CoroutineScope) {
+        viewModel.homeEvent.send(UiAction.OpenLink(banner.link))
+        scope.launch(Dispatchers.IO) {
+            ClickCreativeTask(banner, viewModel).run()
+        }
+    }
+}

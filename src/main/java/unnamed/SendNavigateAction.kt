@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.SendNavigateAction(viewModel: HomeViewModel) {
+    viewModel.homeEvent.send(
+            UiAction.Navigate(StringDecoder.decode(-1697359174, byteArrayOf(), 272809491, 375247437, false))
+    )
+    // Tracking runs off the main thread
+    launch(Dispatchers.IO) {
+                TrackHomeHeaderClick(viewModel = viewModel)
+            }
+}

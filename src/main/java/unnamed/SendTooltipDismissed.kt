@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun SendTooltipDismissed(viewModel: HomeViewModel) {
+    viewModel.homeEvent.send(UiAction.TooltipDismissed)
+}

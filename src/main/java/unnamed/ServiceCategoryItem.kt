@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.callerix.design.rc.system.components.cell.CellPadding
+import unnamed.ServiceListState.ServiceListItem.ServiceCategory
+
+internal class ServiceCategoryItem(
+    private val serviceCategory: ServiceCategory,
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        Spacer(Modifier.height(Spacing.SPACING_16))
+
+        Cell(
+            modifier = Modifier.fillMaxWidth(),
+            cellPadding = CellPadding.P8,
+            content = {
+                ServiceCategoryTitleRow(serviceCategory)
+            },
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PasscodeViewModel {
+    val key0 = PasscodeViewModel.SUCCESS
+    // The decoded value is only parsed; the result is not used.
+    StringDecoder.decodeWithFourKeys(
+        630087494,
+        2088338569,
+        1688127488,
+        byteArrayOf(),
+        1197237172,
+        false).toInt()
+    val parameter0: ResourceProvider = scope.get()
+    StringDecoder.decodeWithFourKeys(
+        630087494,
+        2088338569,
+        1688127488,
+        byteArrayOf(),
+        1197237172,
+        false).toInt()
+    val parameter1: AuthRepository = scope.get()
+    StringDecoder.decodeWithFourKeys(
+        630087494,
+        2088338569,
+        1688127488,
+        byteArrayOf(),
+        1197237172,
+        false).toInt()
+    val parameter2: SecurityRepository = scope.get()
+    StringDecoder.decodeWithFourKeys(
+        630087494,
+        2088338569,
+        1688127488,
+        byteArrayOf(),
+        1197237172,
+        false).toInt()
+    val parameter3: NetworkRepository = scope.get()
+    return PasscodeViewModel(
+      parameter0,
+      parameter1,
+      parameter2,
+      parameter3,
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+internal class SetBottomSheetOptionAction(
+    private val selectedBottomSheetOption: MutableState<String>
+) : Function1<String, Unit> {
+    override fun invoke(option: String) {
+        DocumentBoxScreens.setSelectedBottomSheetOption(selectedBottomSheetOption, option)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.Date
+
+internal class SetDisagreeDateAndDismissAction(
+    private val viewModel: BenefitViewModel,
+    private val dismissDialog: () -> Unit
+) : () -> Unit {
+    
+    override fun invoke() {
+        viewModel.preferences.benefitPopupDisagreeDateString = DateUtils.DATE_FORMAT_DASHED.format(Date())
+        dismissDialog()
+    }
+}

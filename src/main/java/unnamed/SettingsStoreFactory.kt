@@ -1,0 +1,38 @@
+package unnamed
+
+import torvavik.com.albatross.security.AppPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object SettingsStoreFactory : Function2<Scope, ParametersHolder, AppEnvironment> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): AppEnvironment {
+        StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
+        val accountConfig: AccountConfig = scope.get(
+            clazz = AccountConfig::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
+        val userRepository: UserRepository2 = scope.get(
+            clazz = UserRepository2::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
+        val preferences: AppPreferences = scope.get(
+            clazz = AppPreferences::class,
+            parameters = null
+        )
+        StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
+        val api: BusinessApi = scope.get(
+            clazz = BusinessApi::class,
+            parameters = null
+        )
+
+        return BusinessManager(
+            accountConfig = accountConfig,
+            userRepository = userRepository,
+            preferences = preferences,
+            api = api
+        )
+    }
+}

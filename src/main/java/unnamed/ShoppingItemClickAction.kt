@@ -1,0 +1,7 @@
+package unnamed
+
+class ShoppingItemClickAction(val onClick: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun HomeViewModel.showInAppReviewCollector() {
+    homeEvent.send(HomeEvent.ShowInAppReview)
+}

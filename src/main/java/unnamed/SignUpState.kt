@@ -1,0 +1,5 @@
+package unnamed
+
+sealed class SignUpState {
+    data object Qr : SignUpState()
+}

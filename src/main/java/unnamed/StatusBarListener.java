@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusBarListener {
+
+  void onChangeStatusBarColor(String currentFragmentTag, int statusBarColor);
+
+}

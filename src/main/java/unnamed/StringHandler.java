@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringHandler {
+	void handle(String string);
+}

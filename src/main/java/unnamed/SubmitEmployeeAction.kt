@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import torvavik.com.albatross.R
+import torvavik.com.albatross.model.Employee
+import torvavik.com.albatross.model.toNativeType
+import torvavik.com.albatross.ui.paystub.add_employee.EmploymentType
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class SubmitEmployeeAction(
+    private val coroutineScope: CoroutineScope,
+    private val addEmployee: suspend (String, String, String, String, Boolean) -> AddEmployeeMutation.AddEmployeeResult,
+    private val onSuccess: (Employee) -> Unit,
+    private val context: Context,
+    private val requestInProgress: MutableState<Boolean>,
+    private val name: MutableState<String>,
+    private val birthday: MutableState<String>,
+    private val phoneNumber: MutableState<String>,
+    private val startedAt: MutableState<Calendar?>,
+    private val employmentType: MutableState<EmploymentType>,
+    private val duplicateEmployee: MutableState<Employee?>,
+    private val nameError: MutableState<String?>,
+    private val phoneNumberError: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        coroutineScope.launch {
+            try {
+                requestInProgress.setRequestInProgress(true)
+
+                when (val addEmployeeResult = addEmployee(
+                    name.getName(),
+                    birthday.getBirthday(),
+                    phoneNumber.getPhoneNumber(),
+                    DateUtils2.formatDate(
+                        startedAt.getStartedAt()!!.time
+                    ),
+                    employmentType.getEmploymentType() == EmploymentType.Freelancer
+                )) {
+                    is AddEmployeeMutation.AddEmployeeSuccess -> {
+                        val employee = addEmployeeResult.employee()
+                        onSuccess(
+                            employee.fragments().employee().toNativeType()
+                        )
+                    }
+                    is AddEmployeeMutation.EmployeeAlreadyAddedError -> {
+                        duplicateEmployee.setDuplicateEmployee(
+                            addEmployeeResult
+                                .employee()
+                                .fragments()
+                                .employee()
+                                .toNativeType()
+                                .copy(
+                                    currentWorkPeriodLastPayStub = addEmployeeResult
+                                        .employee()
+                                        .payStubs()
+                                        .nodes()
+                                        ?.firstOrNull()
+                                        ?.fragments()
+                                        ?.payStub()
+                                        ?.toNativeType()
+                                )
+                        )
+                    }
+                    is AddEmployeeMutation.InvalidEmployeeInputError -> {
+                        if (addEmployeeResult.name().isNotEmpty()) {
+                            nameError.setNameError(
+                                message = addEmployeeResult
+                                    .name()
+                                    .joinToString(
+                                        separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),
+                                    )
+                            )
+                        }
+                        if (addEmployeeResult.phoneNumber().isNotEmpty()) {
+                            phoneNumberError.setPhoneNumberError(
+                                message = addEmployeeResult
+                                    .phoneNumber()
+                                    .joinToString(
+                                        separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),
+                                    )
+                            )
+                        }
+                    }
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+                Toast.makeText(context, R.string.ui_paystub_error_generic, Toast.LENGTH_SHORT).show()
+            } finally {
+                requestInProgress.setRequestInProgress(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
+
+suspend fun DashboardRepositoryImpl.loadTodaySummary(
+    business: Business,
+): ResultState<List<TodaySummaryCard>> {
+    val response = dashboardDataSource.getTodaySummarySection(
+        businessId = business.businessId,
+    )
+    return response
+}

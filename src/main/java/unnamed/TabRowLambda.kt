@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.material.Tab
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+class TabRowLambda(
+    private val tabs: List<String>,
+    private val tabIndex: MutableState<Int>,
+) {
+    @Composable
+    operator fun invoke() {
+        tabs.forEachIndexed { index, item ->
+            val selected = getTabIndex(tabIndex) == index
+            Tab(
+                selected = selected,
+                onClick = { setTabIndex(tabIndex, index) },
+                text = {
+                    Text(
+                        text = item,
+                        color = AppTheme.semanticColor.NORMAL,
+                        style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class TabStatusBarColor(val tabName:String, var tabColor: Int)

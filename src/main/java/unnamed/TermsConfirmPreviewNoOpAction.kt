@@ -1,0 +1,5 @@
+package unnamed
+
+private object TermsConfirmPreviewNoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+private object TermsConfirmPreviewNullCheckAction : (String) -> Unit {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") value: String) = Unit
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.material.ModalBottomSheetState
+
+suspend fun TermsSheetShowSuspend(termsModalBottomSheetState: ModalBottomSheetState) =
+    termsModalBottomSheetState.show()

@@ -1,0 +1,6 @@
+package unnamed
+
+interface TextFieldCallback {
+    fun onCommit(text: String, formatted: String, trailing: String? = null)
+    fun onLengthChange(length: Int)
+}

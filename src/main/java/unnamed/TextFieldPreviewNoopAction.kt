@@ -1,0 +1,4 @@
+package unnamed
+
+/** No-op action used by [TextFieldPreviewSet]. */
+val TextFieldPreviewNoopAction: () -> Unit = {}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object TimeSourceProvider: Function2<Scope, ParametersHolder, TimeSource> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TimeSource {
+        return SystemTimeSource()
+    }
+
+}

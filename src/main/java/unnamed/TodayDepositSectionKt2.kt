@@ -1,0 +1,109 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import torvavik.com.albatross.model.ResultState
+import coil.compose.rememberAsyncImagePainter
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 자식 컴포넌트 통해 ui 표시할 때는 UiState 만듦
+ */
+fun ResultState<DepositSection>.getTodayDepositSectionState(
+    onClickItemDefault: (itemName: String, link: String) -> Unit,
+    onClickItem: (link: String) -> Unit,
+    onClickTitle: (link: String) -> Unit,
+    onClickAd: (tracking: Advertisement.AdTracking, link: String) -> Unit,
+    onViewed: (tracking: Advertisement.AdTracking) -> Unit,
+): DepositUiState {
+    return when (this) {
+        ResultState.Empty,
+        is ResultState.Error -> DepositUiState.Loading
+
+        ResultState.Loading -> DepositUiState.Empty
+        is ResultState.Success -> {
+            if (data.hasData) {
+                DepositUiState.DepositState(
+                    items = buildList {
+                        data.items.forEach { item ->
+                            val target = Calendar.getInstance().apply {
+                                time = item.date
+                            }
+
+                            add(
+                                DepositUiState.DepositState.Entry(
+                                    day = formatDate(item.date),
+                                    title = item.text,
+                                    onClickItem = { onClickItem(item.link) },
+                                    weekDayIcon = { WeekDayImage(day = target[Calendar.DAY_OF_WEEK]) }
+                                )
+                            )
+                        }
+
+                        when (data.banner) {
+                            DepositSection.Banner2.None -> {}
+                            is DepositSection.Banner2.Content -> add(
+                                DepositUiState.DepositState.Banner2(
+                                    title = data.banner.label,
+                                    text = data.banner.value,
+                                    onClick = { onClickAd(data.banner.adTracking, data.banner.link) },
+                                    icon = {
+                                        ImageOrLottieAnimation(
+                                            modifier = Modifier.size(40.dp),
+                                            painter = rememberAsyncImagePainter(data.banner.imageUrl),
+                                            lottieUrl = data.banner.lottieUrl
+                                        )
+                                    },
+                                    onViewed = {
+                                        onViewed(data.banner.adTracking)
+                                    }
+                                )
+                            )
+
+                            // any other banner kind is shown as an empty banner slot
+                            else -> add(DepositUiState.DepositState.EmptyBanner)
+                        }
+                    },
+                    onClickDepositTitle = { onClickTitle(data.link) }
+                )
+            } else {
+                if (data.items.isNotEmpty()) {
+                    val statusItem = data.items.first()
+                    DepositUiState.DepositState(
+                        items = listOf(
+                            DepositUiState.DepositState.Entry(
+                                day = formatDate(statusItem.date),
+                                title = statusItem.text,
+                                onClickItem = { onClickItemDefault(statusItem.text, statusItem.link) },
+                                weekDayIcon = {
+                                    Image(
+                                        painter = rememberAsyncImagePainter(statusItem.iconUrl),
+                                        contentDescription = STLccg.method_name_2(byteArrayOf(), -829813109, 506818101, false),
+                                        modifier = Modifier.size(40.dp)
+                                    )
+                                }
+                            )
+                        ),
+                        onClickDepositTitle = { onClickTitle(data.link) }
+                    )
+                } else {
+                    DepositUiState.Loading
+                }
+            }
+        }
+    }
+}
+
+private fun formatDate(date: Date): String =
+    if (DateUtils2.isSameDay(Date(), date)) {
+        STLccg.method_name_4(byteArrayOf(), -1262170652, 350501843, 1302591534, 1896764253, false)
+    } else {
+        STLccg.method_name_4(1513046745, -669929337, 1177723628, byteArrayOf(), -1545770000, false)
+    }.let {
+        SimpleDateFormat(it, Locale.KOREA).format(date)
+    }

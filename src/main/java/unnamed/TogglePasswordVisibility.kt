@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class TogglePasswordVisibility(
+    private val visiblePasswordState: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        setVisiblePassword(
+            visiblePasswordState = visiblePasswordState,
+            visible = !getVisiblePassword(visiblePasswordState)
+        )
+    }
+}

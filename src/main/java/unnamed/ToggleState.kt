@@ -1,0 +1,6 @@
+package unnamed
+
+sealed class ToggleState {
+    object ToggleOn : ToggleState()
+    object ToggleOff : ToggleState()
+}

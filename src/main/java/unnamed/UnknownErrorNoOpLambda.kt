@@ -1,0 +1,7 @@
+package unnamed
+
+object UnknownErrorNoOpLambda : () -> Unit {
+    override operator fun invoke() {
+        // no op
+    }
+}

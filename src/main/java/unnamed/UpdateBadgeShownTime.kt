@@ -1,0 +1,26 @@
+package unnamed
+
+import torvavik.com.albatross.ui.main.Tab
+
+suspend fun updateBadgeShownTime(
+    tab: Tab,
+    viewModel: BusinessViewModel
+) {
+    when (tab) {
+        Tab.Talk -> {
+            viewModel.badgeRepository.updateTalkLastShownTime(System.currentTimeMillis())
+        }
+        Tab.Finance -> {
+            viewModel.badgeRepository.updateBankingBadgeLastShownTime(
+                System.currentTimeMillis()
+            )
+        }
+
+        Tab.MyStore -> {
+            viewModel.badgeRepository.updateMyStoreLastShownTime(
+                System.currentTimeMillis()
+            )
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.EnumMap
+
+// URL status, including a URL per default tab
+data class UrlStatus(
+    val kestrel: String? = null,
+    val merlin: String? = null,
+    val tabUrl: EnumMap<TabUrlConfig.DefaultTabUrl, String> = EnumMap(TabUrlConfig.DefaultTabUrl::class.java)
+)

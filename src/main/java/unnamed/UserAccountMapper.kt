@@ -1,0 +1,5 @@
+package unnamed
+
+object UserAccountMapper : (AccountQuery.AccountData) -> AccountQuery.Account {
+    override fun invoke(response: AccountQuery.AccountData) = response.account()
+}

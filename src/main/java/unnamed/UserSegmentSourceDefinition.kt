@@ -1,0 +1,15 @@
+package unnamed
+
+import torvavik.com.albatross.security.AppPreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object UserSegmentSourceDefinition : (Scope, ParametersHolder) -> UserSegmentSource {
+  override
+      fun invoke(scope: Scope, holder: ParametersHolder): UserSegmentSource
+      = UserSegmentSourceImpl(
+          preferences = scope.`get`<AppPreferences>(),
+          localStore = scope.`get`<LocalStore>(),
+          credentialConnectSource = scope.`get`<CredentialConnectSource>(),
+      )
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+private class ViewCreativeAction(private val viewModel: HomeViewModel, private val item: AdBannerItem) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
+            viewModel.eventTracker.viewedCreative(item.adTracking)
+        }
+    }
+}

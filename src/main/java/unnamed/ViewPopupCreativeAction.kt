@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+internal class ViewPopupCreativeAction(
+    private val viewModel: BenefitViewModel,
+    private val benefitPopup: BenefitPopup
+) : () -> Unit {
+    
+    override fun invoke() {
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO + defaultErrorHandler
+        ) {
+            ViewedCreativeSuspend(viewModel, benefitPopup).invoke()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ViewedCreativeLambda(
+    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val viewModel: HomeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
+            LaunchViewedCreativeTask(banner, viewModel).run(this)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class ViewedCreativeSuspend(
+    private val viewModel: BenefitViewModel,
+    private val benefitPopup: BenefitPopup
+) {
+    suspend operator fun invoke() {
+        benefitPopup.adTracking?.let {
+            viewModel.eventTracker.viewedCreative(it)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ViewedCreativeTask(
+    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val viewModel: HomeViewModel
+) {
+    suspend fun run() {
+        val adTracking = banner.adTracking
+        if (adTracking != null) {
+            viewModel.eventTracker.viewedCreative(adTracking)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package util;
+
+public final class NoOps {
+    public static void doNothing() {
+    }
+}
