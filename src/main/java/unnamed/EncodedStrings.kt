@@ -1,0 +1,22 @@
+// Stand-in for the missing hidden-string helper EncodedStrings: the code hides its literals behind these calls and
+// nothing here decodes them. Each member returns the decimal digits of a non-negative hash of all its arguments
+// (byte arrays by content), so one call's value is stable, two different calls differ, and the result parses as a
+// number where the code reads one through Integer.parseInt. It recovers no text.
+package unnamed
+
+object EncodedStrings {
+    @JvmStatic fun decode(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeFourKeys(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeKeyed(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeLong(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeMedium(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeShort(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeString(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeText(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeThreeKeys(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeValue(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeWithFourKeys(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeWithThreeKeys(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeWithTwoKeys(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decrypt(vararg args: Any?): String = hiddenLiteral(args)
+}
