@@ -920,7 +920,7 @@ public final class AcceptBusinessTermsMutation implements Mutation<AcceptBusines
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        public final TermsSection.TermsSectionMapper termsFieldMapper = new TermsSection.TermsSectionMapper();
+        public final TermsSection.Mapper termsFieldMapper = new TermsSection.Mapper();
 
         public static final ResponseField[] $responseFields = {};
 

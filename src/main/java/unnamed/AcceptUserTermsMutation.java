@@ -531,7 +531,7 @@ public final class AcceptUserTermsMutation implements Mutation<AcceptUserTermsMu
         public static final ResponseField[] $responseFields = {
         };
 
-        public final TermsSection.TermsSectionMapper termsFieldMapper = new TermsSection.TermsSectionMapper();
+        public final TermsSection.Mapper termsFieldMapper = new TermsSection.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

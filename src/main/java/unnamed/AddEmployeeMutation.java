@@ -1278,7 +1278,7 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
     }
 
     public static class EmployeeSummaryFragments {
-      public final Employee employee;
+      public final Employee2 employee;
 
       public transient volatile String $toString;
 
@@ -1286,11 +1286,11 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public EmployeeSummaryFragments(Employee employee) {
+      public EmployeeSummaryFragments(Employee2 employee) {
         this.employee = Utils.checkNotNull(employee, StringDecoder.decodeWithFourKeys( new byte[] {  }, -514015828, 213131702, -1939820207, 672241113, false ));
       }
 
-      public Employee employee() {
+      public Employee2 employee() {
         return this.employee;
       }
 
@@ -1339,13 +1339,13 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
         public static final ResponseField[] $responseFields = {
         };
 
-        public final Employee.EmployeeMapper employeeFieldMapper = new Employee.EmployeeMapper();
+        public final Employee2.EmployeeMapper employeeFieldMapper = new Employee2.EmployeeMapper();
 
         @Override
         public AddEmployeeMutation.EmployeeSummary.EmployeeSummaryFragments map(ResponseReader reader) {
-          final Employee employee = reader.readFragment($responseFields[Integer.parseInt( StringDecoder.decodeWithThreeKeys( new byte[] {  }, 1533637694, -1285497904, 1925041587, false )) <= 1 ?0:1], new ResponseReader.ObjectReader<Employee>() {
+          final Employee2 employee = reader.readFragment($responseFields[Integer.parseInt( StringDecoder.decodeWithThreeKeys( new byte[] {  }, 1533637694, -1285497904, 1925041587, false )) <= 1 ?0:1], new ResponseReader.ObjectReader<Employee2>() {
             @Override
-            public Employee read(ResponseReader reader) {
+            public Employee2 read(ResponseReader reader) {
               return employeeFieldMapper.map(reader);
             }
           });
@@ -1447,7 +1447,7 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
     }
 
     public static class EmployeeDetailsFragments {
-      public final Employee employee;
+      public final Employee2 employee;
 
       public transient volatile String $toString;
 
@@ -1455,11 +1455,11 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public EmployeeDetailsFragments(Employee employee) {
+      public EmployeeDetailsFragments(Employee2 employee) {
         this.employee = Utils.checkNotNull(employee, StringDecoder.decodeWithFourKeys( -1611129028, -179706653, new byte[] {  }, -403992370, 1271083091, false ));
       }
 
-      public Employee employee() {
+      public Employee2 employee() {
         return this.employee;
       }
 
@@ -1508,14 +1508,14 @@ public final class AddEmployeeMutation implements Mutation<AddEmployeeMutation.A
         public static final ResponseField[] $responseFields = {
         };
 
-        public final Employee.EmployeeMapper employeeFieldMapper = new Employee.EmployeeMapper();
+        public final Employee2.EmployeeMapper employeeFieldMapper = new Employee2.EmployeeMapper();
 
         @Override
         public AddEmployeeMutation.EmployeeDetails.EmployeeDetailsFragments map(
             ResponseReader reader) {
-          final Employee employee = reader.readFragment($responseFields[Integer.parseInt( StringDecoder.decodeWithFourKeys( -307000443, -908862072, 94658305, new byte[] {  }, 519084570, false )) <= 1 ?0:1], new ResponseReader.ObjectReader<Employee>() {
+          final Employee2 employee = reader.readFragment($responseFields[Integer.parseInt( StringDecoder.decodeWithFourKeys( -307000443, -908862072, 94658305, new byte[] {  }, 519084570, false )) <= 1 ?0:1], new ResponseReader.ObjectReader<Employee2>() {
             @Override
-            public Employee read(ResponseReader reader) {
+            public Employee2 read(ResponseReader reader) {
               return employeeFieldMapper.map(reader);
             }
           });

@@ -213,10 +213,10 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         deviceName: String,
         deviceUid: String,
         requestedAt: String
-    ): Single<GenerateEncryptionKeyMutation.EncryptionKeys> {
-        val mutation = GenerateEncryptionKeyMutation.builder()
+    ): Single<GenerateEncryptionKeyWithDeviceNameMutation.EncryptionKeys> {
+        val mutation = GenerateEncryptionKeyWithDeviceNameMutation.builder()
             .input(
-                EncryptionKeyInput.builder().deviceName(deviceName).deviceUid(deviceUid)
+                GenerateEncryptionKeyWithDeviceNameInput.builder().deviceName(deviceName).deviceUid(deviceUid)
                     .requestedAt(requestedAt).build()
             ).build()
         return handleError(
@@ -512,7 +512,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
             Rx2Apollo.from(
                 client.mutate(
                     SetPasscodeMutation.builder().input(
-                        SetPasscodeInput.builder().passcode(
+                        PasscodeInput2.builder().passcode(
                             PasscodeValueInput.builder().token(passcode).build()
                         ).build()
                     ).build()
@@ -559,7 +559,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         osVersion: String
     ): Completable {
         val mutation = StoreDeviceAdIdMutation.builder()
-            .input(DeviceAdIdInput.builder().deviceUid(deviceUid).adId(adId).osVersion(osVersion).build())
+            .input(StoreDeviceAdIdInput.builder().deviceUid(deviceUid).adId(adId).osVersion(osVersion).build())
             .build()
         return handleError(
             Rx2Apollo.from(

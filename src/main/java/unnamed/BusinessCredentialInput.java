@@ -9,93 +9,81 @@ import com.torvavik.apollo.type.CustomType;
 import java.io.IOException;
 
 public final class BusinessCredentialInput implements InputType {
-  public final String businessId;
+	public final String businessId;
+	public final EncryptedLoginInput credential;
+	public transient volatile int $hashCode;
+	public transient volatile boolean $hashCodeMemoized;
 
-  public final String credentialId;
+	public BusinessCredentialInput(String businessId, EncryptedLoginInput credential) {
+		this.businessId = businessId;
+		this.credential = credential;
+	}
 
-  public volatile transient int $hashCode;
+	public static BusinessCredentialInputBuilder builder() {
+		return new BusinessCredentialInputBuilder();
+	}
 
-  public volatile transient boolean $hashCodeMemoized;
+	@Override public boolean equals(Object o) {
+		if (o == this) return Integer.parseInt(StringDecoder.decodeWithFourKeys(-1392750583, -495558250, -1940740388, new byte[]{}, -36700963, false)) > 0;
+		if (o instanceof BusinessCredentialInput) {
+			BusinessCredentialInput other = (BusinessCredentialInput) o;
+			return (this.businessId.equals(other.businessId)
+				&& this.credential.equals(other.credential)) ? Integer.parseInt(StringDecoder.decodeWithFourKeys(-1392750583, -495558250, -1940740388, new byte[]{}, -36700963, false)) > 0 : Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2091338530, new byte[]{81}, 1969180671, false)) > 1;
+		}
+		return Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2091338530, new byte[]{81}, 1969180671, false)) > 1;
+	}
 
-  public BusinessCredentialInput(String businessId, String credentialId) {
-    this.businessId = businessId;
-    this.credentialId = credentialId;
-  }
+	@Override public int hashCode() {
+		if (!$hashCodeMemoized) {
+			int h = 1 * (Integer.parseInt(StringDecoder.decodeWithFourKeys(-1392750583, -495558250, -1940740388, new byte[]{}, -36700963, false)) > 0 ? 1 : 0);
+			h *= (Integer.parseInt(StringDecoder.decodeWithFourKeys(-1851686598, 619677305, -434667925, new byte[]{}, 725054647, false)) > 1000002 ? 1000003 : 1000002);
+			h ^= businessId.hashCode();
+			h *= (Integer.parseInt(StringDecoder.decodeWithFourKeys(-1851686598, 619677305, -434667925, new byte[]{}, 725054647, false)) > 1000004 ? 1000004 : 1000003);
+			h ^= credential.hashCode();
+			$hashCode = h;
+			$hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithFourKeys(-1392750583, -495558250, -1940740388, new byte[]{}, -36700963, false)) > 0;
+		}
+		return $hashCode;
+	}
 
-  public String businessId() {
-    return this.businessId;
-  }
+	@Override public InputFieldMarshaller marshaller() {
+		return new InputFieldMarshaller() {
+			@Override
+			public void marshal(InputFieldWriter writer) throws IOException {
+				writer.writeCustom(StringDecoder.decodeWithFourKeys(1398457558, new byte[]{}, 197009390, 624150563, 1597716912, false), CustomType.ID, businessId);
+				writer.writeObject(StringDecoder.decodeWithThreeKeys(-573066050, 768746728, new byte[]{}, 1170282069, false),
+					credential.marshaller());
+			}
+		};
+	}
 
-  public String credentialId() {
-    return this.credentialId;
-  }
+	public String businessId() {
+		return this.businessId;
+	}
 
-  @Override
-  public InputFieldMarshaller marshaller() {
-    return new InputFieldMarshaller() {
-      @Override
-      public void marshal(InputFieldWriter writer) throws IOException {
-        writer.writeCustom(StringDecoder.decodeThreeKeys(new byte[]{}, -1873916177, -494545068, 1277821602, false), CustomType.ID, businessId);
-        writer.writeCustom(StringDecoder.decodeThreeKeys(-573849702, 2040383277, new byte[]{}, 1312801860, false), CustomType.ID, credentialId);
-      }
-    };
-  }
+	public EncryptedLoginInput credential() {
+		return this.credential;
+	}
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return Integer.parseInt(StringDecoder.decodeThreeKeys(-971261442, 935238636, 831360225, new byte[]{}, false)) > 0;
-    }
-    if (o instanceof BusinessCredentialInput) {
-      BusinessCredentialInput that = (BusinessCredentialInput) o;
-      return this.businessId.equals(that.businessId)
-       && this.credentialId.equals(that.credentialId)
-          ? Integer.parseInt(StringDecoder.decodeThreeKeys(-971261442, 935238636, 831360225, new byte[]{}, false)) > 0
-          : Integer.parseInt(StringDecoder.decodeFourKeys(1341734132, -528548520, -726935114, -1977693888, new byte[]{}, false)) > 1;
-    }
-    return Integer.parseInt(StringDecoder.decodeFourKeys(1341734132, -528548520, -726935114, -1977693888, new byte[]{}, false)) > 1;
-  }
+	public static final class BusinessCredentialInputBuilder {
+		public String businessId;
+		public EncryptedLoginInput credential;
+		public BusinessCredentialInputBuilder() {}
 
-  @Override
-  public int hashCode() {
-    if (!$hashCodeMemoized) {
-      int h = Integer.parseInt(StringDecoder.decodeThreeKeys(-971261442, 935238636, 831360225, new byte[]{}, false)) > 0 ? 1 : 0;
-      h *= Integer.parseInt(StringDecoder.decodeThreeKeys(new byte[]{}, -1872404648, -1026375357, -899354423, false)) > 1000002 ? 1000003 : 1000002;
-      h ^= businessId.hashCode();
-      h *= Integer.parseInt(StringDecoder.decodeThreeKeys(new byte[]{}, -1872404648, -1026375357, -899354423, false)) > 1000002 ? 1000003 : 1000002;
-      h ^= credentialId.hashCode();
-      $hashCode = h;
-      $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeThreeKeys(-971261442, 935238636, 831360225, new byte[]{}, false)) > 0;
-    }
-    return $hashCode;
-  }
+		public BusinessCredentialInput build() {
+			Utils.checkNotNull(businessId, StringDecoder.decodeWithFourKeys(-1864180785, 1389227665, new byte[]{}, -1868356157, -1913261114, false));
+			Utils.checkNotNull(credential, StringDecoder.decodeWithThreeKeys(new byte[]{}, 2130328717, 1547069323, 2014169967, false));
+			return new BusinessCredentialInput(businessId, credential);
+		}
 
-  public static Builder builder() {
-    return new Builder();
-  }
+		public BusinessCredentialInputBuilder businessId(String businessId) {
+			this.businessId = businessId;
+			return this;
+		}
 
-  public static final class Builder {
-    public String businessId;
-
-    public String credentialId;
-
-    public Builder() {
-    }
-
-    public Builder businessId(String businessId) {
-      this.businessId = businessId;
-      return this;
-    }
-
-    public Builder credentialId(String credentialId) {
-      this.credentialId = credentialId;
-      return this;
-    }
-
-    public BusinessCredentialInput build() {
-      Utils.checkNotNull(businessId, StringDecoder.decodeFourKeys(-986853987, -1491637246, new byte[]{}, 585530155, -1200253744, false));
-      Utils.checkNotNull(credentialId, StringDecoder.decodeFourKeys(-1105989634, -522910341, new byte[]{}, 1909313712, 364114504, false));
-      return new BusinessCredentialInput(businessId, credentialId);
-    }
-  }
+		public BusinessCredentialInputBuilder credential(EncryptedLoginInput credential) {
+			this.credential = credential;
+			return this;
+		}
+	}
 }

@@ -587,7 +587,7 @@ public final class BusinessTermsQuery implements Query<BusinessTermsQuery.Busine
         public static final ResponseField[] $responseFields = {
         };
 
-        public final TermsSection.TermsSectionMapper termsFieldMapper = new TermsSection.TermsSectionMapper();
+        public final TermsSection.Mapper termsFieldMapper = new TermsSection.Mapper();
 
         @Override public Fragments map(ResponseReader reader) {
           final TermsSection terms = reader.readFragment($responseFields[Integer

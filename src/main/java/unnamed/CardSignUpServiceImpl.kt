@@ -165,7 +165,7 @@ internal class CardSignUpServiceImpl(apolloClientFactory: ApolloClientFactory) :
       val response = apolloClient.mutate(
         AcceptRealtimeCardSalesTermsMutation.builder()
           .input(
-            AcceptTermsInput.builder()
+            AcceptRealtimeCardSalesTermsInput.builder()
               .businessId(businessId)
               .build(),
           )

@@ -303,7 +303,7 @@ public class Employee2 implements GraphqlFragment {
         public static final ResponseField[] $responseFields = {
         };
 
-        public final PayStubDetails.Mapper payStubFormFieldMapper = new PayStubDetails.Mapper();
+        public final PayStubDetails.PayStubDetailsMapper payStubFormFieldMapper = new PayStubDetails.PayStubDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -11,24 +11,24 @@ import java.io.IOException;
  * PasscodeInput
  */
 public final class PasscodeInput implements InputType {
-    public final Passcode passcode;
+    public final PasscodeValueInput passcode;
 
-    public final Passcode secondaryPasscode;
+    public final PasscodeValueInput secondaryPasscode;
 
     public transient volatile int $hashCode;
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public PasscodeInput(Passcode passcode, Passcode secondaryPasscode) {
+    public PasscodeInput(PasscodeValueInput passcode, PasscodeValueInput secondaryPasscode) {
         this.passcode = passcode;
         this.secondaryPasscode = secondaryPasscode;
     }
 
-    public Passcode passcode() {
+    public PasscodeValueInput passcode() {
         return this.passcode;
     }
 
-    public Passcode secondaryPasscode() {
+    public PasscodeValueInput secondaryPasscode() {
         return this.secondaryPasscode;
     }
 
@@ -77,20 +77,20 @@ public final class PasscodeInput implements InputType {
      * Builder for PasscodeInput
      */
     public static final class Builder {
-        public Passcode passcode;
+        public PasscodeValueInput passcode;
 
-        public Passcode secondaryPasscode;
+        public PasscodeValueInput secondaryPasscode;
 
         public Builder() {
 
         }
 
-        public Builder passcode(Passcode passcode) {
+        public Builder passcode(PasscodeValueInput passcode) {
             this.passcode = passcode;
             return this;
         }
 
-        public Builder secondaryPasscode(Passcode secondaryPasscode) {
+        public Builder secondaryPasscode(PasscodeValueInput secondaryPasscode) {
             this.secondaryPasscode = secondaryPasscode;
             return this;
         }

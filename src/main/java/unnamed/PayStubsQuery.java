@@ -62,6 +62,11 @@ public final class PayStubsQuery implements Query<PayStubsQuery.PayStubsData, Pa
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   public PayStubsVariables variables() {
     return variables;
   }

@@ -242,7 +242,7 @@ public class ProductCardFragment implements GraphqlFragment {
     }
 
     public static class ProductLabelFragments {
-      public final ProductBadge productBadge;
+      public final BadgeFragment productBadge;
 
       public transient volatile String $toString;
 
@@ -250,11 +250,11 @@ public class ProductCardFragment implements GraphqlFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public ProductLabelFragments(ProductBadge productBadge) {
+      public ProductLabelFragments(BadgeFragment productBadge) {
         this.productBadge = Utils.checkNotNull(productBadge, StringDecoder.decodeChars(new byte[] {  }, -1709106998, 784725531, -1051109597, -166826152, false));
       }
 
-      public ProductBadge productBadge() {
+      public BadgeFragment productBadge() {
         return this.productBadge;
       }
 
@@ -300,13 +300,13 @@ public class ProductCardFragment implements GraphqlFragment {
       public static final class Mapper implements ResponseFieldMapper<ProductLabelFragments> {
         public static final ResponseField[] $responseFields = { };
 
-        public final ProductBadge.BadgeFragmentMapper productBadgeFieldMapper = new ProductBadge.BadgeFragmentMapper();
+        public final BadgeFragment.Mapper productBadgeFieldMapper = new BadgeFragment.Mapper();
 
         @Override
         public ProductLabelFragments map(ResponseReader reader) {
-          final ProductBadge productBadge = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeString(new byte[] {  }, -1128036447, -141118818, 996672851, false)) <= 1 ? 0 : 1], new ResponseReader.ObjectReader<ProductBadge>() {
+          final BadgeFragment productBadge = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeString(new byte[] {  }, -1128036447, -141118818, 996672851, false)) <= 1 ? 0 : 1], new ResponseReader.ObjectReader<BadgeFragment>() {
             @Override
-            public ProductBadge read(ResponseReader reader) {
+            public BadgeFragment read(ResponseReader reader) {
               return productBadgeFieldMapper.map(reader);
             }
           });

@@ -56,7 +56,7 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
     public final Variables variables;
 
-    public RequestSudoPermissionMutation(RequestSudoPermissionInput input) {
+    public RequestSudoPermissionMutation(PasswordInput input) {
         Utils.checkNotNull(input, StringDecoder.decodeWithTwoKeys(-215159625,
                 -1655796187,
                 new byte[]{},
@@ -152,7 +152,7 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
     public static final class Builder {
 
-        public RequestSudoPermissionInput input;
+        public PasswordInput input;
 
         public Builder() {
 
@@ -162,7 +162,7 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
          * @param input requestSudoPermission input
          * @return builder
          */
-        public Builder input(RequestSudoPermissionInput input) {
+        public Builder input(PasswordInput input) {
             this.input = input;
             return this;
         }
@@ -182,11 +182,11 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
     }
 
     public static final class Variables extends Operation.Variables {
-        public final RequestSudoPermissionInput input;
+        public final PasswordInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(RequestSudoPermissionInput input) {
+        public Variables(PasswordInput input) {
             this.input = input;
             this.valueMap.put(StringDecoder.decodeWithFourKeys(643361497,
                     741112081,
@@ -196,7 +196,7 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                     false), input);
         }
 
-        public RequestSudoPermissionInput input() {
+        public PasswordInput input() {
             return this.input;
         }
 

@@ -43,7 +43,7 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
 
   public final SetPasscodeVariables variables;
 
-  public SetPasscodeMutation(SetPasscodeInput input) {
+  public SetPasscodeMutation(PasscodeInput2 input) {
     Utils.checkNotNull(input, StringDecoder.decodeWithFourKeys(-123815984, new byte[]{}, -975338420, 1083409241, -448154835, false));
     variables = new SetPasscodeVariables(input);
   }
@@ -207,12 +207,12 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
   }
 
   public static final class SetPasscodeMutationBuilder {
-    public SetPasscodeInput input;
+    public PasscodeInput2 input;
 
     public SetPasscodeMutationBuilder() {
     }
 
-    public SetPasscodeMutationBuilder input(SetPasscodeInput input) {
+    public SetPasscodeMutationBuilder input(PasscodeInput2 input) {
       this.input = input;
       return this;
     }
@@ -224,16 +224,16 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
   }
 
   public static final class SetPasscodeVariables extends Operation.Variables {
-    public final SetPasscodeInput input;
+    public final PasscodeInput2 input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public SetPasscodeVariables(SetPasscodeInput input) {
+    public SetPasscodeVariables(PasscodeInput2 input) {
       this.input = input;
       this.valueMap.put(StringDecoder.decodeWithFourKeys(1853344807, new byte[]{}, 303561721, 898222214, -186084036, false), input);
     }
 
-    public SetPasscodeInput input() {
+    public PasscodeInput2 input() {
       return this.input;
     }
 
@@ -559,7 +559,7 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
     }
 
     public static class Fragments {
-      public final PasscodeFragment passcode;
+      public final RemainingAttemptsFragment passcode;
 
       public transient volatile String $toString;
 
@@ -567,11 +567,11 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(PasscodeFragment passcode) {
+      public Fragments(RemainingAttemptsFragment passcode) {
         this.passcode = Utils.checkNotNull(passcode, StringDecoder.decodeWithThreeKeys(new byte[]{}, -1143471937, -935920282, -651307431, false));
       }
 
-      public PasscodeFragment passcode() {
+      public RemainingAttemptsFragment passcode() {
         return this.passcode;
       }
 
@@ -620,13 +620,13 @@ public final class SetPasscodeMutation implements Mutation<SetPasscodeMutation.S
         public static final ResponseField[] $responseFields = {
         };
 
-        public final PasscodeFragment.Mapper passcodeFieldMapper = new PasscodeFragment.Mapper();
+        public final RemainingAttemptsFragment.Mapper passcodeFieldMapper = new RemainingAttemptsFragment.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final PasscodeFragment passcode = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeWithFourKeys(1734843617, new byte[]{}, 296450867, -1130340236, -137245546, false)) <= 1 ? 0 : 1], new ResponseReader.ObjectReader<PasscodeFragment>() {
+          final RemainingAttemptsFragment passcode = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeWithFourKeys(1734843617, new byte[]{}, 296450867, -1130340236, -137245546, false)) <= 1 ? 0 : 1], new ResponseReader.ObjectReader<RemainingAttemptsFragment>() {
             @Override
-            public PasscodeFragment read(ResponseReader reader) {
+            public RemainingAttemptsFragment read(ResponseReader reader) {
               return passcodeFieldMapper.map(reader);
             }
           });

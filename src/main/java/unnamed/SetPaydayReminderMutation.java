@@ -41,7 +41,7 @@ public final class SetPaydayReminderMutation implements Mutation<SetPaydayRemind
 
   public final SetPaydayReminderVariables variables;
 
-  public SetPaydayReminderMutation(ReminderInput input) {
+  public SetPaydayReminderMutation(BusinessReminderInput input) {
     Utils.checkNotNull(input, StringDecoder.decodeWithThreeKeys(6902765, new byte[]{}, -1087020718, 186289785, false));
     variables = new SetPaydayReminderVariables(input);
   }
@@ -119,12 +119,12 @@ public final class SetPaydayReminderMutation implements Mutation<SetPaydayRemind
   }
 
   public static final class Builder {
-    public ReminderInput input;
+    public BusinessReminderInput input;
 
     public Builder() {
     }
 
-    public Builder input(ReminderInput input) {
+    public Builder input(BusinessReminderInput input) {
       this.input = input;
       return this;
     }
@@ -136,16 +136,16 @@ public final class SetPaydayReminderMutation implements Mutation<SetPaydayRemind
   }
 
   public static final class SetPaydayReminderVariables extends Operation.Variables {
-    public final ReminderInput input;
+    public final BusinessReminderInput input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public SetPaydayReminderVariables(ReminderInput input) {
+    public SetPaydayReminderVariables(BusinessReminderInput input) {
       this.input = input;
       this.valueMap.put(StringDecoder.decodeWithFourKeys(1281571690, 1575433244, new byte[]{}, -1909693743, 156402104, false), input);
     }
 
-    public ReminderInput input() {
+    public BusinessReminderInput input() {
       return input;
     }
 

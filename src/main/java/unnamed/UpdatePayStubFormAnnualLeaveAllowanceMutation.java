@@ -40,7 +40,7 @@ public final class UpdatePayStubFormAnnualLeaveAllowanceMutation implements Muta
   };
   public final MutationVariables variables;
 
-  public UpdatePayStubFormAnnualLeaveAllowanceMutation(PayStubFormInput input) {
+  public UpdatePayStubFormAnnualLeaveAllowanceMutation(AnnualLeaveAllowanceInput input) {
     Utils.checkNotNull(input, StringDecoder.method_name_3(-1686024294, 1767034491, new byte[]{}, -1865181395, false));
     variables = new MutationVariables(input);
   }
@@ -524,9 +524,9 @@ public final class UpdatePayStubFormAnnualLeaveAllowanceMutation implements Muta
     }
   }
   public static final class Builder {
-    public PayStubFormInput input;
+    public AnnualLeaveAllowanceInput input;
 
-    public Builder input(PayStubFormInput input) {
+    public Builder input(AnnualLeaveAllowanceInput input) {
       this.input = input;
       return this;
     }
@@ -1090,14 +1090,14 @@ public final class UpdatePayStubFormAnnualLeaveAllowanceMutation implements Muta
   
   public static final class MutationVariables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-    public final PayStubFormInput input;
+    public final AnnualLeaveAllowanceInput input;
 
-    public MutationVariables(PayStubFormInput input) {
+    public MutationVariables(AnnualLeaveAllowanceInput input) {
       this.input = input;
       this.valueMap.put(StringDecoder.method_name_2(-2126936852, 1947045134, new byte[]{}, false), input);
     }
 
-    public PayStubFormInput input() {
+    public AnnualLeaveAllowanceInput input() {
       return input;
     }
 

@@ -677,7 +677,7 @@ public final class UpdatePayStubFormBonusPayMutation implements Mutation<UpdateP
 
         };
 
-        public final PayStubDetails.Mapper payStubFormFieldMapper = new PayStubDetails.Mapper();
+        public final PayStubDetails.PayStubDetailsMapper payStubFormFieldMapper = new PayStubDetails.PayStubDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -42,7 +42,7 @@ public final class UpdatePayStubFormMealAllowanceMutation implements Mutation<Up
 
     public final Variables variables;
 
-    public UpdatePayStubFormMealAllowanceMutation(PayStubFormInput input) {
+    public UpdatePayStubFormMealAllowanceMutation(PayStubFormMealAllowanceInput input) {
         Utils.checkNotNull(input, StringDecoder.decodeWithThreeKeys(1356068718, -1580051216, new byte[]{}, 1675944032, false));
         this.variables = new Variables(input);
     }
@@ -119,14 +119,14 @@ public final class UpdatePayStubFormMealAllowanceMutation implements Mutation<Up
     public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public final PayStubFormInput input;
+        public final PayStubFormMealAllowanceInput input;
 
-        public Variables(PayStubFormInput input) {
+        public Variables(PayStubFormMealAllowanceInput input) {
             this.input = input;
             this.valueMap.put(StringDecoder.decodeWithFourKeys(873322510, -2022493451, -304417139, new byte[]{}, -1451231116, false), input);
         }
 
-        public PayStubFormInput input() {
+        public PayStubFormMealAllowanceInput input() {
             return this.input;
         }
 
@@ -227,9 +227,9 @@ public final class UpdatePayStubFormMealAllowanceMutation implements Mutation<Up
     }
 
     public static final class Builder {
-        public PayStubFormInput input;
+        public PayStubFormMealAllowanceInput input;
 
-        public Builder input(PayStubFormInput input) {
+        public Builder input(PayStubFormMealAllowanceInput input) {
             this.input = input;
             return this;
         }

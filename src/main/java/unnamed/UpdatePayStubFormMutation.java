@@ -45,7 +45,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
 
   public final UpdatePayStubFormVariables variables;
 
-  public UpdatePayStubFormMutation(UpdatePayStubFormInput input) {
+  public UpdatePayStubFormMutation(MonthlyBasePayInput input) {
     Utils.checkNotNull(input, StringDecoder.decodeTwoInts(-1797407093, new byte[]{}, -1009792720, false));
     variables = new UpdatePayStubFormVariables(input);
   }
@@ -130,9 +130,9 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
   }
 
   public static final class Builder {
-    public UpdatePayStubFormInput input;
+    public MonthlyBasePayInput input;
 
-    public Builder input(UpdatePayStubFormInput input) {
+    public Builder input(MonthlyBasePayInput input) {
       this.input = input;
       return this;
     }
@@ -146,14 +146,14 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
   public static final class UpdatePayStubFormVariables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final UpdatePayStubFormInput input;
+    public final MonthlyBasePayInput input;
 
-    public UpdatePayStubFormVariables(UpdatePayStubFormInput input) {
+    public UpdatePayStubFormVariables(MonthlyBasePayInput input) {
       this.input = input;
       valueMap.put(StringDecoder.decodeThreeInts(-1753591728, -784762963, new byte[]{}, -495122921, false), input);
     }
 
-    public UpdatePayStubFormInput input() {
+    public MonthlyBasePayInput input() {
       return input;
     }
 
@@ -323,7 +323,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
         public static final ResponseField[] $responseFields = {
         };
 
-        public final PayStubDetails.Mapper payStubFormFieldMapper = new PayStubDetails.Mapper();
+        public final PayStubDetails.PayStubDetailsMapper payStubFormFieldMapper = new PayStubDetails.PayStubDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -426,7 +426,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   }
 
-  public static class BusinessNotFoundError implements Result {
+  public static class BusinessNotFoundError implements Result2 {
     public static final ResponseField[] $responseFields = {};
 
     public final String __typename;
@@ -513,7 +513,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   }
 
-  public static class EmployeeNotFoundError implements Result {
+  public static class EmployeeNotFoundError implements Result2 {
     public static final ResponseField[] $responseFields = {};
 
     public final String __typename;
@@ -600,16 +600,16 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   }
 
-  public interface Result {
+  public interface Result2 {
     String __typename();
 
     ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements ResponseFieldMapper<Result> {
+    final class Mapper implements ResponseFieldMapper<Result2> {
       public static final ResponseField[] $responseFields = {
       };
 
-      public final UpdateSuccess.Mapper asUpdatePayStubFormMonthlyBasePayFieldSuccessFieldMapper = new UpdateSuccess.Mapper();
+      public final Success.Mapper asUpdatePayStubFormMonthlyBasePayFieldSuccessFieldMapper = new Success.Mapper();
 
       public final InvalidInputError.Mapper asInvalidPayStubFormMonthlyBasePayFieldInputErrorFieldMapper = new InvalidInputError.Mapper();
 
@@ -620,10 +620,10 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       public final UpdatePayStubFormResult.Mapper asUpdatePayStubFormMonthlyBasePayFieldResultFieldMapper = new UpdatePayStubFormResult.Mapper();
 
       @Override
-      public Result map(ResponseReader reader) {
-        final UpdateSuccess asUpdatePayStubFormMonthlyBasePayFieldSuccess = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeThreeInts(new byte[]{}, 1793092132, 1108673691, -902869446, false)) > 1 ? 1 : 0], new ResponseReader.ObjectReader<UpdateSuccess>() {
+      public Result2 map(ResponseReader reader) {
+        final Success asUpdatePayStubFormMonthlyBasePayFieldSuccess = reader.readFragment($responseFields[Integer.parseInt(StringDecoder.decodeThreeInts(new byte[]{}, 1793092132, 1108673691, -902869446, false)) > 1 ? 1 : 0], new ResponseReader.ObjectReader<Success>() {
           @Override
-          public UpdateSuccess read(ResponseReader reader) {
+          public Success read(ResponseReader reader) {
             return asUpdatePayStubFormMonthlyBasePayFieldSuccessFieldMapper.map(reader);
           }
         });
@@ -662,7 +662,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   }
 
-  public static class InvalidInputError implements Result {
+  public static class InvalidInputError implements Result2 {
     public static final ResponseField[] $responseFields = {};
 
     public final String __typename;
@@ -761,7 +761,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   }
 
-  public static class UpdateSuccess implements Result {
+  public static class Success implements Result2 {
     public static final ResponseField[] $responseFields = {};
 
     public final String __typename;
@@ -774,7 +774,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public UpdateSuccess(String __typename, PayStubFormData payStubForm) {
+    public Success(String __typename, PayStubFormData payStubForm) {
       this.__typename = Utils.checkNotNull(__typename, StringDecoder.decodeTwoInts(649908378, new byte[]{}, 324258397, false));
       this.payStubForm = Utils.checkNotNull(payStubForm, StringDecoder.decodeFourInts(-682497775, -1392288128, new byte[]{}, 1338900690, 3220509, false));
     }
@@ -815,8 +815,8 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       if (o == this) {
         return Integer.parseInt(StringDecoder.decodeFourInts(-521813929, new byte[]{}, 209438134, 1944600279, -630193724, false)) > 0;
       }
-      if (o instanceof UpdateSuccess) {
-        UpdateSuccess that = (UpdateSuccess) o;
+      if (o instanceof Success) {
+        Success that = (Success) o;
         return this.__typename.equals(that.__typename) && this.payStubForm.equals(that.payStubForm)
           ? Integer.parseInt(StringDecoder.decodeFourInts(-521813929, new byte[]{}, 209438134, 1944600279, -630193724, false)) > 0
           : Integer.parseInt(StringDecoder.decodeThreeInts(1560969049, 1891327708, -196459187, new byte[]{}, false)) > 1;
@@ -838,11 +838,11 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<UpdateSuccess> {
+    public static final class Mapper implements ResponseFieldMapper<Success> {
       public final PayStubFormData.Mapper payStubFormFieldMapper = new PayStubFormData.Mapper();
 
       @Override
-      public UpdateSuccess map(ResponseReader reader) {
+      public Success map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[Integer.parseInt(StringDecoder.decodeTwoInts(new byte[]{}, -706210852, -1151327699, false)) > 1 ? 1 : 0]);
         final PayStubFormData payStubForm = reader.readObject($responseFields[Integer.parseInt(StringDecoder.decodeThreeInts(-178598863, 2024603658, -1811505094, new byte[]{}, false)) <= 0 ? 0 : 1], new ResponseReader.ObjectReader<PayStubFormData>() {
           @Override
@@ -850,12 +850,12 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
             return payStubFormFieldMapper.map(reader);
           }
         });
-                return new UpdateSuccess(__typename, payStubForm);
+                return new Success(__typename, payStubForm);
       }
     }
   }
 
-  public static class UpdatePayStubFormResult implements Result {
+  public static class UpdatePayStubFormResult implements Result2 {
     public static final ResponseField[] $responseFields = {};
 
     public final String __typename;
@@ -933,7 +933,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
 
     public final String __typename;
 
-    public final Result result;
+    public final Result2 result;
 
     public transient volatile String $toString;
 
@@ -942,7 +942,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     public transient volatile boolean $hashCodeMemoized;
 
     public UpdatePayStubFormMonthlyBasePayField(String __typename,
-        Result result) {
+        Result2 result) {
       this.__typename = Utils.checkNotNull(__typename, StringDecoder.decodeFourInts(-1411901864, -1484472388, -1389802755, new byte[]{}, -71452574, false));
       this.result = Utils.checkNotNull(result, StringDecoder.decodeFourInts(-768612180, 129265157, -309953776, 742549967, new byte[]{}, false));
     }
@@ -951,7 +951,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       return this.__typename;
     }
 
-    public Result result() {
+    public Result2 result() {
       return this.result;
     }
 
@@ -1005,14 +1005,14 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
 
     public static final class Mapper implements ResponseFieldMapper<UpdatePayStubFormMonthlyBasePayField> {
-      public final Result.Mapper resultFieldMapper = new Result.Mapper();
+      public final Result2.Mapper resultFieldMapper = new Result2.Mapper();
 
       @Override
       public UpdatePayStubFormMonthlyBasePayField map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[Integer.parseInt(StringDecoder.decodeTwoInts(1418736045, new byte[]{}, 316855236, false)) > 1 ? 1 : 0]);
-        final Result result = reader.readObject($responseFields[Integer.parseInt(StringDecoder.decodeFourInts(new byte[]{}, -1737597581, 7752749, 1105090685, -516872635, false)) <= 0 ? 0 : 1], new ResponseReader.ObjectReader<Result>() {
+        final Result2 result = reader.readObject($responseFields[Integer.parseInt(StringDecoder.decodeFourInts(new byte[]{}, -1737597581, 7752749, 1105090685, -516872635, false)) <= 0 ? 0 : 1], new ResponseReader.ObjectReader<Result2>() {
           @Override
-          public Result read(ResponseReader reader) {
+          public Result2 read(ResponseReader reader) {
             return resultFieldMapper.map(reader);
           }
         });

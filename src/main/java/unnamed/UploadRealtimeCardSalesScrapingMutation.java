@@ -43,7 +43,7 @@ public final class UploadRealtimeCardSalesScrapingMutation implements Mutation<U
 
   public final MutationVariables variables;
 
-  public UploadRealtimeCardSalesScrapingMutation(STLeop input) {
+  public UploadRealtimeCardSalesScrapingMutation(ScrapingResultInput input) {
     Utils.checkNotNull(input, StringDecoder.decodeThreeKeys(new byte[]{}, -1788900097, -1814265960, -1601740066, false));
     variables = new MutationVariables(input);
   }
@@ -117,9 +117,9 @@ public final class UploadRealtimeCardSalesScrapingMutation implements Mutation<U
   }
 
   public static final class Builder {
-    public STLeop input;
+    public ScrapingResultInput input;
 
-    public Builder input(STLeop input) {
+    public Builder input(ScrapingResultInput input) {
       this.input = input;
       return this;
     }
@@ -131,16 +131,16 @@ public final class UploadRealtimeCardSalesScrapingMutation implements Mutation<U
   }
 
   public static final class MutationVariables extends Operation.Variables {
-    public final STLeop input;
+    public final ScrapingResultInput input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public MutationVariables(STLeop input) {
+    public MutationVariables(ScrapingResultInput input) {
       this.input = input;
       this.valueMap.put(StringDecoder.decodeTwoKeys(-1772705356, 694407351, new byte[]{}, false), input);
     }
 
-    public STLeop input() {
+    public ScrapingResultInput input() {
       return input;
     }
 

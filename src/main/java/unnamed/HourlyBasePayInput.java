@@ -10,7 +10,7 @@ import com.torvavik.apollo.type.PayPeriod;
 
 import java.io.IOException;
 
-public final class PaySettingsInput implements InputType {
+public final class HourlyBasePayInput implements InputType {
   public final int rate;
 
   public final int hours;
@@ -26,7 +26,7 @@ public final class PaySettingsInput implements InputType {
   public volatile transient int $hashCode;
   public volatile transient boolean $hashCodeMemoized;
 
-  public PaySettingsInput(int rate, int hours, PayPeriod payPeriod, Input<Object> month,
+  public HourlyBasePayInput(int rate, int hours, PayPeriod payPeriod, Input<Object> month,
       String paidAt, boolean remindAtNextPayday) {
     this.rate = rate;
     this.hours = hours;
@@ -82,8 +82,8 @@ public final class PaySettingsInput implements InputType {
     if (o == this) {
       return Integer.parseInt(StringDecoder.decodeAlternate(new byte[]{}, 612727634, -1723948737, 1411756770, 367087157, false)) > 0;
     }
-    if (o instanceof PaySettingsInput) {
-      PaySettingsInput that = (PaySettingsInput) o;
+    if (o instanceof HourlyBasePayInput) {
+      HourlyBasePayInput that = (HourlyBasePayInput) o;
       return this.rate == that.rate
        && this.hours == that.hours
        && this.payPeriod.equals(that.payPeriod)
@@ -170,10 +170,10 @@ public final class PaySettingsInput implements InputType {
       return this;
     }
 
-    public PaySettingsInput build() {
+    public HourlyBasePayInput build() {
       Utils.checkNotNull(payPeriod, StringDecoder.decodeOther(1892477239, new byte[]{}, 739640519, 1054969827, false));
       Utils.checkNotNull(paidAt, StringDecoder.decode(-1652737264, new byte[]{}, 1844041175, false));
-      return new PaySettingsInput(rate, hours, payPeriod, month, paidAt, remindAtNextPayday);
+      return new HourlyBasePayInput(rate, hours, payPeriod, month, paidAt, remindAtNextPayday);
     }
   }
 }

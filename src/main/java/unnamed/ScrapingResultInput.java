@@ -8,7 +8,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class ScrapingInput implements InputType {
+public final class ScrapingResultInput implements InputType {
    public final String businessId;
    public volatile transient boolean $hashCodeMemoized;
    public volatile transient int $hashCode;
@@ -16,15 +16,15 @@ public final class ScrapingInput implements InputType {
    public final String merchantNumber;
    public final String scrapingResult;
 
-   public ScrapingInput(String businessId, String issuer, String merchantNumber, String scrapingResult) {
+   public ScrapingResultInput(String businessId, String issuer, String merchantNumber, String scrapingResult) {
       this.businessId = businessId;
       this.issuer = issuer;
       this.merchantNumber = merchantNumber;
       this.scrapingResult = scrapingResult;
    }
 
-   public static ScrapingInput.Builder builder() {
-      return new ScrapingInput.Builder();
+   public static ScrapingResultInput.Builder builder() {
+      return new ScrapingResultInput.Builder();
    }
 
    public String businessId() {
@@ -35,8 +35,8 @@ public final class ScrapingInput implements InputType {
       boolean result = false;
       if (o == this) {
          return Integer.parseInt(StringDecoder.decode(2026032247, 398612864, new byte[0], 342157059, 839507725, false)) > 0 ? true : result;
-      } else if (o instanceof ScrapingInput) {
-         ScrapingInput other = (ScrapingInput)o;
+      } else if (o instanceof ScrapingResultInput) {
+         ScrapingResultInput other = (ScrapingResultInput)o;
          return (this.businessId.equals(other.businessId) && this.issuer.equals(other.issuer)
                && this.merchantNumber.equals(other.merchantNumber) && this.scrapingResult.equals(other.scrapingResult)
                ? Integer.parseInt(StringDecoder.decode(2026032247, 398612864, new byte[0], 342157059, 839507725, false)) > 0
@@ -67,10 +67,10 @@ public final class ScrapingInput implements InputType {
    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
          public void marshal(InputFieldWriter writer) throws IOException {
-            writer.writeCustom(StringDecoder.decode(new byte[]{}, 2147367348, 691989153, false), CustomType.ID, ScrapingInput.this.businessId);
-            writer.writeString(StringDecoder.decode(new byte[]{}, -1383927267, 361844769, false), ScrapingInput.this.issuer);
-            writer.writeString(StringDecoder.decode(new byte[]{}, 1066992384, 1477901236, -1028512378, false), ScrapingInput.this.merchantNumber);
-            writer.writeCustom(StringDecoder.decode(1347483956, new byte[]{}, -2056074503, -1274917646, false), CustomType.JSON, ScrapingInput.this.scrapingResult);
+            writer.writeCustom(StringDecoder.decode(new byte[]{}, 2147367348, 691989153, false), CustomType.ID, ScrapingResultInput.this.businessId);
+            writer.writeString(StringDecoder.decode(new byte[]{}, -1383927267, 361844769, false), ScrapingResultInput.this.issuer);
+            writer.writeString(StringDecoder.decode(new byte[]{}, 1066992384, 1477901236, -1028512378, false), ScrapingResultInput.this.merchantNumber);
+            writer.writeCustom(StringDecoder.decode(1347483956, new byte[]{}, -2056074503, -1274917646, false), CustomType.JSON, ScrapingResultInput.this.scrapingResult);
          }
       };
    }
@@ -96,30 +96,30 @@ public final class ScrapingInput implements InputType {
       public Builder() {
       }
 
-      public ScrapingInput.Builder businessId(String businessId) {
+      public ScrapingResultInput.Builder businessId(String businessId) {
          this.businessId = businessId;
          return this;
       }
 
-      public ScrapingInput build() {
+      public ScrapingResultInput build() {
          Utils.checkNotNull(this.businessId, StringDecoder.decode(new byte[0], 1795496426, -2138678837, false));
          Utils.checkNotNull(this.issuer, StringDecoder.decode(1177838245, new byte[0], 698594982, 755971629, false));
          Utils.checkNotNull(this.merchantNumber, StringDecoder.decode(464268268, new byte[0], -400371101, 2097340298, 317418111, false));
          Utils.checkNotNull(this.scrapingResult, StringDecoder.decode(1503640907, 1481460765, -2073477535, -921518484, new byte[0], false));
-         return new ScrapingInput(this.businessId, this.issuer, this.merchantNumber, this.scrapingResult);
+         return new ScrapingResultInput(this.businessId, this.issuer, this.merchantNumber, this.scrapingResult);
       }
 
-      public ScrapingInput.Builder issuer(String issuer) {
+      public ScrapingResultInput.Builder issuer(String issuer) {
          this.issuer = issuer;
          return this;
       }
 
-      public ScrapingInput.Builder merchantNumber(String merchantNumber) {
+      public ScrapingResultInput.Builder merchantNumber(String merchantNumber) {
          this.merchantNumber = merchantNumber;
          return this;
       }
 
-      public ScrapingInput.Builder scrapingResult(String scrapingResult) {
+      public ScrapingResultInput.Builder scrapingResult(String scrapingResult) {
          this.scrapingResult = scrapingResult;
          return this;
       }

@@ -8,7 +8,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class BusinessEmployeeInput implements InputType {
+public final class IssuePayStubInput implements InputType {
   public final String businessId;
 
   public final String employeeId;
@@ -17,7 +17,7 @@ public final class BusinessEmployeeInput implements InputType {
 
   public transient volatile boolean $hashCodeMemoized;
 
-  public BusinessEmployeeInput(String businessId, String employeeId) {
+  public IssuePayStubInput(String businessId, String employeeId) {
     this.businessId = businessId;
     this.employeeId = employeeId;
   }
@@ -50,8 +50,8 @@ public final class BusinessEmployeeInput implements InputType {
     if (o == this) {
       return Integer.parseInt(StringDecoder.decodeWithThreeInts(-1347304338, new byte[]{}, -978513536, -1484277218, false)) > 0;
     }
-    if (o instanceof BusinessEmployeeInput) {
-      BusinessEmployeeInput that = (BusinessEmployeeInput) o;
+    if (o instanceof IssuePayStubInput) {
+      IssuePayStubInput that = (IssuePayStubInput) o;
       return this.businessId.equals(that.businessId)
        && this.employeeId.equals(that.employeeId)
           ? Integer.parseInt(StringDecoder.decodeWithThreeInts(-1347304338, new byte[]{}, -978513536, -1484277218, false)) > 0
@@ -94,10 +94,10 @@ public final class BusinessEmployeeInput implements InputType {
       return this;
     }
 
-    public BusinessEmployeeInput build() {
+    public IssuePayStubInput build() {
       Utils.checkNotNull(businessId, StringDecoder.decodeWithFourInts(-801917885, new byte[]{}, -30533677, 1599703242, 1972128194, false));
       Utils.checkNotNull(employeeId, StringDecoder.decodeWithThreeInts(42560288, new byte[]{}, 616137220, 102535321, false));
-      return new BusinessEmployeeInput(businessId, employeeId);
+      return new IssuePayStubInput(businessId, employeeId);
     }
   }
 }

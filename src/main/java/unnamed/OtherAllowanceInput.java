@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
-public final class EntryInput implements InputType {
+public final class OtherAllowanceInput implements InputType {
 
     public final String name;
 
@@ -19,7 +19,7 @@ public final class EntryInput implements InputType {
 
     public transient volatile int $hashCode;
 
-    public EntryInput(String name, int amount, String note) {
+    public OtherAllowanceInput(String name, int amount, String note) {
         this.name = name;
         this.amount = amount;
         this.note = note;
@@ -43,11 +43,11 @@ public final class EntryInput implements InputType {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
                 writer.writeString(StringDecoder.decode(new byte[]{}, 1066203060, -1094077659, 797317995, -584506402, false),
-                        EntryInput.this.name);
+                        OtherAllowanceInput.this.name);
                 writer.writeInt(StringDecoder.decode(-223133425, new byte[]{}, 476300447, -222903901, 968001238, false),
-                        EntryInput.this.amount);
+                        OtherAllowanceInput.this.amount);
                 writer.writeString(StringDecoder.decode(-1076550206, new byte[]{}, -588114121, -918032837, false),
-                        EntryInput.this.note);
+                        OtherAllowanceInput.this.note);
             }
         };
     }
@@ -82,10 +82,10 @@ public final class EntryInput implements InputType {
             return this;
         }
 
-        public EntryInput build() {
+        public OtherAllowanceInput build() {
             Utils.checkNotNull(this.name, StringDecoder.decode(-1069203493, -1708053202, new byte[]{}, -1680498180, 1397947329, false));
             Utils.checkNotNull(this.note, StringDecoder.decode(500149815, 586299363, new byte[]{}, 1625109067, -1546225439, false));
-            return new EntryInput(this.name, this.amount, this.note);
+            return new OtherAllowanceInput(this.name, this.amount, this.note);
         }
     }
 
@@ -110,8 +110,8 @@ public final class EntryInput implements InputType {
         if (o == this) {
             return Integer.parseInt(StringDecoder.decode(1233980251, -1035295685, -1725875173, new byte[]{}, false)) > 0 ? true : false;
         }
-        if (o instanceof EntryInput) {
-            EntryInput that = (EntryInput) o;
+        if (o instanceof OtherAllowanceInput) {
+            OtherAllowanceInput that = (OtherAllowanceInput) o;
             return this.name.equals(that.name)
                     && this.amount == that.amount
                     && this.note.equals(that.note)

@@ -9,7 +9,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class EmployeePayInput implements InputType {
+public final class MonthlyBasePayInput implements InputType {
     public final String businessId;
 
     public final String employeeId;
@@ -22,7 +22,7 @@ public final class EmployeePayInput implements InputType {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public EmployeePayInput(String businessId, String employeeId, BillPaymentInput monthlyBasePay,
+    public MonthlyBasePayInput(String businessId, String employeeId, BillPaymentInput monthlyBasePay,
                      Input<Boolean> recalculateDeductions) {
         this.businessId = businessId;
         this.employeeId = employeeId;
@@ -60,7 +60,7 @@ public final class EmployeePayInput implements InputType {
                         new byte[]{},
                         -376226281,
                         false), CustomType.ID,
-                        EmployeePayInput.this.businessId);
+                        MonthlyBasePayInput.this.businessId);
                 writer.writeCustom(StringDecoder.decode(
                         1965609529,
                         304552416,
@@ -68,22 +68,22 @@ public final class EmployeePayInput implements InputType {
                         -1012661457,
                         -2095815087,
                         false), CustomType.ID,
-                        EmployeePayInput.this.employeeId);
+                        MonthlyBasePayInput.this.employeeId);
                 writer.writeObject(StringDecoder.decode(
                         827991102,
                         -1713866086,
                         850462876,
                         new byte[]{},
                         false),
-                        EmployeePayInput.this.monthlyBasePay.marshaller());
-                if (EmployeePayInput.this.recalculateDeductions.defined) {
+                        MonthlyBasePayInput.this.monthlyBasePay.marshaller());
+                if (MonthlyBasePayInput.this.recalculateDeductions.defined) {
                     writer.writeBoolean(StringDecoder.decode(
                             703684043,
                             -1449414735,
                             1038828051,
                             new byte[]{},
                             -2127627527,
-                            false), EmployeePayInput.this.recalculateDeductions.value);
+                            false), MonthlyBasePayInput.this.recalculateDeductions.value);
                 }
             }
         };
@@ -98,8 +98,8 @@ public final class EmployeePayInput implements InputType {
                     -951405116,
                     -1870382634,
                     false)) > 0;
-        if (o instanceof EmployeePayInput) {
-            EmployeePayInput that = (EmployeePayInput) o;
+        if (o instanceof MonthlyBasePayInput) {
+            MonthlyBasePayInput that = (MonthlyBasePayInput) o;
             return (this.businessId.equals(that.businessId) && this.employeeId.equals(that.employeeId) &&
                     this.monthlyBasePay.equals(that.monthlyBasePay) &&
                     this.recalculateDeductions.equals(that.recalculateDeductions)) ? Integer.parseInt(StringDecoder.decode(
@@ -183,7 +183,7 @@ public final class EmployeePayInput implements InputType {
 
         public Input<Boolean> recalculateDeductions = Input.absent();
 
-        public EmployeePayInput build() {
+        public MonthlyBasePayInput build() {
             Utils.checkNotNull(this.businessId, StringDecoder.decode(
                     661815360,
                     741276591,
@@ -204,7 +204,7 @@ public final class EmployeePayInput implements InputType {
                     -784094749,
                     -1690605828,
                     false));
-            return new EmployeePayInput(this.businessId, this.employeeId, this.monthlyBasePay, this.recalculateDeductions);
+            return new MonthlyBasePayInput(this.businessId, this.employeeId, this.monthlyBasePay, this.recalculateDeductions);
         }
 
         public Builder recalculateDeductions(Boolean recalculateDeductions) {

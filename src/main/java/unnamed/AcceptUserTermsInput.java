@@ -9,7 +9,7 @@ import com.torvavik.apollo.type.CustomType;
 import java.io.IOException;
 import java.util.List;
 
-public final class TermsItemsInput implements InputType {
+public final class AcceptUserTermsInput implements InputType {
   public final String termsId;
 
   public final List<String> itemIds;
@@ -18,7 +18,7 @@ public final class TermsItemsInput implements InputType {
 
   public transient volatile boolean $hashCodeMemoized;
 
-  public TermsItemsInput(String termsId, List<String> itemIds) {
+  public AcceptUserTermsInput(String termsId, List<String> itemIds) {
     this.termsId = termsId;
     this.itemIds = itemIds;
   }
@@ -55,8 +55,8 @@ public final class TermsItemsInput implements InputType {
     if (o == this) {
       return Integer.parseInt(StringDecoder.decodeWithFourInts(1490556375, -1383429410, new byte[]{}, -1004032296, -1499732698, false)) > 0;
     }
-    if (o instanceof TermsItemsInput) {
-      TermsItemsInput that = (TermsItemsInput) o;
+    if (o instanceof AcceptUserTermsInput) {
+      AcceptUserTermsInput that = (AcceptUserTermsInput) o;
       return this.termsId.equals(that.termsId)
        && this.itemIds.equals(that.itemIds)
           ? Integer.parseInt(StringDecoder.decodeWithFourInts(1490556375, -1383429410, new byte[]{}, -1004032296, -1499732698, false)) > 0
@@ -99,10 +99,10 @@ public final class TermsItemsInput implements InputType {
       return this;
     }
 
-    public TermsItemsInput build() {
+    public AcceptUserTermsInput build() {
       Utils.checkNotNull(termsId, StringDecoder.decodeWithFourInts(716426155, new byte[]{}, -1312539102, 1335605775, -1481368555, false));
       Utils.checkNotNull(itemIds, StringDecoder.decodeWithTwoInts(-2067338629, -674994073, new byte[]{}, false));
-      return new TermsItemsInput(termsId, itemIds);
+      return new AcceptUserTermsInput(termsId, itemIds);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class AnnualLeaveInput implements InputType {
+public final class AnnualLeaveAllowanceInput implements InputType {
     public final String businessId;
     public final String employeeId;
     public final Input<TransactionInput> annualLeaveAllowance;
@@ -17,7 +17,7 @@ public final class AnnualLeaveInput implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
 
-    public AnnualLeaveInput(String businessId, String employeeId, Input<TransactionInput> annualLeaveAllowance, Input<Boolean> recalculateDeductions) {
+    public AnnualLeaveAllowanceInput(String businessId, String employeeId, Input<TransactionInput> annualLeaveAllowance, Input<Boolean> recalculateDeductions) {
         this.businessId = businessId;
         this.employeeId = employeeId;
         this.annualLeaveAllowance = annualLeaveAllowance;
@@ -45,14 +45,14 @@ public final class AnnualLeaveInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                writer.writeCustom(StringDecoder.method_name_2(new byte[]{}, -546510020, 2131060439, false), CustomType.ID, AnnualLeaveInput.this.businessId);
-                writer.writeCustom(StringDecoder.method_name_2(-259961703, new byte[]{}, 1246247617, false), CustomType.ID, AnnualLeaveInput.this.employeeId);
-                if (AnnualLeaveInput.this.annualLeaveAllowance.defined) {
-                    writer.writeObject(StringDecoder.method_name_4(-1715596348, 599733765, new byte[]{}, 1377277756, 1908555465, false), AnnualLeaveInput.this.annualLeaveAllowance.value != null ? AnnualLeaveInput.this.annualLeaveAllowance.value.marshaller() : null);
+                writer.writeCustom(StringDecoder.method_name_2(new byte[]{}, -546510020, 2131060439, false), CustomType.ID, AnnualLeaveAllowanceInput.this.businessId);
+                writer.writeCustom(StringDecoder.method_name_2(-259961703, new byte[]{}, 1246247617, false), CustomType.ID, AnnualLeaveAllowanceInput.this.employeeId);
+                if (AnnualLeaveAllowanceInput.this.annualLeaveAllowance.defined) {
+                    writer.writeObject(StringDecoder.method_name_4(-1715596348, 599733765, new byte[]{}, 1377277756, 1908555465, false), AnnualLeaveAllowanceInput.this.annualLeaveAllowance.value != null ? AnnualLeaveAllowanceInput.this.annualLeaveAllowance.value.marshaller() : null);
                 }
 
-                if (AnnualLeaveInput.this.recalculateDeductions.defined) {
-                    writer.writeBoolean(StringDecoder.method_name_4(1678569394, 1019625590, -509302779, 1909724535, new byte[]{}, false), AnnualLeaveInput.this.recalculateDeductions.value);
+                if (AnnualLeaveAllowanceInput.this.recalculateDeductions.defined) {
+                    writer.writeBoolean(StringDecoder.method_name_4(1678569394, 1019625590, -509302779, 1909724535, new byte[]{}, false), AnnualLeaveAllowanceInput.this.recalculateDeductions.value);
                 }
 
             }
@@ -64,7 +64,7 @@ public final class AnnualLeaveInput implements InputType {
         if (o == this) {
             return Integer.parseInt(StringDecoder.method_name_3(-2081664926, 2139259140, new byte[]{}, -1904658794, false)) > 0;
         } else {
-            return o instanceof AnnualLeaveInput ? (this.businessId.equals(((AnnualLeaveInput)o).businessId) && this.employeeId.equals(((AnnualLeaveInput)o).employeeId) && this.annualLeaveAllowance.equals(((AnnualLeaveInput)o).annualLeaveAllowance) && this.recalculateDeductions.equals(((AnnualLeaveInput)o).recalculateDeductions) ? Integer.parseInt(StringDecoder.method_name_3(-2081664926, 2139259140, new byte[]{}, -1904658794, false)) > 0 : Integer.parseInt(StringDecoder.method_name_4(-1232724526, -1439945820, 1793766481, new byte[]{}, 355359157, false)) > 1) : Integer.parseInt(StringDecoder.method_name_4(-1232724526, -1439945820, 1793766481, new byte[]{}, 355359157, false)) > 1;
+            return o instanceof AnnualLeaveAllowanceInput ? (this.businessId.equals(((AnnualLeaveAllowanceInput)o).businessId) && this.employeeId.equals(((AnnualLeaveAllowanceInput)o).employeeId) && this.annualLeaveAllowance.equals(((AnnualLeaveAllowanceInput)o).annualLeaveAllowance) && this.recalculateDeductions.equals(((AnnualLeaveAllowanceInput)o).recalculateDeductions) ? Integer.parseInt(StringDecoder.method_name_3(-2081664926, 2139259140, new byte[]{}, -1904658794, false)) > 0 : Integer.parseInt(StringDecoder.method_name_4(-1232724526, -1439945820, 1793766481, new byte[]{}, 355359157, false)) > 1) : Integer.parseInt(StringDecoder.method_name_4(-1232724526, -1439945820, 1793766481, new byte[]{}, 355359157, false)) > 1;
         }
     }
 
@@ -122,10 +122,10 @@ public final class AnnualLeaveInput implements InputType {
             return this;
         }
 
-        public AnnualLeaveInput build() {
+        public AnnualLeaveAllowanceInput build() {
             Utils.checkNotNull(this.businessId, StringDecoder.method_name_2(2017661844, -367527627, new byte[]{}, false));
             Utils.checkNotNull(this.employeeId, StringDecoder.method_name_3(new byte[]{}, -125783480, -1061717628, -330144239, false));
-            return new AnnualLeaveInput(this.businessId, this.employeeId, this.annualLeaveAllowance, this.recalculateDeductions);
+            return new AnnualLeaveAllowanceInput(this.businessId, this.employeeId, this.annualLeaveAllowance, this.recalculateDeductions);
         }
     }
 }

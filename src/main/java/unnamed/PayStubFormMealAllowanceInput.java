@@ -9,7 +9,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class DeductionsInput implements InputType {
+public final class PayStubFormMealAllowanceInput implements InputType {
     public final String businessId;
     
     public final String employeeId;
@@ -22,7 +22,7 @@ public final class DeductionsInput implements InputType {
     
     public transient volatile int $hashCode;
     
-    public DeductionsInput(String businessId, String employeeId, Input<PointTransactionInput> mealAllowance, Input<Boolean> recalculateDeductions) {
+    public PayStubFormMealAllowanceInput(String businessId, String employeeId, Input<PointTransactionInput> mealAllowance, Input<Boolean> recalculateDeductions) {
         this.businessId = businessId;
         this.employeeId = employeeId;
         this.mealAllowance = mealAllowance;
@@ -50,13 +50,13 @@ public final class DeductionsInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                writer.writeCustom(StringDecoder.decodeFourKeys(1656202089, -2139013815, 1607509818, new byte[]{}, -43961362, false), CustomType.ID, DeductionsInput.this.businessId);
-                writer.writeCustom(StringDecoder.decodeThreeKeys(-1058187500, 2073783013, 803884463, new byte[]{}, false), CustomType.ID, DeductionsInput.this.employeeId);
-                if (DeductionsInput.this.mealAllowance.defined) {
-                    writer.writeObject(StringDecoder.decodeTwoKeys(-181585433, new byte[]{}, 1237769240, false), DeductionsInput.this.mealAllowance.value != null ? DeductionsInput.this.mealAllowance.value.marshaller() : null);
+                writer.writeCustom(StringDecoder.decodeFourKeys(1656202089, -2139013815, 1607509818, new byte[]{}, -43961362, false), CustomType.ID, PayStubFormMealAllowanceInput.this.businessId);
+                writer.writeCustom(StringDecoder.decodeThreeKeys(-1058187500, 2073783013, 803884463, new byte[]{}, false), CustomType.ID, PayStubFormMealAllowanceInput.this.employeeId);
+                if (PayStubFormMealAllowanceInput.this.mealAllowance.defined) {
+                    writer.writeObject(StringDecoder.decodeTwoKeys(-181585433, new byte[]{}, 1237769240, false), PayStubFormMealAllowanceInput.this.mealAllowance.value != null ? PayStubFormMealAllowanceInput.this.mealAllowance.value.marshaller() : null);
                 }
-                if (DeductionsInput.this.recalculateDeductions.defined) {
-                    writer.writeBoolean(StringDecoder.decodeThreeKeys(781421762, 1171600020, -728881188, new byte[]{}, false), DeductionsInput.this.recalculateDeductions.value);
+                if (PayStubFormMealAllowanceInput.this.recalculateDeductions.defined) {
+                    writer.writeBoolean(StringDecoder.decodeThreeKeys(781421762, 1171600020, -728881188, new byte[]{}, false), PayStubFormMealAllowanceInput.this.recalculateDeductions.value);
                 }
             }
         };
@@ -67,8 +67,8 @@ public final class DeductionsInput implements InputType {
         if (o == this) {
             return Integer.parseInt(StringDecoder.decodeTwoKeys(new byte[]{}, -342252051, 1638573081, false)) > 0;
         }
-        if (o instanceof DeductionsInput) {
-            DeductionsInput that = (DeductionsInput) o;
+        if (o instanceof PayStubFormMealAllowanceInput) {
+            PayStubFormMealAllowanceInput that = (PayStubFormMealAllowanceInput) o;
             return this.businessId.equals(that.businessId) && this.employeeId.equals(that.employeeId)
                     && this.mealAllowance.equals(that.mealAllowance)
                     && this.recalculateDeductions.equals(that.recalculateDeductions)
@@ -140,10 +140,10 @@ public final class DeductionsInput implements InputType {
             return this;
         }
         
-        public DeductionsInput build() {
+        public PayStubFormMealAllowanceInput build() {
             Utils.checkNotNull(this.businessId, StringDecoder.decodeTwoKeys(new byte[]{}, 1154020960, -1360286918, false));
             Utils.checkNotNull(this.employeeId, StringDecoder.decodeFourKeys(-362064657, 722919469, -1869228582, 207353317, new byte[]{}, false));
-            return new DeductionsInput(this.businessId, this.employeeId, this.mealAllowance, this.recalculateDeductions);
+            return new PayStubFormMealAllowanceInput(this.businessId, this.employeeId, this.mealAllowance, this.recalculateDeductions);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Represents client device information
  */
-public final class DeviceInput implements InputType {
+public final class GenerateEncryptionKeyWithDeviceNameInput implements InputType {
   public final String deviceUid;
 
   public final String deviceName;
@@ -22,7 +22,7 @@ public final class DeviceInput implements InputType {
 
   public transient volatile boolean $hashCodeMemoized;
 
-  public DeviceInput(String deviceUid, String deviceName, String requestedAt) {
+  public GenerateEncryptionKeyWithDeviceNameInput(String deviceUid, String deviceName, String requestedAt) {
     this.deviceUid = deviceUid;
     this.deviceName = deviceName;
     this.requestedAt = requestedAt;
@@ -102,14 +102,14 @@ public final class DeviceInput implements InputType {
       return this;
     }
 
-    public DeviceInput build() {
+    public GenerateEncryptionKeyWithDeviceNameInput build() {
       Utils.checkNotNull(deviceUid, StringDecoder.decodeFromTwoInts(1296756037,
       new byte[]{}, 1601938161, false));
       Utils.checkNotNull(deviceName, StringDecoder.decodeFromThreeInts(-1375862816, 249752559,
       new byte[]{}, 1818760015, false));
       Utils.checkNotNull(requestedAt, StringDecoder.decodeFromTwoInts(-449873603, 2032362540,
       new byte[]{}, false));
-      return new DeviceInput(deviceUid, deviceName, requestedAt);
+      return new GenerateEncryptionKeyWithDeviceNameInput(deviceUid, deviceName, requestedAt);
     }
   }
 
@@ -119,8 +119,8 @@ public final class DeviceInput implements InputType {
       return Integer.parseInt(StringDecoder.decodeFromFourInts(459312546, new byte[]{}, 898330006, -1167595947,
               -1043720561, false)) > 0;
     }
-    if (o instanceof DeviceInput) {
-      DeviceInput that = (DeviceInput) o;
+    if (o instanceof GenerateEncryptionKeyWithDeviceNameInput) {
+      GenerateEncryptionKeyWithDeviceNameInput that = (GenerateEncryptionKeyWithDeviceNameInput) o;
       return (this.deviceUid.equals(that.deviceUid))
                && (this.deviceName.equals(that.deviceName))
                && (this.requestedAt.equals(that.requestedAt))

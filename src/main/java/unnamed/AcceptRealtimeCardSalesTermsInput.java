@@ -8,14 +8,14 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class BusinessIdInput implements InputType {
+public final class AcceptRealtimeCardSalesTermsInput implements InputType {
     public final String businessId;
     
     public transient volatile boolean $hashCodeMemoized;
     
     public transient volatile int $hashCode;
     
-    public BusinessIdInput(String businessId) {
+    public AcceptRealtimeCardSalesTermsInput(String businessId) {
         this.businessId = businessId;
     }
     
@@ -28,7 +28,7 @@ public final class BusinessIdInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                writer.writeCustom(StringDecoder.decodeFourKeys(1540600977, -442916973, new byte[]{}, -457904455, -1266804666, false), CustomType.ID, BusinessIdInput.this.businessId);
+                writer.writeCustom(StringDecoder.decodeFourKeys(1540600977, -442916973, new byte[]{}, -457904455, -1266804666, false), CustomType.ID, AcceptRealtimeCardSalesTermsInput.this.businessId);
             }
         };
     }
@@ -38,8 +38,8 @@ public final class BusinessIdInput implements InputType {
         if (o == this) {
             return Integer.parseInt(StringDecoder.decodeFourKeys(1332606477, -568003219, 1714204582, new byte[]{}, 209488731, false)) > 0;
         }
-        if (o instanceof BusinessIdInput) {
-            BusinessIdInput that = (BusinessIdInput) o;
+        if (o instanceof AcceptRealtimeCardSalesTermsInput) {
+            AcceptRealtimeCardSalesTermsInput that = (AcceptRealtimeCardSalesTermsInput) o;
             return this.businessId.equals(that.businessId);
         }
         return Integer.parseInt(StringDecoder.decodeThreeKeys(-2146607729, -1465222633, new byte[]{}, -2016818336, false)) > 1;
@@ -70,9 +70,9 @@ public final class BusinessIdInput implements InputType {
             return this;
         }
         
-        public BusinessIdInput build() {
+        public AcceptRealtimeCardSalesTermsInput build() {
             Utils.checkNotNull(this.businessId, StringDecoder.decodeThreeKeys(160670846, -323806036, new byte[]{}, 1211621534, false));
-            return new BusinessIdInput(this.businessId);
+            return new AcceptRealtimeCardSalesTermsInput(this.businessId);
         }
     }
 }

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
-public final class DeviceInfoInput implements InputType {
+public final class StoreDeviceAdIdInput implements InputType {
     public final Input<String> deviceUid;
     public final String adId;
     public final String osVersion;
     public transient volatile boolean $hashCodeMemoized;
     public transient volatile int $hashCode;
 
-    public DeviceInfoInput(Input<String> deviceUid, String adId, String osVersion) {
+    public StoreDeviceAdIdInput(Input<String> deviceUid, String adId, String osVersion) {
         this.deviceUid = deviceUid;
         this.adId = adId;
         this.osVersion = osVersion;
@@ -39,8 +39,8 @@ public final class DeviceInfoInput implements InputType {
             return Integer.parseInt(StringDecoder.decodeText(-528712896, -1046688075, 1557509935, 1766298167,
                     new byte[]{}, false)) > 0;
         }
-        if (o instanceof DeviceInfoInput) {
-            DeviceInfoInput that = (DeviceInfoInput) o;
+        if (o instanceof StoreDeviceAdIdInput) {
+            StoreDeviceAdIdInput that = (StoreDeviceAdIdInput) o;
             return this.deviceUid.equals(that.deviceUid) && this.adId.equals(that.adId) && this.osVersion.equals(that.osVersion)
                     ? Integer.parseInt(StringDecoder.decodeText(-528712896, -1046688075, 1557509935, 1766298167,
                     new byte[]{}, false)) > 0
@@ -87,8 +87,8 @@ public final class DeviceInfoInput implements InputType {
         };
     }
 
-    public static DeviceInfoInput.Builder builder() {
-        return new DeviceInfoInput.Builder();
+    public static StoreDeviceAdIdInput.Builder builder() {
+        return new StoreDeviceAdIdInput.Builder();
     }
 
     public static final class Builder {
@@ -122,10 +122,10 @@ public final class DeviceInfoInput implements InputType {
             return this;
         }
 
-        public DeviceInfoInput build() {
+        public StoreDeviceAdIdInput build() {
             Utils.<String>checkNotNull(adId, StringDecoder.decodeMessage(1851319983, 400576718, new byte[]{}, false));
             Utils.<String>checkNotNull(osVersion, StringDecoder.decodeValue(-1003488766, 2448266, 1282702583, new byte[]{}, false));
-            return new DeviceInfoInput(deviceUid, adId, osVersion);
+            return new StoreDeviceAdIdInput(deviceUid, adId, osVersion);
         }
     }
 }

@@ -8,12 +8,12 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.io.IOException;
 
-public final class EncryptedTokenInput implements InputType {
+public final class PasscodeValueInput implements InputType {
 	public final String token;
 	public transient volatile int $hashCode;
 	public transient volatile boolean $hashCodeMemoized;
 
-	public EncryptedTokenInput(String token) {
+	public PasscodeValueInput(String token) {
 		this.token = token;
 	}
 
@@ -23,8 +23,8 @@ public final class EncryptedTokenInput implements InputType {
 
 	@Override public boolean equals(Object o) {
 		if (o == this) return Integer.parseInt(StringDecoder.decodeWithThreeKeys(new byte[]{}, 145044632, -314096042, -1942882472, false)) > 0;
-		if (o instanceof EncryptedTokenInput) {
-			EncryptedTokenInput other = (EncryptedTokenInput) o;
+		if (o instanceof PasscodeValueInput) {
+			PasscodeValueInput other = (PasscodeValueInput) o;
 			return this.token.equals(other.token);
 		}
 		return Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1285740420, -1585399400, 143892126, new byte[]{}, false)) > 1;
@@ -58,9 +58,9 @@ public final class EncryptedTokenInput implements InputType {
 		public String token;
 		public EncryptedTokenInputBuilder() {}
 
-		public EncryptedTokenInput build() {
+		public PasscodeValueInput build() {
 			Utils.checkNotNull(token, StringDecoder.decodeWithThreeKeys(-271663162, -2021772039, new byte[]{}, -48336166, false));
-			return new EncryptedTokenInput(token);
+			return new PasscodeValueInput(token);
 		}
 
 		public EncryptedTokenInputBuilder token(String token) {

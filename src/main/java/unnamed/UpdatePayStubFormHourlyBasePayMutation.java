@@ -28,7 +28,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFormMutation.UpdatePayStubFormData, UpdatePayStubFormMutation.UpdatePayStubFormData, UpdatePayStubFormMutation.UpdatePayStubFormVariables> {
+public final class UpdatePayStubFormHourlyBasePayMutation implements Mutation<UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormData, UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormData, UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormVariables> {
   public static final String OPERATION_ID = StringDecoder.decodeThreeKeys(104856659, 2005552921, -1459985290, new byte[]{}, false);
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -41,11 +41,11 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     }
   };
 
-  public final UpdatePayStubFormMutation.UpdatePayStubFormVariables variables;
+  public final UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormVariables variables;
 
-  public UpdatePayStubFormMutation(EmployeeDeductionInput input) {
+  public UpdatePayStubFormHourlyBasePayMutation(EmployeeDeductionInput input) {
     Utils.checkNotNull(input, StringDecoder.decodeFourKeys(-1637945120, -682934157, 470508865, new byte[]{}, 797925892, false));
-    variables = new UpdatePayStubFormMutation.UpdatePayStubFormVariables(input);
+    variables = new UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormVariables(input);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
   }
 
   @Override
-  public UpdatePayStubFormMutation.UpdatePayStubFormVariables variables() {
+  public UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormVariables variables() {
     return variables;
   }
 
@@ -132,7 +132,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
     return OPERATION_NAME;
   }
 
-  public static UpdatePayStubFormMutation.Builder builder() {
+  public static UpdatePayStubFormHourlyBasePayMutation.Builder builder() {
     return new Builder();
   }
 
@@ -257,7 +257,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
 
     public final String __typename;
 
-    public final UpdatePayStubFormMutation.UpdateResult result;
+    public final UpdatePayStubFormHourlyBasePayMutation.UpdateResult result;
 
     public transient volatile String $toString;
 
@@ -265,7 +265,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public UpdatePayStubField(String __typename, UpdatePayStubFormMutation.UpdateResult result) {
+    public UpdatePayStubField(String __typename, UpdatePayStubFormHourlyBasePayMutation.UpdateResult result) {
       this.__typename = Utils.checkNotNull(__typename, StringDecoder.decodeTwoKeys(new byte[]{}, 337174322, -135808957, false));
       this.result = Utils.checkNotNull(result, StringDecoder.decodeFourKeys(new byte[]{}, 607155472, -490938694, -1115573177, 852238391, false));
     }
@@ -274,7 +274,7 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       return this.__typename;
     }
 
-    public UpdatePayStubFormMutation.UpdateResult result() {
+    public UpdatePayStubFormHourlyBasePayMutation.UpdateResult result() {
       return this.result;
     }
 
@@ -1073,9 +1073,9 @@ public final class UpdatePayStubFormMutation implements Mutation<UpdatePayStubFo
       return this;
     }
 
-    public UpdatePayStubFormMutation build() {
+    public UpdatePayStubFormHourlyBasePayMutation build() {
       Utils.checkNotNull(input, StringDecoder.decodeFourKeys(403247450, 1808949094, -903005124, -493448601, new byte[]{}, false));
-      return new UpdatePayStubFormMutation(input);
+      return new UpdatePayStubFormHourlyBasePayMutation(input);
     }
   }
 }

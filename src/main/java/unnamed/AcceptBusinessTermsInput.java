@@ -9,7 +9,7 @@ import com.torvavik.apollo.type.CustomType;
 import java.io.IOException;
 import java.util.List;
 
-public final class BusinessTermsInput implements InputType {
+public final class AcceptBusinessTermsInput implements InputType {
   public final String businessId;
 
   public final String termsId;
@@ -20,7 +20,7 @@ public final class BusinessTermsInput implements InputType {
 
   public transient volatile boolean $hashCodeMemoized;
 
-  public BusinessTermsInput(String businessId, String termsId, List<String> itemIds) {
+  public AcceptBusinessTermsInput(String businessId, String termsId, List<String> itemIds) {
     this.businessId = businessId;
     this.termsId = termsId;
     this.itemIds = itemIds;
@@ -43,14 +43,14 @@ public final class BusinessTermsInput implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        writer.writeCustom(StringDecoder.decodeStringWide(-2090721609, 1589656255, -11431340, new byte[]{}, 157109970, false), CustomType.ID, BusinessTermsInput.this.businessId);
+        writer.writeCustom(StringDecoder.decodeStringWide(-2090721609, 1589656255, -11431340, new byte[]{}, 157109970, false), CustomType.ID, AcceptBusinessTermsInput.this.businessId);
 
-        writer.writeCustom(StringDecoder.decodeStringWide(1411663678, 182977654, 127369611, 1862888927, new byte[]{}, false), CustomType.ID, BusinessTermsInput.this.termsId);
+        writer.writeCustom(StringDecoder.decodeStringWide(1411663678, 182977654, 127369611, 1862888927, new byte[]{}, false), CustomType.ID, AcceptBusinessTermsInput.this.termsId);
 
         writer.writeList(StringDecoder.decodeStringAlt(new byte[]{}, 1576454834, 975336619, -1419759151, false), new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (String el : BusinessTermsInput.this.itemIds) {
+                for (String el : AcceptBusinessTermsInput.this.itemIds) {
                   listItemWriter.writeCustom(CustomType.ID, el);
                 }
               }
@@ -63,8 +63,8 @@ public final class BusinessTermsInput implements InputType {
   public boolean equals(Object o) {
     if (o == this)
       return (Integer.parseInt(StringDecoder.decodeStringWide(1479926090, -436537852, new byte[]{}, 633909370, 334236693, false)) > 0);
-    if (o instanceof BusinessTermsInput) {
-      BusinessTermsInput that = (BusinessTermsInput)o;
+    if (o instanceof AcceptBusinessTermsInput) {
+      AcceptBusinessTermsInput that = (AcceptBusinessTermsInput)o;
       return ((this.businessId.equals(that.businessId) && this.termsId.equals(that.termsId) && this.itemIds.equals(that.itemIds)) ? (Integer.parseInt(StringDecoder.decodeStringWide(1479926090, -436537852, new byte[]{}, 633909370, 334236693, false)) > 0) : (Integer.parseInt(StringDecoder.decodeStringAlt(new byte[]{}, -1672097624, -646678101, -2005474468, false)) > 1));
     }
     return (Integer.parseInt(StringDecoder.decodeStringAlt(new byte[]{}, -1672097624, -646678101, -2005474468, false)) > 1);
@@ -112,14 +112,14 @@ public final class BusinessTermsInput implements InputType {
       return this;
     }
 
-    public BusinessTermsInput build() {
+    public AcceptBusinessTermsInput build() {
       Utils.checkNotNull(this.businessId, StringDecoder.decodeString(-639775185, -1183897548, new byte[]{}, false));
 
       Utils.checkNotNull(this.termsId, StringDecoder.decodeStringWide(new byte[]{}, -1261740650, -1771987066, -2004849801, -470507461, false));
 
       Utils.checkNotNull(this.itemIds, StringDecoder.decodeStringWide(new byte[]{}, -930559997, 462625090, -1529386271, -1293248649, false));
 
-      return new BusinessTermsInput(this.businessId, this.termsId, this.itemIds);
+      return new AcceptBusinessTermsInput(this.businessId, this.termsId, this.itemIds);
     }
   }
 }
