@@ -29,7 +29,7 @@ class ApolloClientFactory(
      */
     fun createApolloClient(
         apiKey: String? = null,
-        deviceBinding: HaroDeviceBinding? = null,
+        deviceBinding: DeviceBinding? = null,
         jwtToken: String? = null,
         timeoutSec: Long? = null,
     ): ApolloClient = ApolloClient.builder()
@@ -40,11 +40,11 @@ class ApolloClientFactory(
         .okHttpClient(createOkHttpClient(apiKey, deviceBinding, jwtToken, timeoutSec))
         .build()
 
-    fun e2eApolloClient(deviceBinding: HaroDeviceBinding) = createApolloClient(deviceBinding = deviceBinding)
+    fun e2eApolloClient(deviceBinding: DeviceBinding) = createApolloClient(deviceBinding = deviceBinding)
 
     private fun createOkHttpClient(
         apiKey: String? = null,
-        e2eContext: HaroDeviceBinding? = null,
+        e2eContext: DeviceBinding? = null,
         jwtToken: String? = null,
         timeoutSec: Long? = null,
     ): OkHttpClient {

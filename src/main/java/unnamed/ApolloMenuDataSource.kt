@@ -7,12 +7,12 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 class ApolloMenuDataSource(
-    clientProvider: ApolloClientProvider
+    clientProvider: ApolloClientFactory
 ) : MenuApi {
 
     val apolloClient: ApolloClient = clientProvider.homeTabApolloClient
 
-    override suspend fun getAllMenu(businessId: String): ResultState<ServiceMenu> {
+    override suspend fun getAllMenu(businessId: String): ResultState<AllMenu> {
         val response = apolloClient.query(
             BusinessMenuQuery.builder()
                 .businessId(businessId)
@@ -32,7 +32,7 @@ class ApolloMenuDataSource(
                 CategoryMapper.toEntity(category)
             }
             return ResultState.Success(
-                ServiceMenu(menu)
+                AllMenu(menu)
             )
         } ?: run {
             StringDecoder.decodeThreeKeys(1585862939, 759909147, byteArrayOf(), 44863938, false).toInt()

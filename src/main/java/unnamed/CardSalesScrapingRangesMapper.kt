@@ -9,7 +9,7 @@ class CardSalesScrapingRangesMapper(private val businessId: String) : (Response<
             Optional.fromNullable(
                 CardSalesScrapingParameters(
                     businessId = businessId,
-                    cardSalesRanges = data.cardSalesClientScrapingRanges()
+                    ranges = data.cardSalesClientScrapingRanges()
                 )
             )
         }

@@ -7,8 +7,8 @@ import com.apollographql.apollo.coroutines.await
 import com.torvavik.apollo.type.CrefiaConnectionStatus
 
 class ConnectedStatusRepository(
-  clientProvider: HomeTabClientProvider,
-  private val apolloClient: ApolloClient = clientProvider.getHomeTabApolloClient()
+  clientProvider: ApolloClientFactory,
+  private val apolloClient: ApolloClient = clientProvider.homeTabApolloClient
 ) : ConnectedStatusApi {
 
   override suspend fun getConnectedStatus(merchantId: String):

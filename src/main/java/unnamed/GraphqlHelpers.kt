@@ -31,6 +31,14 @@ fun <D : Operation.Data, T, V : Operation.Variables> ApolloClient.rxQueryWithRet
         .onErrorRetry(NetworkErrorPredicate)
 }
 
+// The same two helpers in the call form that CnStreamApi uses.
+fun <T : Any> handleError(single: Single<Response<T>>): Single<T> = single.handleError()
+
+fun <D : Operation.Data, T, V : Operation.Variables> rxQueryWithRetries(
+    client: ApolloClient,
+    query: Query<D, T, V>
+): Single<Response<T>> = client.rxQueryWithRetries(query)
+
 fun <T : Any> Flow<Response<T>>.handleError(): Flow<T> = object: Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         this@handleError.collect(ErrorMappingCollector(collector))

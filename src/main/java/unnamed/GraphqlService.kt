@@ -151,7 +151,7 @@ object GraphqlService : KoinComponent {
             eventListenerFactory(DatadogEventListener.Factory())
 
             this.addInterceptor(AuthInterceptor())
-            this.addInterceptor(CommonInterceptor())
+            this.addInterceptor(CommonParamsInterceptor())
         }.build()
 
         return ApolloClient.builder()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 class HomeAdRepository(
-    dependencies: HomeTabDependencies,
+    dependencies: ApolloClientFactory,
     private val apolloClient: ApolloClient = dependencies.homeTabApolloClient
 ) : MmpRepository {
 

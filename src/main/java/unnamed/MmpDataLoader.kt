@@ -7,7 +7,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 class MmpDataLoader(
-    apolloClientProvider: ApolloClientProvider,
+    apolloClientProvider: ApolloClientFactory,
     private val apolloClient: ApolloClient = apolloClientProvider.homeTabApolloClient
     ) : MmpDataSource {
 
@@ -15,7 +15,7 @@ class MmpDataLoader(
 
         val queryVariables = TopAdQuery.builder().businessId(business.businessId).build()
         val response = apolloClient.query(queryVariables).await()
-        val mmpData = (response.data as TopAdQuery.BusinessQueryData?)?.business()?.topAd()?.toEntity()?.let { HomeTopMmpData(it) }
+        val mmpData = (response.data as TopAdQuery.BankMutationData?)?.business()?.topAd()?.toEntity()?.let { HomeTopMmpData(it) }
 
         return mmpData?.let { ResultState.Success(it) } ?: ResultState.Error(
             RemoteGraphqlException(response.errors ?: listOf())

@@ -7,7 +7,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 class MmpDataRepository2(
-    homeTabSource: HomeTabSource,
+    homeTabSource: ApolloClientFactory,
     private val apolloClient: ApolloClient = homeTabSource.homeTabApolloClient
 ) : MmpDataRepository {
     override suspend fun getMmpData(business: Business): ResultState<BannerContent2> {

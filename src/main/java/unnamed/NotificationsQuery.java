@@ -31,7 +31,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class NotificationsQuery implements Query<NotificationsQuery.Data, NotificationsQuery.Data, NotificationsQuery.Variables> {
+public final class NotificationsQuery implements Query<NotificationsQuery.Data2, NotificationsQuery.Data2, NotificationsQuery.Variables> {
   public static final String OPERATION_ID = StringDecoder.decode(650655175, -1426433988, new byte[]{}, false);
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(StringDecoder.decode(new byte[]{}, -1211041117, -999759476, -2104780311, 1844479657, false));
@@ -58,7 +58,7 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
   }
 
   @Override
-  public Data wrapData(Data data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
@@ -68,8 +68,8 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
-    return new Data.Mapper();
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
+    return new Data2.Mapper();
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
   }
 
   @Override
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
@@ -102,17 +102,17 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
   }
 
   @Override
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public Response<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data2> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public Response<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data2> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -242,7 +242,7 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
   /**
    * Operation result
    */
-  public static class Data implements Operation.Data {
+  public static class Data2 implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject(StringDecoder.decode(-1182820744, 352344756, new byte[]{}, -679380755, 498565764, false), StringDecoder.decode(-1182820744, 352344756, new byte[]{}, -679380755, 498565764, false), new UnmodifiableMapBuilder<String, Object>(4)
         .put(StringDecoder.decode(208537844, 1131008332, 283829669, -1416219417, new byte[]{}, false), new UnmodifiableMapBuilder<String, Object>(2)
@@ -274,7 +274,7 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Data(NotificationConnection notifications,
+    public Data2(NotificationConnection notifications,
         NotificationTypeInfo __type) {
       this.notifications = Utils.checkNotNull(notifications, StringDecoder.decode(-594247805, new byte[]{}, -162347187, false));
       this.__type = __type;
@@ -321,8 +321,8 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
       if (o == this) {
         return equals;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (o instanceof Data2) {
+        Data2 that = (Data2) o;
         if (this.notifications.equals(that.notifications)) {
           if (this.__type == null ? that.__type == null : this.__type.equals(that.__type)) {
             return equals;
@@ -348,13 +348,13 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data2> {
       public final NotificationConnection.Mapper notificationsFieldMapper = new NotificationConnection.Mapper();
 
       public final NotificationTypeInfo.NotificationTypeInfoMapper __TypeFieldMapper = new NotificationTypeInfo.NotificationTypeInfoMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data2 map(ResponseReader reader) {
         final NotificationConnection notifications = reader.readObject($responseFields[Integer.parseInt(StringDecoder.decode(578034177, new byte[]{}, 270413965, false)) > 1 ? 1 : 0], new ResponseReader.ObjectReader<NotificationConnection>() {
           @Override
           public NotificationConnection read(ResponseReader reader) {
@@ -367,7 +367,7 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data, 
             return __TypeFieldMapper.map(reader);
           }
         });
-        return new Data(notifications, __type);
+        return new Data2(notifications, __type);
       }
     }
   }

@@ -22,7 +22,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class RepresentativeBusinessInquiryStatusQuery implements Query<RepresentativeBusinessInquiryStatusQuery.Data, RepresentativeBusinessInquiryStatusQuery.Data, Operation.Variables> {
+public final class RepresentativeBusinessInquiryStatusQuery implements Query<RepresentativeBusinessInquiryStatusQuery.Data2, RepresentativeBusinessInquiryStatusQuery.Data2, Operation.Variables> {
 
     public static final String OPERATION_ID = StringDecoder.decodeWithFourKeys(1369101866,
             new byte[]{}
@@ -62,18 +62,18 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
     }
 
     @Override
-    public Response<Data> parse(BufferedSource source,
+    public Response<Data2> parse(BufferedSource source,
                                 ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
-        return new Data.Mapper();
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
+        return new Data2.Mapper();
     }
 
     @Override
-    public Data wrapData(Data data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
@@ -85,7 +85,7 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
     }
 
     @Override
-    public Response<Data> parse(ByteString byteString,
+    public Response<Data2> parse(ByteString byteString,
                                 ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
@@ -95,11 +95,11 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    @Override public Response<Data> parse(BufferedSource source) throws IOException {
+    @Override public Response<Data2> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public Response<Data> parse(ByteString byteString) throws IOException {
+    @Override public Response<Data2> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -124,7 +124,7 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data2 implements Operation.Data {
 
         public static final ResponseField[] $responseFields = {};
 
@@ -136,7 +136,7 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public Data(RepresentativeBusinessInquiryStatus representativeBusinessInquiryStatus) {
+        public Data2(RepresentativeBusinessInquiryStatus representativeBusinessInquiryStatus) {
             this.representativeBusinessInquiryStatus = Utils.checkNotNull(representativeBusinessInquiryStatus,
                     StringDecoder.decodeWithFiveKeys(476755241, 1461637818, 2070786132, 980465350,
                     new byte[]{}, false));
@@ -180,8 +180,8 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
                     return false;
                 }
             }
-            if (o instanceof Data) {
-                Data that = (Data) o;
+            if (o instanceof Data2) {
+                Data2 that = (Data2) o;
                 return this.representativeBusinessInquiryStatus.equals(that.representativeBusinessInquiryStatus);
             }
             int result = Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{},
@@ -217,9 +217,9 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             @Override
-            public Data map(ResponseReader reader) {
+            public Data2 map(ResponseReader reader) {
                 final RepresentativeBusinessInquiryStatus representativeBusinessInquiryStatus;
                 String representativeBusinessInquiryStatusRawValue = reader.readString($responseFields[
                         Integer.parseInt(StringDecoder.decodeWithFiveKeys(new byte[]{}, 1659496603, 1468526393,
@@ -227,7 +227,7 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
                 representativeBusinessInquiryStatus = representativeBusinessInquiryStatusRawValue != null ?
                         RepresentativeBusinessInquiryStatus.safeValueOf(representativeBusinessInquiryStatusRawValue) :
                         null;
-                return new Data(representativeBusinessInquiryStatus);
+                return new Data2(representativeBusinessInquiryStatus);
             }
         }
     }

@@ -4,18 +4,18 @@ import com.apollographql.apollo.api.internal.Optional
 
 internal object ScrapingParamsCombiner :
     (
-    Optional<ScrapingTaskParams>,
+    Optional<CardSalesScrapingParameters>,
     Optional<CardPurchasesScrapingParameters>,
     Optional<BusinessBankScrapingParameters>
     ) -> ScrapingParams {
     override fun invoke(
-        taskParams: Optional<ScrapingTaskParams>,
+        taskParams: Optional<CardSalesScrapingParameters>,
         cardPurchasesParams: Optional<CardPurchasesScrapingParameters>,
         bankCredentialsParams: Optional<BusinessBankScrapingParameters>
     ): ScrapingParams =
         ScrapingParams(
-            taskParams = taskParams.orNull(),
-            cardPurchasesParams = cardPurchasesParams.orNull(),
-            bankCredentialsParams = bankCredentialsParams.orNull()
+            cardSales = taskParams.orNull(),
+            cardPurchases = cardPurchasesParams.orNull(),
+            businessBank = bankCredentialsParams.orNull()
         )
 }

@@ -27,8 +27,8 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class UpdatePayStubFormDeductionsMutation implements Mutation<UpdatePayStubFormDeductionsMutation.Data,
-		UpdatePayStubFormDeductionsMutation.Data, UpdatePayStubFormDeductionsMutation.Variables> {
+public final class UpdatePayStubFormDeductionsMutation implements Mutation<UpdatePayStubFormDeductionsMutation.Data2,
+		UpdatePayStubFormDeductionsMutation.Data2, UpdatePayStubFormDeductionsMutation.Variables> {
 	public static final String OPERATION_ID = StringDecoder.decodeString3(551788030, -1646215587,
 			new byte[]{}, 2044841203, false);
 
@@ -65,7 +65,7 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 	}
 
 	@Override
-	public UpdatePayStubFormDeductionsMutation.Data wrapData(UpdatePayStubFormDeductionsMutation.Data data) {
+	public UpdatePayStubFormDeductionsMutation.Data2 wrapData(UpdatePayStubFormDeductionsMutation.Data2 data) {
 		return data;
 	}
 
@@ -75,8 +75,8 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 	}
 
 	@Override
-	public ResponseFieldMapper<UpdatePayStubFormDeductionsMutation.Data> responseFieldMapper() {
-		return new UpdatePayStubFormDeductionsMutation.Data.Mapper();
+	public ResponseFieldMapper<UpdatePayStubFormDeductionsMutation.Data2> responseFieldMapper() {
+		return new UpdatePayStubFormDeductionsMutation.Data2.Mapper();
 	}
 
 	@Override
@@ -107,28 +107,28 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 	}
 
 	@Override
-	public Response<UpdatePayStubFormDeductionsMutation.Data> parse(BufferedSource source, ScalarTypeAdapters adapters)
+	public Response<UpdatePayStubFormDeductionsMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters adapters)
 			throws IOException {
 		return SimpleOperationResponseParser.parse(source, this, adapters);
 	}
 
 	@Override
-	public Response<UpdatePayStubFormDeductionsMutation.Data> parse(ByteString byteString, ScalarTypeAdapters adapters)
+	public Response<UpdatePayStubFormDeductionsMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters adapters)
 			throws IOException {
 		return parse(new Buffer().write(byteString), adapters);
 	}
 
 	@Override
-	public Response<UpdatePayStubFormDeductionsMutation.Data> parse(BufferedSource source) throws IOException {
+	public Response<UpdatePayStubFormDeductionsMutation.Data2> parse(BufferedSource source) throws IOException {
 		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
 	@Override
-	public Response<UpdatePayStubFormDeductionsMutation.Data> parse(ByteString byteString) throws IOException {
+	public Response<UpdatePayStubFormDeductionsMutation.Data2> parse(ByteString byteString) throws IOException {
 		return parse(byteString, ScalarTypeAdapters.DEFAULT);
 	}
 
-	public static class Data implements Operation.Data {
+	public static class Data2 implements Operation.Data {
 		public static final ResponseField[] $responseFields = {
 				ResponseField.forObject(StringDecoder.decodeString2(2062211794, 782100901, new byte[]{}, false),
 						StringDecoder.decodeString2(2062211794, 782100901, new byte[]{}, false),
@@ -157,7 +157,7 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 
 		public transient volatile boolean $hashCodeMemoized;
 
-		public Data(UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField updatePayStubFormDeductionsField) {
+		public Data2(UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField updatePayStubFormDeductionsField) {
 			this.updatePayStubFormDeductionsField = Utils.checkNotNull(updatePayStubFormDeductionsField, StringDecoder.decodeString4(-1611499228, -451623890, -1715541696, new byte[]{}, -810457213, false));
 		}
 
@@ -182,8 +182,8 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 		public boolean equals(Object o) {
 			if (o == this)
 				return Integer.parseInt(StringDecoder.decodeString3(new byte[]{}, 1355966271, 533809548, 629637325, false)) > 0;
-			if (o instanceof UpdatePayStubFormDeductionsMutation.Data) {
-				UpdatePayStubFormDeductionsMutation.Data that = (UpdatePayStubFormDeductionsMutation.Data) o;
+			if (o instanceof UpdatePayStubFormDeductionsMutation.Data2) {
+				UpdatePayStubFormDeductionsMutation.Data2 that = (UpdatePayStubFormDeductionsMutation.Data2) o;
 				return this.updatePayStubFormDeductionsField.equals(that.updatePayStubFormDeductionsField);
 			}
 			return Integer.parseInt(StringDecoder.decodeString4(-487206084, 913530631, -1319638445, -1148393781, new byte[]{}, false)) > 1;
@@ -202,18 +202,18 @@ public final class UpdatePayStubFormDeductionsMutation implements Mutation<Updat
 			return $hashCode;
 		}
 
-		public static final class Mapper implements ResponseFieldMapper<UpdatePayStubFormDeductionsMutation.Data> {
+		public static final class Mapper implements ResponseFieldMapper<UpdatePayStubFormDeductionsMutation.Data2> {
 			public final UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField.Mapper updatePayStubFormDeductionsFieldFieldMapper = new UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField.Mapper();
 
 			@Override
-			public UpdatePayStubFormDeductionsMutation.Data map(ResponseReader reader) {
+			public UpdatePayStubFormDeductionsMutation.Data2 map(ResponseReader reader) {
 				final UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField updatePayStubFormDeductionsField = reader.readObject($responseFields[Integer.parseInt(StringDecoder.decodeString3(182283138, new byte[]{}, 1262215683, -1221896485, false)) <= 1 ? 0 : 1], new ResponseReader.ObjectReader<UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField>() {
 					@Override
 					public UpdatePayStubFormDeductionsMutation.UpdatePayStubFormDeductionsField read(ResponseReader reader) {
 						return updatePayStubFormDeductionsFieldFieldMapper.map(reader);
 					}
 				});
-				return new UpdatePayStubFormDeductionsMutation.Data(updatePayStubFormDeductionsField);
+				return new UpdatePayStubFormDeductionsMutation.Data2(updatePayStubFormDeductionsField);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import kotlin.coroutines.Continuation;
 
-public interface TabBadgeRepository {
+public interface TabBadgeProvider {
     Object getMainTabBadges(String firstId, Date firstTime, String secondId, Date secondTime, Continuation<? super TabBadgeStatus> continuation);
 
     Object getMarketTabInfo(String id, Continuation<? super TabBadgeStatus> continuation);

@@ -29,7 +29,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class EmployeesQuery implements Query<EmployeesQuery.BusinessQueryData, EmployeesQuery.BusinessQueryData, EmployeesQuery.EmployeesQueryVariables> {
+public final class BusinessEmployeesQuery implements Query<BusinessEmployeesQuery.BusinessQueryData, BusinessEmployeesQuery.BusinessQueryData, BusinessEmployeesQuery.EmployeesQueryVariables> {
   public static final String OPERATION_ID = StringDecoder.decodeFourKeys(837186884, 332708982, 1753008222,
       -1580642334, new byte[] {
       }, false);
@@ -49,7 +49,7 @@ public final class EmployeesQuery implements Query<EmployeesQuery.BusinessQueryD
 
   public final EmployeesQueryVariables variables;
 
-  public EmployeesQuery(String businessId) {
+  public BusinessEmployeesQuery(String businessId) {
     Utils.checkNotNull(businessId, StringDecoder.decodeThreeKeys(new byte[] {
       }, 615841443, 2099782595, 1902859679, false));
     variables = new EmployeesQueryVariables(businessId);
@@ -176,10 +176,10 @@ public final class EmployeesQuery implements Query<EmployeesQuery.BusinessQueryD
       return this;
     }
 
-    public EmployeesQuery build() {
+    public BusinessEmployeesQuery build() {
       Utils.checkNotNull(businessId, StringDecoder.decodeTwoKeys(new byte[] {
         }, -87208496, -1825595776, false));
-      return new EmployeesQuery(businessId);
+      return new BusinessEmployeesQuery(businessId);
     }
   }
 

@@ -13,9 +13,9 @@ import com.torvavik.apollo.type.VanAspType
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
+class CnStreamApi(val apolloClientFactory: ApolloClientFactory) {
 
-    val apolloClient = apolloClientFactory.getDefaultApolloClient()
+    val apolloClient = apolloClientFactory.defaultApolloClient
 
     fun acceptBusinessTerms(
         businessId: String,
@@ -107,7 +107,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
             )
         ).map {
             val business = it.business()
-            val credentials: BusinessCredentialsQuery.Credentials =
+            val credentials: BusinessCredentialsQuery.CredentialConnection =
                 business?.credentials() ?: throw IllegalArgumentException(
                     STLccg.method_name_2(-19589196, byteArrayOf(), -1902364354, false)
                 )
@@ -193,7 +193,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         ).map(CardPurchasesScrapingRangesMapper(businessId))
     }
 
-    fun cardSalesClientScrapingRanges(businessId: String): Single<Optional<CardSalesScrapingRanges>> {
+    fun cardSalesClientScrapingRanges(businessId: String): Single<Optional<CardSalesScrapingParameters>> {
         return rxQueryWithRetries(
             this.apolloClient,
             CardSalesScrapingRangesQuery.builder().businessId(businessId).build()
@@ -277,7 +277,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
     fun issuePayStub(
         businessId: String,
         employeeId: String
-    ): Single<IssuePayStubMutation.IssuePayStubData> {
+    ): Single<IssuePayStubMutation.BankMutationData> {
         val mutation = IssuePayStubMutation.builder()
             .input(IssuePayStubInput.builder().businessId(businessId).employeeId(employeeId).build())
             .build()
@@ -336,7 +336,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
                     RefreshJwtMutation.builder().build()
                 )
             ).singleOrError()
-        ).map(RefreshJwtResultMapper)
+        ).map(RefreshJwtMapper)
     }
 
     fun registerDevice(token: String): Completable {
@@ -485,7 +485,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         e2eContext: String?
     ): Single<ResetPasscodeMutation.ResetPasscodeResult> {
         val createApolloClient =
-            apolloClientFactory.createApolloClient(deviceBinding = deviceBinding, e2eContext = e2eContext)
+            apolloClientFactory.createApolloClient(deviceBinding = deviceBinding, jwtToken = e2eContext)
         val mutationBuilder = ResetPasscodeMutation.builder()
         val inputBuilder = ChangePasscodeInput.builder()
         val mutation = mutationBuilder.input(
