@@ -31,7 +31,7 @@ fun <D : Operation.Data, T, V : Operation.Variables> ApolloClient.rxQueryWithRet
         .onErrorRetry(NetworkErrorPredicate)
 }
 
-// The same two helpers in the call form that CnStreamApi uses.
+// The same two helpers in the call form that ApolloRepository uses.
 fun <T : Any> handleError(single: Single<Response<T>>): Single<T> = single.handleError()
 
 fun <D : Operation.Data, T, V : Operation.Variables> rxQueryWithRetries(

@@ -13,7 +13,7 @@ import com.torvavik.apollo.type.VanAspType
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class CnStreamApi(val apolloClientFactory: ApolloClientFactory) {
+class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
 
     val apolloClient = apolloClientFactory.defaultApolloClient
 
