@@ -30,9 +30,9 @@ class ConnectedStatusRepository(
             else -> ConnectedAccount.DataSourceStatus.CREDENTIAL_INVALIDATED
           },
           endPoint = if (it.name() == StringCipher.decodeWithFourKeys(byteArrayOf(), -961055500, -1507758419, 1613392463, -1325250130, false) && it.fullyConnected()) {
-            "${WebEndpoints.cnWeb2()}${merchantId}"
+            "${WebUrls.cnWeb2()}${merchantId}"
           } else if (it.name() == StringCipher.decodeWithTwoKeys(1153781897, -2053740463, byteArrayOf(), false) && it.fullyConnected()) {
-            "${WebEndpoints.cnWeb2()}${merchantId}"
+            "${WebUrls.cnWeb2()}${merchantId}"
           } else {
             it.link()
           }
