@@ -34,7 +34,7 @@ import android.widget.TextView;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
-import com.obvatra.IFTCrypto.encode.HexEncoder;
+import com.obvatra.IFTCrypto.Utils.HexCodec;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -98,7 +98,7 @@ public class InfoTecJni
 			System.loadLibrary("iftCoreEngine");
 			mIftCoreEnV2 = new ArrayList<iftCoreEnV2>();
 		}
-		catch (Exception e)
+		catch (Throwable e)
 		{
 
 		}
@@ -918,7 +918,7 @@ public class InfoTecJni
 			else if ("GET_HEX".equals(method))
 			{
 				byte[] image = httpClient.getImage(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(image));
+				result = new String(HexCodec.encodeHex(image));
 			}
 			else if ("GET_HEADER".equals(method))
 			{
@@ -947,7 +947,7 @@ public class InfoTecJni
 			else if ("DELETE_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.deleteImage(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("DELETE_HEADER".equals(method))
 			{
@@ -976,7 +976,7 @@ public class InfoTecJni
 			else if ("OPTIONS_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.optionsImage(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("OPTIONS_HEADER".equals(method))
 			{
@@ -1001,7 +1001,7 @@ public class InfoTecJni
 			else if ("POST_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.postImage(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("POSTHEX".equals(method))
 			{
@@ -1011,7 +1011,7 @@ public class InfoTecJni
 			else if ("POSTHEX_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.postHex(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("PUT".equals(method))
 			{
@@ -1030,7 +1030,7 @@ public class InfoTecJni
 			else if ("PUT_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.putImage(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("PUTHEX".equals(method))
 			{
@@ -1040,7 +1040,7 @@ public class InfoTecJni
 			else if ("PUTHEX_HEX".equals(method))
 			{
 				byte[] bytes = httpClient.putHex(url, body, charset, strHeader);
-				result = new String(HexEncoder.encode(bytes));
+				result = new String(HexCodec.encodeHex(bytes));
 			}
 			else if ("PUT_HEADER".equals(method))
 			{

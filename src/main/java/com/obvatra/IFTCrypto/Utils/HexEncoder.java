@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class HexEncoder implements Encoder {
-	protected final byte encodeTable[] = {};
+	protected final byte encodeTable[] = {
+		'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
+	};
 	protected final byte decodeTable[] = new byte[128];
 
 	protected void initDecodeTable() {
