@@ -17,22 +17,25 @@ import co.ab180.airbridge.internal.Logger2
 import co.ab180.airbridge.internal.TrackingApi
 import co.ab180.airbridge.internal.TrackingApiImpl
 import co.ab180.airbridge.internal.hybrid.AirbridgeJavascriptInterface
-import co.ab180.airbridge.internal.n.DefaultNetworkConfig
-import co.ab180.airbridge.internal.n.LinkResolver
-import co.ab180.airbridge.internal.n.NetworkConfig
-import co.ab180.airbridge.internal.o.AdvertisingIdProvider
-import co.ab180.airbridge.internal.o.AdvertisingIdProviderImpl
-import co.ab180.airbridge.internal.o.AppInfoProvider
-import co.ab180.airbridge.internal.o.AppInfoProviderImpl
-import co.ab180.airbridge.internal.o.DeviceInfoScrapper
-import co.ab180.airbridge.internal.o.DeviceInfoScrapperImpl
+import co.ab180.airbridge.internal.network.DefaultNetworkConfig
+import co.ab180.airbridge.internal.network.LinkResolver
+import co.ab180.airbridge.internal.network.NetworkConfig
+import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
+import co.ab180.airbridge.internal.provider.AdvertisingIdProviderImpl
+import co.ab180.airbridge.internal.provider.AppInfoProvider
+import co.ab180.airbridge.internal.provider.AppInfoProviderImpl
+import co.ab180.airbridge.internal.provider.DeviceInfoScrapper
+import co.ab180.airbridge.internal.provider.DeviceInfoScrapperImpl
+import co.ab180.airbridge.internal.p.a.DatabaseHelper
 import co.ab180.airbridge.internal.p.a.PreferenceStorage
-import co.ab180.airbridge.internal.p.b.AliasStore
-import co.ab180.airbridge.internal.p.b.AliasStoreImpl
+import co.ab180.airbridge.internal.data.store.AliasStore
+import co.ab180.airbridge.internal.data.store.AliasStoreImpl
 import co.ab180.airbridge.internal.r.DebugHandler
-import co.ab180.dependencies.org.koin.core.Koin
-import co.ab180.dependencies.org.koin.core.context.startKoin
-import co.ab180.dependencies.org.koin.dsl.module
+import co.ab180.airbridge.internal.storage.database.LogDatabase
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import java.util.concurrent.atomic.AtomicBoolean
 
 object Airbridge {
@@ -49,9 +52,10 @@ object Airbridge {
             return
         }
 
-        // android, storage, network, scrapper and airbridge modules
-        koin = startKoin {
-            modules(
+        // android, storage, network, scrapper and airbridge modules. They join the app's running
+        // Koin context when there is one, since a second startKoin would throw.
+        koin = (GlobalContext.getOrNull() ?: startKoin {}.koin).apply {
+            loadModules(listOf(
                 module {
                     single<Application> { application }
                     single<Context> { application }
@@ -59,6 +63,8 @@ object Airbridge {
                 module {
                     single<AliasStore> { AliasStoreImpl(get()) }
                     single { PreferenceStorage(get()) }
+                    single { DatabaseHelper(get()) }
+                    single { LogDatabase(get()) }
                 },
                 module {
                     single<NetworkConfig> { DefaultNetworkConfig() }
@@ -80,8 +86,8 @@ object Airbridge {
                     single<EventDispatcher> { EventQueue() }
                     single<TrackingApi> { TrackingApiImpl() }
                 }
-            )
-        }.koin
+            ))
+        }
         Logger2.setLogLevel(config.logLevel)
         // Logger2 gets its level and sink only after Koin is built, so logging during module setup
         // does not use these settings.
@@ -194,10 +200,10 @@ object Airbridge {
         check(initialized.get()) { "Airbridge SDK is not initialized" }
         // A fresh object is built on each call from the same singletons registered in init.
         return AirbridgeDeviceInfo(
-            aliasStore = koin.get(),
-            advertisingIdProvider = koin.get(),
-            deviceInfoScrapper = koin.get(),
-            attributionResultHandler = koin.get()
+            preferences = koin.get(),
+            uuidProvider = koin.get(),
+            referrerInfo = koin.get(),
+            attribution = koin.get()
         )
     }
 

@@ -1,10 +1,10 @@
 package co.ab180.airbridge
 
 import co.ab180.airbridge.internal.AttributionResultHandler
-import co.ab180.airbridge.internal.o.AdvertisingIdData
-import co.ab180.airbridge.internal.o.AdvertisingIdProvider
-import co.ab180.airbridge.internal.o.DeviceInfoScrapper
-import co.ab180.airbridge.internal.p.b.AliasStore
+import co.ab180.airbridge.internal.provider.AdvertisingIdData
+import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
+import co.ab180.airbridge.internal.provider.DeviceInfoScrapper
+import co.ab180.airbridge.internal.data.store.AliasStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

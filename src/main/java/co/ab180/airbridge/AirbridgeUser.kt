@@ -1,6 +1,6 @@
 package co.ab180.airbridge
 
-import co.ab180.airbridge.internal.p.b.a_2
+import co.ab180.airbridge.internal.data.store.AliasStore as a_2
 
 class AirbridgeUser internal constructor(preferences: a_2) {
     private val a: a_2 = preferences

@@ -4,7 +4,7 @@ import co.ab180.airbridge.AirbridgeConfig
 import co.ab180.airbridge.internal.data.store.AliasStore
 import co.ab180.airbridge.internal.network.LinkResolver
 import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
-import co.ab180.dependencies.org.koin.java.KoinJavaComponent
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

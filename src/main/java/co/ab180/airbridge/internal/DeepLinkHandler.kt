@@ -11,7 +11,7 @@ import co.ab180.airbridge.internal.network.body.EventBody
 import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
 import co.ab180.airbridge.internal.provider.AppInfoProvider
 import co.ab180.airbridge.internal.util.IntentUtils
-import co.ab180.dependencies.org.koin.java.KoinJavaComponent
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -83,7 +83,7 @@ class DeepLinkHandler {
     suspend fun fetchLinkToken(event: EventBody): String? {
         return withContext(Dispatchers.IO) {
             runCatching {
-                linkService.resolveDeferredDeeplink(event).deeplinkAlias
+                linkService.resolveDeferredDeeplink(event).deeplink
             }.getOrNull()
         }
     }
@@ -118,8 +118,8 @@ class DeepLinkHandler {
             // A tracking-link response with an empty alias throws, and the caller passes that to
             // onFailure.
             when {
-                response.deeplinkAlias.isNullOrEmpty() -> throw Exception("'$url' link seems not having any path")
-                else -> Uri.parse(response.deeplinkAlias)
+                response.deeplink.isNullOrEmpty() -> throw Exception("'$url' link seems not having any path")
+                else -> Uri.parse(response.deeplink)
             }
         }
     }

@@ -7,7 +7,7 @@ import co.ab180.airbridge.AirbridgeCallback
 import co.ab180.airbridge.internal.network.LinkResolver
 import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
 import co.ab180.airbridge.internal.provider.AppInfoProvider
-import co.ab180.dependencies.org.koin.java.KoinJavaComponent
+import org.koin.java.KoinJavaComponent
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -59,7 +59,7 @@ internal class DeeplinkOpener {
                     linkResolver.fetchTrackingLink(uri, deviceIdProvider.getAdvertisingId(), appInfoProvider.getAppInfo())
 
                 // The resolved aliases take priority over the caller's deeplink and fallback.
-                if (openEither(trackingResolve.deeplinkAlias, trackingResolve.fallbackAlias)) {
+                if (openEither(trackingResolve.deeplink, trackingResolve.fallback)) {
                     withContext(Dispatchers.Main) {
                         // onSuccess(true) reports landing through the tracking lookup; the later
                         // onSuccess(false) reports landing on the caller's own targets.

@@ -13,10 +13,10 @@ import co.ab180.airbridge.internal.network.request.LogLevel
 import co.ab180.airbridge.internal.provider.AdvertisingIdProvider
 import co.ab180.airbridge.internal.provider.AppInfoProvider
 import co.ab180.airbridge.internal.storage.database.LogDatabase
-import co.ab180.dependencies.com.google.gson.Gson
-import co.ab180.dependencies.com.google.gson.JsonElement
-import co.ab180.dependencies.com.google.gson.JsonParser
-import co.ab180.dependencies.org.koin.java.KoinJavaComponent
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

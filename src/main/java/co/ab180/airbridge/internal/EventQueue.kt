@@ -2,13 +2,13 @@ package co.ab180.airbridge.internal
 
 import android.content.ContentValues
 import android.content.Context
-import co.ab180.airbridge.internal.n.LinkResolver
-import co.ab180.airbridge.internal.n.e.Event
-import co.ab180.airbridge.internal.request.EventType
+import co.ab180.airbridge.internal.network.LinkResolver
+import co.ab180.airbridge.internal.network.body.EventBody as Event
+import co.ab180.airbridge.internal.network.event.EventType
 import co.ab180.airbridge.internal.p.a.DatabaseHelper
 import co.ab180.airbridge.internal.r.HttpException
-import co.ab180.dependencies.com.google.gson.Gson
-import co.ab180.dependencies.org.koin.java.KoinJavaComponent
+import com.google.gson.Gson
+import org.koin.java.KoinJavaComponent
 import java.io.IOException
 import java.net.ConnectException
 import java.net.UnknownHostException

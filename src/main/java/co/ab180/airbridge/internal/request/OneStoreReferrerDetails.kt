@@ -1,6 +1,6 @@
 package co.ab180.airbridge.internal.request
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps these fields by the SerializedName keys, so renaming a property is safe but changing a

@@ -1,6 +1,6 @@
 package co.ab180.airbridge.internal.request
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JvmField exposes plain public fields to Java callers instead of getters.

@@ -1,6 +1,6 @@
 package co.ab180.airbridge.internal.request
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partially filled instance is valid and Gson omits null fields

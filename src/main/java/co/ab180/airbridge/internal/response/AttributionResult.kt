@@ -1,6 +1,6 @@
 package co.ab180.airbridge.internal.response
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The touchpoint is nullable because the response may carry no attributedTouchpoint object.

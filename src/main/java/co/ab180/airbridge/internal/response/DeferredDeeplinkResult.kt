@@ -1,6 +1,6 @@
 package co.ab180.airbridge.internal.response
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The deeplink stays null when the response has no deeplink key.
