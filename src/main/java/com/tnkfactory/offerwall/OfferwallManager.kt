@@ -25,13 +25,13 @@ import com.xwray.groupie.GroupieAdapter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import unnamed.OfferWallCategory
+import unnamed.OfferWallCategory2
 import unnamed.OfferWallDefaults
 import unnamed.StringDecoder
 
 class OfferwallManager(
     val ac: FragmentActivity,
-    val categories: List<OfferWallCategory> = OfferWallDefaults.getDefaultOfferWallCategories(),
+    val categories: List<OfferWallCategory2> = OfferWallDefaults.getDefaultOfferWallCategories(),
     val onClickMore: () -> Unit = {}
 ) {
 
@@ -112,14 +112,14 @@ class OfferwallManager(
             PlacementFeedViewLayout::class
         )
 
-        adPlacementView.setPlacementEventListener(object : PlacementEventListener {
+        adPlacementView.placementEventListener = object : PlacementEventListener {
             override fun didAdDataLoaded(placementId: String, customData: String?) {
                 TnkStyle.FormatCurrency = object : Resources.FormatCurrency {
                     override fun formatCurrency(amount: Long): String {
                         val formatter = DecimalFormat(
                             StringDecoder.decodeWithThreeKeys(-1011516768, -956159919, -1646966754, byteArrayOf(), false)
                         )
-                        val pubInfo = adPlacementView.getPubInfo()
+                        val pubInfo = adPlacementView.pubInfo
                         return pubInfo?.pnt_unit?.let {
                             formatter.format(amount) + it +
                                 StringDecoder.decodeWithThreeKeys(1472426431, -2077847935, -1596570202, byteArrayOf(), false)
@@ -135,7 +135,7 @@ class OfferwallManager(
                     arrCategoryItems[0].setChecked(true)
                     binding.tvTodayPointPoint.text =
                         if (earnedPoint == 0L) StringDecoder.decodeWithTwoKeys(-1629174984, byteArrayOf(), 1292142122, false)
-                        else "${StringDecoder.decodeWithThreeKeys(-627236031, 769949026, 860012218, byteArrayOf(), false)}${formatNumberWithCommas(earnedPoint)}${adPlacementView.getPubInfo()?.pnt_unit ?: StringDecoder.decodeWithTwoKeys(876347129, byteArrayOf(), 299962347, false)}"
+                        else "${StringDecoder.decodeWithThreeKeys(-627236031, 769949026, 860012218, byteArrayOf(), false)}${formatNumberWithCommas(earnedPoint)}${adPlacementView.pubInfo?.pnt_unit ?: StringDecoder.decodeWithTwoKeys(876347129, byteArrayOf(), 299962347, false)}"
 
                     _onLoadPlacementItem.postValue(true)
                 }
@@ -144,13 +144,13 @@ class OfferwallManager(
             override fun didAdItemClicked(appId: String, appName: String) {
             }
 
-            override fun didFailedToLoad(placementId: String) {
+            override fun didFailedToLoad(placementId: String?) {
             }
 
             override fun didMoreLinkClicked() {
             }
 
-        })
+        }
 
         adPlacementView.loadAdList(placementId)
         return placementItem

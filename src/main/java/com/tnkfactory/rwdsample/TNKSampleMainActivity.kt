@@ -48,7 +48,7 @@ class TNKSampleMainActivity : AppCompatActivity() {
         offerwallManager.onLoadPlacementItem.observe(this) { isLoaded ->
             if (isLoaded) {
                 // placementView 를 콘텐츠 Section 에 붙이는 샘플코드
-                sectionContent.add(RowContentItem(offerwallManager.placementView))
+                sectionContent.add(RowContentItem(offerwallManager.getPlacementView()))
             }
         }
         offerwallManager.requestPlacementView()

@@ -6,7 +6,7 @@ class EmbedListErrorDialogAction(val list: TnkEmbedNewList, val error: TnkError)
 
     fun show() {
         // The dialog is shown through the list host's navi using the list's own context.
-        list.host.navi.showDialog(list.mContext, error.message, EmbedDismissCallback.INSTANCE)
+        list.tnkContext.navi.showDialog(list.mContext, error.message, EmbedDismissCallback.INSTANCE)
     }
 
     object EmbedDismissCallback {

@@ -20,7 +20,7 @@ class TnkAdListCpsSearchEdt(val tnkContext: TnkContext) : Item<GroupieViewHolder
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder) {
         super.onViewAttachedToWindow(viewHolder)

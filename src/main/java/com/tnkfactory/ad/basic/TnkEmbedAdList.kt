@@ -37,7 +37,7 @@ class TnkEmbedAdList(private val tnkContext: TnkContext) : LinearLayout(tnkConte
 
 	var recyclerview: RecyclerView = root.findViewById(R.id.com_tnk_off_rv_popular_list)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 	val adapter = GroupieAdapter()
 

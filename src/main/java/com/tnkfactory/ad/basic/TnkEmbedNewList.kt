@@ -31,11 +31,10 @@ import kotlinx.coroutines.launch
  * Acts as its own LifecycleOwner so lifecycleScope and the LiveData observer below follow this
  * view's attach state rather than the activity's.
  */
-class TnkEmbedNewList(private val tnkContext: TnkContext): LinearLayout(tnkContext.activity), LifecycleOwner {
+class TnkEmbedNewList(val tnkContext: TnkContext): LinearLayout(tnkContext.activity), LifecycleOwner {
     private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     val mContext: FragmentActivity = tnkContext.activity
     var root: ViewGroup
@@ -97,7 +96,7 @@ class TnkEmbedNewList(private val tnkContext: TnkContext): LinearLayout(tnkConte
                         // to Main.
                         lifecycleScope.launch(Dispatchers.Main) {
 
-                            EmbedListErrorDialogAction(this@TnkEmbedNewList, it)
+                            EmbedListErrorDialogAction(this@TnkEmbedNewList, it).show()
                         }
                     }
                     .execute()

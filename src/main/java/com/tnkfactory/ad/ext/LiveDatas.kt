@@ -3,7 +3,7 @@ package com.tnkfactory.ad.ext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 
 /**
@@ -204,7 +204,7 @@ fun <T> LiveData<T>.requireValue():T {
  * runs only for active observers.
  */
 inline fun <T> LiveData<T>.setOnEach(mutableLiveData: MutableLiveData<T>): LiveData<T> {
-    return Transformations.map(this){
+    return this.map {
         mutableLiveData.value = it
         it
     }

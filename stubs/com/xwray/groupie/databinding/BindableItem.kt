@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Groupie's data-binding item (com.xwray.groupie:groupie-databinding, not served):
+ * the view holder carries the row's binding.
+ */
+package com.xwray.groupie.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.xwray.groupie.Item
+
+class GroupieViewHolder<T : ViewDataBinding>(val binding: T) : com.xwray.groupie.GroupieViewHolder(binding.root)
+
+abstract class BindableItem<T : ViewDataBinding> : Item<com.xwray.groupie.GroupieViewHolder>() {
+    abstract fun bind(binding: T, position: Int)
+
+    override fun createViewHolder(itemView: View): com.xwray.groupie.GroupieViewHolder =
+        GroupieViewHolder(DataBindingUtil.bind<T>(itemView)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(viewHolder: com.xwray.groupie.GroupieViewHolder, position: Int) {
+        bind((viewHolder as GroupieViewHolder<T>).binding, position)
+    }
+}
