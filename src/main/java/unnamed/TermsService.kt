@@ -9,7 +9,7 @@ import torvavik.com.albatross.api.terms.response.TermsResponse
 
 import io.reactivex.Single
 
-internal interface TermsService {
+interface TermsService {
 
     fun getGroupTerms(
         groupId: String,

@@ -1,3 +1,3 @@
 package torvavik.com.albatross.exceptions
 
-class BankingWebViewException(message: String) : WebViewException(message, null)
+class BankingWebViewException(message: String) : WebViewException(message)

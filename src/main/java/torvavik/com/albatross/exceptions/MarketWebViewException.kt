@@ -1,3 +1,3 @@
 package torvavik.com.albatross.exceptions
 
-class MarketWebViewException(message: String) : WebViewException(message, null)
+class MarketWebViewException(message: String) : WebViewException(message)

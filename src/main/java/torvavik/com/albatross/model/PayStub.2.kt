@@ -2,11 +2,11 @@ package torvavik.com.albatross.model
 
 import java.util.Date
 
-import unnamed.DateUtils
+import unnamed.DateUtils2
 import unnamed.Employee2
 import unnamed.PaidEmployeeFragment
 import unnamed.PaycheckDeductions
-import unnamed.PayStubData
+import unnamed.PayStubDetails
 import unnamed.StringDecoder
 
 fun toApolloType(period: PayPeriod) = when (period) {
@@ -14,21 +14,21 @@ fun toApolloType(period: PayPeriod) = when (period) {
     PayPeriod.Monthly -> com.torvavik.apollo.type.PayPeriod.MONTHLY
 }
 
-fun toNativeType(annualLeaveAllowance: PayStubData.AnnualLeaveAllowance2) = AnnualLeaveAllowance(
+fun toNativeType(annualLeaveAllowance: PayStubDetails.AnnualLeaveAllowance2) = AnnualLeaveAllowance(
         amount = annualLeaveAllowance.amount,
         note = annualLeaveAllowance.note
 )
 
-fun toNativeType(monthlyBasePay: PayStubData.MonthlyBasePay) = BasePayField.MonthlyBasePayField(
+fun toNativeType(monthlyBasePay: PayStubDetails.MonthlyBasePay) = BasePayField.MonthlyBasePayField(
         amount = monthlyBasePay.amount
 )
 
-fun toNativeType(bonusPay: PayStubData.BonusPay2) = BonusPay(
+fun toNativeType(bonusPay: PayStubDetails.BonusPay) = BonusPay(
         amount = bonusPay.amount,
         note = bonusPay.note
 )
 
-fun toNativeType(otherAllowance: PayStubData.OtherAllowance2) = OtherAllowance(
+fun toNativeType(otherAllowance: PayStubDetails.OtherAllowance2) = OtherAllowance(
         amount = otherAllowance.amount,
         name = otherAllowance.name,
         note = otherAllowance.note
@@ -41,23 +41,23 @@ fun toNativeType(period: com.torvavik.apollo.type.PayPeriod) = when (period) {
     else -> error(StringDecoder.decode(byteArrayOf(), 503605245, 291406873, -1310875594, false))
 }
 
-fun toNativeType(hourlyBasePay: PayStubData.HourlyBasePay) = BasePayField.HourlyBasePayField(
+fun toNativeType(hourlyBasePay: PayStubDetails.HourlyBasePay) = BasePayField.HourlyBasePayField(
         amount = hourlyBasePay.amount,
         hours = hourlyBasePay.hours,
         payPeriod = toNativeType(hourlyBasePay.payPeriod),
         rate = hourlyBasePay.rate
 )
 
-fun toNativeType(mealAllowance: PayStubData.MealAllowance2) = MealAllowance(
+fun toNativeType(mealAllowance: PayStubDetails.MealAllowance2) = MealAllowance(
         amount = mealAllowance.amount,
         note = mealAllowance.note,
         taxExempt = mealAllowance.taxExempt
 )
 
-fun toNativeType(payStubData: PayStubData) = PayStubForm(
+fun toNativeType(payStubData: PayStubDetails) = PayStubForm(
         basePay = when (payStubData.basePay) {
-            is PayStubData.HourlyBasePay -> toNativeType(payStubData.basePay as PayStubData.HourlyBasePay)
-            is PayStubData.MonthlyBasePay -> toNativeType(payStubData.basePay as PayStubData.MonthlyBasePay)
+            is PayStubDetails.HourlyBasePay -> toNativeType(payStubData.basePay as PayStubDetails.HourlyBasePay)
+            is PayStubDetails.MonthlyBasePay -> toNativeType(payStubData.basePay as PayStubDetails.MonthlyBasePay)
             else -> null
         },
         bonusPay = payStubData.bonusPay?.let { toNativeType(it) },
@@ -69,8 +69,8 @@ fun toNativeType(payStubData: PayStubData) = PayStubForm(
         grossEarnings = payStubData.grossEarnings,
         deductedAmount = payStubData.deductedAmount,
         netPayment = payStubData.netPayment,
-        paidAt = payStubData.paidAt?.let(DateUtils::parseDate),
-        remindAt = payStubData.remindAt?.let(DateUtils::parseDate)
+        paidAt = payStubData.paidAt?.let(DateUtils2::parseDate),
+        remindAt = payStubData.remindAt?.let(DateUtils2::parseDate)
 )
 
 fun toNativeType(employee: Employee2) =
@@ -78,10 +78,10 @@ fun toNativeType(employee: Employee2) =
                 id = employee.id,
                 name = employee.name,
                 phoneNumber = employee.phoneNumber,
-                birthday = DateUtils.parseDate(employee.birthday)!!,
-                startedAt = DateUtils.parseDate(employee.startedAt)!!,
+                birthday = DateUtils2.parseDate(employee.birthday)!!,
+                startedAt = DateUtils2.parseDate(employee.startedAt)!!,
                 freelancer = employee.freelancer,
-                recentPayStubForm = employee.payStubForm?.fragments?.payStubForm?.let { toNativeType(it) },
+                payStubForm = employee.payStubForm?.fragments?.payStubForm?.let { toNativeType(it) },
                 recentPayStub = null
         )
 
@@ -96,9 +96,9 @@ fun toNativeType(paycheckDeductions: PaycheckDeductions) = Deductions(
 
 fun toNativeType(paidEmployee: PaidEmployeeFragment) = PayStub(
         id = paidEmployee.id,
-        createdAt = DateUtils.parseDate(paidEmployee.createdAt)!!,
+        createdAt = DateUtils2.parseDate(paidEmployee.createdAt)!!,
         employeeName = paidEmployee.employeeName,
-        paidAt = DateUtils.parseDate(paidEmployee.paidAt)!!,
+        paidAt = DateUtils2.parseDate(paidEmployee.paidAt)!!,
         url = paidEmployee.url,
         expired = paidEmployee.expired
 )

@@ -2,10 +2,10 @@
 
 package torvavik.com.albatross.model
 
-import unnamed.DateUtils
-import unnamed.TermsResponse
+import unnamed.DateUtils2
+import unnamed.TermsSection
 
-fun TermsResponse.toNativeType(): Terms = run {
+fun TermsSection.toNativeType(): Terms = run {
     Terms(
             agreedToAllRequiredItems = this.agreedToAllRequiredItems(),
             alias = this.alias(),
@@ -17,9 +17,9 @@ fun TermsResponse.toNativeType(): Terms = run {
     )
 }
 
-fun TermsResponse.TermsItem.toNativeType(): Terms.Item = run {
-    val agreedAt = (this.agreementStatus() as? TermsResponse.TermsItemAgreed)?.agreedAt()?.let { DateUtils.parseDate(it) }
-    val withdrawnAt = (this.agreementStatus() as? TermsResponse.TermsItemNotAgreed)?.withdrewAt()?.let { DateUtils.parseDate(it) }
+fun TermsSection.TermsItem.toNativeType(): Terms.Item = run {
+    val agreedAt = (this.agreementStatus() as? TermsSection.TermsItemAgreed)?.agreedAt()?.let { DateUtils2.parseDate(it) }
+    val withdrawnAt = (this.agreementStatus() as? TermsSection.TermsItemNotAgreed)?.withdrewAt()?.let { DateUtils2.parseDate(it) }
     Terms.Item(
             agreementStatus = AgreementStatus(
                     agreedAt = agreedAt,

@@ -15,22 +15,22 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import org.json.JSONObject
-import unnamed.ApiProvider
-import unnamed.BusinessCardFranchiseCredentialsQuery.BusinessCardFranchiseCredential
+import unnamed.ApolloClientFactory
+import unnamed.BusinessCredentialsQuery.CardFranchiseCredential
 import unnamed.CnStreamApi
 import unnamed.DeviceBinding
 import unnamed.DisposableOwner
 import unnamed.EncryptionSession
 import unnamed.ErrorRecorder
-import unnamed.LatestGreenfinchCredentialJob
 import unnamed.Logger2
 import unnamed.NhCardTermsPreferences
 import unnamed.ScrapingCallback
-import unnamed.ScrapingServiceInterface
+import unnamed.ScrapingParams
+import unnamed.ScrapingService as ScrapingServiceInterface
 import unnamed.ScrapingTaskProvider
-import unnamed.ServiceContextProvider
 import unnamed.StringDecoder
 import unnamed.StringEmitterBuffer
+import unnamed.providePloverApi
 import unnamed.rx
 import unnamed.withDefaultSchedulers
 
@@ -57,8 +57,8 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
     private var mixpanelAPI: MixpanelAPI? = null
 
     private fun start() {
-        val cnStreamApi = CnStreamApi(ServiceContextProvider(this))
-        val ploverApi = ApiProvider.providePloverApi(null)
+        val cnStreamApi = CnStreamApi(ApolloClientFactory(this))
+        val ploverApi = providePloverApi(null)
         val e2eContext = DeviceBinding.instantiate()
         // Remote config value, falling back to 8 when it is not positive
         val cardSalesUnitCount = FirebaseRemoteConfig.getInstance()
@@ -90,7 +90,7 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
                     Single.zip(
                             scrapingTasks.getScrapingParams(businessId),
                             cnStreamApi.businessCardFranchiseCredentials(businessId, e2eContext),
-                            BiFunction<LatestGreenfinchCredentialJob, List<BusinessCardFranchiseCredential>, Pair<LatestGreenfinchCredentialJob, List<BusinessCardFranchiseCredential>>> { a, b -> a to b })
+                            BiFunction<ScrapingParams, List<CardFranchiseCredential>, Pair<ScrapingParams, List<CardFranchiseCredential>>> { a, b -> a to b })
                             .doOnSuccess { (latestJob, _) ->
                                 if (latestJob.shouldScrape()) {
                                     currentBusinessId = businessId

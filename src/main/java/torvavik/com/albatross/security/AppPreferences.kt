@@ -22,7 +22,7 @@ import unnamed.AppStartAdvertisements
 import unnamed.BannerContent2
 import unnamed.BenefitFortune.FortuneType
 import unnamed.DateUtils2
-import unnamed.Document
+import unnamed.SavedDocumentInfo
 import unnamed.EncryptionSession
 import unnamed.ErrorRecorder
 import unnamed.GsonProvider
@@ -824,15 +824,15 @@ class AppPreferences(context: Context) : EncryptionSession {
             .apply()
     }
 
-    fun saveDocument(key: String, document: Document) {
+    fun saveDocument(key: String, document: SavedDocumentInfo) {
         runCatching {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()
             val sharedPref = prefs.getString("documentKey_$key", null)
-            val documentList: MutableList<Document> = if (sharedPref != null) {
-                gson.fromJson<MutableList<Document>>(
+            val documentList: MutableList<SavedDocumentInfo> = if (sharedPref != null) {
+                gson.fromJson<MutableList<SavedDocumentInfo>>(
                     sharedPref,
-                    object : TypeToken<MutableList<Document>>() {}.type
+                    object : TypeToken<MutableList<SavedDocumentInfo>>() {}.type
                 )!!
             } else {
                 ArrayList()
@@ -847,14 +847,14 @@ class AppPreferences(context: Context) : EncryptionSession {
         }
     }
 
-    fun getDocuments(key: String): MutableList<Document>? {
+    fun getDocuments(key: String): MutableList<SavedDocumentInfo>? {
         try {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()
             val sharedPref = prefs.getString("documentKey_$key", null) ?: return null
-            return gson.fromJson<MutableList<Document>>(
+            return gson.fromJson<MutableList<SavedDocumentInfo>>(
                 sharedPref,
-                object : TypeToken<MutableList<Document>>() {}.type
+                object : TypeToken<MutableList<SavedDocumentInfo>>() {}.type
             )
         } catch (t: Throwable) {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
@@ -872,7 +872,7 @@ class AppPreferences(context: Context) : EncryptionSession {
         }
     }
 
-    fun saveDocumentList(key: String, documentList: ArrayList<Document>) {
+    fun saveDocumentList(key: String, documentList: ArrayList<SavedDocumentInfo>) {
         runCatching {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()

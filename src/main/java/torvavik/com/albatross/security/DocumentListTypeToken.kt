@@ -2,6 +2,6 @@ package torvavik.com.albatross.security
 
 import com.google.gson.reflect.TypeToken
 
-import unnamed.Document
+import unnamed.SavedDocumentInfo
 
-class DocumentListTypeToken : TypeToken<List<Document>>()
+class DocumentListTypeToken : TypeToken<List<SavedDocumentInfo>>()

@@ -2,6 +2,6 @@ package torvavik.com.albatross.security
 
 import com.google.gson.reflect.TypeToken
 
-import unnamed.Document
+import unnamed.SavedDocumentInfo
 
-class SavedDocumentsTypeToken : TypeToken<List<Document>>()
+class SavedDocumentsTypeToken : TypeToken<List<SavedDocumentInfo>>()

@@ -12,8 +12,8 @@ import torvavik.com.albatross.R
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 
-import unnamed.CurrencyFormatter
 import unnamed.StringDecoder
+import unnamed.px
 
 class Banner @JvmOverloads constructor(
     context: Context,
@@ -34,18 +34,18 @@ class Banner @JvmOverloads constructor(
         View.inflate(context, R.layout.item_banner,this)
     }
 
-    val layout: MaterialCardView = findViewById(R.id.layout)
+    val layout: MaterialCardView = findViewById(R.id.layout)!!
 
-    val tvTitle: TextView = findViewById(R.id.text_title)
-    val tvDescription: TextView = findViewById(R.id.text_description)
-    val ivImage: ImageView = findViewById(R.id.img)
+    val tvTitle: TextView = findViewById(R.id.text_title)!!
+    val tvDescription: TextView = findViewById(R.id.text_description)!!
+    val ivImage: ImageView = findViewById(R.id.img)!!
 
     fun bottomMargin(bottomMargin:Int?){
         bottomMargin?.let {
             StringDecoder.decode(-641034213, 2022845909, byteArrayOf(), -1077934803, 2111346912, false).toInt()
             layout.layoutParams = (layout.layoutParams as LayoutParams).apply {
                 StringDecoder.decode(-641034213, 2022845909, byteArrayOf(), -1077934803, 2111346912, false).toInt()
-                this.bottomMargin = CurrencyFormatter.px(bottomMargin) }
+                this.bottomMargin = bottomMargin.px() }
         }
     }
 

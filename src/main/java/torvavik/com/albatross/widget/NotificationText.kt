@@ -35,10 +35,10 @@ class NotificationText @JvmOverloads constructor(
 
     init {
         inflate(getContext(), R.layout.notification_text, this)
-        textView = findViewById(R.id.text)
-        showMoreButton = findViewById(R.id.showMore)
-        tvShowMore = findViewById(R.id.tv_showMore)
-        ivShowMore = findViewById(R.id.ic_showMore)
+        textView = findViewById(R.id.text)!!
+        showMoreButton = findViewById(R.id.showMore)!!
+        tvShowMore = findViewById(R.id.tv_showMore)!!
+        ivShowMore = findViewById(R.id.ic_showMore)!!
     }
 
     fun text(text: String) {

@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface BenefitApi : torvavik.com.albatross.api.benefit.BenefitApi {
+interface BenefitApi : unnamed.BenefitApi2 {
 
     @GET("/api/v1/ab-test/ad-provider")
     override suspend fun getABTestProvider(): CommonResponse<BenefitProviderResponse>

@@ -13,7 +13,7 @@ import retrofit2.http.Headers
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 
-interface MemberApi : torvavik.com.albatross.api.member.MemberApi {
+interface MemberApi : unnamed.MemberApi2 {
 
     @GET("/v2/users/is-potential-business-owner")
     override fun getPotentialBusinessOwner(): Single<RestResponse<PatchPotentialBusinessOwnerResponse?>>

@@ -25,7 +25,7 @@ interface TermsApi : TermsService {
 
     @GET("/terms/{termsKey}")
     override fun getTerms(@Path(value = "termsKey") termsKey: String,
-                 @Query(value = "queryType") queryType: String?): Single<TermsResponse>
+                 @Query(value = "queryType") queryType: String): Single<TermsResponse>
 
     /**
      * 그룹 약관 정보 조회
@@ -33,7 +33,7 @@ interface TermsApi : TermsService {
 
     @GET("/terms/group/terms-list/{termsGroupKey}")
     override fun getGroupTerms(@Path(value = "termsGroupKey") termsGroupKey: String,
-                      @Query(value = "queryType") queryType: String?): Single<TermsGroupResponse>
+                      @Query(value = "queryType") queryType: String): Single<TermsGroupResponse>
 
     /**
      * 약관 동의 확인

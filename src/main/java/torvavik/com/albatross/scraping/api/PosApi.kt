@@ -6,9 +6,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.ScrappingApi
+import unnamed.ScrappingService
 
-interface PosApi : ScrappingApi {
+interface PosApi : ScrappingService {
     @GET("/api/v1/pos-asp/client-scraping-ranges")
     override suspend fun getScrappingRange(
         @Query("public_business_id") businessId: String,
