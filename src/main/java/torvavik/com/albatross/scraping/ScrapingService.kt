@@ -46,13 +46,13 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
         @JvmField val EXTRA_GREENFINCH_SERVICE_NAME = StringDecoder.decode(-1558642796, -2112588358, -220922456, byteArrayOf(), -1285569506, false)
     }
 
-    override val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private val callbacks = RemoteCallbackList<ScrapingCallback>()
     private var currentBusinessId: String? = null
     private val pendingTasks = hashSetOf<String>()
 
-    override var jwtToken: String? = null
-    override var encryptionKeySet: EncryptionKeySet? = null
+    private var jwtToken: String? = null
+    private var encryptionKeySet: EncryptionKeySet? = null
     private val queue = StringEmitterBuffer()
     private var mixpanelAPI: MixpanelAPI? = null
 
@@ -83,7 +83,7 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
                 e2eContext = e2eContext,
                 nhCardTermsBriefingCallback = ::handleNhCardTermsRequiredPresently
         )
-        val flowable = queue.source
+        val flowable = queue.getSource()
                 .map { businessId ->
                     ErrorRecorder.setCustomKey(StringDecoder.decode(618426534, byteArrayOf(), -307435905, -1944454052, 744730822, false), businessId)
 
@@ -240,6 +240,14 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
         }
         mixpanelAPI?.track(eventName, properties.toJsonObject())
     }
+
+    override fun getDisposables() = disposables
+
+    override fun disposeAll() = DisposableOwner.DisposableUtil.disposeAll(this)
+
+    override fun getJwtToken() = jwtToken
+
+    override fun getEncryptionKeySet() = encryptionKeySet
 
     override fun onCreate() {
         super.onCreate()

@@ -237,10 +237,9 @@ class AppPreferences(context: Context) : EncryptionSession {
             .putString(KEY_E2E_KEY_GENERATED_VERSION, value)
             .apply()
 
-    override val jwtToken: String? get() = token
+    override fun getJwtToken(): String? = token
 
-    override val encryptionKeySet: EncryptionKeySet
-        get() = EncryptionKeySet(e2eEncryption, e2eDecryption)
+    override fun getEncryptionKeySet(): EncryptionKeySet = EncryptionKeySet(e2eEncryption, e2eDecryption)
 
     val passwordRetries: Int
         get() = prefs.getInt(

@@ -60,9 +60,9 @@ class InitialCryptKeySetWorker(context: Context, params: WorkerParameters): Coro
             if (keySets.encryptionKey().isEmpty()) return Result.failure()
             if (keySets.decryptionKey().isEmpty()) return Result.failure()
 
-            pref.setE2eEncryption(keySets.encryptionKey())
-            pref.setE2eDecryption(keySets.decryptionKey())
-            pref.setE2eKeyGeneratedVersion(STLccg.method_name_2(-877482157, 1762470176, byteArrayOf(), false))
+            pref.e2eEncryption = keySets.encryptionKey()
+            pref.e2eDecryption = keySets.decryptionKey()
+            pref.e2eKeyGeneratedVersion = STLccg.method_name_2(-877482157, 1762470176, byteArrayOf(), false)
         }
         ErrorRecorder.recordLog(STLccg.method_name_3(-1339643841, -1421512661, -474479706, byteArrayOf(), false))
         Result.success()
