@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 
-suspend fun MainViewModel.albumBase64List(
+suspend fun SharedActivityViewModel.albumBase64List(
     uriList: List<Uri>,
     resolver: ContentResolver?
 ): List<String> {

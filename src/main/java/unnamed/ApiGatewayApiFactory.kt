@@ -15,9 +15,9 @@ internal object ApiGatewayApiFactory :
         holder: ParametersHolder,
     ): ApiGatewayApi {
         Integer.parseInt(StringDecoder.decode(1874725834, 833137511, byteArrayOf(58), false))
-        return ApiModule.provideApiGatewayApi(
-            client = null,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideApiGatewayApi(
+            eventTrackerHolder = null,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -94,7 +94,7 @@ fun getRetrofit(
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -136,7 +136,7 @@ fun provideApiGatewayApi(eventTrackerHolder: EventTrackerHolder?, preferences: A
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -191,7 +191,7 @@ fun provideTorvaVikApi(eventTrackerHolder: EventTrackerHolder?, preferences: App
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -226,7 +226,7 @@ fun provideCertApi(eventTrackerHolder: EventTrackerHolder?): CertApi {
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -271,7 +271,7 @@ fun provideMarketApi(eventTrackerHolder: EventTrackerHolder?, preferences: AppPr
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -314,7 +314,7 @@ fun provideMemberApi(eventTrackerHolder: EventTrackerHolder?, preferences: AppPr
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -343,7 +343,7 @@ fun provideMezzoApi(eventTrackerHolder: EventTrackerHolder?): MezzoApi {
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -388,7 +388,7 @@ fun provideMyDataApi(eventTrackerHolder: EventTrackerHolder?, preferences: AppPr
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
 
       connectTimeout(90, TimeUnit.SECONDS)
@@ -431,7 +431,7 @@ fun providePloverApi(eventTrackerHolder: EventTrackerHolder?): PloverApi {
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -480,7 +480,7 @@ fun provideSecurityApi(eventTrackerHolder: EventTrackerHolder?, preferences: App
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -530,7 +530,7 @@ fun provideTermsApi(eventTrackerHolder: EventTrackerHolder?, preferences: AppPre
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()
@@ -581,7 +581,7 @@ fun provideUlcApi(eventTrackerHolder: EventTrackerHolder?, preferences: AppPrefe
 
       if (TestMode.isTesting()) {
         addInterceptor(AuthInterceptor())
-        addInterceptor(TestingInterceptor())
+        addInterceptor(ResponseLoggingInterceptor())
       }
     }
     .build()

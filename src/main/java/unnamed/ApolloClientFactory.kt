@@ -33,7 +33,7 @@ class ApolloClientFactory(
         jwtToken: String? = null,
         timeoutSec: Long? = null,
     ): ApolloClient = ApolloClient.builder()
-        .serverUrl(ApiEnvironment.cnApi())
+        .serverUrl(ApiUrls.cnApi())
         .enableAutoPersistedQueries(
             STLccg.method_name_4(2087340020, 1616968267, -456637745, byteArrayOf(), -1723412992, false).toInt() > 1,
         )
@@ -98,7 +98,7 @@ class ApolloClientFactory(
                 chain.request()
                     .header(STLccg.method_name_3(-753504145, -166278834, 1717088218, byteArrayOf(), false))
                     .let { it ?: STLccg.method_name_4(-1077848058, byteArrayOf(), -1709044688, 251918355, 569229063, false) }
-                    .let { it + ApiEnvironment.customUserAgent() }
+                    .let { it + ApiUrls.customUserAgent() }
                     .trim()
                     .let {
                         requestBuilder.addHeader(
@@ -117,7 +117,7 @@ class ApolloClientFactory(
             addNetworkInterceptor(TracingInterceptor())
             eventListenerFactory(DatadogEventListener.Factory())
             addInterceptor(AuthInterceptor())
-            addInterceptor(CommonParamsInterceptor())
+            addInterceptor(ResponseLoggingInterceptor())
         }.build()
     }
 

@@ -331,7 +331,7 @@ class BenefitRepositoryImpl(
     // A local override wins, then a successful remote config value, then the server response
     override suspend fun getABTestProvider(): ResultState<String> {
         AppUrlConfig.offerWallAdProvider?.let { return ResultState.Success(it) }
-        remoteConfigDataSource.adProvider.takeIf { it is ResultState.Success }?.let { return it }
+        remoteConfigDataSource.getAdProvider().takeIf { it is ResultState.Success }?.let { return it }
 
         val response = benefitDataSource.getABTestProvider()
         if (response is ResultState.Error) {

@@ -4,10 +4,10 @@ import torvavik.com.albatross.debug.TestApi
 import torvavik.com.albatross.security.AppPreferences
 
 fun provideBenefitTestApi(
-    apiConfig: ApiConfig?,
+    apiConfig: EventTrackerHolder?,
     preferences: AppPreferences,
 ): TestApi = getRetrofit(
     apiConfig,
     preferences,
-    ApiEndpoints.benefitApi(),
+    ApiUrls.benefitApi(),
 ).create(TestApi::class.java)

@@ -17,9 +17,9 @@ internal object BusinessInfoApiFactory :
         Integer.parseInt(StringDecoder.decode(1217596282, 733202671, -1859363400, byteArrayOf(), false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(1217596282, 733202671, -1859363400, byteArrayOf(), false))
-        return ApiModule.provideBusinessInfoApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideBusinessInfoApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

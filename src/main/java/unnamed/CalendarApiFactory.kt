@@ -17,9 +17,9 @@ internal object CalendarApiFactory :
         Integer.parseInt(StringDecoder.decode(85841198, 102308236, 569562376, byteArrayOf(-92), 2087333158, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(85841198, 102308236, 569562376, byteArrayOf(-92), 2087333158, false))
-        return ApiModule.provideCalendarApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideCalendarApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object CertApiDefinition : (Scope, ParametersHolder) -> CertApi {
   override fun invoke(scope: Scope, holder: ParametersHolder): CertApi =
       provideCertApi(
-          scope.`get`<CertRepository>(),
+          scope.`get`<EventTrackerFactory>(),
       )
 }

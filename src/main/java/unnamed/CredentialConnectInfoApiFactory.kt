@@ -17,9 +17,9 @@ internal object CredentialConnectInfoApiFactory :
         Integer.parseInt(StringDecoder.decode(-1677656372, 840322079, byteArrayOf(), -2067925034, 1031786681, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(-1677656372, 840322079, byteArrayOf(), -2067925034, 1031786681, false))
-        return ApiModule.provideCredentialConnectInfoApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideCredentialConnectInfoApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

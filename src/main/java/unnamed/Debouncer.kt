@@ -2,7 +2,7 @@ package unnamed
 
 class Debouncer(
     debounceTime: Long?
-) : EventProcessor {
+) : MultipleEventsCutter {
     private var lastEventTimeMs: Long = 0
     private val debounceTime: Long = debounceTime ?: 300
 

@@ -101,7 +101,7 @@ fun DocumentBoxTabScreen(
                     Tab(
                         selected = tabState?.selectedTabIndex == index,
                         onClick = {
-                            multipleEventsCutter.process { onClickTab(index) }
+                            multipleEventsCutter.processEvent { onClickTab(index) }
                         },
                         text = {
                             TabTitleText(
@@ -221,7 +221,7 @@ fun EmptyDocumentBox(
             DocumentBoxListDocumentAddBottomSheet(
                 addItem = state?.documentBoxAddItemList,
                 onClickAddItem = { type ->
-                    multipleEventsCutter.process {
+                    multipleEventsCutter.processEvent {
                         scope.launch { bottomSheetState.hide() }
                         onClickDocumentAdd(type)
                     }
@@ -254,7 +254,7 @@ fun EmptyDocumentBox(
                 Spacer(modifier = Modifier.height(32.dp))
                 Button(
                     onClick = {
-                        multipleEventsCutter.process {
+                        multipleEventsCutter.processEvent {
                             scope.launch { bottomSheetState.show() }
                         }
                     },

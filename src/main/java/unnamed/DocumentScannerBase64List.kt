@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 
-suspend fun MainViewModel.documentScannerBase64List(uris: List<Uri>, resolver: ContentResolver): List<String> {
+suspend fun SharedActivityViewModel.documentScannerBase64List(uris: List<Uri>, resolver: ContentResolver): List<String> {
     val base64List = mutableListOf<String>()
 
     // Encoded constant checks; their results are not used

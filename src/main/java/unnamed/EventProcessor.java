@@ -9,6 +9,10 @@ public interface EventProcessor {
 
     void processEvent(Function0<Unit> event);
 
+    static MultipleEventsCutter get() {
+        return MultipleEventsCutter.Companion.get();
+    }
+
     final class Holder {
 
         public static final Holder INSTANCE = new Holder();

@@ -133,7 +133,7 @@ object GraphqlService : KoinComponent {
                         }
                         requestBuilder.header(
                             StringDecoder.decode(471838420, 1039236525, byteArrayOf(), -1378076551, false),
-                            ApiConfig.customUserAgent()
+                            ApiUrls.customUserAgent()
                         )
 
                         requestBuilder.addHeader(StringDecoder.decode(436858791, byteArrayOf(), -713454144, false), requestId)
@@ -151,11 +151,11 @@ object GraphqlService : KoinComponent {
             eventListenerFactory(DatadogEventListener.Factory())
 
             this.addInterceptor(AuthInterceptor())
-            this.addInterceptor(CommonInterceptor())
+            this.addInterceptor(ResponseLoggingInterceptor())
         }.build()
 
         return ApolloClient.builder()
-            .serverUrl(ApiConfig.cnApi())
+            .serverUrl(ApiUrls.cnApi())
             .enableAutoPersistedQueries(Integer.parseInt(StringDecoder.decode(byteArrayOf(), 896895493, 653028505, false)) > 1)
             .okHttpClient(okHttpClient)
             .build()

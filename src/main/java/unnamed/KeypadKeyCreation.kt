@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-suspend fun MainViewModel.createKeypadKeyFromMessage(message: String, init: (String, String, Int, Boolean) -> Unit) {
+suspend fun SharedActivityViewModel.createKeypadKeyFromMessage(message: String, init: (String, String, Int, Boolean) -> Unit) {
     val jsonObject = JSONObject(message)
 
     val length = jsonObject.optInt(StringDecoder.decodeWithFourInts(448174856, 1019806024, -726183115, byteArrayOf(), -380862409, false))

@@ -17,9 +17,9 @@ internal object MmpApiFactory :
         Integer.parseInt(StringDecoder.decode(1308903350, 1027406976, -970916090, byteArrayOf(), -2108125744, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(1308903350, 1027406976, -970916090, byteArrayOf(), -2108125744, false))
-        return ApiModule.provideMmpApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideMmpApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -319,7 +319,7 @@ fun MyDataAssetInquiryResultScreen(
                                 false
                             ),
                         onClick = {
-                            multipleEventsCutter.makeCutEvent {
+                            multipleEventsCutter.processEvent {
                                 onClickNext()
                             }
                         },

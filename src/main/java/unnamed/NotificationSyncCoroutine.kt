@@ -1,7 +1,7 @@
 package unnamed
 
 class NotificationSyncCoroutine(
-    private val mainViewModel: MainViewModel
+    private val mainViewModel: SharedActivityViewModel
 ) {
 
     suspend operator fun invoke() {

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object PloverApiDefinition : Function2<Scope, ParametersHolder, PloverApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): PloverApi {
         val apiClient = scope.get<ApiClient>(null, null)
-        return PloverApiProvider.providePloverApi(apiClient)
+        return providePloverApi(apiClient)
     }
 }

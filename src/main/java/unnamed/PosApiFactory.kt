@@ -16,9 +16,9 @@ internal object PosApiFactory :
         Integer.parseInt(StringDecoder.decode(142698930, 965039181, 918448405, byteArrayOf(29), 1016164045, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(142698930, 965039181, 918448405, byteArrayOf(29), 1016164045, false))
-        return ApiModule.providePosApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return providePosApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 import unnamed.BenefitSection.BenefitSectionType
 
-class RemoteConfigBenefitDataSource : BenefitDataSource {
+class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
 
     companion object {
         @JvmField

@@ -17,9 +17,9 @@ internal object SalesDepositApiFactory :
         Integer.parseInt(StringDecoder.decode(1193948646, byteArrayOf(), -789585233, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(1193948646, byteArrayOf(), -789585233, false))
-        return ApiModule.provideSalesDepositApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideSalesDepositApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ServicesBundleFactory : Function2<Scope, ParametersHolder, MainViewModel> {
-    override operator fun invoke(scope: Scope, parameters: ParametersHolder): MainViewModel {
+object ServicesBundleFactory : Function2<Scope, ParametersHolder, SharedActivityViewModel> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): SharedActivityViewModel {
         // Decoded values are parsed only for their side effect; results are discarded
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null)
@@ -18,6 +18,6 @@ object ServicesBundleFactory : Function2<Scope, ParametersHolder, MainViewModel>
         var settingsRepository: SettingsRepository = scope.get(SettingsRepository::class, null)
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
         var posScrappingApi: PosScrappingApi = scope.get(PosScrappingApi::class, null)
-        return MainViewModel(authRepository, scrapingRepository, homeRepository, settingsRepository, posScrappingApi)
+        return SharedActivityViewModel(authRepository, scrapingRepository, homeRepository, settingsRepository, posScrappingApi)
     }
 }

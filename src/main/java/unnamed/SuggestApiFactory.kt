@@ -17,9 +17,9 @@ internal object SuggestApiFactory :
         Integer.parseInt(StringDecoder.decode(1655582213, -92267509, byteArrayOf(), 110358954, 96212607, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(1655582213, -92267509, byteArrayOf(), 110358954, 96212607, false))
-        return ApiModule.provideSuggestApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideSuggestApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

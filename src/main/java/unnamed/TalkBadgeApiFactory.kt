@@ -17,9 +17,9 @@ internal object TalkBadgeApiFactory :
         Integer.parseInt(StringDecoder.decode(442288127, 783298917, byteArrayOf(13), -855661284, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(442288127, 783298917, byteArrayOf(13), -855661284, false))
-        return ApiModule.provideTalkBadgeApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideTalkBadgeApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

@@ -17,9 +17,9 @@ internal object TodaySummaryApiFactory :
         Integer.parseInt(StringDecoder.decode(1975651767, 1064700569, 447699419, byteArrayOf(72), -407738858, false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(1975651767, 1064700569, 447699419, byteArrayOf(72), -407738858, false))
-        return ApiModule.provideTodaySummaryApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideTodaySummaryApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

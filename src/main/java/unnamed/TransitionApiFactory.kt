@@ -17,9 +17,9 @@ internal object TransitionApiFactory :
         Integer.parseInt(StringDecoder.decode(342964745, 1131492346, byteArrayOf(67), false))
         val apiClient = scope.get<ApiClient>(ApiClient::class, null, null)
         Integer.parseInt(StringDecoder.decode(342964745, 1131492346, byteArrayOf(67), false))
-        return ApiModule.provideTransitionApi(
-            client = apiClient,
-            appPreferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
+        return provideTransitionApi(
+            eventTrackerHolder = apiClient,
+            preferences = scope.get<AppPreferences>(AppPreferences::class, null, null),
         )
     }
 }

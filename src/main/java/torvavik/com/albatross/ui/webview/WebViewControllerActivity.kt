@@ -16,7 +16,7 @@ import torvavik.com.albatross.ui.base.BaseActivity
 import unnamed.AnalyticsEventLogger
 import unnamed.CertResultRouter
 import unnamed.EventTrackerProvider
-import unnamed.MainViewModel
+import unnamed.SharedActivityViewModel
 import unnamed.StringDecoder
 
 class WebViewControllerActivity : BaseActivity() {
@@ -29,10 +29,10 @@ class WebViewControllerActivity : BaseActivity() {
 
     // View model resolved through a factory from the activity's Koin scope
     @OptIn(KoinInternalApi::class)
-    private val viewmodel: MainViewModel by ViewModelLazy(MainViewModel::class, { viewModelStore }, {
+    private val viewmodel: SharedActivityViewModel by ViewModelLazy(SharedActivityViewModel::class, { viewModelStore }, {
         val koinScope = getKoinScope()
         StringDecoder.decodeShort(byteArrayOf(-84), 397798634, 603038354, false).toInt()
-        getViewModelFactory(this, MainViewModel::class, null, null, null, koinScope)
+        getViewModelFactory(this, SharedActivityViewModel::class, null, null, null, koinScope)
     })
 
     override fun doOnBackPressed() {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MainViewModel(
+class SharedActivityViewModel(
     val authRepository: AuthRepository,
     val businessRepository: BusinessRepository,
     val navigationBarRepository: HomeRepository,
@@ -33,7 +33,7 @@ class MainViewModel(
 ) : DisposableViewModel() {
 
 
-    private val TAG = MainViewModel::class.java.simpleName
+    private val TAG = SharedActivityViewModel::class.java.simpleName
 
     val showKeyPadBlocker: MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -281,7 +281,7 @@ class MainViewModel(
     fun syncNotification() {
         viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             navigationBarRepository.hideNotificationBadge()
-            launch(Dispatchers.IO, block = NotificationSyncCoroutine(this@MainViewModel))
+            launch(Dispatchers.IO, block = NotificationSyncCoroutine(this@SharedActivityViewModel))
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class BenefitEventCallbacks(
+data class EventCallbacks(
     val onBack: () -> Unit,
     val onClickShare: () -> Unit,
     val onRefreshPoint: (() -> Unit)? = null,

@@ -1,0 +1,10 @@
+package unnamed
+
+// Other names under which the code asks for the EventTrackerFactory.
+typealias ApiClient = EventTrackerFactory
+typealias EventTrackerHolder = EventTrackerFactory
+typealias EventTrackerProvider = EventTrackerFactory
+typealias TrackerProvider = EventTrackerFactory
+typealias AnalyticsLoggerProvider = EventTrackerFactory
+typealias AnalyticsEventLoggerFactory = EventTrackerFactory
+typealias AnalyticsProvider = EventTrackerFactory
