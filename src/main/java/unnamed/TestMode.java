@@ -8,7 +8,7 @@ public final class TestMode {
     private TestMode() {
     }
 
-    public final boolean isTesting() {
+    public static boolean isTesting() {
         return isTesting;
     }
 

@@ -1,0 +1,54 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NetworkSetupTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun apiUrlsPointAtThisMachineUnlessTheSettingSaysOtherwise() {
+        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+        assertTrue(ApiUrls.businessToolsApi().startsWith("http://127.0.0.1:"))
+
+        System.setProperty(ApiUrls.BASE_URL_PROPERTY, "http://localhost:9000/")
+        assertEquals("http://localhost:9000/business-tools/", ApiUrls.businessToolsApi())
+        assertEquals("http://localhost:9000/graphql", ApiUrls.cnApi())
+        assertEquals("http://localhost:9000/web", ApiUrls.Server.Main.url)
+    }
+
+    private fun authorizationSent(vararg headers: String): List<String> {
+        server.enqueue(MockResponse())
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor()).build()
+        val request = Request.Builder().url(server.url("/"))
+            .apply { headers.forEach { addHeader(AuthInterceptor.HEADER, it) } }
+            .build()
+        client.newCall(request).execute().close()
+        return server.takeRequest().headers.values(AuthInterceptor.HEADER)
+    }
+
+    @Test
+    fun authInterceptorSendsOnlyTheLastAuthorizationThatHoldsAToken() {
+        server.start()
+        assertEquals(listOf("Bearer second"), authorizationSent("Bearer first", "Bearer second", "Bearer "))
+        assertEquals(emptyList<String>(), authorizationSent("Bearer ", "Bearer"))
+        assertEquals(emptyList<String>(), authorizationSent())
+    }
+}
