@@ -117,7 +117,7 @@ class ApolloClientFactory(
             addNetworkInterceptor(TracingInterceptor())
             eventListenerFactory(DatadogEventListener.Factory())
             addInterceptor(AuthInterceptor())
-            addInterceptor(CommonParamsInterceptor())
+            addInterceptor(ResponseLoggingInterceptor())
         }.build()
     }
 

@@ -151,7 +151,7 @@ object GraphqlService : KoinComponent {
             eventListenerFactory(DatadogEventListener.Factory())
 
             this.addInterceptor(AuthInterceptor())
-            this.addInterceptor(CommonParamsInterceptor())
+            this.addInterceptor(ResponseLoggingInterceptor())
         }.build()
 
         return ApolloClient.builder()
