@@ -51,14 +51,14 @@ fun AppFinishAdvertisementScreen(
     description: String?,
     buttonText: String?,
     remainTimeInSec: Long,
-    backgroundColor: Color = AppTheme.color.WHITE,
+    backgroundColor: Color = ThemeAccessors.color.WHITE,
     image: @Composable BoxScope.(modifier: Modifier) -> Unit,
     onClickAd: () -> Unit,
 ) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.color.BLACK)
+            .background(ThemeAccessors.color.BLACK)
             .padding(horizontal = AppSpacing.SPACING_08),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -87,7 +87,7 @@ fun AppFinishAdvertisementScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.HEADING_200()
+                    style = ThemeAccessors.typography.HEADING_200()
                 )
             }
 
@@ -98,9 +98,9 @@ fun AppFinishAdvertisementScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    color = AppTheme.semanticColor.DESCRIPTION,
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.PARAGRAPH_200_REGULAR(),
+                    style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR(),
                 )
             }
 
@@ -145,9 +145,9 @@ fun AppFinishAdvertisementScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            color = AppTheme.semanticColor.DISABLED,
+            color = ThemeAccessors.semanticColor.DISABLED,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.FOOTNOTE_300_REGULAR(),
+            style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
         )
 
         Spacer(

@@ -33,7 +33,7 @@ fun MyDataBusinessAssetManagementAssetItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(80.dp)
-            .background(AppTheme.semanticColor.WHITE),
+            .background(ThemeAccessors.semanticColor.WHITE),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
@@ -53,16 +53,16 @@ fun MyDataBusinessAssetManagementAssetItem(
             ) {
                 Text(
                     text = asset.assetTypeName,
-                    color = AppTheme.semanticColor.NORMAL,
-                    style = AppTheme.typography.TITLE_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.TITLE_100_REGULAR(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
 
                 Text(
                     text = "${asset.name} ${asset.number}",
-                    color = AppTheme.semanticColor.HINT,
-                    style = AppTheme.typography.CAPTION_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.HINT,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

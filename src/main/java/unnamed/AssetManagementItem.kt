@@ -33,14 +33,14 @@ internal fun MyDataBusinessAssetManagementItem(
 ) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val (overflow, maxLines) =
-        if (KcdTheme.typography.isLargeFontSize()) TextOverflow.Clip to Int.MAX_VALUE
+        if (ThemeAccessors.typography.isLargeFontSize()) TextOverflow.Clip to Int.MAX_VALUE
         else TextOverflow.Ellipsis to 1
 
     ConstraintLayout(
         Modifier
             .fillMaxWidth()
             .heightIn(min = 76.dp)
-            .background(KcdTheme.semanticColor.WHITE)
+            .background(ThemeAccessors.semanticColor.WHITE)
     ) {
         val (textView, button) = createRefs()
 
@@ -60,17 +60,17 @@ internal fun MyDataBusinessAssetManagementItem(
         ) {
             Text(
                 text = state.name,
-                color = KcdTheme.semanticColor.PARAGRAPH,
+                color = ThemeAccessors.semanticColor.PARAGRAPH,
                 overflow = overflow,
                 maxLines = maxLines,
-                style = KcdTheme.typography.TITLE_100_SEMIBOLD()
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
             )
             Text(
                 text = state.connectedAssetInfo,
-                color = KcdTheme.semanticColor.HINT,
+                color = ThemeAccessors.semanticColor.HINT,
                 overflow = overflow,
                 maxLines = maxLines,
-                style = KcdTheme.typography.CAPTION_100_REGULAR()
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
         }
         Box(
@@ -83,7 +83,7 @@ internal fun MyDataBusinessAssetManagementItem(
                 .clip(RoundedCornerShape(12.dp))
                 .clickable(
                     onClick = { multipleEventsCutter.processEvent { onClickEdit(state.id) } },
-                ).background(KcdTheme.semanticColor.SECONDARY_AIR)
+                ).background(ThemeAccessors.semanticColor.SECONDARY_AIR)
                 .constrainAs(button) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
@@ -94,11 +94,11 @@ internal fun MyDataBusinessAssetManagementItem(
             Text(
                 text = StringDecoder.decode(89989045, -690834733, byteArrayOf(), 1093364863, 1699990409, false),
                 modifier = Modifier.padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 2.dp),
-                color = KcdTheme.semanticColor.NORMAL,
+                color = ThemeAccessors.semanticColor.NORMAL,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = KcdTheme.typography.PARAGRAPH_100_SEMIBOLD(),
+                style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
             )
         }
     }

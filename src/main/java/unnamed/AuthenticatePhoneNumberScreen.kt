@@ -86,7 +86,7 @@ fun AuthenticatePhoneNumberScreen(
             bottomEnd = 0.dp,
             bottomStart = 0.dp,
         ),
-        sheetBackgroundColor = AppTheme.getSemanticColor().SCREEN_01,
+        sheetBackgroundColor = ThemeAccessors.getSemanticColor().SCREEN_01,
         sheetElevation = 8.dp,
         sheetContent = {
             when (bottomSheetType) {
@@ -145,7 +145,7 @@ fun AuthenticatePhoneNumberScreen(
                 onBackPressed = state.onBackPressed,
             )
             Divider(
-                color = AppTheme.getSemanticColor().BORDER_01,
+                color = ThemeAccessors.getSemanticColor().BORDER_01,
             )
             var isModifying by remember { mutableStateOf(false) }
             val scrollState = rememberScrollState()

@@ -39,7 +39,7 @@ private fun BarChartItemPreview_Sales() {
     BarChartItem(
         BarChartData(
             height = 100.dp,
-            color = { AppTheme.color.YELLOW_200 }
+            color = { ThemeAccessors.color.YELLOW_200 }
         )
     )
 }
@@ -50,7 +50,7 @@ private fun BarChartItemPreview_Expenses() {
     BarChartItem(
         BarChartData(
             height = 100.dp,
-            color = { AppTheme.color.BLUE_200 }
+            color = { ThemeAccessors.color.BLUE_200 }
         )
     )
 }
@@ -61,9 +61,9 @@ private fun BarChartItemPreview_Expenses_overlap() {
     BarChartItem(
         BarChartData(
             height = 78.dp,
-            color = { AppTheme.color.BLUE_200 },
+            color = { ThemeAccessors.color.BLUE_200 },
             overlapHeight = 65.dp,
-            overlapColor = { AppTheme.color.BLUE_600 }
+            overlapColor = { ThemeAccessors.color.BLUE_600 }
         )
     )
 }

@@ -31,24 +31,24 @@ private fun BarChartPreview() {
                 segments = listOf(),
                 label = StringDecoder.decodeWithThreeKeys(207080374, byteArrayOf(), -863999658,
                         725702232, false),
-                maxBarHeight = { AppTheme.color.GRAY_700 },
+                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
             ),
             BarGroup(
                 segments = listOf(),
                 label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -400138612, 2097538506, false),
-                maxBarHeight = { AppTheme.color.GRAY_700 },
+                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
             ),
             BarGroup(
                 segments = listOf(),
                 label = StringDecoder.decodeWithFourKeys(-1380537602, -1541040278, -1680534360,
                         byteArrayOf(), 599949300, false),
-                maxBarHeight = { AppTheme.color.GRAY_700 },
+                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
             ),
             BarGroup(
                 segments = listOf(
                     BarSegment(
                         height = 23.dp,
-                        color = { AppTheme.color.GRAY_300 },
+                        color = { ThemeAccessors.color.GRAY_300 },
                     ),
                 ),
                 label = StringDecoder.decodeWithFourKeys(1582613287, 872578513, 1123071398,
@@ -56,34 +56,34 @@ private fun BarChartPreview() {
                 labelContentDescription =
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1559347003, -423956580,
                         -968310496, false),
-                maxBarHeight = { AppTheme.color.GRAY_700 },
+                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
             ),
             BarGroup(
                 segments = listOf(
                     BarSegment(
                         height = 50.dp,
-                        color = { AppTheme.color.GRAY_300 },
+                        color = { ThemeAccessors.color.GRAY_300 },
                     ),
                 ),
                 label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -732544659, 1244082677, false),
                 labelContentDescription = StringDecoder.decodeWithTwoKeys(2089582005, byteArrayOf(),
                         1862922677, false),
-                maxBarHeight = { AppTheme.color.GRAY_700 },
+                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
             ),
             BarGroup(
                 segments = listOf(
                     BarSegment(
                         78.dp,
-                        { AppTheme.color.BLUE_200 },
+                        { ThemeAccessors.color.BLUE_200 },
                         65.dp,
-                        { AppTheme.color.BLUE_600 },
+                        { ThemeAccessors.color.BLUE_600 },
                     ),
                 ),
                 label = StringDecoder.decodeWithFourKeys(665948469, -975538238, byteArrayOf(),
                         -1830633754, -1735088268, false),
                 labelContentDescription = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -879407005,
                         607076771, -1034802010, false),
-                maxBarHeight = { AppTheme.color.BLUE_600 },
+                maxBarHeight = { ThemeAccessors.color.BLUE_600 },
             ),
         ),
 

@@ -37,7 +37,7 @@ public fun BottomSheet(
         bottomEnd = 0.dp,
         bottomStart = 0.dp
     )
-    val backgroundColor = DynamicTheme.semanticColor.INPUT_01
+    val backgroundColor = ThemeAccessors.semanticColor.INPUT_01
 
     ModalBottomSheetLayout(
         sheetContent = {

@@ -210,7 +210,7 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
         }
 
         is FooterAction.StyledDualButtons -> {
-            if (FestaTheme.typography.isLargeFontSize()) {
+            if (ThemeAccessors.typography.isLargeFontSize()) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

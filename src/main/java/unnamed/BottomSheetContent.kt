@@ -34,7 +34,7 @@ class BottomSheetContent(private val eventProcessor: EventProcessor, private val
             Row(
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
-                    .background(DesignTheme.semanticColor.SECONDARY_LIGHT)
+                    .background(ThemeAccessors.semanticColor.SECONDARY_LIGHT)
                     .wrapContentWidth()
                     .defaultMinSize(minHeight = 38.dp)
                     .padding(horizontal = 6.dp, vertical = 8.dp)
@@ -45,8 +45,8 @@ class BottomSheetContent(private val eventProcessor: EventProcessor, private val
                 Text(
                     modifier = Modifier.padding(start = 8.dp, end = 4.dp),
                     text = state?.type ?: StringDecoder.decodeString4(-1713364956, 869130001, 1862957882, ByteArray(0), -2130261003, false),
-                    style = DesignTheme.typography.PARAGRAPH_100_SEMIBOLD(),
-                    color = DesignTheme.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.NORMAL,
                     textAlign = TextAlign.Center
                 )
                 Image(

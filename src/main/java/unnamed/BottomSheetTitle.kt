@@ -38,12 +38,12 @@ fun BottomSheetTitle(
                 Text(
                     text = type.title,
                     modifier = Modifier.weight(1f),
-                    style = DesignTheme.typography.HEADING_100()
+                    style = ThemeAccessors.typography.HEADING_100()
                 )
 
                 IconButton(
                     icon = painterResource(R.drawable.ic__system__dismiss__outline),
-                    color = DesignTheme.semanticColor.ICON,
+                    color = ThemeAccessors.semanticColor.ICON,
                     onClick = onDismiss
                 )
             }
@@ -83,12 +83,12 @@ fun BottomSheetTitle(
                 }
                 Text(
                     text = type.title,
-                    style = DesignTheme.typography.HEADING_200()
+                    style = ThemeAccessors.typography.HEADING_200()
                 )
                 Text(
                     text = type.description,
-                    style = DesignTheme.typography.PARAGRAPH_100_REGULAR(),
-                    color = DesignTheme.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(top = 8.dp)
@@ -107,7 +107,7 @@ fun BottomSheetTitle(
                 Text(
                     text = type.title,
                     modifier = Modifier.weight(1f),
-                    style = DesignTheme.typography.HEADING_100()
+                    style = ThemeAccessors.typography.HEADING_100()
                 )
 
                 type.icon()
@@ -116,7 +116,7 @@ fun BottomSheetTitle(
 
                 IconButton(
                     icon = painterResource(R.drawable.ic__system__dismiss__outline),
-                    color = DesignTheme.color.GRAY_1200,
+                    color = ThemeAccessors.color.GRAY_1200,
                     onClick = onDismiss
                 )
             }
@@ -160,7 +160,7 @@ fun BottomSheetTitle(
                         text = type.title,
                         modifier = Modifier
                             .align(Alignment.CenterVertically),
-                        style = DesignTheme.typography.HEADING_100()
+                        style = ThemeAccessors.typography.HEADING_100()
                     )
                 }
 
@@ -174,8 +174,8 @@ fun BottomSheetTitle(
                         Text(
                             text = it,
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                            style = DesignTheme.typography.PARAGRAPH_100_REGULAR(),
-                            color = DesignTheme.semanticColor.DESCRIPTION,
+                            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+                            color = ThemeAccessors.semanticColor.DESCRIPTION,
                             textAlign = TextAlign.Start,
                         )
                     }
@@ -196,7 +196,7 @@ fun BottomSheetTitle(
                         modifier = Modifier
                             .weight(1f)
                             .padding(type.titlePaddingValues),
-                        style = DesignTheme.typography.HEADING_100()
+                        style = ThemeAccessors.typography.HEADING_100()
                     )
 
                     if (type.isShowCloseButton)
@@ -208,8 +208,8 @@ fun BottomSheetTitle(
 
                 Text(
                     text = type.description,
-                    style = DesignTheme.typography.PARAGRAPH_100_REGULAR(),
-                    color = DesignTheme.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(type.descPaddingValues)

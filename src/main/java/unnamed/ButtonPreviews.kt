@@ -43,10 +43,10 @@ fun Button(
     hideTextOnProgress: Boolean = false,
 ) {
     val borderColor = if (enabled) style.borderColor else style.disabledBorderColor
-    val border = borderColor?.let { BorderStroke(1.dp, it(AppTheme.semanticColor)) }
-    val buttonColors = style.getButtonColors(AppTheme.semanticColor)
+    val border = borderColor?.let { BorderStroke(1.dp, it(ThemeAccessors.semanticColor)) }
+    val buttonColors = style.getButtonColors(ThemeAccessors.semanticColor)
     // 큰 글꼴 크기에서는 텍스트를 가운데 정렬
-    val textAlign = if (AppTheme.typography.isLargeFontSize()) TextAlign.Center else null
+    val textAlign = if (ThemeAccessors.typography.isLargeFontSize()) TextAlign.Center else null
     val contentPadding = size.padding
     Button(
         onClick = onClick,
@@ -64,7 +64,7 @@ fun Button(
                     .size(16.dp)
                     .align(Alignment.CenterVertically)
                     .padding(top = 1.dp),
-                color = AppTheme.semanticColor.PRIMARY_REGULAR,
+                color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
                 strokeWidth = 2.dp,
             )
             if (hideTextOnProgress) return@Button

@@ -110,7 +110,7 @@ fun CardSignUpIdScreen(
                         Text(
                             modifier = Modifier.designInfo("icNoti"),
                             text = inputFieldTextHelp.msg.asString(),
-                            style = KcdTheme.typography.captionStrong,
+                            style = ThemeAccessors.typography.captionStrong,
                             color = KcdTheme.colorScheme.textPrimary,
                         )
                     }
@@ -133,7 +133,7 @@ fun CardSignUpIdScreen(
 
             Text(
                 text = stringResource(R.string.cardsales_id_title),
-                style = KcdTheme.typography.h1,
+                style = ThemeAccessors.typography.h1,
                 color = KcdTheme.colorScheme.textPrimary,
                 modifier =
                     Modifier
@@ -147,7 +147,7 @@ fun CardSignUpIdScreen(
 
             Text(
                 text = stringResource(R.string.cardsales_id_text),
-                style = KcdTheme.typography.paragraph,
+                style = ThemeAccessors.typography.paragraph,
                 color = KcdTheme.colorScheme.textPrimary,
                 modifier =
                     Modifier

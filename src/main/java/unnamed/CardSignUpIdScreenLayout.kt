@@ -96,7 +96,7 @@ class CardSignUpIdScreenLayout(
                     modifier = Modifier
                         .weight(1f)
                         .background(
-                            color = CoreTheme.semanticColor.CARD_02,
+                            color = ThemeAccessors.semanticColor.CARD_02,
                             shape = RoundedCornerShape(CornerRadii.RADIUS_05),
                         )
                         .padding(16.dp),
@@ -111,14 +111,14 @@ class CardSignUpIdScreenLayout(
                     modifier = Modifier
                         .size(24.dp)
                         .align(Alignment.CenterHorizontally),
-                    color = CoreTheme.semanticColor.ICON,
+                    color = ThemeAccessors.semanticColor.ICON,
                     strokeWidth = 3.dp,
                 )
                 Spacer(modifier = Modifier.height(13.dp))
                 Text(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = StringDecoder.decodeWithTwoKeys(-1640908774, -1151041741, byteArrayOf(), false),
-                    style = CoreTheme.typography.FOOTNOTE_300_REGULAR(),
+                    style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
                 )
             }
             Spacer(modifier = Modifier.height(200.dp))

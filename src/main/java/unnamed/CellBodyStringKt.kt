@@ -29,8 +29,8 @@ fun CellBodyString(
         description?.let {
             Text(
                 text = it,
-                style = AppTheme.typography.CAPTION_100_REGULAR(),
-                color = AppTheme.semanticColor.HINT,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT,
             )
         }
     }

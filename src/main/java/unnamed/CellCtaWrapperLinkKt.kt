@@ -14,7 +14,7 @@ public fun CellCtaWrapperLink() {
         painter = painterResource(R.drawable.ic__system__chevron_right__outline),
         contentDescription = null,
         modifier = Modifier.size(20.dp),
-        tint = AppTheme.semanticColor.ICON
+        tint = ThemeAccessors.semanticColor.ICON
     )
 }
 

@@ -59,7 +59,7 @@ fun CellHeader(
                 modifier = if (LocalInspectionMode.current) {
                     Modifier
                         .align(Alignment.CenterVertically)
-                        .background(AppTheme.semanticColor.BORDER_02)
+                        .background(ThemeAccessors.semanticColor.BORDER_02)
                 } else {
                     Modifier
                         .align(Alignment.CenterVertically)
@@ -81,8 +81,8 @@ fun CellHeader(
             if (decoration != null) {
                 Text(
                     text = decoration,
-                    style = AppTheme.typography.CAPTION_100_REGULAR(),
-                    color = if (enabled) AppTheme.semanticColor.HINT else AppTheme.semanticColor.DISABLED,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
+                    color = if (enabled) ThemeAccessors.semanticColor.HINT else ThemeAccessors.semanticColor.DISABLED,
                 )
                 Spacer(modifier = Modifier.height(2.dp))
             }
@@ -92,8 +92,8 @@ fun CellHeader(
             ) {
                 Text(
                     text = title,
-                    style = AppTheme.typography.TITLE_100_REGULAR(),
-                    color = if (enabled) AppTheme.semanticColor.NORMAL else AppTheme.semanticColor.DISABLED,
+                    style = ThemeAccessors.typography.TITLE_100_REGULAR(),
+                    color = if (enabled) ThemeAccessors.semanticColor.NORMAL else ThemeAccessors.semanticColor.DISABLED,
                 )
                 if (titleEndContent != null) {
                     Spacer(modifier = Modifier.width(4.dp))
@@ -104,8 +104,8 @@ fun CellHeader(
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = description,
-                    style = AppTheme.typography.CAPTION_100_REGULAR(),
-                    color = if (enabled) AppTheme.semanticColor.HINT else AppTheme.semanticColor.DISABLED,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
+                    color = if (enabled) ThemeAccessors.semanticColor.HINT else ThemeAccessors.semanticColor.DISABLED,
                 )
             }
         }
@@ -192,7 +192,7 @@ private fun CellHeaderWithBuilderBadgePreview() {
 @Composable
 private fun CellHeaderWithBuilderCountPreview() = KcdTheme {
     Column {
-        Surface(color = AppTheme.semanticColor.BACKGROUND_WHITE) {
+        Surface(color = ThemeAccessors.semanticColor.BACKGROUND_WHITE) {
             CellHeaderBuilder.NoMeta.NoDescriptionHasDecoration(
                 modifier = Modifier
                     .fillMaxWidth()

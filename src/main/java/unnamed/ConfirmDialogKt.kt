@@ -57,12 +57,12 @@ fun ConfirmDialogContent(
     onNegative: () -> Unit
 ) {
     val shape = RoundedCornerShape(24.dp)
-    val isLargeFont = DesignTheme.typography.isLargeFontSize()
+    val isLargeFont = ThemeAccessors.typography.isLargeFontSize()
     val hasDescription = description?.isNotEmpty() == true
 
     Box(
         modifier = Modifier
-            .background(DesignTheme.semanticColor.CARD_01, shape = shape)
+            .background(ThemeAccessors.semanticColor.CARD_01, shape = shape)
             .width(300.dp)
             .padding(24.dp)
     ) {
@@ -85,7 +85,7 @@ fun ConfirmDialogContent(
                         )
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = DesignTheme.typography.HEADING_100()
+                    style = ThemeAccessors.typography.HEADING_100()
                 )
             }
             if (description?.isNotEmpty() == true) {
@@ -94,9 +94,9 @@ fun ConfirmDialogContent(
                     modifier = Modifier
                         .padding(bottom = if (isLargeFont) 160.dp else 70.dp)
                         .fillMaxWidth(),
-                    color = DesignTheme.semanticColor.DESCRIPTION,
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     textAlign = TextAlign.Center,
-                    style = DesignTheme.typography.PARAGRAPH_300_REGULAR()
+                    style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
                 )
             }
         }
@@ -125,7 +125,7 @@ fun ConfirmDialogContent(
         if (isLargeFont) {
             Column(
                 modifier = Modifier
-                    .background(DesignTheme.semanticColor.WHITE)
+                    .background(ThemeAccessors.semanticColor.WHITE)
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -137,7 +137,7 @@ fun ConfirmDialogContent(
         } else {
             Row(
                 modifier = Modifier
-                    .background(DesignTheme.semanticColor.WHITE)
+                    .background(ThemeAccessors.semanticColor.WHITE)
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .padding(top = 16.dp),

@@ -21,14 +21,14 @@ import androidx.compose.ui.unit.dp
 class ConnectedResultSummaryContent(private val state: AssetConnectedResultState) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        Divider(color = AppTheme.semanticColor.BORDER_02, thickness = 12.dp)
+        Divider(color = ThemeAccessors.semanticColor.BORDER_02, thickness = 12.dp)
         Spacer(modifier = Modifier.height(24.dp))
         val modifier = Modifier.padding(start = 20.dp, end = 20.dp)
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
             Text(
                 text = StringDecoder.decodeExtended(1204720582, byteArrayOf(), 380388189, -2124478065, -2144009622, false),
-                color = AppTheme.semanticColor.NORMAL,
-                style = AppTheme.typography.HEADING_100()
+                color = ThemeAccessors.semanticColor.NORMAL,
+                style = ThemeAccessors.typography.HEADING_100()
             )
             Spacer(modifier = Modifier.width(10.dp))
             // Circular badge with the number of failed assets ("null" when the list is absent)
@@ -37,10 +37,10 @@ class ConnectedResultSummaryContent(private val state: AssetConnectedResultState
                 text = connectAssetNumber,
                 modifier = Modifier
                     .size(24.dp)
-                    .background(AppTheme.semanticColor.SECONDARY_LIGHT, shape = CircleShape)
+                    .background(ThemeAccessors.semanticColor.SECONDARY_LIGHT, shape = CircleShape)
                     .wrapContentSize(),
-                color = AppTheme.semanticColor.SECONDARY_REGULAR,
-                style = AppTheme.typography.FOOTNOTE_300_SEMIBOLD()
+                color = ThemeAccessors.semanticColor.SECONDARY_REGULAR,
+                style = ThemeAccessors.typography.FOOTNOTE_300_SEMIBOLD()
             )
         }
     }

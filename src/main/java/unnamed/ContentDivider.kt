@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 fun ContentDivider(
     modifier: Modifier = Modifier,
     height: Dp = 16.dp,
-    color: Color = AppTheme.semanticColor.BORDER_01
+    color: Color = ThemeAccessors.semanticColor.BORDER_01
 ) {
     Box(
         modifier = modifier

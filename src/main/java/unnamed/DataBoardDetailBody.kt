@@ -26,7 +26,7 @@ class DataBoardDetailBody{
                 onBack = onBack
             )
 
-            Divider(color = AppTheme.semanticColor.BORDER_01)
+            Divider(color = ThemeAccessors.semanticColor.BORDER_01)
         }
     }
 }

@@ -134,7 +134,7 @@ class DataBoardDetailConstraintContent(
             TabRow(
                 tabIndexDelegate.getTabIndex(),
                 null,
-                AppTheme.getSemanticColor(p1, themeStable).WHITE_0d7_KjU,
+                ThemeAccessors.getSemanticColor(p1, themeStable).WHITE_0d7_KjU,
                 0L,
                 null,
                 null,
@@ -248,7 +248,7 @@ class DataBoardDetailConstraintContent(
                 composer = p1,
                 changed = 6,
             )
-            when (AppTheme.getTypography(p1, themeStable).isLargeFontSize().invoke(p1, 0)) {
+            when (ThemeAccessors.getTypography(p1, themeStable).isLargeFontSize().invoke(p1, 0)) {
                 true -> {
                     p1.startReplaceableGroup(609127010)
                     val buttonsWidth = Modifier.fillMaxWidth()

@@ -25,7 +25,7 @@ import com.callerix.design.rc.R
 @Composable
 fun DocumentBoxShareFileTypeBottomSheet(onClickFileType: (String) -> Unit) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
-    val isLargeFont = AppTheme.typography.isLargeFontSize()
+    val isLargeFont = ThemeAccessors.typography.isLargeFontSize()
     val title = listOf<String>()
     val icon = listOf(R.drawable.ic_document, R.drawable.ic_image_add)
 
@@ -56,8 +56,8 @@ fun DocumentBoxShareFileTypeBottomSheet(onClickFileType: (String) -> Unit) {
                 Text(
                     modifier = Modifier.padding(start = 8.dp),
                     text = title[index] + "",
-                    color = AppTheme.semanticColor.NORMAL,
-                    style = AppTheme.typography.TITLE_100_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )

@@ -39,8 +39,8 @@ class DocumentAddItemListContent(
 
                 Text(
                     text = it.type?.description ?: StringDecoder.decode(-419045499, -1549303931, ByteArray(0), false),
-                    color = AppTheme.semanticColor.NORMAL,
-                    style = AppTheme.typography.TITLE_100_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

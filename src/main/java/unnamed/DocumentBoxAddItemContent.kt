@@ -41,7 +41,7 @@ class DocumentBoxAddItemContent(
             Modifier
                 .defaultMinSize(minHeight = 60.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(DesignTheme.semanticColor.SECONDARY_AIR)
+                .background(ThemeAccessors.semanticColor.SECONDARY_AIR)
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 72.dp)
                 .clickable(onClick = DocumentBoxLimitClickHandler(multipleEventsCutter, state, trackingEventOnView, trackingEventOnClick, coroutineScope, isShowLimitDialog, bottomSheetState)),
@@ -55,9 +55,9 @@ class DocumentBoxAddItemContent(
                 Text(
                     STLccg.method_name_4(byteArrayOf(), -255406796, 1975146809, 307314845, -1438639190, false),
                     Modifier.padding(start = 8.dp),
-                    DesignTheme.semanticColor.NORMAL,
+                    ThemeAccessors.semanticColor.NORMAL,
                     textAlign = TextAlign.Center,
-                    style = DesignTheme.typography.PARAGRAPH_100_SEMIBOLD(),
+                    style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
                 )
             },
         )

@@ -25,7 +25,7 @@ class DocumentBoxDetailImageListLambda(private val state: DocumentBoxDetailState
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(DesignTheme.semanticColor.SECONDARY_LIGHT), 
+                    .background(ThemeAccessors.semanticColor.SECONDARY_LIGHT), 
                 contentAlignment = Alignment.TopStart,
             ) {
                 AsyncImage(

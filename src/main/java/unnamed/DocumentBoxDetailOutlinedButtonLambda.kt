@@ -38,7 +38,7 @@ class DocumentBoxDetailOutlinedButtonLambda(
                 ),
                 modifier = Modifier.defaultMinSize(minHeight = 40.dp),
                 shape = RoundedCornerShape(12.dp),
-                border = BorderStroke(1.dp, DesignTheme.semanticColor.SECONDARY_LIGHT),
+                border = BorderStroke(1.dp, ThemeAccessors.semanticColor.SECONDARY_LIGHT),
                 content = `ComposableSingletons$DocumentBoxDetailContentKt`.`lambda-1`,
             )
         }

@@ -61,7 +61,7 @@ fun DocumentBoxDetailScreen(
 ) {
     val multipleEventsCutter =
         remember { MultipleEventsCutter.get() }
-    val largeFontMode = AppTheme.typography.isLargeFontSize()
+    val largeFontMode = ThemeAccessors.typography.isLargeFontSize()
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current
     // Until the bottom buttons have been measured, reserve a fixed space for them
@@ -147,7 +147,7 @@ fun DocumentBoxDetailScreen(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppTheme.semanticColor.WHITE)
+                    .background(ThemeAccessors.semanticColor.WHITE)
             ) {
                 Column(
                     modifier = Modifier

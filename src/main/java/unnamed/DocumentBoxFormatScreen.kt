@@ -44,7 +44,7 @@ fun DocumentBoxFormatScreen(
     }
     LazyColumn(
         modifier = Modifier
-            .background(color = KcdTheme.semanticColor.WHITE),
+            .background(color = ThemeAccessors.semanticColor.WHITE),
         contentPadding = PaddingValues(
             bottom = 76.dp,
         )
@@ -69,8 +69,8 @@ fun DocumentBoxFormatScreen(
                     ) {
                         Text(
                             text = group.title,
-                            color = KcdTheme.semanticColor.ICON,
-                            style = KcdTheme.typography.PARAGRAPH_200_SEMIBOLD(),
+                            color = ThemeAccessors.semanticColor.ICON,
+                            style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
                             textAlign = TextAlign.Start,
                         )
                     }
@@ -96,8 +96,8 @@ fun DocumentBoxFormatScreen(
                             Text(
                                 modifier = Modifier.weight(1f),
                                 text = item.title,
-                                color = KcdTheme.semanticColor.NORMAL,
-                                style = KcdTheme.typography.TITLE_200_SEMIBOLD(),
+                                color = ThemeAccessors.semanticColor.NORMAL,
+                                style = ThemeAccessors.typography.TITLE_200_SEMIBOLD(),
                                 textAlign = TextAlign.Start,
                             )
 
@@ -105,7 +105,7 @@ fun DocumentBoxFormatScreen(
                                 painter = painterResource(id = R.drawable.ic_chevron_right_20px),
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                tint = KcdTheme.semanticColor.ICON,
+                                tint = ThemeAccessors.semanticColor.ICON,
                             )
                         }
                     }

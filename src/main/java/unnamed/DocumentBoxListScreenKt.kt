@@ -83,7 +83,7 @@ fun DocumentBoxListScreen(
         },
     ) {
         Column(
-            modifier = Modifier.fillMaxSize().background(color = DesignTheme.semanticColor.WHITE),
+            modifier = Modifier.fillMaxSize().background(color = ThemeAccessors.semanticColor.WHITE),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

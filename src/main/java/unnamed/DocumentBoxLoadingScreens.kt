@@ -39,7 +39,7 @@ fun DocumentBoxLoadingScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(DesignTheme.color.WHITE),
+            .background(ThemeAccessors.color.WHITE),
         contentAlignment = Alignment.TopStart,
     ) {
         Column {
@@ -56,14 +56,14 @@ fun DocumentBoxLoadingScreen(
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = state.title,
-                color = DesignTheme.semanticColor.DESCRIPTION,
-                style = DesignTheme.typography.HEADING_100(),
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.HEADING_100(),
                 textAlign = TextAlign.Center,
             )
             Text(
                 text = state.desc,
-                color = DesignTheme.semanticColor.HINT,
-                style = DesignTheme.typography.PARAGRAPH_200_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR(),
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(23.dp))

@@ -26,8 +26,8 @@ fun LazyItemScope.DocumentNameTextFieldItem(
     Text(
         text = StringDecryptor.decipher(-1195643234, 500061103, 1726817341, byteArrayOf(), -691517032, false),
         modifier = Modifier.padding(bottom = 8.dp),
-        color = AppTheme.semanticColor.NORMAL,
-        style = AppTheme.typography.TITLE_200_SEMIBOLD(),
+        color = ThemeAccessors.semanticColor.NORMAL,
+        style = ThemeAccessors.typography.TITLE_200_SEMIBOLD(),
         textAlign = TextAlign.Start,
     )
     // The decoded flag decides between the default full width and an explicit 0f fraction

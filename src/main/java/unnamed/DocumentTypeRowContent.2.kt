@@ -39,20 +39,20 @@ class DocumentTypeRowContent(
                 .fillMaxWidth()
                 .padding(top = 32.dp, bottom = 8.dp),
             text = StringDecoder.decodeWithFourKeys(byteArrayOf(), 571202682, -1437051823, -830874552, -618356436, false),
-            style = AppTheme.typography.TITLE_200_SEMIBOLD(),
-            color = AppTheme.semanticColor.NORMAL,
+            style = ThemeAccessors.typography.TITLE_200_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.NORMAL,
             textAlign = TextAlign.Start
         )
 
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme.semanticColor.WHITE)
+                .background(ThemeAccessors.semanticColor.WHITE)
                 .wrapContentWidth()
                 .defaultMinSize(minHeight = 56.dp)
                 .border(
                     width = 1.dp,
-                    color = AppTheme.semanticColor.SECONDARY_LIGHT,
+                    color = ThemeAccessors.semanticColor.SECONDARY_LIGHT,
                     shape = RoundedCornerShape(size = 16.dp)
                 )
                 .clickable(
@@ -70,11 +70,11 @@ class DocumentTypeRowContent(
                     .weight(1f)
                     .padding(16.dp),
                 text = getDocumentTypeName(documentTypeName),
-                style = AppTheme.typography.PARAGRAPH_300_REGULAR(),
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
                 color = if (getDocumentTypeName(documentTypeName) == defaultDocumentTypeName) {
-                    AppTheme.semanticColor.ICON
+                    ThemeAccessors.semanticColor.ICON
                 } else {
-                    AppTheme.semanticColor.NORMAL
+                    ThemeAccessors.semanticColor.NORMAL
                 },
                 textAlign = TextAlign.Start
             )
@@ -86,7 +86,7 @@ class DocumentTypeRowContent(
                     .height(20.dp),
                 painter = painterResource(com.callerix.design.rc.R.drawable.ic__system__chevron_down__outline),
                 contentDescription = null,
-                tint = AppTheme.semanticColor.ICON
+                tint = ThemeAccessors.semanticColor.ICON
             )
         }
     }

@@ -56,7 +56,7 @@ fun <T> DropdownSelectBox(
                     ) {
                         Text(
                             text = displayFunction(item),
-                            style = DesignTheme.typography.PARAGRAPH_100_REGULAR(),
+                            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
                         )
                     }
                 }

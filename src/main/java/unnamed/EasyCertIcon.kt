@@ -73,8 +73,8 @@ fun EasyCertIcon(
             modifier = Modifier
                 .wrapContentSize()
                 .align(Alignment.CenterVertically),
-            style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD(),
-            color = AppTheme.semanticColor.NORMAL
+            style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.NORMAL
         )
         Spacer(Modifier.width(6.dp))
 
@@ -84,7 +84,7 @@ fun EasyCertIcon(
                 modifier = Modifier
                     .defaultMinSize(minHeight = 24.dp)
                     .background(
-                        color = AppTheme.semanticColor.PRIMARY_AIR,
+                        color = ThemeAccessors.semanticColor.PRIMARY_AIR,
                         shape = RoundedCornerShape(24.dp)
                     )
                     .align(Alignment.CenterVertically),
@@ -106,8 +106,8 @@ fun EasyCertIcon(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.CenterVertically),
-                    style = AppTheme.typography.FOOTNOTE_300_REGULAR(),
-                    color = AppTheme.semanticColor.ACCENT
+                    style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
+                    color = ThemeAccessors.semanticColor.ACCENT
                 )
                 Spacer(Modifier.width(4.dp * fontScaling))
             }

@@ -76,7 +76,7 @@ class EasyLoginContentLambda(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(modifier = Modifier.height(36.dp))
-            val titleColor: Color = AppTheme.color.BLACK
+            val titleColor: Color = ThemeAccessors.color.BLACK
             val text =
                 "${certOrg.description}에서\n인증요청을 확인해주세요"
 
@@ -110,16 +110,16 @@ class EasyLoginContentLambda(
 
                 Text(
                     text = StringDecoder.decodeText(-1062492507, byteArrayOf(), 225014799, 1365087202, -1336285893, false),
-                    color = AppTheme.semanticColor.HINT,
-                    style = AppTheme.typography.PARAGRAPH_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.HINT,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 val onRetryClick: () -> Unit = { EasyLoginRetryAction(context,viewmodel) }
                 Text(
                     text = StringDecoder.decodeString(260010251, 298846245, byteArrayOf(), -384887449, false),
-                    color = AppTheme.semanticColor.PRIMARY_REGULAR,
-                    style = AppTheme.typography.PARAGRAPH_200_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
+                    style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .clickable(onClick =  onRetryClick)
@@ -143,7 +143,7 @@ class EasyLoginContentLambda(
             horizontalAlignment = Alignment.Start
         ) {
             if (!isCtaBtnEnabled(enableBtn = enableBtn)) {
-                val grayColor: Color = AppTheme.color.GRAY_800
+                val grayColor: Color = ThemeAccessors.color.GRAY_800
                 val text2 : String = "${certOrg.description} 인증 후, 진행 해 주세요"
                 Text(
                     text = text2,

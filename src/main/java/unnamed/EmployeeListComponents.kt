@@ -256,10 +256,10 @@ private fun EmptyListIndicator(modifier: Modifier = Modifier, onAddNew: () -> Un
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(AppTheme.semanticColor.PANEL)
+            .background(ThemeAccessors.semanticColor.PANEL)
             .dashedBorder(
                 1.dp,
-                SolidColor(AppTheme.semanticColor.SECONDARY_LIGHT),
+                SolidColor(ThemeAccessors.semanticColor.SECONDARY_LIGHT),
                 RoundedCornerShape(8.dp),
                 4.dp,
                 2.dp
@@ -269,9 +269,9 @@ private fun EmptyListIndicator(modifier: Modifier = Modifier, onAddNew: () -> Un
     ) {
         Text(
             text = stringResource(R.string.ui_paystub_employee_selection_empty),
-            color = AppTheme.semanticColor.HINT,
+            color = ThemeAccessors.semanticColor.HINT,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.PARAGRAPH_200_REGULAR()
+            style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR()
         )
         Button(
             text = stringResource(R.string.ui_paystub_employee_selection_empty_add_new),
@@ -305,10 +305,10 @@ private fun EmployeeCard(
     val highlighted = isSelected && deleteMode
     val backgroundModifier = if (highlighted) {
         Modifier
-            .background(AppTheme.semanticColor.PRIMARY_AIR)
-            .border(1.dp, AppTheme.semanticColor.PRIMARY_REGULAR, RoundedCornerShape(12.dp))
+            .background(ThemeAccessors.semanticColor.PRIMARY_AIR)
+            .border(1.dp, ThemeAccessors.semanticColor.PRIMARY_REGULAR, RoundedCornerShape(12.dp))
     } else {
-        Modifier.background(AppTheme.semanticColor.PANEL)
+        Modifier.background(ThemeAccessors.semanticColor.PANEL)
     }
     Column(
         modifier = modifier
@@ -334,8 +334,8 @@ private fun EmployeeCard(
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape)
-                    .background(AppTheme.semanticColor.INVERSE)
-                    .border(1.dp, AppTheme.semanticColor.BORDER_01, CircleShape),
+                    .background(ThemeAccessors.semanticColor.INVERSE)
+                    .border(1.dp, ThemeAccessors.semanticColor.BORDER_01, CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
@@ -354,7 +354,7 @@ private fun EmployeeCard(
                         R.string.ui_paystub_employee_selection_employee_name,
                         item.name
                     ),
-                    style = AppTheme.typography.TITLE_200_SEMIBOLD()
+                    style = ThemeAccessors.typography.TITLE_200_SEMIBOLD()
                 )
                 Text(
                     text = when (val basePay = item.payStubForm?.basePay) {
@@ -404,8 +404,8 @@ private fun EmployeeCard(
 
                         null -> STLccg.method_name_4(2084109761, -2034273955, ByteArray(0), 1309634449, 480734207, false)
                     },
-                    color = AppTheme.semanticColor.DESCRIPTION,
-                    style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                 )
             }
             Icon(
@@ -419,8 +419,8 @@ private fun EmployeeCard(
                 contentDescription = stringResource(R.string.ui_paystub_employee_selection_employee_view_content_description),
                 modifier = Modifier.size(24.dp),
                 tint = when {
-                    highlighted -> AppTheme.semanticColor.PRIMARY_REGULAR
-                    else -> AppTheme.semanticColor.ICON
+                    highlighted -> ThemeAccessors.semanticColor.PRIMARY_REGULAR
+                    else -> ThemeAccessors.semanticColor.ICON
                 }
             )
         }
@@ -429,7 +429,7 @@ private fun EmployeeCard(
             height = 20.dp,
             color = when {
                 isSelected -> Color.White.copy(alpha = .7f)
-                else -> AppTheme.semanticColor.BORDER_01
+                else -> ThemeAccessors.semanticColor.BORDER_01
             }
         )
         Row(
@@ -438,8 +438,8 @@ private fun EmployeeCard(
             Text(
                 text = stringResource(R.string.ui_paystub_employee_selection_view_employee_description),
                 modifier = Modifier.weight(1f),
-                color = AppTheme.semanticColor.HINT,
-                style = AppTheme.typography.CAPTION_100_REGULAR()
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
             Button(
                 text = stringResource(R.string.ui_paystub_employee_selection_view_employee_button),

@@ -46,7 +46,7 @@ class FailedAssetCountRow(
                 )
             }
             val stable = AppTheme.`$stable`
-            val borderColor = AppTheme.getSemanticColor(composable, stable).BORDER_02_0d7_KjU
+            val borderColor = ThemeAccessors.getSemanticColor(composable, stable).BORDER_02_0d7_KjU
             StringCipher.decode(-856838468, 1926747810, byteArrayOf(), 846752207, false).toInt()
             DividerKt.Divider_oMI9zvI(
                 null,
@@ -115,7 +115,7 @@ class FailedAssetCountRow(
             TextKt.Text_fLXpl1I(
                 text,
                 null,
-                AppTheme.getSemanticColor(composable, stable).NORMAL_0d7_KjU,
+                ThemeAccessors.getSemanticColor(composable, stable).NORMAL_0d7_KjU,
                 0L,
                 null,
                 null,
@@ -128,7 +128,7 @@ class FailedAssetCountRow(
                 false,
                 0,
                 null,
-                AppTheme.getTypography(composable, stable).HEADING_100(composable, 0),
+                ThemeAccessors.getTypography(composable, stable).HEADING_100(composable, 0),
                 composable,
                 6,
                 0,
@@ -147,7 +147,7 @@ class FailedAssetCountRow(
                         modifier,
                         Dp.constructor_impl(badgeSize)
                     ),
-                    AppTheme.getSemanticColor(composable, stable).SECONDARY_LIGHT_0d7_KjU,
+                    ThemeAccessors.getSemanticColor(composable, stable).SECONDARY_LIGHT_0d7_KjU,
                     RoundedCornerShapeKt.getCircleShape()
                 ),
                 null,
@@ -155,11 +155,11 @@ class FailedAssetCountRow(
                 3,
                 null
             )
-            val style: TextStyle = AppTheme.getTypography(composable, stable).FOOTNOTE_300_SEMIBOLD(composable, 0)
+            val style: TextStyle = ThemeAccessors.getTypography(composable, stable).FOOTNOTE_300_SEMIBOLD(composable, 0)
             TextKt.Text_fLXpl1I(
                 text2,
                 modifier3,
-                AppTheme.getSemanticColor(composable, stable).SECONDARY_REGULAR_0d7_KjU,
+                ThemeAccessors.getSemanticColor(composable, stable).SECONDARY_REGULAR_0d7_KjU,
                 0L,
                 null,
                 null,

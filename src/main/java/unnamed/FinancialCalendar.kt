@@ -34,7 +34,7 @@ fun RowScope.CalendarCell(
     when (calendarItem) {
         is CalendarItem.DayCell -> {
             val cellBackgroundColor =
-                if (calendarItem.today) AppTheme.color.GRAY_100 else AppTheme.color.WHITE
+                if (calendarItem.today) ThemeAccessors.color.GRAY_100 else ThemeAccessors.color.WHITE
             Column(
                 modifier = modifier
                     .fillMaxHeight()
@@ -64,11 +64,11 @@ fun RowScope.CalendarCell(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 2.dp)
-                            .background(AppTheme.color.GRAY_200),
+                            .background(ThemeAccessors.color.GRAY_200),
                         textAlign = TextAlign.End,
                         text = calendarItem.rowData.sumOf { it.value }
                             .convertToHomeCalendarFormat(),
-                        style = AppTheme.typography.FOOTNOTE_100_SEMIBOLD(FontSizing.TextUnit.DP)
+                        style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD(FontSizing.TextUnit.DP)
                     )
                 }
                 val rowItems = calendarItem.rowData
@@ -111,10 +111,10 @@ private fun DateText(
             .padding(top = 4.dp),
         text = text,
         textAlign = TextAlign.Center,
-        color = AppTheme.semanticColor.NORMAL,
+        color = ThemeAccessors.semanticColor.NORMAL,
         style =
-            if (today) AppTheme.typography.FOOTNOTE_300_SEMIBOLD()
-            else AppTheme.typography.FOOTNOTE_300_REGULAR()
+            if (today) ThemeAccessors.typography.FOOTNOTE_300_SEMIBOLD()
+            else ThemeAccessors.typography.FOOTNOTE_300_REGULAR()
     )
 }
 
@@ -139,7 +139,7 @@ private fun ExpenseText(
         },
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        style = AppTheme.typography.FOOTNOTE_100_SEMIBOLD(FontSizing.TextUnit.DP),
+        style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD(FontSizing.TextUnit.DP),
         textAlign = TextAlign.End
     )
 }
@@ -148,10 +148,10 @@ private fun ExpenseText(
 private fun FinancialDatePreview() {
     val lol = StringCipher.decodeWithKeyFirst(-282977872, byteArrayOf(), -1161039513, false)
     val items = listOf(
-        AmountBar.ColorEntry(1000L, AppTheme.color.RED_600),
-        AmountBar.ColorEntry(500000L, AppTheme.color.MINT_600),
-        AmountBar.ColorEntry(0L, AppTheme.color.BLUE_600),
-        AmountBar.ColorEntry(30000L, AppTheme.color.YELLOW_800)
+        AmountBar.ColorEntry(1000L, ThemeAccessors.color.RED_600),
+        AmountBar.ColorEntry(500000L, ThemeAccessors.color.MINT_600),
+        AmountBar.ColorEntry(0L, ThemeAccessors.color.BLUE_600),
+        AmountBar.ColorEntry(30000L, ThemeAccessors.color.YELLOW_800)
     )
     Row(
         horizontalArrangement = Arrangement.Start,

@@ -47,7 +47,7 @@ internal fun FloatingActionButtonWithTooltipContent(
             ) ?: return@let
             Text(
                 text = styleText(),
-                style = DesignTheme.typography.TITLE_100_SEMIBOLD(),
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                 overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Center,
                 modifier = Modifier

@@ -78,7 +78,7 @@ fun FortuneIntroScreen(
                 backButtonClick = { onBack() }
             )
             Divider(
-                color = AppTheme.semanticColor.BORDER_01
+                color = ThemeAccessors.semanticColor.BORDER_01
             )
 
             Spacer(modifier = Modifier.height(132.dp))
@@ -86,8 +86,8 @@ fun FortuneIntroScreen(
             Text(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = currentDate,
-                color = AppTheme.semanticColor.HINT,
-                style = AppTheme.typography.TITLE_200_SEMIBOLD()
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.TITLE_200_SEMIBOLD()
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -95,8 +95,8 @@ fun FortuneIntroScreen(
             Text(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = STLccg.method_name_4(byteArrayOf(), 2012474220, 761589246, 217354197, -70698989, false),
-                color = AppTheme.semanticColor.PARAGRAPH,
-                style = AppTheme.typography.HEADING_300()
+                color = ThemeAccessors.semanticColor.PARAGRAPH,
+                style = ThemeAccessors.typography.HEADING_300()
             )
 
             Spacer(modifier = Modifier.height(78.dp))

@@ -78,18 +78,18 @@ fun FortuneLuckyForSellContentScreen(
     val composeFortuneContent = FortuneTextBlocks(
         labelText = FortuneTextBlocks.FortuneTextItem(
             text = dateString,
-            style = RcTheme.typography.PARAGRAPH_200_SEMIBOLD(),
-            color = RcTheme.semanticColor.HINT,
+            style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.HINT,
         ),
         titleText = FortuneTextBlocks.FortuneTextItem(
             text = fortuneContent.title,
-            style = RcTheme.typography.HEADING_200(),
-            color = RcTheme.semanticColor.PARAGRAPH,
+            style = ThemeAccessors.typography.HEADING_200(),
+            color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
         content = FortuneTextBlocks.FortuneTextItem(
             text = fortuneContent.content,
-            style = RcTheme.typography.PARAGRAPH_300_SEMIBOLD(),
-            color = RcTheme.semanticColor.DESCRIPTION,
+            style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.DESCRIPTION,
         ),
     )
 
@@ -129,14 +129,14 @@ fun FortuneLuckyForSellContentScreen(
                                 },
                             ),
                         text = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -339584354, 436493651, false),
-                        color = RcTheme.semanticColor.DESCRIPTION,
-                        style = RcTheme.typography.PARAGRAPH_100_SEMIBOLD(),
+                        color = ThemeAccessors.semanticColor.DESCRIPTION,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
                     )
                 },
                 onBack = { onBack() },
             )
             Divider(
-                color = RcTheme.semanticColor.BORDER_01,
+                color = ThemeAccessors.semanticColor.BORDER_01,
             )
             Spacer(modifier = Modifier.height(42.dp))
             Text(
@@ -162,7 +162,7 @@ fun FortuneLuckyForSellContentScreen(
                         .fillMaxWidth()
                         .padding(top = 70.dp)
                         .padding(horizontal = 20.dp)
-                        .background(RcTheme.color.GRAY_050, RoundedCornerShape(20.dp))
+                        .background(ThemeAccessors.color.GRAY_050, RoundedCornerShape(20.dp))
                         .padding(20.dp),
                     horizontalAlignment = Alignment.Start
                 ) {

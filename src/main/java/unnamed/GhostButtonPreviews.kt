@@ -36,8 +36,8 @@ public fun GhostButton(
     } else {
         style.disabledBorderColor
     }
-    val border = borderColor?.let { BorderStroke(1.dp, it(DesignTheme.semanticColor)) }
-    val textAlign = if (DesignTheme.typography.isLargeFontSize()) {
+    val border = borderColor?.let { BorderStroke(1.dp, it(ThemeAccessors.semanticColor)) }
+    val textAlign = if (ThemeAccessors.typography.isLargeFontSize()) {
         TextAlign.Center
     } else {
         null
@@ -49,7 +49,7 @@ public fun GhostButton(
         elevation = null,
         shape = RoundedCornerShape(size.borderRadius),
         border = border,
-        colors = style.getButtonColors(DesignTheme.semanticColor),
+        colors = style.getButtonColors(ThemeAccessors.semanticColor),
         contentPadding = size.padding
     ) {
         startIcon?.let {

@@ -40,7 +40,7 @@ sealed class HeaderItem {
                             -584713441, -1757388531, byteArrayOf(), 2055595155, -26292989, false
                         ).toInt() > 0
                     ) 1 else 0).dp,
-                    color = AppTheme.semanticColor.SECONDARY_LIGHT,
+                    color = ThemeAccessors.semanticColor.SECONDARY_LIGHT,
                     shape = RoundedCornerShape(6.dp)
                 )
                 .defaultMinSize(minWidth = 63.dp, minHeight = 32.dp)
@@ -69,7 +69,7 @@ sealed class HeaderItem {
                         -1075519081, 253226797, -20515037, 591943055, byteArrayOf(), false
                     ),
                     modifier = Modifier.padding(end = 8.dp),
-                    style = AppTheme.typography.CAPTION_100_SEMIBOLD()
+                    style = ThemeAccessors.typography.CAPTION_100_SEMIBOLD()
                 )
             }
         }
@@ -88,7 +88,7 @@ sealed class HeaderItem {
                     end = 2.dp
                 )
                 .then(modifier),
-            style = AppTheme.typography.HEADING_100(),
+            style = ThemeAccessors.typography.HEADING_100(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

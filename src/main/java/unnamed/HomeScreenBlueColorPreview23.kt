@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 object HomeScreenBlueColorPreview23 {
     @Composable
-    operator fun invoke(): Color = AppTheme.color.BLUE_200
+    operator fun invoke(): Color = ThemeAccessors.color.BLUE_200
 }

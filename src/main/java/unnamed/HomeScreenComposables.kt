@@ -58,7 +58,7 @@ fun HomeScreen(
     bankAccountSectionState: AccountSectionState,
     pageScrollState: PageScrollState
 ) {
-    val backgroundModifier = Modifier.background(color = AppTheme.semanticColor.SCREEN_02)
+    val backgroundModifier = Modifier.background(color = ThemeAccessors.semanticColor.SCREEN_02)
     ConstraintLayout(modifier = backgroundModifier.then(modifier)) {
         val (gnb, content, tooltip) = createRefs()
 
@@ -414,7 +414,7 @@ fun HomeScreen(
         if (showTooltip) {
             val isSmallFontScale = LocalDensity.current.fontScale <= 0.95
             val arrowShapeConfig =
-                if (AppTheme.typography.isLargeFontSize()) {
+                if (ThemeAccessors.typography.isLargeFontSize()) {
                     ArrowShapeConfig.Offset(55.dp)
                 } else if (isSmallFontScale) {
                     ArrowShapeConfig.Offset(25.dp)
@@ -422,7 +422,7 @@ fun HomeScreen(
                     ArrowShapeConfig.Offset(35.dp)
                 }
             val tooltipEndMargin =
-                (if (AppTheme.typography.isLargeFontSize()) 16 else if (isSmallFontScale) 46 else 36).dp
+                (if (ThemeAccessors.typography.isLargeFontSize()) 16 else if (isSmallFontScale) 46 else 36).dp
             Tooltip(
                 modifier =
                     Modifier.constrainAs(tooltip) {
@@ -547,7 +547,7 @@ fun ShimmerRect(modifier: Modifier = Modifier) {
             modifier =
                 ShapeInfo.ROUNDED_12
                     .clipShape()
-                    .background(color = AppTheme.semanticColor.FILL_02)
+                    .background(color = ThemeAccessors.semanticColor.FILL_02)
                     .fillMaxSize()
         )
     }

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 object HomeScreenHintColorPreview24 {
     @Composable
-    operator fun invoke(): Color = AppTheme.semanticColor.HINT
+    operator fun invoke(): Color = ThemeAccessors.semanticColor.HINT
 }

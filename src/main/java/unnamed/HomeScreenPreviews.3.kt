@@ -42,7 +42,7 @@ private fun StoreSectionShimmerView() {
                 .fillMaxWidth()
                 .padding(horizontal = SPACING_20),
             shape = RoundedCornerShape(RADIUS_05),
-            border = BorderStroke(width = 1.dp, color = AppTheme.semanticColor.BORDER_02),
+            border = BorderStroke(width = 1.dp, color = ThemeAccessors.semanticColor.BORDER_02),
             elevation = ELEVATION_0,
         ) {
             Column(
@@ -56,7 +56,7 @@ private fun StoreSectionShimmerView() {
                 Box(
                     modifier = Modifier
                         .size(100.dp, 26.dp)
-                        .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                 )
                 Spacer(modifier = Modifier.size(SPACING_16))
                 repeat(5) {
@@ -67,20 +67,20 @@ private fun StoreSectionShimmerView() {
                         Box(
                             modifier = Modifier
                                 .size(40.dp)
-                                .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                         )
                         Spacer(modifier = Modifier.size(SPACING_12))
                         Column {
                             Box(
                                 modifier = Modifier
                                     .size(100.dp, 16.dp)
-                                    .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                    .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                             )
                             Spacer(modifier = Modifier.size(SPACING_08))
                             Box(
                                 modifier = Modifier
                                     .size(120.dp, 20.dp)
-                                    .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                    .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                             )
                         }
                     }

@@ -30,7 +30,7 @@ private fun NoticeBannerShimmerView() {
             .fillMaxWidth()
             .padding(horizontal = Dimens.SPACING_20),
         shape = RoundedCornerShape(Dimens.RADIUS_04),
-        backgroundColor = AppTheme.color.BLUE_100,
+        backgroundColor = ThemeAccessors.color.BLUE_100,
         elevation = Dimens.ELEVATION_0
     ) {
         Row(
@@ -43,14 +43,14 @@ private fun NoticeBannerShimmerView() {
             Box(
                 Modifier
                     .size(200.dp, 24.dp)
-                    .background(AppTheme.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
             Spacer(modifier = Modifier.weight(1f))
             Box(
                 Modifier
                     .size(100.dp, 24.dp)
-                    .background(AppTheme.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
         }

@@ -42,7 +42,7 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 160.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
 
         Spacer(modifier = Modifier.height(dimens.SPACING_08))
@@ -50,7 +50,7 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 136.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
     }
 }
@@ -72,7 +72,7 @@ private fun BoxShimmerView(height: Dp) {
             .shimmer(shimmerInstance),
         shape = RoundedCornerShape(dimens.RADIUS_05),
         elevation = dimens.ELEVATION_0,
-        border = BorderStroke(1.dp, AppTheme.semanticColor.BORDER_02),
+        border = BorderStroke(1.dp, ThemeAccessors.semanticColor.BORDER_02),
         content = {},
     )
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 object HomeScreenYellowColorPreview22 {
     @Composable
-    operator fun invoke(): Color = AppTheme.color.YELLOW_200
+    operator fun invoke(): Color = ThemeAccessors.color.YELLOW_200
 }

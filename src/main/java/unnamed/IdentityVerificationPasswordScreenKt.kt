@@ -53,13 +53,13 @@ fun UCPIDIdentityVerificationPasswordScreen(
   }
 
   Scaffold(
-      modifier = Modifier.fillMaxSize().background(KcdDesignTheme.semanticColor.WHITE),
+      modifier = Modifier.fillMaxSize().background(ThemeAccessors.semanticColor.WHITE),
       topBar = {
         Column {
           NavigationBar(
               StringDecoder.decode(-300450850, byteArrayOf(), -397746809, false),
               onBack = { onBack() })
-          Divider(color = KcdDesignTheme.semanticColor.BORDER_01)
+          Divider(color = ThemeAccessors.semanticColor.BORDER_01)
         }
       },
   ) { values ->
@@ -69,7 +69,7 @@ fun UCPIDIdentityVerificationPasswordScreen(
       Text(
           text = title,
           modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 16.dp),
-          style = KcdDesignTheme.typography.HEADING_200(),
+          style = ThemeAccessors.typography.HEADING_200(),
       )
       state.selectedCert?.let { certInfo ->
         Spacer(Modifier.height(16.dp))
@@ -82,11 +82,11 @@ fun UCPIDIdentityVerificationPasswordScreen(
         }
       }
       Spacer(
-          Modifier.height(if (KcdDesignTheme.typography.isLargeFontSize()) 0.dp else 16.dp))
+          Modifier.height(if (ThemeAccessors.typography.isLargeFontSize()) 0.dp else 16.dp))
       Text(
           modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp),
-          style = KcdDesignTheme.typography.PARAGRAPH_100_REGULAR(),
-          color = KcdDesignTheme.semanticColor.NORMAL,
+          style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+          color = ThemeAccessors.semanticColor.NORMAL,
           text =
               StringDecoder.reveal(
                   -594873347, 282994639, -653347729, -89702492, byteArrayOf(), false),

@@ -175,7 +175,7 @@ fun InputMealAllowanceScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = AppTheme.semanticColor.PANEL,
+                        color = ThemeAccessors.semanticColor.PANEL,
                         shape = RoundedCornerShape(12.dp)
                     )
                     .padding(vertical = 12.dp, horizontal = 16.dp),
@@ -184,7 +184,7 @@ fun InputMealAllowanceScreen(
                 Checkbox(
                     label = stringResource(R.string.ui_paystub_input_meal_allowance_tax_exemption_disclaimer),
                     checked = taxExempt,
-                    color = AppTheme.semanticColor.DESCRIPTION,
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     onCheckChange = { checked ->
                         taxExempt = checked
                     },

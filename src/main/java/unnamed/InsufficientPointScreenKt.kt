@@ -52,7 +52,7 @@ internal fun InsufficientPointScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             NavigationBar(null, onBack = onBack)
-            Divider(color = AppTheme.semanticColor.BORDER_01)
+            Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             Spacer(modifier = Modifier.height(30.dp))
             Image(
                 painter = painterResource(id = R.drawable.ic_blue_circle_point),
@@ -66,8 +66,8 @@ internal fun InsufficientPointScreen(
                 text = StringDecoder.decodeWithTwoKeys(-1876803966, byteArrayOf(), -52079953, false),
                 modifier = Modifier
                     .padding(horizontal = 20.dp),
-                color = AppTheme.semanticColor.NORMAL,
-                style = AppTheme.typography.HEADING_300(),
+                color = ThemeAccessors.semanticColor.NORMAL,
+                style = ThemeAccessors.typography.HEADING_300(),
             )
         }
         Column(

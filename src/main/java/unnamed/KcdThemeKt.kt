@@ -10,11 +10,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.callerix.design.system.theme.ThemeCategories
 
-val LocalCurrentTheme = compositionLocalOf<SemanticColorSystem> {
+val LocalCurrentTheme = compositionLocalOf<ThemeColors> {
     AppColorScheme
 }
 
-val LocalColorSystem = compositionLocalOf<ColorSystem> { DefaultColorPalette }
+val LocalColorSystem = compositionLocalOf<ColorPalette> { DefaultColorPalette }
 
 val LocalThemeCategories = compositionLocalOf { ThemeCategories.Blue }
 @Composable
@@ -22,7 +22,7 @@ fun KcdTheme(
     categories: ThemeCategories = ThemeCategories.Blue,
     content: @Composable () -> Unit,
 ) {
-    val theme = remember { SemanticColorSystemProvider.getSemanticColorSystem(categories) }
+    val theme = remember { getSemanticColorSystem(categories) }
     val colorSystem = remember { ColorSystemProvider.getColorSystem(categories) }
 
     CompositionLocalProvider(

@@ -45,13 +45,13 @@ fun MaliciousSoftwareListScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(DesignTheme.semanticColor.WHITE)
+            .background(ThemeAccessors.semanticColor.WHITE)
     ) {
         NavigationBar(
             title = StringDecoder.decrypt(byteArrayOf(), 1248669764, -1156041154, -14590741, false),
             onClickBack = { onBack() }
         )
-        Divider(color = DesignTheme.semanticColor.BORDER_01)
+        Divider(color = ThemeAccessors.semanticColor.BORDER_01)
         if (state?.maliciousItemList?.isEmpty() == true) {
             Column(
                 modifier = Modifier
@@ -62,14 +62,14 @@ fun MaliciousSoftwareListScreen(
             ) {
                 Text(
                     text = StringDecoder.unscramble(1737878200, -258183661, 1526063128, 2039243954, byteArrayOf(), false),
-                    color = DesignTheme.semanticColor.NORMAL,
-                    style = DesignTheme.typography.TITLE_200_SEMIBOLD()
+                    color = ThemeAccessors.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.TITLE_200_SEMIBOLD()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = StringDecoder.unscramble(-837840906, byteArrayOf(), -588312331, 968026164, 1703579892, false),
-                    color = DesignTheme.semanticColor.HINT,
-                    style = DesignTheme.typography.CAPTION_100_REGULAR()
+                    color = ThemeAccessors.semanticColor.HINT,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR()
                 )
             }
         } else {

@@ -70,7 +70,7 @@ fun MarketCouponExchangeSuccessScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.semanticColor.WHITE),
+            .background(ThemeAccessors.semanticColor.WHITE),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -79,7 +79,7 @@ fun MarketCouponExchangeSuccessScreen(
         ) {
             NavigationBar(null, onBackClick = { onBack() })
             Divider(
-                color = AppTheme.semanticColor.BORDER_01
+                color = ThemeAccessors.semanticColor.BORDER_01
             )
             LazyColumn(
                 modifier = Modifier
@@ -100,18 +100,18 @@ fun MarketCouponExchangeSuccessScreen(
                             .fillMaxWidth()
                             .padding(top = 16.dp),
                         text = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1459592185, -1198677004, -24164961, false),
-                        color = AppTheme.semanticColor.NORMAL,
+                        color = ThemeAccessors.semanticColor.NORMAL,
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.HEADING_300()
+                        style = ThemeAccessors.typography.HEADING_300()
                     )
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 32.dp),
                         text = "${couponGuidelinesContentState?.couponPrice}",
-                        color = AppTheme.semanticColor.ACCENT,
+                        color = ThemeAccessors.semanticColor.ACCENT,
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.HEADING_300()
+                        style = ThemeAccessors.typography.HEADING_300()
                     )
                     Box(
                         modifier = Modifier
@@ -120,7 +120,7 @@ fun MarketCouponExchangeSuccessScreen(
                             }
                             .clip(shape = RoundedCornerShape(16.dp))
                             .background(
-                                color = AppTheme.semanticColor.SECONDARY_AIR,
+                                color = ThemeAccessors.semanticColor.SECONDARY_AIR,
                                 shape = RoundedCornerShape(12.dp)
                             ),
                         contentAlignment = Alignment.TopStart
@@ -130,9 +130,9 @@ fun MarketCouponExchangeSuccessScreen(
                                 .defaultMinSize(minHeight = 40.dp)
                                 .padding(start = 15.dp, top = 9.dp, end = 15.dp, bottom = 4.dp),
                             text = StringDecoder.decodeWithTwoKeys(565896300, 1540798618, byteArrayOf(), false),
-                            color = AppTheme.semanticColor.NORMAL,
+                            color = ThemeAccessors.semanticColor.NORMAL,
                             textAlign = TextAlign.Center,
-                            style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                            style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
                         )
                     }
                 }
@@ -140,7 +140,7 @@ fun MarketCouponExchangeSuccessScreen(
         }
         Column(
             modifier = Modifier
-                .background(AppTheme.semanticColor.WHITE)
+                .background(ThemeAccessors.semanticColor.WHITE)
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { coordinates ->
                     ctaButtonHeight = coordinates.size.height.toFloat()

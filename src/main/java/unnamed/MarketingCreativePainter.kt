@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 
 object MarketingCreativePainter {
   @Composable
-  operator fun invoke(): ColorPainter = ColorPainter(DesignTheme.semanticColor.SCREEN_03)
+  operator fun invoke(): ColorPainter = ColorPainter(ThemeAccessors.semanticColor.SCREEN_03)
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 internal object MarketingCreativePainterProvider {
 	@Composable
 	operator fun invoke(): ColorPainter = ColorPainter(
-		AppTheme.semanticColor.SCREEN_03
+		ThemeAccessors.semanticColor.SCREEN_03
 	)
 }

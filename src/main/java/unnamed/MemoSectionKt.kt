@@ -45,7 +45,7 @@ fun MemoSection(
             Spacer(modifier = Modifier.height(16.dp))
             val itemModifier = Modifier
                 .background(
-                    color = KcdTheme.color.YELLOW_100,
+                    color = ThemeAccessors.color.YELLOW_100,
                     shape = RoundedCornerShape(RadiusTokens.RADIUS_03)
                 )
                 .clip(RoundedCornerShape(RadiusTokens.RADIUS_03))
@@ -74,14 +74,14 @@ fun MemoSection(
                             ).format(date)
                             Text(
                                 text = formattedDate,
-                                color = KcdTheme.semanticColor.HINT,
-                                style = KcdTheme.typography.CAPTION_100_REGULAR()
+                                color = ThemeAccessors.semanticColor.HINT,
+                                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
                             )
                             Spacer(Modifier.height(2.dp))
                             Text(
                                 text = content,
-                                color = KcdTheme.semanticColor.PARAGRAPH,
-                                style = KcdTheme.typography.PARAGRAPH_100_REGULAR()
+                                color = ThemeAccessors.semanticColor.PARAGRAPH,
+                                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                             )
                         }
                     }

@@ -179,12 +179,12 @@ fun MyDataCertificateFailedScreen(
     }
 
     Scaffold(
-        modifier = Modifier.background(AppTheme.semanticColor.WHITE),
+        modifier = Modifier.background(ThemeAccessors.semanticColor.WHITE),
         topBar = {
             Column {
                 NavigationBar(currentState.headerTitle)
                 Divider(
-                    color = AppTheme.semanticColor.BORDER_01,
+                    color = ThemeAccessors.semanticColor.BORDER_01,
                 )
             }
         },

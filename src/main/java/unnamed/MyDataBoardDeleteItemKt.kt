@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 public fun MyDataBoardDeleteItem(asset: MyDataBoardItem.DeleteAsset) {
   var ellipsis: TextOverflow
   var textLine: Int = 0
-  if(KcdTheme.typography.isLargeFontSize()) {
+  if(ThemeAccessors.typography.isLargeFontSize()) {
     ellipsis = TextOverflow.Clip
     textLine = when {
         StringDecoder.decodeB(1538104755, -2061387605, byteArrayOf(), -1285283051, false).toInt() > -2147483648 -> Integer.MAX_VALUE
@@ -35,15 +35,15 @@ public fun MyDataBoardDeleteItem(asset: MyDataBoardItem.DeleteAsset) {
         else -> 0
     }
   }
-  Box(modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 60.dp).background(KcdTheme.semanticColor.WHITE).clickable(onClick = {}), contentAlignment = Alignment.TopStart) {
+  Box(modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 60.dp).background(ThemeAccessors.semanticColor.WHITE).clickable(onClick = {}), contentAlignment = Alignment.TopStart) {
     Row(modifier = Modifier.defaultMinSize(minHeight = 60.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
       asset.composableIcon?.invoke()
       Spacer(modifier = Modifier.width(13.dp))
       Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val text1: String = asset.assetTitle ?: StringDecoder.decodeC(1274310503, -1402755642, 1795890238, -1616728710, byteArrayOf(), false)
-        Text(text = text1, color = KcdTheme.semanticColor.NORMAL, overflow = ellipsis, maxLines = textLine, style = KcdTheme.typography.TITLE_100_REGULAR(), modifier = Modifier)
+        Text(text = text1, color = ThemeAccessors.semanticColor.NORMAL, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.TITLE_100_REGULAR(), modifier = Modifier)
         val text2: String = asset.organizationNameAndNumber
-        Text(text = text2, color = KcdTheme.semanticColor.HINT, overflow = ellipsis, maxLines = textLine, style = KcdTheme.typography.CAPTION_100_REGULAR(), modifier = Modifier)
+        Text(text = text2, color = ThemeAccessors.semanticColor.HINT, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.CAPTION_100_REGULAR(), modifier = Modifier)
       } 
     } 
   } 

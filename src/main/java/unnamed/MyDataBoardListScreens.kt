@@ -122,14 +122,14 @@ fun MyDataBoardListScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(KcdTheme.semanticColor.WHITE),
+            .background(ThemeAccessors.semanticColor.WHITE),
     ) {
         Column {
             NavigationBar(
                 title = StringDecoder.decodeWithThreeKeys(-1084652003, -119854410, byteArrayOf(), -1841540577, false),
                 onBack = { onBack() },
             )
-            Divider(color = KcdTheme.semanticColor.BORDER_01)
+            Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             Spacer(modifier = Modifier.height(height = 24.dp))
 
             if (state != null && state.isNotExistConnectedAsset().not()) {
@@ -176,8 +176,8 @@ fun MyDataBoardListScreen(
                     text = StringDecoder.decodeWithFourKeys(
                         830025797, -1854131079, byteArrayOf(), -1176742091, -1310761497, false,
                     ),
-                    color = KcdTheme.semanticColor.DESCRIPTION,
-                    style = KcdTheme.typography.TITLE_100_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                 )
                 Spacer(modifier = Modifier.height(height = 4.dp))
                 Text(
@@ -185,9 +185,9 @@ fun MyDataBoardListScreen(
                         -313181833, byteArrayOf(), -497820907, -476989570, 1667739949, false,
                     ),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    color = KcdTheme.semanticColor.HINT,
+                    color = ThemeAccessors.semanticColor.HINT,
                     textAlign = TextAlign.Center,
-                    style = KcdTheme.typography.CAPTION_100_REGULAR(),
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
                 )
                 Spacer(modifier = Modifier.height(height = 16.dp))
                 Button(
@@ -227,7 +227,7 @@ fun MyDataBoardListScreen(
                     .background(
                         // Fades from transparent white into the theme's white
                         brush = Brush.verticalGradient(
-                            listOf(Color(0x00FFFFFF), KcdTheme.color.WHITE),
+                            listOf(Color(0x00FFFFFF), ThemeAccessors.color.WHITE),
                         ),
                     ),
                 contentAlignment = Alignment.BottomCenter,

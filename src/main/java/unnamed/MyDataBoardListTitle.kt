@@ -25,8 +25,8 @@ fun MyDataBoardListTitleItem(
         Text(
             // Placeholder text shown when no title is given
             text = title ?: StringDecoder.decode(72951702, ByteArray(0), 445763660, -1079746035, false),
-            color = KcdTheme.semanticColor.NORMAL,
-            style = KcdTheme.typography.HEADING_100()
+            color = ThemeAccessors.semanticColor.NORMAL,
+            style = ThemeAccessors.typography.HEADING_100()
         )
     }
 }

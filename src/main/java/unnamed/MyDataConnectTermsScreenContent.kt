@@ -67,13 +67,13 @@ fun MyDataConnectTermsScreenContent(
             Text(
                 text = StringDecoder.decode(198221583, -593260260, 703377970, -300744331, byteArrayOf(), false),
                 modifier = Modifier.padding(top = 16.dp),
-                color = DesignSystemTheme.semanticColor.NORMAL,
-                style = DesignSystemTheme.typography.HEADING_200(),
+                color = ThemeAccessors.semanticColor.NORMAL,
+                style = ThemeAccessors.typography.HEADING_200(),
             )
 
             Divider(
                 modifier = Modifier.padding(top = 32.dp),
-                color = DesignSystemTheme.semanticColor.BORDER_02,
+                color = ThemeAccessors.semanticColor.BORDER_02,
             )
 
             state?.termsMarkDown?.forEach { markdown ->
@@ -100,7 +100,7 @@ fun MyDataConnectTermsScreenContent(
 
                 Divider(
                     modifier = Modifier.padding(top = 16.dp),
-                    color = DesignSystemTheme.semanticColor.BORDER_02,
+                    color = ThemeAccessors.semanticColor.BORDER_02,
                 )
             }
 
@@ -115,7 +115,7 @@ fun MyDataConnectTermsScreenContent(
             state?.termsDetailDescription?.let {
                 Divider(
                     modifier = Modifier.padding(top = 16.dp),
-                    color = DesignSystemTheme.semanticColor.BORDER_02,
+                    color = ThemeAccessors.semanticColor.BORDER_02,
                 )
                 TermsExtraExplanationItem(it)
             }
@@ -140,8 +140,8 @@ fun MyDataConnectTermsScreenContent(
                     .background(
                         Brush.verticalGradient(
                             listOf(
-                                DesignSystemTheme.color.WHITE.copy(alpha = 0f),
-                                DesignSystemTheme.color.WHITE,
+                                ThemeAccessors.color.WHITE.copy(alpha = 0f),
+                                ThemeAccessors.color.WHITE,
                             ),
                         ),
                     ),

@@ -87,7 +87,7 @@ fun MyDataInquiryTermsScreen(
                     STLccg.method_name_4(byteArrayOf(), 1292697033, -1766788332, -1545264865, -1882823379, false),
                     onClickBack = { onBack() }
                 )
-                Divider(color = DesignTheme.semanticColor.BORDER_01)
+                Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             }
         },
     ) {
@@ -109,14 +109,14 @@ fun MyDataInquiryTermsScreen(
             ) {
                 Text(
                     text = STLccg.method_name_3(byteArrayOf(), 678385693, 675945778, -667938238, false),
-                    style = DesignTheme.typography.HEADING_200(),
-                    color = DesignTheme.semanticColor.NORMAL,
+                    style = ThemeAccessors.typography.HEADING_200(),
+                    color = ThemeAccessors.semanticColor.NORMAL,
                     modifier = Modifier.padding(
                         top = 16.dp,
                     )
                 )
 
-                Divider(color = DesignTheme.semanticColor.BORDER_02, modifier = Modifier.padding(top = 32.dp))
+                Divider(color = ThemeAccessors.semanticColor.BORDER_02, modifier = Modifier.padding(top = 32.dp))
 
                 // 마크다운 렌더링
                 state?.termsMarkDown?.forEach { markDownText ->
@@ -135,7 +135,7 @@ fun MyDataInquiryTermsScreen(
                         chromeClient = chromeClient,
                     )
 
-                    Divider(color = DesignTheme.semanticColor.BORDER_02, modifier = Modifier.padding(top = 16.dp))
+                    Divider(color = ThemeAccessors.semanticColor.BORDER_02, modifier = Modifier.padding(top = 16.dp))
                 }
 
                 state?.termsDescription?.let { description ->
@@ -172,8 +172,8 @@ fun MyDataInquiryTermsScreen(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    DesignTheme.color.WHITE.copy(alpha = 0f),
-                                    DesignTheme.color.WHITE
+                                    ThemeAccessors.color.WHITE.copy(alpha = 0f),
+                                    ThemeAccessors.color.WHITE
                                 )
                             )
                         ),

@@ -32,7 +32,7 @@ public fun MyDataSelectionAssetItem(
 ) {
   Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, {
     onClickAsset(asset.code ?: StringDecoder.decodeWithFourKeys(1825090812, -1966271402, -1733316907, -178086681, ByteArray(0), false),);
-  },).background(AppTheme.semanticColor.WHITE),
+  },).background(ThemeAccessors.semanticColor.WHITE),
       ) {
   Row(modifier = Modifier.padding(start = 10.dp, end = 10.dp), horizontalArrangement =
         Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
@@ -41,13 +41,13 @@ public fun MyDataSelectionAssetItem(
   asset.composableIcon?.invoke();
   Spacer(modifier = Modifier.width(13.dp));
   Text(text =
-        asset.name ?: StringDecoder.decodeWithThreeKeys(-474591379, 1817779397, -597634764, ByteArray(0), false), color = AppTheme.semanticColor.PARAGRAPH, style = AppTheme.typography.TITLE_100_REGULAR());
+        asset.name ?: StringDecoder.decodeWithThreeKeys(-474591379, 1817779397, -597634764, ByteArray(0), false), color = ThemeAccessors.semanticColor.PARAGRAPH, style = ThemeAccessors.typography.TITLE_100_REGULAR());
   if (asset.connected == true) {
     Spacer(modifier = Modifier.width(8.dp));
     Box(contentAlignment = Alignment.Center, modifier = Modifier.defaultMinSize(42.dp,
-        20.dp).clip(RoundedCornerShape(8.dp)).background(AppTheme.semanticColor.PRIMARY_AIR),
+        20.dp).clip(RoundedCornerShape(8.dp)).background(ThemeAccessors.semanticColor.PRIMARY_AIR),
         ) {
-    Text(text = StringDecoder.decodeWithThreeKeys(2039972004, -334571973, -1020897142, byteArrayOf(), false), modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = AppTheme.semanticColor.SECONDARY_REGULAR, textAlign = TextAlign.Center, style = AppTheme.typography.FOOTNOTE_300_REGULAR());
+    Text(text = StringDecoder.decodeWithThreeKeys(2039972004, -334571973, -1020897142, byteArrayOf(), false), modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = ThemeAccessors.semanticColor.SECONDARY_REGULAR, textAlign = TextAlign.Center, style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR());
 }
   }
   Spacer(modifier = Modifier.weight(1f));

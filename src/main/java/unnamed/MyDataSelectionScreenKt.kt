@@ -139,34 +139,34 @@ fun MyDataSelectionScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(KcdThemeValues.semanticColor.SCREEN_02)
+                        .background(ThemeAccessors.semanticColor.SCREEN_02)
                         .padding(16.dp)
                 ) {
                     Text(
                         text = STLccg.method_name_4(-125743137, -1492369689, 1988273874, -856943050, byteArrayOf(), false),
                         modifier = Modifier.fillMaxWidth(),
-                        color = KcdThemeValues.semanticColor.SECONDARY_HEAVY,
-                        style = KcdThemeValues.typography.PARAGRAPH_100_REGULAR(),
+                        color = ThemeAccessors.semanticColor.SECONDARY_HEAVY,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = STLccg.method_name_4(790175469, -742923527, -1699747614, 1684891599, byteArrayOf(), false),
                         modifier = Modifier.fillMaxWidth(),
-                        color = KcdThemeValues.semanticColor.HINT,
-                        style = KcdThemeValues.typography.FOOTNOTE_200_REGULAR(),
+                        color = ThemeAccessors.semanticColor.HINT,
+                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         text = STLccg.method_name_4(-55803369, -580797357, 1943309741, -1765105389, byteArrayOf(), false),
                         modifier = Modifier.fillMaxWidth(),
-                        color = KcdThemeValues.semanticColor.HINT,
-                        style = KcdThemeValues.typography.FOOTNOTE_200_REGULAR(),
+                        color = ThemeAccessors.semanticColor.HINT,
+                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     ClickableText(
                         text = annotatedString,
                         modifier = Modifier.fillMaxWidth(),
-                        style = KcdThemeValues.typography.FOOTNOTE_200_REGULAR(),
+                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
                     ) { offset ->
                         annotatedString.getStringAnnotations(offset, offset).firstOrNull()?.let {
                             multipleEventsCutter.processEvent { onClickMyDataServiceUrl() }
@@ -179,14 +179,14 @@ fun MyDataSelectionScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(KcdThemeValues.semanticColor.WHITE)
+                .background(ThemeAccessors.semanticColor.WHITE)
         ) {
             Column {
                 NavigationBar(
                     STLccg.method_name_4(-1910704832, -2096986155, byteArrayOf(), 527560973, 241464462, false),
                     onClickBack = { onBack() }
                 )
-                Divider(color = KcdThemeValues.semanticColor.BORDER_01)
+                Divider(color = ThemeAccessors.semanticColor.BORDER_01)
                 LazyColumn(
                     contentPadding = PaddingValues(bottom = bottomContentPadding),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -228,8 +228,8 @@ fun MyDataSelectionScreen(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    KcdThemeValues.color.WHITE.copy(alpha = 0f),
-                                    KcdThemeValues.color.WHITE
+                                    ThemeAccessors.color.WHITE.copy(alpha = 0f),
+                                    ThemeAccessors.color.WHITE
                                 )
                             )
                         ),
@@ -347,7 +347,7 @@ private fun buildNoticeAnnotatedString(): AnnotatedString {
     return buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = KcdThemeValues.semanticColor.HINT
+                color = ThemeAccessors.semanticColor.HINT
             )
         ) {
             append(STLccg.method_name_3(-125748596, -706127448, byteArrayOf(), 312516912, false))
@@ -359,14 +359,14 @@ private fun buildNoticeAnnotatedString(): AnnotatedString {
         withStyle(
             style = SpanStyle(
                 textDecoration = TextDecoration.Underline,
-                color = KcdThemeValues.semanticColor.HINT,
+                color = ThemeAccessors.semanticColor.HINT,
             )
         ) {
             append(STLccg.method_name_2(byteArrayOf(), -279081899, 729205248, false))
         }
         withStyle(
             style = SpanStyle(
-                color = KcdThemeValues.semanticColor.HINT
+                color = ThemeAccessors.semanticColor.HINT
             )
         ) {
             append(STLccg.method_name_2(-1708557900, byteArrayOf(), 886462232, false))

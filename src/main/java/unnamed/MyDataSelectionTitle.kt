@@ -39,8 +39,8 @@ fun MyDataSelectionTitleItem(
             text = titleName ?: StringDecoder.decodeLong(
                 659395660, -1240779039, byteArrayOf(), 1334383382, -349771217, false
             ),
-            color = AppTheme.semanticColor.NORMAL,
-            style = AppTheme.typography.HEADING_100()
+            color = ThemeAccessors.semanticColor.NORMAL,
+            style = ThemeAccessors.typography.HEADING_100()
         )
         Text(
             text = when {
@@ -57,8 +57,8 @@ fun MyDataSelectionTitleItem(
                         false
                     )
             },
-            color = AppTheme.semanticColor.ACCENT,
-            style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.ACCENT,
+            style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
             modifier = Modifier.clickable {
                 onClickTotalSelection(assetFilterType)
             }

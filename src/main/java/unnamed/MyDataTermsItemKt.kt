@@ -50,8 +50,8 @@ internal fun MyDataTermsItem(title: String, url: String?, onClickDetails: ((Stri
                 end.linkTo(detailsRef.start)
                 width = Dimension.fillToConstraints
             },
-            color = KcdTheme.semanticColor.DESCRIPTION,
-            style = KcdTheme.typography.PARAGRAPH_100_REGULAR(),
+            color = ThemeAccessors.semanticColor.DESCRIPTION,
+            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
         )
         if (url != null) {
             Text(
@@ -69,8 +69,8 @@ internal fun MyDataTermsItem(title: String, url: String?, onClickDetails: ((Stri
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     },
-                color = KcdTheme.semanticColor.HINT,
-                style = KcdTheme.typography.FOOTNOTE_300_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
             )
         }
 

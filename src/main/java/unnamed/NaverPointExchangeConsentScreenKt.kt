@@ -52,7 +52,7 @@ fun NaverPointExchangeConsentScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(DesignTheme.getSemanticColor().WHITE),
+            .background(ThemeAccessors.getSemanticColor().WHITE),
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -67,7 +67,7 @@ fun NaverPointExchangeConsentScreen(
 
             // Divider
             Divider(
-                color = DesignTheme.getSemanticColor().BORDER_01,
+                color = ThemeAccessors.getSemanticColor().BORDER_01,
             )
 
             LazyColumn(
@@ -92,7 +92,7 @@ fun NaverPointExchangeConsentScreen(
 
         Column(
             modifier = Modifier
-                .background(DesignTheme.getSemanticColor().WHITE)
+                .background(ThemeAccessors.getSemanticColor().WHITE)
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { layoutCoordinates ->
                     ctaButtonHeight.floatValue = layoutCoordinates.size.height.toFloat()

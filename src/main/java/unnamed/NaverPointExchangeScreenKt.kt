@@ -51,10 +51,10 @@ fun NaverPointExchangeScreen(
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     val tooltipToopltipTextSub = buildAnnotatedString {
-        withStyle(style = SpanStyle(color = AppTheme.semanticColor.BORDER_03)) { append(STLccg.method_name_4(965022156, 443188216, -842033085, 2011174294, byteArrayOf(), false)) }
-        withStyle(style = SpanStyle(color = AppTheme.semanticColor.BORDER_03, textDecoration = TextDecoration.LineThrough)) { append(STLccg.method_name_4(2068253520, 958346430, 344737937, -1924414453, byteArrayOf(), false)) }
-        withStyle(style = SpanStyle(color = AppTheme.semanticColor.BORDER_03)) { append(STLccg.method_name_3(byteArrayOf(), -133823588, 82638010, 1697537266, false)) }
-        withStyle(style = SpanStyle(color = AppTheme.semanticColor.BORDER_04)) { append(STLccg.method_name_2(byteArrayOf(), 975869045, 719294821, false)) }
+        withStyle(style = SpanStyle(color = ThemeAccessors.semanticColor.BORDER_03)) { append(STLccg.method_name_4(965022156, 443188216, -842033085, 2011174294, byteArrayOf(), false)) }
+        withStyle(style = SpanStyle(color = ThemeAccessors.semanticColor.BORDER_03, textDecoration = TextDecoration.LineThrough)) { append(STLccg.method_name_4(2068253520, 958346430, 344737937, -1924414453, byteArrayOf(), false)) }
+        withStyle(style = SpanStyle(color = ThemeAccessors.semanticColor.BORDER_03)) { append(STLccg.method_name_3(byteArrayOf(), -133823588, 82638010, 1697537266, false)) }
+        withStyle(style = SpanStyle(color = ThemeAccessors.semanticColor.BORDER_04)) { append(STLccg.method_name_2(byteArrayOf(), 975869045, 719294821, false)) }
     }
 
     LaunchedEffect(true) { trackingViewEvent(STLccg.method_name_4(-213653047, -841932203, byteArrayOf(), -2114081345, -57923612, false), mapOf()) }
@@ -69,7 +69,7 @@ fun NaverPointExchangeScreen(
             onClick = { focusManager.clearFocus() }
         )
         .fillMaxSize()
-        .background(AppTheme.semanticColor.WHITE),
+        .background(ThemeAccessors.semanticColor.WHITE),
         contentAlignment = Alignment.TopStart
     ) {
         val exchangeMinLimit = state?.naverPayPointExchangeMinLimit ?: 500L
@@ -83,7 +83,7 @@ fun NaverPointExchangeScreen(
                 title = STLccg.method_name_4(1607726857, -187392904, byteArrayOf(), 2011271797, -1882583453, false),
                 onBack = onBack
             )
-            Divider(color = AppTheme.semanticColor.BORDER_01)
+            Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             LazyColumn(
                 contentPadding = PaddingValues(bottom = ctaButtonHeightDp)
             ) {
@@ -96,7 +96,7 @@ fun NaverPointExchangeScreen(
         }
 
         Column(modifier = Modifier
-            .background(AppTheme.semanticColor.WHITE)
+            .background(ThemeAccessors.semanticColor.WHITE)
             .align(Alignment.BottomCenter)
             .onGloballyPositioned { ctaButtonHeight = it.size.height.toFloat() },
             verticalArrangement = Arrangement.Top,

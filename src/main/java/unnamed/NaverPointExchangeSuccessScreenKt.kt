@@ -63,7 +63,7 @@ fun NaverPointExchangeSuccessScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.semanticColor.WHITE),
+            .background(ThemeAccessors.semanticColor.WHITE),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -72,7 +72,7 @@ fun NaverPointExchangeSuccessScreen(
         ) {
             NavigationBar(null, onBack = { onBack() })
             Divider(
-                color = AppTheme.semanticColor.BORDER_01,
+                color = ThemeAccessors.semanticColor.BORDER_01,
             )
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
@@ -89,32 +89,32 @@ fun NaverPointExchangeSuccessScreen(
                     Text(
                         text = STLccg.method_name_4(2109537396, byteArrayOf(), 1761530276, -719247017, 1573901968, false),
                         modifier = Modifier.padding(top = 16.dp),
-                        color = AppTheme.semanticColor.NORMAL,
+                        color = ThemeAccessors.semanticColor.NORMAL,
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.HEADING_300(),
+                        style = ThemeAccessors.typography.HEADING_300(),
                     )
                     Text(
                         text = exchangeSuccessState?.displayedExchangePoint
                             ?: STLccg.method_name_3(-1464612033, byteArrayOf(), 2045882069, 1221432425, false),
-                        color = AppTheme.semanticColor.ACCENT,
+                        color = ThemeAccessors.semanticColor.ACCENT,
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.HEADING_300(),
+                        style = ThemeAccessors.typography.HEADING_300(),
                     )
                     Text(
                         text = STLccg.method_name_4(-1550090604, 230478724, 262213912, byteArrayOf(), -281127194, false),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 30.dp, top = 24.dp, end = 30.dp),
-                        color = AppTheme.semanticColor.DESCRIPTION,
+                        color = ThemeAccessors.semanticColor.DESCRIPTION,
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.PARAGRAPH_200_REGULAR()
+                        style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR()
                     )
                 }
             }
         }
         Column(
             modifier = Modifier
-                .background(AppTheme.semanticColor.WHITE)
+                .background(ThemeAccessors.semanticColor.WHITE)
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { layoutCoordinates ->
                     ctaButtonHeight = layoutCoordinates.size.height.toFloat()

@@ -86,7 +86,7 @@ fun NhCardTermsTerms(
 			null,
 		)
 		Divider(
-			color = AppTheme.semanticColor.BORDER_01,
+			color = ThemeAccessors.semanticColor.BORDER_01,
 			thickness = 1.dp,
 		)
 

@@ -66,7 +66,7 @@ fun NhCardTermsConfirm(
                     null
                 )
                 Divider(
-                    color = AppTheme.getSemanticColor().BORDER_01
+                    color = ThemeAccessors.getSemanticColor().BORDER_01
                 )
             }
         },

@@ -48,8 +48,8 @@ class PayStubContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(4.dp),
-                    color = AppTheme.semanticColor.ACCENT,
-                    backgroundColor = AppTheme.color.WARM_GRAY_100,
+                    color = ThemeAccessors.semanticColor.ACCENT,
+                    backgroundColor = ThemeAccessors.color.WARM_GRAY_100,
                 )
             }
 

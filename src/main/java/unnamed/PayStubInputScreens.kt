@@ -71,7 +71,7 @@ fun BasePayHourlyDateInputField(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.getSemanticColor().PANEL,
+                color = ThemeAccessors.getSemanticColor().PANEL,
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(16.dp),
@@ -186,7 +186,7 @@ fun BasePayMinimumWageInformation(
             modifier = modifier
                 .clip(RoundedCornerShape(8.dp))
                 .background(
-                    color = AppTheme.getSemanticColor().INFORMATION_AIR
+                    color = ThemeAccessors.getSemanticColor().INFORMATION_AIR
                 )
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -195,7 +195,7 @@ fun BasePayMinimumWageInformation(
                 append(stringResource(informationResId, currentYear))
                 append(EncodedStrings.decodeWithTwoKeys(935626528, byteArrayOf(), 380364311, false))
                 val infoSpanStyle = SpanStyle(
-                    color = AppTheme.getSemanticColor().PRIMARY_REGULAR,
+                    color = ThemeAccessors.getSemanticColor().PRIMARY_REGULAR,
                 )
                 withStyle(
                     style = infoSpanStyle
@@ -213,7 +213,7 @@ fun BasePayMinimumWageInformation(
 
             Text(
                 text = informationAnnotatedString,
-                style = AppTheme.getTypography().CAPTION_100_REGULAR()
+                style = ThemeAccessors.getTypography().CAPTION_100_REGULAR()
             )
         }
     }
@@ -235,7 +235,7 @@ fun BasePayMonthlyDateInputField(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.getSemanticColor().PANEL,
+                color = ThemeAccessors.getSemanticColor().PANEL,
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(16.dp),

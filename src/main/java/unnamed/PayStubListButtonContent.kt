@@ -32,6 +32,6 @@ fun PayStubListButtonContent(
 	Text(
 		text = stringResource(R.string.ui_paystub_action_paystub_list),
 		modifier = modifier,
-		style = AppTheme.typography.PARAGRAPH_300_REGULAR()
+		style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
 	)
 }

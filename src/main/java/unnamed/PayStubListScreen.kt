@@ -56,7 +56,7 @@ fun PayStubListScreen(
     }
     when (payStubs) {
         is Uninitialized -> {
-            DefaultLoadingView(true, AppTheme.semanticColor.TRANSPARENT)
+            DefaultLoadingView(true, ThemeAccessors.semanticColor.TRANSPARENT)
         }
         is Success -> {
             val paystubs = payStubs()!!
@@ -82,8 +82,8 @@ fun PayStubListScreen(
                             Text(
                                 text = stringResource(id = R.string.ui_paystub_list_empty),
                                 modifier = Modifier.padding(top = 8.dp),
-                                color = AppTheme.semanticColor.HINT,
-                                style = AppTheme.typography.PARAGRAPH_300_REGULAR()
+                                color = ThemeAccessors.semanticColor.HINT,
+                                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
                             )
                         }
                     }
@@ -184,19 +184,19 @@ private fun PayStubListItem(
                 DateFormatter.formatDate(stub.createdAt)
             ),
             modifier = Modifier.weight(1f),
-            color = AppTheme.semanticColor.DESCRIPTION,
-            style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+            color = ThemeAccessors.semanticColor.DESCRIPTION,
+            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
         )
         Text(
             text = stub.employeeName,
-            style = AppTheme.typography.HEADING_100(),
+            style = ThemeAccessors.typography.HEADING_100(),
             modifier = Modifier.padding(start = 8.dp),
         )
         Icon(
             painter = painterResource(id = R.drawable.ic__system__chevron_right__outline),
             contentDescription = null,
             modifier = Modifier.padding(start = 8.dp),
-            tint = AppTheme.semanticColor.ICON
+            tint = ThemeAccessors.semanticColor.ICON
         )
     }
 }

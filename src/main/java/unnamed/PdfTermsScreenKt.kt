@@ -94,7 +94,7 @@ fun PdfTermsScreen(
             PdfView()
 
             // Default Loading View
-            DefaultLoadingView(isLoading, color = KcdTheme.semanticColor.WHITE)
+            DefaultLoadingView(isLoading, color = ThemeAccessors.semanticColor.WHITE)
 
             // Left Arrow Button
             if (prevButtonState != ButtonState.HIDDEN) {
@@ -114,7 +114,7 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = prevButtonState == ButtonState.NORMAL,
-                        containerColor = KcdTheme.semanticColor.INVERSE,
+                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }
@@ -137,7 +137,7 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = nextButtonState == ButtonState.NORMAL,
-                        containerColor = KcdTheme.semanticColor.INVERSE,
+                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }

@@ -22,7 +22,7 @@ fun PayStubPdfView(
         modifier = modifier,
     )
     // No stream yet: show the loading view on a transparent background
-    else -> DefaultLoadingView(isLoading = true, containerColor = AppTheme.semanticColor.TRANSPARENT)
+    else -> DefaultLoadingView(isLoading = true, containerColor = ThemeAccessors.semanticColor.TRANSPARENT)
 }
 
 suspend fun downloadPdf(url: String) = OkHttpClient()

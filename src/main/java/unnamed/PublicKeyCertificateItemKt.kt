@@ -41,7 +41,7 @@ fun UCPIDPublicKeyCertificateItem(
             .fillMaxWidth()
             .defaultMinSize(minWidth = 96.dp)
             .clip(shape = RoundedCornerShape(16.dp))
-            .background(AppTheme.semanticColor.SECONDARY_AIR)
+            .background(ThemeAccessors.semanticColor.SECONDARY_AIR)
             .clickable { onClickSelection() },
     ) {
         Row(
@@ -63,18 +63,18 @@ fun UCPIDPublicKeyCertificateItem(
             ) {
                 Text(
                     text = state.userName,
-                    color = AppTheme.semanticColor.DESCRIPTION,
-                    style = AppTheme.typography.TITLE_100_SEMIBOLD(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                 )
                 Text(
                     text = state.type,
-                    color = AppTheme.semanticColor.DESCRIPTION,
-                    style = AppTheme.typography.CAPTION_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
                 )
                 Text(
                     text = state.expirationDate,
-                    color = AppTheme.semanticColor.DESCRIPTION,
-                    style = AppTheme.typography.CAPTION_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
                 )
             }
             Spacer(modifier = Modifier.weight(1f))
@@ -83,7 +83,7 @@ fun UCPIDPublicKeyCertificateItem(
                     painter = painterResource(id = R.drawable.ic__system__chevron_right__outline),
                     contentDescription = null,
                     modifier = Modifier.padding(start = 8.dp),
-                    tint = AppTheme.semanticColor.ICON
+                    tint = ThemeAccessors.semanticColor.ICON
                 )
             }
         }

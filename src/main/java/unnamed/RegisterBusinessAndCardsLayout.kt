@@ -116,8 +116,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                                 }
                         )
                     }),
-                    color = AppTheme.semanticColor.DESCRIPTION,
-                    style = AppTheme.typography.PARAGRAPH_300_REGULAR()
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
                 )
                 if (visibleHometaxButton) {
                     Spacer(modifier = Modifier.height(22.dp))
@@ -125,13 +125,13 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                         modifier = Modifier.clickable(
                             onClick = remember(onLinkButtonClick) { { onLinkButtonClick() } }
                         ),
-                        text = if (AppTheme.typography.isLargeFontSize()) {
+                        text = if (ThemeAccessors.typography.isLargeFontSize()) {
                             EncodedStrings.decodeString(1369411883, byteArrayOf(), 2041007661, 1526887741, false)
                         } else {
                             EncodedStrings.decodeString(byteArrayOf(), 282846545, -804340797, -1203440811, false)
                         },
-                        color = AppTheme.semanticColor.ACCENT,
-                        style = AppTheme.typography.PARAGRAPH_100_SEMIBOLD()
+                        color = ThemeAccessors.semanticColor.ACCENT,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD()
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }
@@ -144,8 +144,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                         Text(
                             text = EncodedStrings.decodeString(2100394285, byteArrayOf(), -1071076305, 97807756, false),
                             modifier = Modifier.padding(start = 16.dp),
-                            color = AppTheme.semanticColor.NORMAL,
-                            style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+                            color = ThemeAccessors.semanticColor.NORMAL,
+                            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                         )
                         TextField(
                             modifier = Modifier.focusRequester(openDateFocusRequester.value).semantics(
@@ -193,8 +193,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                                     modifier = Modifier.padding(start = 16.dp).semantics(
                                         properties = OpenDateFieldTestTagSetter
                                     ),
-                                    color = AppTheme.semanticColor.ERROR,
-                                    style = AppTheme.typography.CAPTION_100_REGULAR()
+                                    color = ThemeAccessors.semanticColor.ERROR,
+                                    style = ThemeAccessors.typography.CAPTION_100_REGULAR()
                                 )
                             } else if (openDateTextFieldValue.value.text.length != 10) {
                                 Text(
@@ -202,8 +202,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                                     modifier = Modifier.padding(start = 16.dp).semantics(
                                         properties = OpenDateGuideTestTagSetter
                                     ),
-                                    color = AppTheme.semanticColor.LINK,
-                                    style = AppTheme.typography.CAPTION_100_REGULAR()
+                                    color = ThemeAccessors.semanticColor.LINK,
+                                    style = ThemeAccessors.typography.CAPTION_100_REGULAR()
                                 )
                             }
                         }
@@ -232,8 +232,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                         Text(
                             text = EncodedStrings.decodeValue(1325355123, 2110735971, -744585384, -1094772273, byteArrayOf(), false),
                             modifier = Modifier.padding(start = 16.dp),
-                            color = AppTheme.semanticColor.NORMAL,
-                            style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+                            color = ThemeAccessors.semanticColor.NORMAL,
+                            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                         )
                         val corporateValue = corporateTextFieldValue.value
                         val corporateModifier = Modifier.focusRequester(corporateFocusRequester.value).semantics(
@@ -284,8 +284,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                     Text(
                         text = EncodedStrings.decodeText(-540456877, byteArrayOf(), -824758147, false),
                         modifier = Modifier.padding(start = 16.dp),
-                        color = AppTheme.semanticColor.NORMAL,
-                        style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+                        color = ThemeAccessors.semanticColor.NORMAL,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                     )
                     TextField(
                         modifier = Modifier.semantics(
@@ -331,8 +331,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                     Spacer(modifier = Modifier.height(20.dp))
                     Text(
                         text = EncodedStrings.decodeString(1172878846, 1683998764, byteArrayOf(), 851213891, false),
-                        color = AppTheme.semanticColor.DESCRIPTION,
-                        style = AppTheme.typography.PARAGRAPH_100_SEMIBOLD()
+                        color = ThemeAccessors.semanticColor.DESCRIPTION,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD()
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     TermsItems(
@@ -348,8 +348,8 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                     Modifier.fillMaxWidth().height(24.dp).background(
                         brush = Brush.verticalGradient(
                             listOf(
-                                AppTheme.color.WHITE.copy(alpha = 0.0f),
-                                AppTheme.color.WHITE
+                                ThemeAccessors.color.WHITE.copy(alpha = 0.0f),
+                                ThemeAccessors.color.WHITE
                             )
                         )
                     ).constrainAs(

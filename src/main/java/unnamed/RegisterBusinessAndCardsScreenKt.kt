@@ -147,11 +147,11 @@ fun RegisterBusinessAndCardsScreen(
 )
 @Composable
 private fun RegisterBusinessAndCardsScreenPreview() {
-    val title = if (AppTheme.typography.isLargeFontSize())
+    val title = if (ThemeAccessors.typography.isLargeFontSize())
         StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1853386731, -421366452, false)
     else
         StringDecoder.decodeWithFourKeys(212259716, 302113540, byteArrayOf(), 587738186, 823070845, false)
-    val imageRes = if (AppTheme.typography.isLargeFontSize()) null
+    val imageRes = if (ThemeAccessors.typography.isLargeFontSize()) null
     else if (StringDecoder.decodeWithFourKeys(155295175, 604784287, -1162225697, byteArrayOf(), -1902749098, false).toInt() > 2131231616)
         com.callerix.design.R.drawable.img__none__check_type1__24px
     else

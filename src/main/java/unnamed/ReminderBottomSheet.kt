@@ -71,8 +71,8 @@ fun ReminderBottomSheet(
                     text = stringResource(
                         R.string.ui_paystub_employee_selection_reminder_disclaimer,
                     ),
-                    style = AppTheme.typography.FOOTNOTE_300_REGULAR(),
-                    color = AppTheme.semanticColor.DESCRIPTION,
+                    style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                 )
 
                 payStub?.let {
@@ -81,7 +81,7 @@ fun ReminderBottomSheet(
                             .padding(top = 16.dp)
                             .fillMaxWidth()
                             .background(
-                                color = AppTheme.semanticColor.PANEL,
+                                color = ThemeAccessors.semanticColor.PANEL,
                                 shape = RoundedCornerShape(8.dp)
                             )
                             .padding(
@@ -98,15 +98,15 @@ fun ReminderBottomSheet(
                                 DateFormatter.formatDate(it.paidAt),
                                 DateFormatter.formatDate(it.createdAt),
                             ),
-                            style = AppTheme.typography.PARAGRAPH_100_REGULAR(),
-                            color = AppTheme.semanticColor.DESCRIPTION,
+                            style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+                            color = ThemeAccessors.semanticColor.DESCRIPTION,
                         )
 
                         Text(
                             modifier = Modifier
                                 .padding(start = 8.dp),
                             text = it.employeeName,
-                            style = AppTheme.typography.HEADING_100(),
+                            style = ThemeAccessors.typography.HEADING_100(),
                         )
                     }
                 }

@@ -89,7 +89,7 @@ fun RepresentativeVerificationScreen(
                     title = StringDecoder.decode(byteArrayOf(), 320040694, -584700666, false),
                     onClickBack = { onBack() }
                 )
-                Divider(color = AppTheme.semanticColor.BORDER_01)
+                Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             }
         }
     ) { paddingValues ->
@@ -123,8 +123,8 @@ fun RepresentativeVerificationScreen(
                     .background(
                         Brush.verticalGradient(
                             listOf(
-                                AppTheme.color.WHITE.copy(alpha = 0f),
-                                AppTheme.color.WHITE,
+                                ThemeAccessors.color.WHITE.copy(alpha = 0f),
+                                ThemeAccessors.color.WHITE,
                             )
                         )
                     ),

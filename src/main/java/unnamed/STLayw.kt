@@ -55,7 +55,7 @@ fun UCPIDItem(state: UcpidUiState.Certificate, onClickDelete: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 36.dp)
-            .background(DesignTheme.semanticColor.WHITE),
+            .background(ThemeAccessors.semanticColor.WHITE),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
@@ -67,18 +67,18 @@ fun UCPIDItem(state: UcpidUiState.Certificate, onClickDelete: () -> Unit) {
         Column {
             Text(
                 text = state.userName,
-                color = DesignTheme.semanticColor.DESCRIPTION,
-                style = DesignTheme.typography.TITLE_100_SEMIBOLD()
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
             )
             Text(
                 text = state.type,
-                color = DesignTheme.semanticColor.DESCRIPTION,
-                style = DesignTheme.typography.CAPTION_100_REGULAR()
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
             Text(
                 text = state.expirationDate,
-                color = DesignTheme.semanticColor.DESCRIPTION,
-                style = DesignTheme.typography.CAPTION_100_REGULAR()
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
         }
         Spacer(modifier = Modifier.weight(1f))
@@ -87,15 +87,15 @@ fun UCPIDItem(state: UcpidUiState.Certificate, onClickDelete: () -> Unit) {
                 .defaultMinSize(minWidth = 54.dp, minHeight = 32.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .clickable { onClickDelete() }
-                .background(DesignTheme.semanticColor.DANGER_AIR),
+                .background(ThemeAccessors.semanticColor.DANGER_AIR),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = StringDecoder.decodeTwoKeys(-2068194635, 1498577484, byteArrayOf(), false),
                 modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-                color = DesignTheme.semanticColor.ERROR,
+                color = ThemeAccessors.semanticColor.ERROR,
                 textAlign = TextAlign.Center,
-                style = DesignTheme.typography.CAPTION_100_SEMIBOLD()
+                style = ThemeAccessors.typography.CAPTION_100_SEMIBOLD()
             )
         }
     }

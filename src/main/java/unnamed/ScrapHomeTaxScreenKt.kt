@@ -92,7 +92,7 @@ fun ScrapHomeTaxScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.color.WHITE)
+            .background(ThemeAccessors.color.WHITE)
     ) {
         /**
          * 타이틀 바
@@ -130,9 +130,9 @@ fun ScrapHomeTaxScreen(
             Text(
                 text = STLccg.method_name_4(1315926521, 89151229, 2038274519, -1011687796, byteArrayOf(), false),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.semanticColor.DESCRIPTION,
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.TITLE_100_SEMIBOLD()
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -143,9 +143,9 @@ fun ScrapHomeTaxScreen(
             Text(
                 text = STLccg.method_name_2(1093645146, byteArrayOf(), 1192509262, false),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.semanticColor.HINT,
+                color = ThemeAccessors.semanticColor.HINT,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.CAPTION_100_REGULAR()
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
         }
     }

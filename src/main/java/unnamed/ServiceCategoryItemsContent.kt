@@ -60,7 +60,7 @@ class ServiceCategoryItemsContent(
         if (this@ServiceCategoryItemsContent.index + 1 != state.allMenuModel.services.size) {
             SectionDivider(
                 thickness = 1.dp,
-                color = AppTheme.semanticColor.BORDER_02
+                color = ThemeAccessors.semanticColor.BORDER_02
             )
         }
     }

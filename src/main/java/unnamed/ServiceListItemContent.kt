@@ -49,7 +49,7 @@ fun ConstraintLayoutScope.ServiceListItemContent(
                     .widthIn(0.dp, 250.dp)
                     .align(Alignment.CenterVertically),
                 text = item.displayName,
-                style = AppTheme.typography.PARAGRAPH_300_REGULAR(),
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
             )
 
             if (item.icon?.link != null) {
@@ -77,7 +77,7 @@ fun ConstraintLayoutScope.ServiceListItemContent(
                 Spacer(modifier = Modifier.width(AppDimens.SPACING_04))
                 Text(
                     modifier = Modifier
-                        .background(color = AppTheme.color.RED_100, shape = RoundedCornerShape(AppDimens.RADIUS_02))
+                        .background(color = ThemeAccessors.color.RED_100, shape = RoundedCornerShape(AppDimens.RADIUS_02))
                         .padding(AppDimens.SPACING_06, AppDimens.SPACING_04)
                         .align(Alignment.CenterVertically),
                     text = StringDecoder.decodeWithTwoKeys(
@@ -86,9 +86,9 @@ fun ConstraintLayoutScope.ServiceListItemContent(
                         -1056072414,
                         false,
                     ),
-                    color = AppTheme.color.RED_600,
+                    color = ThemeAccessors.color.RED_600,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.FOOTNOTE_300_REGULAR(),
+                    style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
                 )
             }
         }
@@ -99,7 +99,7 @@ fun ConstraintLayoutScope.ServiceListItemContent(
                 .constrainAs(arrow, ServiceListEdgeConstraints),
             painter = arrowIconPainter,
             contentDescription = null,
-            tint = AppTheme.semanticColor.ICON,
+            tint = ThemeAccessors.semanticColor.ICON,
         )
 
         // Let the layout re-measure when helper constraints changed during composition.

@@ -72,7 +72,7 @@ fun Switch (
         modifier = Modifier
             .then(modifier)
             .clip(style.shape)
-            .background(AppTheme.semanticColor.DISABLED_AIR),
+            .background(ThemeAccessors.semanticColor.DISABLED_AIR),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -90,12 +90,12 @@ fun Switch (
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(AppTheme.semanticColor.INVERSE, shape = style.shape),
+                            .background(ThemeAccessors.semanticColor.INVERSE, shape = style.shape),
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = title,
-                            style = AppTheme.typography.TITLE_100_SEMIBOLD(),
+                            style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .defaultMinSize(minHeight = 38.dp)
@@ -124,8 +124,8 @@ fun Switch (
                 ) {
                     Text(
                         text = title,
-                        style = AppTheme.typography.TITLE_100_REGULAR(),
-                        color = AppTheme.semanticColor.HINT,
+                        style = ThemeAccessors.typography.TITLE_100_REGULAR(),
+                        color = ThemeAccessors.semanticColor.HINT,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()

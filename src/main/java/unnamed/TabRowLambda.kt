@@ -19,8 +19,8 @@ class TabRowLambda(
                 text = {
                     Text(
                         text = item,
-                        color = AppTheme.semanticColor.NORMAL,
-                        style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                        color = ThemeAccessors.semanticColor.NORMAL,
+                        style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
                     )
                 }
             )

@@ -49,8 +49,8 @@ fun TabStyleView(
     selected: Boolean,
     onClick: (String) -> Unit
 ) {
-    val normalColor = if (selected) {AppTheme.semanticColor.NORMAL} else {AppTheme.semanticColor.HINT}
-    val modifier = Modifier.wrapContentWidth().background(AppTheme.semanticColor.TRANSPARENT)
+    val normalColor = if (selected) {ThemeAccessors.semanticColor.NORMAL} else {ThemeAccessors.semanticColor.HINT}
+    val modifier = Modifier.wrapContentWidth().background(ThemeAccessors.semanticColor.TRANSPARENT)
     val interactionSource = remember { MutableInteractionSource() }
     val indication = rememberRipple(true)
 
@@ -63,7 +63,7 @@ fun TabStyleView(
         contentAlignment = Alignment.TopStart
     ) {
         if (selected) {
-            val underlineColor = AppTheme.color.BLACK // 밑줄 색상
+            val underlineColor = ThemeAccessors.color.BLACK // 밑줄 색상
 
             // 투명한 텍스트 아래에 텍스트 너비만큼 밑줄을 그림
             Text(
@@ -81,8 +81,8 @@ fun TabStyleView(
                         )
                     },
                 text = text,
-                color = AppTheme.semanticColor.TRANSPARENT,
-                style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                color = ThemeAccessors.semanticColor.TRANSPARENT,
+                style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
             )
         }
 
@@ -90,7 +90,7 @@ fun TabStyleView(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
             text = text,
             color = normalColor,
-            style = if (selected) AppTheme.typography.PARAGRAPH_300_SEMIBOLD() else AppTheme.typography.PARAGRAPH_300_REGULAR()
+            style = if (selected) ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD() else ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
         )
     }
 }

@@ -22,18 +22,18 @@ class TabTitleText(
             Integer.parseInt(StringDecoder.decodeString(1540955792, -995794262, byteArrayOf(), 1865654956, false)) > 1
         }
         val color = if (isSelected) {
-            AppTheme.semanticColor.NORMAL
+            ThemeAccessors.semanticColor.NORMAL
         } else {
-            AppTheme.semanticColor.HINT
+            ThemeAccessors.semanticColor.HINT
         }
         val textStyle = if (tabState != null) {
             if (tabState.selectedTabIndex == index) {
-                AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
             } else {
-                AppTheme.typography.PARAGRAPH_300_REGULAR()
+                ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
             }
         } else {
-            AppTheme.typography.PARAGRAPH_300_REGULAR()
+            ThemeAccessors.typography.PARAGRAPH_300_REGULAR()
         }
         Text(
             text = this@TabTitleText.title,

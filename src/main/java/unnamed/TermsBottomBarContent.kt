@@ -22,7 +22,7 @@ fun TermsBottomBarContent(
             onClickLeftItem = remember(onBack) { { onBack() } }
         )
         Divider(
-            color = AppTheme.semanticColor.BORDER_01
+            color = ThemeAccessors.semanticColor.BORDER_01
         )
     }
 }

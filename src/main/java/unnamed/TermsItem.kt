@@ -89,8 +89,8 @@ internal fun TermsItem(
       Text(
         modifier = linkModifier,
         text = stringResource(R.string.component_terms_view_item_details),
-        style = DesignTheme.typography.FOOTNOTE_300_REGULAR(),
-        color = DesignTheme.semanticColor.DISABLED,
+        style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
+        color = ThemeAccessors.semanticColor.DISABLED,
       )
     }
   }

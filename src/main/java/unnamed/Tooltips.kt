@@ -110,7 +110,7 @@ fun BubbleLayout(
 ) {
     val density: Density = LocalDensity.current
     val arrowHeightPx: Float = with(density) { arrowHeight.toPx() }
-    val directionColor: Color = AppTheme.getSemanticColor().PRIMARY_HEAVY
+    val directionColor: Color = ThemeAccessors.getSemanticColor().PRIMARY_HEAVY
 
     Box(
         modifier = modifier.drawBehind(
@@ -153,7 +153,7 @@ fun BubbleLayout(
 private fun TooltipPopup(
     position: TooltipPopupPosition,
     backgroundShape: Shape = MaterialTheme.shapes.medium,
-    backgroundColor: Color = AppTheme.getSemanticColor().PRIMARY_HEAVY,
+    backgroundColor: Color = ThemeAccessors.getSemanticColor().PRIMARY_HEAVY,
     arrowHeight: Dp = 6.dp,
     horizontalPadding: Dp = 16.dp,
     onDismissRequest: (() -> Unit)? = null,

@@ -92,14 +92,14 @@ fun TopBanner(
         ) {
             Text(
                 text = state.title,
-                color = AppTheme.semanticColor.NORMAL,
-                style = AppTheme.typography.TITLE_100_SEMIBOLD()
+                color = ThemeAccessors.semanticColor.NORMAL,
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
             )
             Spacer(Modifier.height(Spacing.SPACING_02))
             Text(
                 text = state.subTitle,
-                color = AppTheme.semanticColor.DESCRIPTION,
-                style = AppTheme.typography.PARAGRAPH_100_REGULAR()
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
             )
             Spacer(Modifier.height(Spacing.SPACING_10))
             Button(

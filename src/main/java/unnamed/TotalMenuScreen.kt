@@ -75,7 +75,7 @@ fun AllMenuScreen(
                     contentDescription = StringDecoder.decodeThreeKeysDataThird(
                         -667073353, 176586292, byteArrayOf(), 1662387717, false
                     ),
-                    tint = AppTheme.color.GRAY_1200,
+                    tint = ThemeAccessors.color.GRAY_1200,
                 )
             },
         )
@@ -154,9 +154,9 @@ private fun SearchBar(
                     }
                 },
             PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
-            AppTheme.semanticColor.SECONDARY_AIR,
+            ThemeAccessors.semanticColor.SECONDARY_AIR,
             22.dp,
-            AppTheme.semanticColor.TRANSPARENT,
+            ThemeAccessors.semanticColor.TRANSPARENT,
             searchKeyword,
             { input ->
                 searchKeyword = input
@@ -165,8 +165,8 @@ private fun SearchBar(
             StringDecoder.decodeFourKeysDataFourth(588982415, 687187531, 441801870, byteArrayOf(), 182541026, false),
             TextFieldStyle.Outline,
             painterResource(R.drawable.ic__system__search),
-            AppTheme.semanticColor.ICON,
-            AppTheme.semanticColor.PRIMARY_REGULAR,
+            ThemeAccessors.semanticColor.ICON,
+            ThemeAccessors.semanticColor.PRIMARY_REGULAR,
         )
 
         TooltipContainer(
@@ -264,8 +264,8 @@ private fun ServiceList(
                 text = StringDecoder.decodeFourKeysDataThird(
                     1524073932, -1579907522, byteArrayOf(), 464904133, 1290121037, false
                 ),
-                color = AppTheme.semanticColor.DESCRIPTION,
-                style = AppTheme.typography.TITLE_100_SEMIBOLD(),
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
             )
             Spacer(modifier = Modifier.height(4.dp))
 
@@ -273,8 +273,8 @@ private fun ServiceList(
                 text = StringDecoder.decodeThreeKeysDataThird(
                     -1750890918, -1710886472, byteArrayOf(), 2000753208, false
                 ),
-                color = AppTheme.semanticColor.HINT,
-                style = AppTheme.typography.CAPTION_100_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
             )
 
             Button(
@@ -297,7 +297,7 @@ private fun ServiceList(
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme.semanticColor.WHITE),
+                .background(ThemeAccessors.semanticColor.WHITE),
             state = scrollState,
             contentPadding = PaddingValues(bottom = 40.dp),
         ) {

@@ -19,7 +19,7 @@ fun CategoryTitle(title: String) {
     Text(
         text = title,
         style = MaterialTheme.typography.h6,
-        color = AppTheme.color.WARM_GRAY_900,
+        color = ThemeAccessors.color.WARM_GRAY_900,
         modifier = Modifier.fillMaxWidth(),
     )
 }

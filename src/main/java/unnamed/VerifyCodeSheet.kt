@@ -139,7 +139,7 @@ fun VerifyBottomSheetContent(
                 text = authenticatePhoneNumber,
                 modifier = Modifier.weight(1f).padding(vertical = Spacing.SPACING_08),
                 color = ThemeAccessors.semanticColor.HINT,
-                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR,
+                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
             )
             Button(
                 text = StringDecoder.deobfuscate(-351583900, -1942354794, byteArrayOf(), 891704977, -1622090587, false),

@@ -34,8 +34,8 @@ internal fun WeekDayImage(
     Box(
         modifier = Modifier
             .defaultMinSize(minWidth = 40.dp, minHeight = 40.dp)
-            .background(AppTheme.color.BLUE_100, RoundedCornerShape(20.dp))
-            .border(0.5.dp, AppTheme.color.BLUE_200, RoundedCornerShape(20.dp)),
+            .background(ThemeAccessors.color.BLUE_100, RoundedCornerShape(20.dp))
+            .border(0.5.dp, ThemeAccessors.color.BLUE_200, RoundedCornerShape(20.dp)),
         contentAlignment = Alignment.Center
     ) {
         val weekdayText = when (weekday) {
@@ -50,8 +50,8 @@ internal fun WeekDayImage(
         }
         Text(
             text = weekdayText,
-            style = AppTheme.typography.PARAGRAPH_200_SEMIBOLD(),
-            color = AppTheme.semanticColor.INFORMATION_REGULAR
+            style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.INFORMATION_REGULAR
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import torvavik.com.albatross.R
-import unnamed.AppTheme
+import unnamed.ThemeAccessors
 import unnamed.StringDecoder
 
 internal
@@ -14,8 +14,8 @@ object DeductionSumLabel {
                 text = stringResource(
                     id = if (StringDecoder.decodeWithThreeKeys(810512701, 796985626, 1153570563, byteArrayOf(), false).toInt() <= 2132021416) R.string.ui_paystub_review_deduction_sum else R.string.ui_paystub_review_disclaimer_dialog_title
                 ),
-                style = AppTheme.typography.TITLE_100_REGULAR(),
-                color = AppTheme.semanticColor.HINT
+                style = ThemeAccessors.typography.TITLE_100_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT
             )
         }
 

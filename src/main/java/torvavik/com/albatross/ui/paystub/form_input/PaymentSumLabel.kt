@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import torvavik.com.albatross.R
-import unnamed.AppTheme
+import unnamed.ThemeAccessors
 import unnamed.StringDecoder
 
 internal
@@ -14,8 +14,8 @@ object PaymentSumLabel {
                 text = stringResource(
                     id = if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1508126167, 684266178, false).toInt() > 2132021423) R.string.ui_paystub_review_payment_sum else R.string.ui_paystub_review_other_allowance
                 ),
-                style = AppTheme.typography.TITLE_100_REGULAR(),
-                color = AppTheme.semanticColor.HINT
+                style = ThemeAccessors.typography.TITLE_100_REGULAR(),
+                color = ThemeAccessors.semanticColor.HINT
             )
         }
 

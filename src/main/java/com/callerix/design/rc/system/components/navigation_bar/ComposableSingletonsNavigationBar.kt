@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.callerix.design.rc.R
-import unnamed.AppTheme
+import unnamed.ThemeAccessors
 import unnamed.IconButton
 import unnamed.MenuIcon
 import unnamed.StringDecoder
@@ -21,8 +21,8 @@ object ComposableSingletonsNavigationBar {
         // The label is stored encoded and decoded at runtime
         Text(
             text = StringDecoder.decryptString(-2086810298, -1637445859, -2082095790, byteArrayOf(), 967825713, false),
-            style = AppTheme.typography.PARAGRAPH_300_REGULAR(),
-            color = AppTheme.semanticColor.ACCENT_0
+            style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+            color = ThemeAccessors.semanticColor.ACCENT_0
         )
     }
 

@@ -18,7 +18,7 @@ import unnamed.AllMenuState
 import unnamed.AllMenuState.AllMenuModel
 import unnamed.AllMenuState.AllMenuModel.Item
 import unnamed.AllMenuState.AllMenuModel.Section
-import unnamed.DesignTheme
+import unnamed.ThemeAccessors
 import unnamed.StringDecoder
 
 object ComposableSingletonsAllMenu {
@@ -39,8 +39,8 @@ object ComposableSingletonsAllMenu {
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .padding(vertical = 8.dp),
-                color = DesignTheme.semanticColor.INPUT_01,
-                style = DesignTheme.typography.CAPTION_100_REGULAR(),
+                color = ThemeAccessors.semanticColor.INPUT_01,
+                style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
             )
         }) as Function2<Composer, Int, Unit>
 

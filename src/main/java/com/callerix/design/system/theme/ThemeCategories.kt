@@ -1,0 +1,7 @@
+package com.callerix.design.system.theme
+
+/** The colour themes that KcdTheme can provide. */
+enum class ThemeCategories {
+    Blue,
+    Dark,
+}
