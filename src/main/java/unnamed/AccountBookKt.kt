@@ -50,7 +50,7 @@ fun AccountBook(
             }
         )
 
-        Spacer(modifier = Modifier.size(AppSpacing.SPACING_08))
+        Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
         val credentialStatus = accountBookState.credentialStatus[selectedTabState]
         AnimatedContent(
             targetState = selectedTabState,
@@ -63,7 +63,7 @@ fun AccountBook(
                 Summary(
                     summary = accountBookState.summary[tab] ?: AccountSummary()
                 )
-                Spacer(modifier = Modifier.size(AppSpacing.SPACING_08))
+                Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
                 when (credentialStatus) {
                     CredentialStatus.CONFIRMED -> {
                         Calendar(accountBookState.calendarItems[tab] ?: listOf())

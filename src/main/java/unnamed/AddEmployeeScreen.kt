@@ -213,7 +213,7 @@ fun AddEmployeeScreen(
                     .padding(
                         vertical = 20.dp,
                     ),
-                title = stringResource(id = R.string.ui_paystub_add_employee_submit),
+                text = stringResource(id = R.string.ui_paystub_add_employee_submit),
                 onClick = {
                     coroutineScope.launch {
                         requestInProgress = true
@@ -250,7 +250,7 @@ fun AddEmployeeScreen(
                         }
                     }
                 },
-                isEnabled = !requestInProgress && isFormValid,
+                enabled = !requestInProgress && isFormValid,
             )
         }
     }

@@ -50,7 +50,7 @@ internal class AddNewVisibilityContent(
                 val text = stringResource(R.string.ui_paystub_employee_selection_add_new)
                 val buttonStyle = ButtonStyle.Neutral
                 val buttonSize = ButtonSize.Xsmall
-                ButtonComponents.Button(
+                Button(
                     modifier = Modifier.align(alignment = Alignment.CenterEnd),
                     text = text,
                     onClick = `$onAddNew`,

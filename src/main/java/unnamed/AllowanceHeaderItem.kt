@@ -40,7 +40,7 @@ internal class AllowanceHeaderItem(private val employee: Employee) : Lambda<Unit
             val formatArgs = arrayOfNulls<Any>(if (Integer.parseInt(STLccg.method_name_4(-1551579425, 455414850, -1270553374, byteArrayOf(), -585053405, false)) > 0) 1 else 0)
             formatArgs[if (Integer.parseInt(STLccg.method_name_2(-1756837267, byteArrayOf(), -737759442, false)) > 1) 1 else 0] = employee.name
             @Suppress("UNCHECKED_CAST")
-            Headline(modifier = modifier, text = stringResource(textRes, *(formatArgs as Array<Any>)))
+            Headline(modifier = modifier, title = stringResource(textRes, *(formatArgs as Array<Any>)))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

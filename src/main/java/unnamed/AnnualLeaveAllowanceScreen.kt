@@ -150,7 +150,7 @@ fun InputAnnualLeaveAllowanceScreen(
                 TextField(
                     value = note,
                     onValueChange = { str -> note = str },
-                    hint = stringResource(
+                    placeholder = stringResource(
                         if (STLccg.method_name_2(byteArrayOf(), 1448226387, -788685384, false).toInt() > 2132021345) {
                             R.string.ui_paystub_input_annual_leaves_reason_hint
                         } else {

@@ -59,7 +59,7 @@ fun AppFinishAdvertisementScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(ThemeAccessors.color.BLACK)
-            .padding(horizontal = AppSpacing.SPACING_08),
+            .padding(horizontal = DesignTokens.SPACING_08),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -69,7 +69,7 @@ fun AppFinishAdvertisementScreen(
                 .weight(1f)
                 .background(
                     backgroundColor,
-                    shape = RoundedCornerShape(AppSpacing.RADIUS_04)
+                    shape = RoundedCornerShape(DesignTokens.RADIUS_04)
                 )
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -92,7 +92,7 @@ fun AppFinishAdvertisementScreen(
             }
 
             description?.let {
-                Spacer(modifier = Modifier.height(AppSpacing.SPACING_12))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
                 Text(
                     text = description,
                     modifier = Modifier
@@ -123,17 +123,17 @@ fun AppFinishAdvertisementScreen(
                     .align(Alignment.CenterHorizontally)
                 Button(
                     modifier = buttonModifier,
-                    title = buttonText,
+                    text = buttonText,
                     onClick = onClickAd,
                     size = ButtonSize.Large,
                     style = ButtonStyle.Primary,
                 )
-                Spacer(modifier = Modifier.height(AppSpacing.SPACING_40))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_40))
             }
         }
         Spacer(
             modifier = Modifier
-                .height(AppSpacing.SPACING_08)
+                .height(DesignTokens.SPACING_08)
         )
         val remainText = if (remainTimeInSec > 0) {
             "${remainTimeInSec}초 뒤에 앱을 종료하실 수 있습니다."
@@ -152,7 +152,7 @@ fun AppFinishAdvertisementScreen(
 
         Spacer(
             modifier = Modifier
-                .height(AppSpacing.SPACING_08)
+                .height(DesignTokens.SPACING_08)
         )
     }
 }

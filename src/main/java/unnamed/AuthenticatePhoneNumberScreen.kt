@@ -91,7 +91,7 @@ fun AuthenticatePhoneNumberScreen(
         sheetContent = {
             when (bottomSheetType) {
                 AuthenticatePhoneNumberScreenBottomSheetType.NONE -> {
-                    Spacer(modifier = Modifier.height(SpacingTokens.SPACING_02))
+                    Spacer(modifier = Modifier.height(DesignTokens.SPACING_02))
                     LaunchedEffect(bottomSheetType) {
                         sheetState.hide()
                     }
@@ -142,7 +142,7 @@ fun AuthenticatePhoneNumberScreen(
         ) {
             NavigationBar(
                 title = method_name_3(1692152328, -6550639, -1173087061, byteArrayOf(), false),
-                onBackPressed = state.onBackPressed,
+                onBack = state.onBackPressed,
             )
             Divider(
                 color = ThemeAccessors.getSemanticColor().BORDER_01,

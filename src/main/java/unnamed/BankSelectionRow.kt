@@ -46,7 +46,7 @@ class BankSelectionRow(
             AccountNumberChangeForwarder(onAccountNumberTextChanged) },
           placeholder = StringDecryptor.decryptWithTwoKeys(-141346050, -1406684006,
               byteArrayOf(), false),
-          textfieldStyle = TextFieldStyle.Outline,
+          style = TextFieldStyle.Outline,
           keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
           keyboardActions = KeyboardActions(onDone = remember(onClickBottomButton,
               keyboardController) { KeyboardDoneAction(onClickBottomButton, keyboardController) }))

@@ -20,15 +20,15 @@ import androidx.compose.ui.unit.dp
 fun BarChartGroup(modifier: Modifier = Modifier, data: BarChartData) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = data.value, color = data.valueColor(), style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD(unit = TextUnits.TextUnit.SP))
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Bottom) {
             data.items.forEachIndexed { index, item ->
                 BarChartItem(item)
 
-                if (index != data.items.lastIndex) Spacer(modifier = Modifier.width(Spacing.SPACING_02))
+                if (index != data.items.lastIndex) Spacer(modifier = Modifier.width(DesignTokens.SPACING_02))
             }
         }
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         Text(
             text = data.label,
             modifier = Modifier

@@ -45,7 +45,7 @@ class BirthdayFieldContent(
         )
         TextField(
             value = value,
-            onValueChanged = {
+            onValueChange = {
                 if (it.length <= 8) {
                     setBirthday(
                         birthday = birthday,

@@ -86,7 +86,7 @@ fun InputBonusPayScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Headline(
-                headline = stringResource(
+                title = stringResource(
                     R.string.ui_paystub_input_bonus_pay_title,
                     employee.name
                 )
@@ -149,7 +149,7 @@ fun InputBonusPayScreen(
                 TextField(
                     value = note,
                     onValueChange = { note = it },
-                    hint = stringResource(R.string.ui_paystub_input_bonus_pay_reason_hint),
+                    placeholder = stringResource(R.string.ui_paystub_input_bonus_pay_reason_hint),
                     style = TextFieldStyle.Filled,
                     isError = !isNoteValid,
                     keyboardOptions = KeyboardOptions(
@@ -165,7 +165,7 @@ fun InputBonusPayScreen(
         Button(
             modifier = Modifier.fillMaxWidth(),
             enabled = isValidForSubmit && !requestInProgress,
-            title = stringResource(R.string.ui_paystub_extras_proceed),
+            text = stringResource(R.string.ui_paystub_extras_proceed),
             onClick = {
                 coroutineScope.launch {
                     try {

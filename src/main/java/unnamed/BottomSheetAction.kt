@@ -27,21 +27,21 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
     when (action) {
         is FooterAction.IconButton -> Button(
             modifier = Modifier.fillMaxWidth(),
-            caption = action.caption,
+            text = action.caption,
             onClick = action.onClick,
             size = ButtonSize.Large,
-            buttonStyle = ButtonStyle.Outline,
-            leftIcon = painterResource(R.drawable.ic_add_circle_20px),
+            style = ButtonStyle.Outline,
+            startIcon = painterResource(R.drawable.ic_add_circle_20px),
         )
 
         is FooterAction.DisableableButton -> Button(
             modifier = Modifier
                 .fillMaxWidth()
                 .then(modifier),
-            caption = action.caption,
+            text = action.caption,
             onClick = action.onClick,
             size = ButtonSize.Large,
-            buttonStyle = ButtonStyle.Outline,
+            style = ButtonStyle.Outline,
             enabled = action.enabled,
         )
 
@@ -49,10 +49,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
             modifier = Modifier
                 .fillMaxWidth()
                 .then(modifier),
-            caption = action.caption,
+            text = action.caption,
             onClick = action.onClick,
             size = ButtonSize.Large,
-            buttonStyle = ButtonStyle.Primary,
+            style = ButtonStyle.Primary,
             enabled = action.enabled,
         )
 
@@ -61,12 +61,12 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .then(modifier),
-                caption = action.caption,
+                text = action.caption,
                 onClick = action.onClick,
                 size = ButtonSize.Large,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.enabled,
-                buttonProgressState = action.progress,
+                progress = action.progress,
             )
         }
 
@@ -79,10 +79,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
         ) {
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                caption = action.caption,
+                text = action.caption,
                 onClick = action.onClick,
                 size = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.enabled,
             )
 
@@ -107,10 +107,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
         ) {
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                caption = action.caption,
+                text = action.caption,
                 onClick = action.onClick,
                 size = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.enabled,
             )
 
@@ -137,10 +137,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                caption = action.secondaryCaption,
+                text = action.secondaryCaption,
                 onClick = action.onSecondaryClick,
                 size = ButtonSize.Large,
-                buttonStyle = ButtonStyle.Neutral,
+                style = ButtonStyle.Neutral,
                 enabled = action.secondaryEnabled,
             )
             Button(
@@ -148,10 +148,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                     .fillMaxWidth()
                     .padding(start = 8.dp)
                     .weight(2f),
-                caption = action.primaryCaption,
+                text = action.primaryCaption,
                 onClick = action.onPrimaryClick,
                 size = ButtonSize.Large,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.primaryEnabled,
             )
         }
@@ -165,19 +165,19 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
         ) {
             Button(
                 modifier = Modifier.weight(1f),
-                caption = action.secondaryCaption,
+                text = action.secondaryCaption,
                 onClick = action.onSecondaryClick,
                 size = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Neutral,
+                style = ButtonStyle.Neutral,
                 enabled = action.secondaryEnabled,
             )
             Spacer(Modifier.width(8.dp))
             Button(
                 modifier = Modifier.weight(1f),
-                caption = action.primaryCaption,
+                text = action.primaryCaption,
                 onClick = action.onPrimaryClick,
                 size = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.primaryEnabled,
             )
         }
@@ -191,10 +191,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
         ) {
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                caption = action.primaryCaption,
+                text = action.primaryCaption,
                 onClick = action.onPrimaryClick,
                 size = ButtonSize.Large,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 enabled = action.primaryEnabled,
             )
             GhostButton(
@@ -220,19 +220,19 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 ) {
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        caption = action.primaryCaption,
+                        text = action.primaryCaption,
                         onClick = action.onPrimaryClick,
                         size = ButtonSize.Medium,
-                        buttonStyle = action.primaryButtonStyle,
+                        style = action.primaryButtonStyle,
                         enabled = action.primaryEnabled,
                     )
                     Spacer(Modifier.height(8.dp))
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        caption = action.secondaryCaption,
+                        text = action.secondaryCaption,
                         onClick = action.onSecondaryClick,
                         size = ButtonSize.Medium,
-                        buttonStyle = action.secondaryButtonStyle,
+                        style = action.secondaryButtonStyle,
                         enabled = action.secondaryEnabled,
                     )
                 }
@@ -251,10 +251,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                             .defaultMinSize(minHeight = 48.dp)
                             .wrapContentHeight()
                             .weight(1f),
-                        caption = action.secondaryCaption,
+                        text = action.secondaryCaption,
                         onClick = action.onSecondaryClick,
                         size = ButtonSize.Medium,
-                        buttonStyle = action.secondaryButtonStyle,
+                        style = action.secondaryButtonStyle,
                         enabled = action.secondaryEnabled,
                     )
                     Spacer(Modifier.width(8.dp))
@@ -263,10 +263,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                             .defaultMinSize(minHeight = 48.dp)
                             .wrapContentHeight()
                             .weight(1f),
-                        caption = action.primaryCaption,
+                        text = action.primaryCaption,
                         onClick = action.onPrimaryClick,
                         size = ButtonSize.Medium,
-                        buttonStyle = action.primaryButtonStyle,
+                        style = action.primaryButtonStyle,
                         enabled = action.primaryEnabled,
                     )
                 }

@@ -87,7 +87,7 @@ fun MyDataBusinessAssetManagementScreen(
             Column {
                 NavigationBar(
                     title = STLccg.method_name_2(-1467415072, byteArrayOf(), 432628448, false),
-                    onClickBack = { onBack() }
+                    onBack = { onBack() }
                 )
                 Divider(color = ThemeAccessors.semanticColor.BORDER_01)
                 LazyColumn(
@@ -116,7 +116,7 @@ fun MyDataBusinessAssetManagementScreen(
         }
         LoadingState.TRANSITION_LOADING -> {
             TransitionLoadingScreen(
-                loadingGuideMessage = STLccg.method_name_4(1852174241, -773568777, -1203515345, byteArrayOf(), 1504592376, false)
+                message = STLccg.method_name_4(1852174241, -773568777, -1203515345, byteArrayOf(), 1504592376, false)
             )
         }
         else -> {}

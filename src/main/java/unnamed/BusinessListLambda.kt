@@ -32,8 +32,8 @@ class BusinessListLambda(
         Headline(
             modifier = Modifier.fillMaxWidth(),
             title = STLccg.method_name_4(byteArrayOf(), -299493032, 1826142846, 185503740, 1542267875, false),
-            subtitle = STLccg.method_name_4(-1020213265, 1234560395, 1594780855, 322583007, byteArrayOf(), false),
-            drawable = painterResource(com.callerix.design.rc.R.drawable.ic__system__business)
+            message = STLccg.method_name_4(-1020213265, 1234560395, 1594780855, 322583007, byteArrayOf(), false),
+            icon = painterResource(com.callerix.design.rc.R.drawable.ic__system__business)
         )
 
         Spacer(modifier = Modifier.height(16.dp))

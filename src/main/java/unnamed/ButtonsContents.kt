@@ -52,7 +52,7 @@ internal fun buttonsContents(
         text = StringCipher.decryptWithTwoKeys(byteArrayOf(), 696991160, 1577380646, false),
         size = ButtonSize.Large,
         style = ButtonStyle.Primary,
-        isLoadingVisible = state?.orgName?.isNotBlank() ?: false,
+        progress = state?.orgName?.isNotBlank() ?: false,
         onClick = {
             multipleEventsCutter.processEvent {
                 onClickReConnect()

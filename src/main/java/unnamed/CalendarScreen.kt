@@ -23,7 +23,7 @@ fun Calendar(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.size(Dimens.SPACING_16))
+        Spacer(modifier = Modifier.size(DesignTokens.SPACING_16))
         DayOfWeekLabel()
         calendarItems.chunked(ROW_COUNT).forEach {
             ContentDivider(thickness = 1.dp)

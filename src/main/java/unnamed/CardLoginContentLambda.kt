@@ -54,7 +54,7 @@ class CardLoginContentLambda(
             horizontalAlignment = Alignment.Start,
         ) {
             Headline(
-                text = "${state.issuer}카드 가맹점 홈페이지 로그인",
+                title = "${state.issuer}카드 가맹점 홈페이지 로그인",
                 icon = painterResource(state.issuerImageResourceId),
             )
             Spacer(modifier = Modifier.height(16.dp))

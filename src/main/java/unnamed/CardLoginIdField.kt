@@ -20,7 +20,7 @@ internal class CardLoginIdField(
         TextField(
             value = state.id,
             onValueChange = { state.onIdTextChanged(it) },
-            labelText = StringCipher.deobfuscate(959186795, -1126197061, 1522674012, byteArrayOf(), 1248405965, false),
+            label = StringCipher.deobfuscate(959186795, -1126197061, 1522674012, byteArrayOf(), 1248405965, false),
             style = TextFieldStyle.Outline,
             keyboardOptions = keyboardOptions,
         )

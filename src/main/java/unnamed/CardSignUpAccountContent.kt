@@ -53,8 +53,8 @@ fun ConstraintLayoutScope.CardSignUpAccountContent(
 
     Headline(
       title = "${issuer}카드의 입금 계좌를\n인증해주세요",
-      description = "${issuer}카드에서 매출 대금을 입금하는 계좌번호를 입력해 주세요.",
-      image = painterResource(id = imageResourceId)
+      message = "${issuer}카드에서 매출 대금을 입금하는 계좌번호를 입력해 주세요.",
+      icon = painterResource(id = imageResourceId)
     )
 
     Spacer(modifier = Modifier.height(16.dp))

@@ -43,7 +43,7 @@ fun CardSignUpDoneScreen(
             Column {
                 NavigationBar(
                     null,
-                    closeIconCallback = if (connectDone) onClose else null,
+                    onClose = if (connectDone) onClose else null,
                 )
 
                 SectionDivider(thickness = 1.dp)
@@ -72,8 +72,8 @@ fun CardSignUpDoneScreen(
             ) {
 
                 Headline(
-                    headline = StringDecoder.decrypt(-31132344, byteArrayOf(), 1270105062, -124062679, false),
-                    description = if (connectDone) StringDecoder.decrypt(955962764, 2066031935, -625427566, byteArrayOf(), false)
+                    title = StringDecoder.decrypt(-31132344, byteArrayOf(), 1270105062, -124062679, false),
+                    message = if (connectDone) StringDecoder.decrypt(955962764, 2066031935, -625427566, byteArrayOf(), false)
                                   else StringDecoder.decode(-172645581, byteArrayOf(), 1947971549, 1658074370, -2075292627, false),
                     icon = painterResource(R.drawable.img_celebration_blue_24px),
                 )

@@ -65,13 +65,13 @@ class CardSignUpIdScreenLayout(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            HeadlineComponents.Headline(
+            Headline(
                 title = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1986211979, -1229450537, -332812123, false),
-                description = StringDecoder.decodeWithThreeKeys(-1363520175, 1425250606, byteArrayOf(), -352594204, false),
-                leadingImage = painterResource(CoreR.drawable.img_id_check_blue_64px)
+                message = StringDecoder.decodeWithThreeKeys(-1363520175, 1425250606, byteArrayOf(), -352594204, false),
+                icon = painterResource(CoreR.drawable.img_id_check_blue_64px)
             )
             Spacer(modifier = Modifier.height(16.dp))
-            InputFieldComponents.Field(
+            Field(
                 label = StringDecoder.decodeWithFourKeys(-848382480, ByteArray(0), 1380426689, 937551727, 627347170, false),
                 required = false,
                 helpText = inputFieldTextHelp.text,
@@ -132,7 +132,7 @@ class CardSignUpIdScreenLayout(
                     .padding(top = 16.dp)
                     .constrainAs(bottomButtonRef, BottomToParentConstraint)
             },
-            label = StringDecoder.decodeWithFourKeys(-1001925682, 1874878233, byteArrayOf(), 498731714, -545918673, false),
+            text = StringDecoder.decodeWithFourKeys(-1001925682, 1874878233, byteArrayOf(), 498731714, -545918673, false),
             onClick = onClickBottomButton,
             size = ButtonSize.Large,
             style = ButtonStyle.Primary,

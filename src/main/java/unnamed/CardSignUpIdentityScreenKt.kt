@@ -54,7 +54,7 @@ fun CardSignUpIdentityScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        NavigationBar(null, onClickBack = onBack)
+        NavigationBar(null, onBack = onBack)
         SectionDivider(thickness = 1.dp)
 
         InputPage(

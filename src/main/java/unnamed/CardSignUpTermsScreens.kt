@@ -80,7 +80,7 @@ fun CardSignUpTermsScreen(
             ) {
                 // 条款标题
                 Headline(
-                    text = STLccg.method_name_4(2096073776, 1934024784, 763989253, -551285457, byteArrayOf(), false),
+                    title = STLccg.method_name_4(2096073776, 1934024784, 763989253, -551285457, byteArrayOf(), false),
                     icon = painterResource(id = R.drawable.img_card_horizental_blue_24px)
                 )
                 Spacer(modifier = Modifier.height(16.dp))

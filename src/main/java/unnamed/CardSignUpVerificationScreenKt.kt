@@ -54,7 +54,7 @@ fun CardSignUpVerificationScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                NavigationBar(null, onBackButtonClick = onBack)
+                NavigationBar(null, onBack = onBack)
                 SectionDivider(thickness = 1.dp)
             }
         },
@@ -83,7 +83,7 @@ fun CardSignUpVerificationScreen(
                     ) {
                         Headline(
                             title = state.cardName + "카드의 인증번호를\n입력해 주세요",
-                            leadingIcon = painterResource(state.cardResId)
+                            icon = painterResource(state.cardResId)
                         )
 
                         Spacer(Modifier.height(16.dp))
@@ -101,7 +101,7 @@ fun CardSignUpVerificationScreen(
                         ) {
                             TextField(
                                 value = state.code,
-                                onValueChanged = { onCodeTextChanged.invoke(it) },
+                                onValueChange = { onCodeTextChanged.invoke(it) },
                                 keyboardOptions = KeyboardOptions.Default.copy(
                                     keyboardType = KeyboardType.Number
                                 ),
@@ -126,7 +126,7 @@ fun CardSignUpVerificationScreen(
                         },
                         size = ButtonSize.Large,
                         style = ButtonStyle.Primary,
-                        enableButton = !state.code.isBlank()
+                        enabled = !state.code.isBlank()
                     )
                 }
         }

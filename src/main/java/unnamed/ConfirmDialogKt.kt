@@ -106,7 +106,7 @@ fun ConfirmDialogContent(
                 text = positiveButtonText,
                 onClick = onPositive,
                 size = ButtonSize.Medium,
-                buttonStyle = when (type) {
+                style = when (type) {
                     ConfirmDialogType.Default -> ButtonStyle.Primary
                     ConfirmDialogType.Destructive -> ButtonStyle.Danger
                 }
@@ -118,7 +118,7 @@ fun ConfirmDialogContent(
                 text = negativeButtonText,
                 onClick = onNegative,
                 size = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Neutral
+                style = ButtonStyle.Neutral
             )
         }
         // Large font sizes stack the buttons vertically; otherwise they share one row.

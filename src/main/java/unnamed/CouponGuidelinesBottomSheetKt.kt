@@ -126,7 +126,7 @@ fun CouponGuidelinesBottomSheetContent(
             }
 
             item {
-                Spacer(Modifier.height(Spacing.SPACING_10))
+                Spacer(Modifier.height(DesignTokens.SPACING_10))
                 couponGuidelinesContentState?.usageGuidelines?.map { text ->
                     Row(
                         modifier = Modifier

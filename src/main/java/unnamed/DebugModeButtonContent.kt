@@ -13,7 +13,7 @@ class DebugModeButtonContent(
     override fun invoke(scope: LazyItemScope) {
         Button(
             modifier = Modifier.fillMaxWidth(),
-            title = StringCipher.decode(-325983337, byteArrayOf(), 1171525113, -1524813451, false),
+            text = StringCipher.decode(-325983337, byteArrayOf(), 1171525113, -1524813451, false),
             onClick = DebugModeClickAction(multipleEventsCutter, onDebugModeClick),
         )
     }

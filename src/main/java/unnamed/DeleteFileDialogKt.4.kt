@@ -48,8 +48,8 @@ fun DocumentNameTextWithIcon(documentName: String, onClick: () -> Unit) {
         text = builderText,
         modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 12.dp, end = 20.dp)
             .clickable(onClick = remember(onClick) { { onClick() } }),
-        style = Accessor.typography.HEADING_200(),
-        color = Accessor.semanticColor.NORMAL,
+        style = ThemeAccessors.typography.HEADING_200(),
+        color = ThemeAccessors.semanticColor.NORMAL,
         inlineContent = inlineContent,
     )
 }

@@ -27,7 +27,7 @@ class DocumentBoxDetailScreenSecondaryButton(
                 .fillMaxWidth()
                 .padding(secondaryButtonPadding)
                 .then(if (!largeFontMode) with(thisColumn) { Modifier.weight(1f) } else Modifier),
-            title = STLccg.method_name_2(623108991, 1186815476, byteArrayOf(), false),
+            text = STLccg.method_name_2(623108991, 1186815476, byteArrayOf(), false),
             onClick = DocumentBoxDetailScreenSecondaryButtonClick(
                 multipleEventsCutter = multipleEventsCutter,
                 onDownloadDocument = onDownloadDocument,

@@ -96,7 +96,7 @@ fun DocumentBoxFormatDetailScreen(
                 ) {
                     NavigationBar(
                         title = state?.title,
-                        backEvent = {
+                        onBack = {
                             multipleEventsCutter.processEvent { onBack() }
                         }
                     )

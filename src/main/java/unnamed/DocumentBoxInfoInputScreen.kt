@@ -114,7 +114,7 @@ fun DocumentBoxInfoInputScreen(
                 ) {
                     NavigationBar(
                         title = null,
-                        trailingAction = { onBack() },
+                        onBack = { onBack() },
                     )
 
                     LazyColumn(

@@ -74,7 +74,7 @@ fun DocumentBoxInputDialogScreen(
                     modifier = Modifier.fillMaxWidth(),
                     value = documentName.value,
                     onValueChange = { documentName.value = it },
-                    hint = hint,
+                    placeholder = hint,
                     style = TextFieldStyle.Outline,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,

@@ -47,7 +47,7 @@ fun DocumentBoxRequiredFormatScreen(
         ) {
             NavigationBar(
                 title = null,
-                onClickBack = { multipleEventsCutter.processEvent { onBack() } },
+                onBack = { multipleEventsCutter.processEvent { onBack() } },
             )
             Text(
                 modifier = Modifier
@@ -76,7 +76,7 @@ fun DocumentBoxRequiredFormatScreen(
                 onValueChange = {
                     if (it.length < 100) requiredDocumentName = it else multipleEventsCutter.processEvent(onLimitedTextField)
                 },
-                placeHolderText = StringDecoder.decodeWithThreeKeys(1376311974, byteArrayOf(), 584025971, 1250924208, false),
+                placeholder = StringDecoder.decodeWithThreeKeys(1376311974, byteArrayOf(), 584025971, 1250924208, false),
                 isError = false,
                 style = TextFieldStyle.Outline,
                 singleLine = false,

@@ -92,7 +92,7 @@ fun DocumentBoxDetailTextScreen(
             val r = StringDecoder.decode4IntsBytesAt4(398972650, 1308556624, -1638786593, -1571645688, byteArrayOf(), false)
             NavigationBar(
                 title = r,
-                onBackClick = { multipleEventsCutter.processEvent { onBack() } }
+                onBack = { multipleEventsCutter.processEvent { onBack() } }
             )
 
             val text = state?.recognizedText

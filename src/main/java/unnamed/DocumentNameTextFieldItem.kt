@@ -45,9 +45,9 @@ fun LazyItemScope.DocumentNameTextFieldItem(
         modifier = fieldModifier,
         value = documentName.value,
         onValueChange = remember(documentName) { { value: String -> documentName.value = value } },
-        hint = StringDecryptor.decrypt(307266010, -171298127, byteArrayOf(), false),
+        placeholder = StringDecryptor.decrypt(307266010, -171298127, byteArrayOf(), false),
         isValid = true,
-        textFieldStyle = textFieldStyle,
+        style = textFieldStyle,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
     )

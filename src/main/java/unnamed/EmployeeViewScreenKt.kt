@@ -53,7 +53,7 @@ fun EmployeeViewScreen(
         Headline(
             modifier = Modifier.padding(top = 0x14.dp),
             title = stringResource(R.string.ui_paystub_employee_view_headline_title, employee.name),
-            description = stringResource(R.string.ui_paystub_employee_view_headline_description)
+            message = stringResource(R.string.ui_paystub_employee_view_headline_description)
         )
 
         Column(
@@ -140,14 +140,14 @@ fun EmployeeViewScreen(
             contentAlignment = Alignment.CenterEnd
         ) {
             Button(
-                label = stringResource(R.string.ui_paystub_employee_view_delete),
+                text = stringResource(R.string.ui_paystub_employee_view_delete),
                 onClick = {
                     isDeleteConfirmDialogShown =
                         STLccg.method_name_4(1352390999, 1512966945, byteArrayOf(), 20888331, 578111368, false).toInt() > 0
                 },
                 size = ButtonSize.Xsmall,
                 style = ButtonStyle.Danger,
-                enable = !isDeletingInProgress
+                enabled = !isDeletingInProgress
             )
         }
     }

@@ -28,7 +28,7 @@ fun EncourageMessageItem(
                     .fillMaxWidth()
                     .padding(top = 8.dp)
                     .padding(horizontal = 20.dp)
-                    .clip(RoundedCornerShape(Radius.RADIUS_02))
+                    .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
                     .clickable(
                             interactionSource = interactionSource,
                             indication = rememberRipple(

@@ -58,7 +58,7 @@ fun ExchangeCouponButtonItem(
                             )
                             .clip(
                                 shape = RoundedCornerShape(
-                                    Dimens.RADIUS_02
+                                    DesignTokens.RADIUS_02
                                 )
                             )
                             .clickable(

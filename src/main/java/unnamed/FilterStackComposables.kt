@@ -42,7 +42,7 @@ fun FilterStack(
     Row(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
-        modifier = modifier.padding(vertical = Spacing.SPACING_08)
+        modifier = modifier.padding(vertical = DesignTokens.SPACING_08)
     ) {
         filterStates.forEach {
             FilterState(
@@ -51,7 +51,7 @@ fun FilterStack(
                 else FilterColorState.Normal,
                 onClick = onClick
             )
-            Spacer(modifier = Modifier.size(Spacing.SPACING_08))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
         }
     }
 }

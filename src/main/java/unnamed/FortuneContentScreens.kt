@@ -103,28 +103,28 @@ fun FortuneContentScreen(
     val composeFortuneContent = ComposedFortuneContent(
         labelText = ComposedFortuneContent.StyledText(
             text = labelDate,
-            style = UILocalSource.typography.PARAGRAPH_200_SEMIBOLD(),
-            color = UILocalSource.semanticColor.HINT,
+            style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.HINT,
         ),
         titleText = ComposedFortuneContent.StyledText(
             text = content.title,
-            style = UILocalSource.typography.HEADING_200(),
-            color = UILocalSource.semanticColor.PARAGRAPH,
+            style = ThemeAccessors.typography.HEADING_200(),
+            color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
         content = ComposedFortuneContent.StyledText(
             text = content.content,
-            style = UILocalSource.typography.PARAGRAPH_300_SEMIBOLD(),
-            color = UILocalSource.semanticColor.DESCRIPTION,
+            style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.DESCRIPTION,
         ),
         subTitleList = content.subContent.map {
             ComposedFortuneContent.StyledText(
                 text = it.first,
-                style = UILocalSource.typography.HEADING_100(),
-                color = UILocalSource.semanticColor.PARAGRAPH,
+                style = ThemeAccessors.typography.HEADING_100(),
+                color = ThemeAccessors.semanticColor.PARAGRAPH,
             ) to ComposedFortuneContent.StyledText(
                 text = it.second,
-                style = UILocalSource.typography.PARAGRAPH_300_REGULAR(),
-                color = UILocalSource.semanticColor.DESCRIPTION,
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.semanticColor.DESCRIPTION,
             )
         }
     )
@@ -165,13 +165,13 @@ fun FortuneContentScreen(
                                 }
                             },
                         text = STLccg.method_name_4(1770932388, byteArrayOf(), 10893420, -1556981494, 1723886411, false),
-                        color = UILocalSource.semanticColor.DESCRIPTION,
-                        style = UILocalSource.typography.PARAGRAPH_100_SEMIBOLD()
+                        color = ThemeAccessors.semanticColor.DESCRIPTION,
+                        style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD()
                     )
                 },
                 { onBack() }
             )
-            Divider(color = UILocalSource.semanticColor.BORDER_01)
+            Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             Spacer(modifier = Modifier.height(42.dp))
 
             val labelText = composeFortuneContent.labelText
@@ -194,7 +194,7 @@ fun FortuneContentScreen(
                         .padding(top = 70.dp)
                         .padding(horizontal = 20.dp)
                         .background(
-                            color = UILocalSource.color.GRAY_050,
+                            color = ThemeAccessors.color.GRAY_050,
                             shape = RoundedCornerShape(20.dp)
                         )
                         .padding(20.dp)
@@ -202,7 +202,7 @@ fun FortuneContentScreen(
                     val contentText = composeFortuneContent.content
                     Text(text = contentText.text, color = contentText.color, style = contentText.style)
                     Spacer(modifier = Modifier.height(20.dp))
-                    SectionDivider(thickness = 1.dp, color = UILocalSource.semanticColor.SCREEN_03)
+                    SectionDivider(thickness = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
                     Spacer(modifier = Modifier.height(20.dp))
 
                     when (state.type) {
@@ -246,15 +246,15 @@ fun FortuneContentScreen(
                                 Text(
                                     modifier = Modifier.weight(1f),
                                     text = STLccg.method_name_4(1997051330, byteArrayOf(), -330728115, -243711544, 1450900166, false),
-                                    color = UILocalSource.semanticColor.PARAGRAPH,
-                                    style = UILocalSource.typography.TITLE_100_SEMIBOLD()
+                                    color = ThemeAccessors.semanticColor.PARAGRAPH,
+                                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
                                 )
                                 if (state.showLuckyNumberLoading) {
                                     CircularProgressIndicator(
                                         modifier = Modifier
                                             .size(iconSize)
                                             .padding(top = 1.dp),
-                                        color = UILocalSource.semanticColor.PRIMARY_REGULAR,
+                                        color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
                                         strokeWidth = 2.dp
                                     )
                                 } else {
@@ -262,12 +262,12 @@ fun FortuneContentScreen(
                                         painter = painterResource(R.drawable.ic__system__chevron_right__outline),
                                         contentDescription = STLccg.method_name_2(2046644558, -1204666882, byteArrayOf(), false),
                                         modifier = Modifier.size(iconSize),
-                                        tint = UILocalSource.semanticColor.ICON
+                                        tint = ThemeAccessors.semanticColor.ICON
                                     )
                                 }
                             }
                             Spacer(modifier = Modifier.height(16.dp))
-                            SectionDivider(thickness = 1.dp, color = UILocalSource.semanticColor.SCREEN_03)
+                            SectionDivider(thickness = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
                             Spacer(modifier = Modifier.height(16.dp))
                             Row(
                                 modifier = Modifier
@@ -290,22 +290,22 @@ fun FortuneContentScreen(
                                 Text(
                                     modifier = Modifier.weight(1f),
                                     text = STLccg.method_name_2(-1983191447, 1389145564, byteArrayOf(), false),
-                                    color = UILocalSource.semanticColor.PARAGRAPH,
-                                    style = UILocalSource.typography.TITLE_100_SEMIBOLD()
+                                    color = ThemeAccessors.semanticColor.PARAGRAPH,
+                                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
                                 )
                                 if (state.showLuckyForSellLoading) {
                                     CircularProgressIndicator(
                                         modifier = Modifier
                                             .size(iconSize)
                                             .padding(top = 1.dp),
-                                        color = UILocalSource.semanticColor.PRIMARY_REGULAR,
+                                        color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
                                         strokeWidth = 2.dp
                                     )
                                 } else {
                                     Icon(
                                         painter = painterResource(R.drawable.ic__system__chevron_right__outline),
                                         contentDescription = STLccg.method_name_2(2046644558, -1204666882, byteArrayOf(), false),
-                                        tint = UILocalSource.semanticColor.ICON
+                                        tint = ThemeAccessors.semanticColor.ICON
                                     )
                                 }
                             }
@@ -378,7 +378,7 @@ fun FortuneContentScreen(
                     },
                     size = ButtonSize.Large,
                     enabled = !state.showLoading,
-                    loading = state.showLoading,
+                    progress = state.showLoading,
                     keepEnabledStyle = true
                 )
             }

@@ -75,7 +75,7 @@ fun FortuneIntroScreen(
         ) {
             NavigationBar(
                 null,
-                backButtonClick = { onBack() }
+                onBack = { onBack() }
             )
             Divider(
                 color = ThemeAccessors.semanticColor.BORDER_01
@@ -140,7 +140,7 @@ fun FortuneIntroScreen(
             text = "${state.today.spendPoint}P \ubcf5\ucc44 \ub0b4\uace0 \uc6b4\uc138\ubcf4\uae30",
             size = ButtonSize.Large,
             enabled = !state.showLoading,
-            loading = state.showLoading,
+            progress = state.showLoading,
             onClick = {
                 multipleEventsCutter.processEvent {
                     onClick(FortuneType.Today)

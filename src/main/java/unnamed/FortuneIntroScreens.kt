@@ -48,13 +48,13 @@ private fun IntroFortuneCard(
 
     Card(
         modifier = Modifier
-            .clip(RoundedCornerShape(Dimens.RADIUS_02))
+            .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
             .clickable(
                 interactionSource = interactionSource,
                 indication = rememberRipple(color = ThemeAccessors.semanticColor.BORDER_04),
                 onClick = onClick
             ),
-        shape = RoundedCornerShape(Dimens.RADIUS_02),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_02),
         backgroundColor = ThemeAccessors.color.GRAY_100,
         elevation = 0.dp
     ) {

@@ -243,7 +243,7 @@ fun FortuneLuckyForSellContentScreen(
                     },
                     size = ButtonSize.Large,
                     disabled = state.showLoading.not(),
-                    isLoading = state.showLoading,
+                    progress = state.showLoading,
                     showTrailingLoading = true,
                 )
             }

@@ -394,7 +394,7 @@ fun FortuneLuckyNumberContentScreen(
                     Row(modifier = Modifier.fillMaxWidth()) {
                         Button(
                             modifier = Modifier.weight(1f),
-                            title = StringDecoder.decodeWithFourKeys(-215871266, 2101271678, -1256255134, byteArrayOf(), 952711050, false),
+                            text = StringDecoder.decodeWithFourKeys(-215871266, 2101271678, -1256255134, byteArrayOf(), 952711050, false),
                             onClick = {
                                 multipleEventsCutter.processEvent {
                                     onClickConfirm()
@@ -406,9 +406,9 @@ fun FortuneLuckyNumberContentScreen(
                         Spacer(Modifier.width(8.dp))
                         Button(
                             enabled = !state.showLoading,
-                            isLoading = state.showLoading,
+                            progress = state.showLoading,
                             modifier = Modifier.weight(1f),
-                            title = StringDecoder.decodeWithThreeKeys(-2016347712, -1739145991, -1439264527, byteArrayOf(), false),
+                            text = StringDecoder.decodeWithThreeKeys(-2016347712, -1739145991, -1439264527, byteArrayOf(), false),
                             onClick = {
                                 multipleEventsCutter.processEvent {
                                     coroutineScope.launch {
@@ -442,7 +442,7 @@ fun FortuneLuckyNumberContentScreen(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Button(
                         modifier = Modifier.weight(1f),
-                        title = StringDecoder.decodeWithTwoKeys(-1685414377, byteArrayOf(), -2009264398, false),
+                        text = StringDecoder.decodeWithTwoKeys(-1685414377, byteArrayOf(), -2009264398, false),
                         onClick = {
                             multipleEventsCutter.processEvent {
                                 onClickConfirm()
@@ -454,10 +454,10 @@ fun FortuneLuckyNumberContentScreen(
                     Spacer(Modifier.width(8.dp))
                     Button(
                         enabled = !state.showLoading,
-                        isLoading = state.showLoading,
+                        progress = state.showLoading,
                         highlighted = true,
                         modifier = Modifier.weight(1f),
-                        title = StringDecoder.decodeWithThreeKeys(1261908412, -211336349, byteArrayOf(), 1226574422, false),
+                        text = StringDecoder.decodeWithThreeKeys(1261908412, -211336349, byteArrayOf(), 1226574422, false),
                         onClick = {
                             multipleEventsCutter.processEvent {
                                 coroutineScope.launch {

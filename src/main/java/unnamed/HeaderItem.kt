@@ -154,7 +154,7 @@ sealed class HeaderItem {
             // Icons are separated by a fixed spacer, none before the first one
             menuIcons.forEachIndexed { index, icon ->
                 if (index != 0) {
-                    Spacer(Modifier.width(Spacing.SPACING_08))
+                    Spacer(Modifier.width(DesignTokens.SPACING_08))
                 }
                 icon()
             }

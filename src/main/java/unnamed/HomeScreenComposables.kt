@@ -30,10 +30,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.valentinilk.shimmer.defaultShimmerTheme
 import com.valentinilk.shimmer.shimmer
-import unnamed.Spacing.SPACING_08
-import unnamed.Spacing.SPACING_12
-import unnamed.Spacing.SPACING_16
-import unnamed.Spacing.SPACING_20
+import unnamed.DesignTokens.SPACING_08
+import unnamed.DesignTokens.SPACING_12
+import unnamed.DesignTokens.SPACING_16
+import unnamed.DesignTokens.SPACING_20
 
 @Composable
 fun HomeScreen(

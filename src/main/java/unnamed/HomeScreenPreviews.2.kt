@@ -26,22 +26,22 @@ import com.valentinilk.shimmer.shimmer
 private fun RecommendSectionShimmerView() {
     val shimmer =
         rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
-            .padding(horizontal = Dimens.SPACING_20)
+            .padding(horizontal = DesignTokens.SPACING_20)
             .size(128.dp),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             1.dp,
             ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             modifier = Modifier
                 .shimmer(shimmer)
-                .padding(all = Dimens.SPACING_20),
+                .padding(all = DesignTokens.SPACING_20),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -50,16 +50,16 @@ private fun RecommendSectionShimmerView() {
                     .size(32.dp)
                     .background(
                         ThemeAccessors.color.GRAY_200,
-                        RoundedCornerShape(Dimens.RADIUS_02)
+                        RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_28))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_28))
             Box(
                 modifier = Modifier
                     .size(width = 63.dp, height = 22.dp)
                     .background(
                         ThemeAccessors.color.GRAY_200,
-                        RoundedCornerShape(Dimens.RADIUS_01)
+                        RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
         }

@@ -33,7 +33,7 @@ private fun StoreSectionShimmerView() {
         shimmerBounds = ShimmerBounds.View,
         theme = homeScreenShimmerTheme,
     )
-    AppDimens.apply {
+    DesignTokens.apply {
 
         Spacer(modifier = Modifier.height(SPACING_12))
 
@@ -100,7 +100,7 @@ private fun HomeScreenShimmerPreview(@PreviewParameter(ThemePreview::class) isDa
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppDimens.SPACING_20),
+                .padding(DesignTokens.SPACING_20),
         ) {
             ShimmerCatalog(
                 title = "Persona Shimmer",

@@ -27,17 +27,17 @@ import com.valentinilk.shimmer.shimmer
 private fun TransitionShimmerView() {
     val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
 
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
+            .padding(horizontal = DesignTokens.SPACING_20),
         border = BorderStroke(
             1.dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
-        elevation = Dimens.ELEVATION_0
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -45,7 +45,7 @@ private fun TransitionShimmerView() {
             modifier = Modifier
                 .fillMaxWidth()
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
         ) {
             // Pretend title
             Box(
@@ -53,10 +53,10 @@ private fun TransitionShimmerView() {
                     .size(width = 80.dp, height = 26.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_02)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_20))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))
             // Pretend header
             Box(
                 modifier = Modifier
@@ -64,10 +64,10 @@ private fun TransitionShimmerView() {
                     .height(60.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_01)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_12))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_12))
             // Pretend chart
             Box(
                 modifier = Modifier
@@ -75,7 +75,7 @@ private fun TransitionShimmerView() {
                     .height(200.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_01)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
         }

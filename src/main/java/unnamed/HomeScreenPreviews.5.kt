@@ -27,22 +27,22 @@ import com.valentinilk.shimmer.shimmer
 @Composable
 private fun AccountBookShimmerView() {
 	val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-	Spacer(modifier = Modifier.height(Dimens.spacing12))
+	Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
 	Card(
 		modifier = Modifier
 			.fillMaxWidth()
-			.padding(horizontal = Dimens.spacing20),
-		shape = RoundedCornerShape(Dimens.radius05),
+			.padding(horizontal = DesignTokens.SPACING_20),
+		shape = RoundedCornerShape(DesignTokens.RADIUS_05),
 		border = BorderStroke(
 			width = 1.dp,
 			color = ThemeAccessors.semanticColor.border02
 		),
-		elevation = Dimens.elevation0
+		elevation = DesignTokens.ELEVATION_0
 	) { Column(
 		modifier = Modifier
 			.fillMaxWidth()
 			.shimmer(shimmer)
-			.padding(all = Dimens.spacing20),
+			.padding(all = DesignTokens.SPACING_20),
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
@@ -51,9 +51,9 @@ private fun AccountBookShimmerView() {
 				.size(width = 80.dp, height = 26.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius02)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 				))
-		Spacer(modifier = Modifier.size(size = Dimens.spacing20))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_20))
 		Row(
 			horizontalArrangement = Arrangement.Start,
 			verticalAlignment = Alignment.Top
@@ -63,42 +63,42 @@ private fun AccountBookShimmerView() {
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
-			Spacer(modifier = Modifier.size(size = Dimens.spacing08))
+			Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_08))
 			Box(
 				modifier = Modifier
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
-			Spacer(modifier = Modifier.size(size = Dimens.spacing08))
+			Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_08))
 			Box(
 				modifier = Modifier
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
 		}
-		Spacer(modifier = Modifier.size(size = Dimens.spacing12))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_12))
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
 				.height(height = 60.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius01)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_01)
 				))
-		Spacer(modifier = Modifier.size(size = Dimens.spacing12))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_12))
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
 				.height(height = 200.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius01)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_01)
 				))
 	}
 	} }

@@ -26,25 +26,25 @@ private fun TodaySectionShimmerView() {
         ShimmerBounds.View,
         theme = homeScreenShimmerTheme
     )
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .padding(
-                horizontal = Dimens.SPACING_20,
+                horizontal = DesignTokens.SPACING_20,
                 vertical = 0.dp
             )
             .size(148.dp, 130.dp),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             width = 1.dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             modifier = Modifier
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20),
+                .padding(DesignTokens.SPACING_20),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -53,12 +53,12 @@ private fun TodaySectionShimmerView() {
                     .size(32.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_02)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
             Spacer(
                 modifier = Modifier.size(
-                    Dimens.SPACING_28
+                    DesignTokens.SPACING_28
                 )
             )
             Box(
@@ -67,7 +67,7 @@ private fun TodaySectionShimmerView() {
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
                         shape = RoundedCornerShape(
-                            Dimens.RADIUS_01
+                            DesignTokens.RADIUS_01
                         )
                     )
             )

@@ -25,12 +25,12 @@ import com.valentinilk.shimmer.shimmer
 @Composable
 private fun DepositShimmerView() {
     val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+            .padding(horizontal = DesignTokens.SPACING_20),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             width = (if (StringDecoder.decodeTwo(
                     1834124797,
@@ -41,7 +41,7 @@ private fun DepositShimmerView() {
             ) 1 else 0).dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -49,7 +49,7 @@ private fun DepositShimmerView() {
             modifier = Modifier
                 .fillMaxWidth()
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
         ) {
             Box(
                 Modifier
@@ -57,11 +57,11 @@ private fun DepositShimmerView() {
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
                         shape = RoundedCornerShape(
-                            Dimens.RADIUS_02
+                            DesignTokens.RADIUS_02
                         )
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_20))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))
             CellComponents.Cell(
                 center = CellPadding.P8,
                 right = {
@@ -71,7 +71,7 @@ private fun DepositShimmerView() {
                             .background(
                                 color = ThemeAccessors.color.GRAY_200,
                                 shape = RoundedCornerShape(
-                                    Dimens.RADIUS_02
+                                    DesignTokens.RADIUS_02
                                 )
                             )
                     )

@@ -24,18 +24,18 @@ import com.valentinilk.shimmer.shimmer
 private fun NoticeBannerShimmerView() {
     val shimmer = rememberShimmer(ShimmerBounds.View, theme = homeScreenShimmerTheme)
 
-    Spacer(Modifier.height(Dimens.SPACING_16))
+    Spacer(Modifier.height(DesignTokens.SPACING_16))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
-        shape = RoundedCornerShape(Dimens.RADIUS_04),
+            .padding(horizontal = DesignTokens.SPACING_20),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_04),
         backgroundColor = ThemeAccessors.color.BLUE_100,
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Row(
             modifier = Modifier
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
                 .shimmer(shimmer),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -43,17 +43,17 @@ private fun NoticeBannerShimmerView() {
             Box(
                 Modifier
                     .size(200.dp, 24.dp)
-                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
             Spacer(modifier = Modifier.weight(1f))
             Box(
                 Modifier
                     .size(100.dp, 24.dp)
-                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
         }
     }
-    Spacer(Modifier.height(Dimens.SPACING_08))
+    Spacer(Modifier.height(DesignTokens.SPACING_08))
 }

@@ -23,7 +23,7 @@ import com.valentinilk.shimmer.shimmer
 
 @Composable
 private fun TopBannerShimmerView() {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_16))
 
     val shimmerInstance = rememberShimmer(
@@ -57,7 +57,7 @@ private fun TopBannerShimmerView() {
 
 @Composable
 private fun BoxShimmerView(height: Dp) {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_12))
 
     val shimmerInstance = rememberShimmer(

@@ -32,9 +32,9 @@ class IdInputRowContent(
             // Weight 1.0
             TextField(
                 modifier = Modifier.weight(1f),
-                text = idText.value,
-                onTextChanged = onIdTextChanged,
-                textFieldStyle = TextFieldStyle.Outline,
+                value = idText.value,
+                onValueChange = onIdTextChanged,
+                style = TextFieldStyle.Outline,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Email,
                 ),

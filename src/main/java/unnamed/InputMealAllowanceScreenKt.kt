@@ -158,7 +158,7 @@ fun InputMealAllowanceScreen(
                             R.string.ui_paystub_input_meal_allowance_reason_headline
                         }
                     ),
-                    error = !isNoteValid,
+                    isError = !isNoteValid,
                     style = TextFieldStyle.Filled,
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Done

@@ -23,7 +23,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 @Composable
 fun DefaultLoadingView(
     isShowLoadingView: Boolean,
-    backgroundColor: Color = ThemeColor.semanticColor.DIM,
+    backgroundColor: Color = ThemeAccessors.semanticColor.DIM,
     roundedCornerShape: RoundedCornerShape? = null,
 ) {
     if (isShowLoadingView) {
@@ -90,7 +90,7 @@ private fun DefaultLoadingViewShowTransparentBackgroundPreview() {
     MyDataBoardListScreenEmptyPreview()
     DefaultLoadingView(
         isShowLoadingView = true,
-        backgroundColor = ThemeColor.semanticColor.TRANSPARENT,
+        backgroundColor = ThemeAccessors.semanticColor.TRANSPARENT,
     )
 }
 

@@ -49,7 +49,7 @@ fun MaliciousSoftwareListScreen(
     ) {
         NavigationBar(
             title = StringDecoder.decrypt(byteArrayOf(), 1248669764, -1156041154, -14590741, false),
-            onClickBack = { onBack() }
+            onBack = { onBack() }
         )
         Divider(color = ThemeAccessors.semanticColor.BORDER_01)
         if (state?.maliciousItemList?.isEmpty() == true) {

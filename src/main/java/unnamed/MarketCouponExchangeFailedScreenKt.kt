@@ -61,7 +61,7 @@ fun MarketCouponExchangeFailedScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NavigationBar(title = null, onBackButtonClick = onBack)
+            NavigationBar(title = null, onBack = onBack)
             Divider(
                 color = ThemeAccessors.semanticColor.BORDER_01
             )

@@ -77,7 +77,7 @@ fun MarketCouponExchangeSuccessScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NavigationBar(null, onBackClick = { onBack() })
+            NavigationBar(null, onBack = { onBack() })
             Divider(
                 color = ThemeAccessors.semanticColor.BORDER_01
             )

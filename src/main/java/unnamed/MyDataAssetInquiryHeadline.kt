@@ -22,7 +22,7 @@ class MyDataAssetInquiryHeadline(
                 329251394, -46767215, -1741621190, -2046514558, byteArrayOf(), false
             ),
             message = headLineState.message,
-            image = headLineState.res?.let { painterResource(id = it) }
+            icon = headLineState.res?.let { painterResource(id = it) }
         )
     }
 }

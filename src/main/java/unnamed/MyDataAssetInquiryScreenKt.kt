@@ -324,7 +324,7 @@ fun MyDataAssetInquiryResultScreen(
                             }
                         },
                         size = ButtonSize.Large,
-                        enable = actionButtonEnabled
+                        enabled = actionButtonEnabled
                     )
                 }
             }

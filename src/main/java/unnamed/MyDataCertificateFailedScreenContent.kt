@@ -64,12 +64,12 @@ class MyDataCertificateFailedScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Headlines.Headline(
+            Headline(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, end = 20.dp),
                 title = currentState.contentsHeader,
-                subtitle = currentState.contentsBody,
+                message = currentState.contentsBody,
                 icon = painterResource(R.drawable.img__illust__alert)
             )
 
@@ -129,7 +129,7 @@ class MyDataCertificateFailedScreenContent(
                 val someParam = state as BottomSheetContent
                 val someParamValue = someParam.actionButtonTitle
                     ?: StringDecoder.extract(byteArrayOf(), 604522435, -804681304, 161365062, false)
-                ButtonPreviews.Button(
+                Button(
                     modifier = Modifier.fillMaxWidth(),
                     text = someParamValue,
                     onClick = StateClickDispatcher(
@@ -145,7 +145,7 @@ class MyDataCertificateFailedScreenContent(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }
-            GhostButtonPreviews.GhostButton(
+            GhostButton(
                 text = StringDecoder.unpack(1129415797, byteArrayOf(), -123707490, false),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = StopLinkingClickDispatcher(multipleEventsCutter, onClickStopLinking),

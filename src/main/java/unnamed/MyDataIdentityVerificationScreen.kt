@@ -80,7 +80,7 @@ fun MyDataIdentityVerificationScreen(
                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp),
                 title = item?.headlineTitle ?: StringDecoder.decodeWithTwoKeys(1438779757, ByteArray(0), 1371759822, false),
                 message = item?.message,
-                iconImage = item?.resourceId?.let { painterResource(id = it.toInt()) }
+                icon = item?.resourceId?.let { painterResource(id = it.toInt()) }
             )
 
 

@@ -85,7 +85,7 @@ fun MyDataInquiryTermsScreen(
             Column {
                 NavigationBar(
                     STLccg.method_name_4(byteArrayOf(), 1292697033, -1766788332, -1545264865, -1882823379, false),
-                    onClickBack = { onBack() }
+                    onBack = { onBack() }
                 )
                 Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             }
@@ -180,7 +180,7 @@ fun MyDataInquiryTermsScreen(
                     contentAlignment = Alignment.BottomCenter
                 ) {
                     Button(
-                        buttonName = callToActionButtonName,
+                        text = callToActionButtonName,
                         size = ButtonSize.Large,
                         style = ButtonStyle.Primary,
                         modifier = Modifier
@@ -190,7 +190,7 @@ fun MyDataInquiryTermsScreen(
                                 end = 20.dp,
                                 bottom = 24.dp
                             ),
-                        onClickButton = CallToActionCutterClick(
+                        onClick = CallToActionCutterClick(
                             multipleEventsCutter = multipleEventsCutter,
                             coroutineScope = coroutineScope,
                             onClickAgreement = onClickAgreement,

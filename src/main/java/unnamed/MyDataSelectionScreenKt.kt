@@ -184,7 +184,7 @@ fun MyDataSelectionScreen(
             Column {
                 NavigationBar(
                     STLccg.method_name_4(-1910704832, -2096986155, byteArrayOf(), 527560973, 241464462, false),
-                    onClickBack = { onBack() }
+                    onBack = { onBack() }
                 )
                 Divider(color = ThemeAccessors.semanticColor.BORDER_01)
                 LazyColumn(

@@ -21,7 +21,7 @@ internal class NameFieldContent(
     override fun invoke() {
         TextField(
             value = nameState.getName(),
-            valueChange = { value ->
+            onValueChange = { value ->
                 if (value.length <= 30) {
                     nameState.setName(value)
                     if (if (nameErrorState.getNameError().length > 0) {

@@ -59,10 +59,10 @@ fun NaverPointExchangeConsentScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             NavigationBar(
-                navigationTitle = StringDecryptor.decodeFourKey(
+                title = StringDecryptor.decodeFourKey(
                     -204561830, 296006366, -1801402693, -41860448, byteArrayOf(), false,
                 ),
-                onClickBack = { onBack() },
+                onBack = { onBack() },
             )
 
             // Divider

@@ -122,7 +122,7 @@ fun NaverPointExchangeSuccessScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ButtonComponents.Button(
+            Button(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(20.dp),

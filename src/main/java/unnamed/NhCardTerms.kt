@@ -70,7 +70,7 @@ fun NhCardTermsTerms(
 	) {
 		NavigationBar(
 			title = stringResource(id = R.string.ui_nhcard_terms_terms_title),
-			navigationButtons = {
+			content = {
 				IconButton(
 					// The icon is picked by comparing a decoded number against a resource id
 					icon = painterResource(
@@ -101,8 +101,8 @@ fun NhCardTermsTerms(
 		) {
 			Headline(
 				modifier = Modifier.padding(top = 16.dp),
-				headlineText = stringResource(id = R.string.ui_nhcard_terms_terms_headline_title),
-				supportingText = stringResource(id = R.string.ui_nhcard_terms_terms_headline_description),
+				title = stringResource(id = R.string.ui_nhcard_terms_terms_headline_title),
+				message = stringResource(id = R.string.ui_nhcard_terms_terms_headline_description),
 			)
 
 			Terms(

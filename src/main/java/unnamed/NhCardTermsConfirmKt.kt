@@ -58,7 +58,7 @@ fun NhCardTermsConfirm(
             Column {
                 NavigationBar(
                     title = stringResource(id = R.string.ui_nhcard_terms_terms_title),
-                    navigationIcon = {
+                    content = {
                         NhCardTermsCloseButton(
                             onClose = onClose
                         )

@@ -38,7 +38,7 @@ internal class OtherAllowanceRowContent(
                     onClick = remember(items, index) { AllowanceItemRemover(items, index) },
                     size = ButtonSize.Xsmall,
                     style = ButtonStyle.Danger,
-                    leadingIcon = painterResource(R.drawable.ic__system__minus_circle__outline),
+                    startIcon = painterResource(R.drawable.ic__system__minus_circle__outline),
                 )
             }
             Spacer(modifier = Modifier.weight(weight = 1F))

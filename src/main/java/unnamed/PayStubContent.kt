@@ -56,7 +56,7 @@ class PayStubContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             ActionBannerItem(
-                Modifier.padding(horizontal = Spacing.SPACING_20),
+                Modifier.padding(horizontal = DesignTokens.SPACING_20),
                 ActionBannerItemState(
                     StringCipher.decryptString(byteArrayOf(), -987132468, 431291880, 1335559005, false),
                     StringCipher.decryptString(byteArrayOf(), 2088617866, 1585975691, -1469982922, false),

@@ -366,7 +366,7 @@ fun InputBasePayScreen(
 
                 // タイトル
                 Headline(
-                    text = stringResource(
+                    title = stringResource(
                         id = R.string.ui_paystub_input_base_pay_title,
                         employee.name
                     ),

@@ -63,38 +63,38 @@ class `PayStubLandingScreenLambda`(
     val gradientColors = colors.asList() as List<Color>
     Column(modifier = modifier.background(brush = Brush.verticalGradient(colors = gradientColors)), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
       Column(modifier = Modifier.fillMaxWidth().weight(1.0f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text = stringResource(id = R.string.ui_paystub_landing_title), modifier = Modifier.padding(start = 0.dp, top = 16.dp, end = 0.dp, bottom = 8.dp), textAlign = TextAlign.Center, style = CoffeeColors.typography.HEADING_200())
+        Text(text = stringResource(id = R.string.ui_paystub_landing_title), modifier = Modifier.padding(start = 0.dp, top = 16.dp, end = 0.dp, bottom = 8.dp), textAlign = TextAlign.Center, style = ThemeAccessors.typography.HEADING_200())
         Image(painter = painterResource(id = R.drawable.img_postbox), contentDescription = null, modifier = Modifier.padding(start = 0.dp, top = 32.dp, end = 0.dp, bottom = 0.dp))
-        Column(modifier = Modifier.padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 0.dp).fillMaxWidth().clip(shape = RoundedCornerShape(12.dp)).background(color = CoffeeColors.semanticColor.SCREEN_01).padding(all = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-          Text(text = stringResource(id = R.string.ui_paystub_landing_header_title), textAlign = TextAlign.Center, style = CoffeeColors.typography.PARAGRAPH_200_SEMIBOLD())
-          Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), color = CoffeeColors.semanticColor.BORDER_01)
+        Column(modifier = Modifier.padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 0.dp).fillMaxWidth().clip(shape = RoundedCornerShape(12.dp)).background(color = ThemeAccessors.semanticColor.SCREEN_01).padding(all = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+          Text(text = stringResource(id = R.string.ui_paystub_landing_header_title), textAlign = TextAlign.Center, style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD())
+          Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), color = ThemeAccessors.semanticColor.BORDER_01)
           Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-              Text(text = DoorsDealer.decodeString(byteArrayOf(-70), 352864252, -1890881398, 233354225, -260191847, false), modifier = Modifier.size(size = 24.dp).background(color = CoffeeColors.semanticColor.DANGER_LIGHT, shape = CircleShape).wrapContentSize(), color = CoffeeColors.semanticColor.INVERSE, style = CoffeeColors.typography.PARAGRAPH_100_SEMIBOLD())
+              Text(text = DoorsDealer.decodeString(byteArrayOf(-70), 352864252, -1890881398, 233354225, -260191847, false), modifier = Modifier.size(size = 24.dp).background(color = ThemeAccessors.semanticColor.DANGER_LIGHT, shape = CircleShape).wrapContentSize(), color = ThemeAccessors.semanticColor.INVERSE, style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD())
               val builder = AnnotatedString.Builder()
               builder.append(stringResource(id = R.string.ui_paystub_landing_header_message_1))
               builder.append(DoorsDealer.decodeText(-1476162191, byteArrayOf(), -1907981257, 927449666, false))
-              val style = builder.pushStyle(SpanStyle(color = CoffeeColors.semanticColor.DANGER_REGULAR))
+              val style = builder.pushStyle(SpanStyle(color = ThemeAccessors.semanticColor.DANGER_REGULAR))
               try {
                 builder.append(stringResource(id = R.string.ui_paystub_landing_header_message_1_emph))
               } finally {
                 builder.pop(style)
               }
-              Text(text = builder.toAnnotatedString(), modifier = Modifier.padding(start = 8.dp, top = 2.dp), color = CoffeeColors.semanticColor.DESCRIPTION, style = CoffeeColors.typography.PARAGRAPH_200_REGULAR())
+              Text(text = builder.toAnnotatedString(), modifier = Modifier.padding(start = 8.dp, top = 2.dp), color = ThemeAccessors.semanticColor.DESCRIPTION, style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR())
             }
             Row(modifier = Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-              Text(text = DoorsDealer.decryptXor(27771257, -832541891, 1836036728, byteArrayOf(0), -1428244800, false), modifier = Modifier.size(size = 24.dp).background(color = CoffeeColors.semanticColor.DANGER_LIGHT, shape = CircleShape).wrapContentSize(), color = CoffeeColors.semanticColor.INVERSE, style = CoffeeColors.typography.PARAGRAPH_100_SEMIBOLD())
-              Text(text = stringResource(id = R.string.ui_paystub_landing_header_message_2), modifier = Modifier.padding(start = 8.dp, top = 2.dp), color = CoffeeColors.semanticColor.DESCRIPTION, style = CoffeeColors.typography.PARAGRAPH_200_REGULAR())
+              Text(text = DoorsDealer.decryptXor(27771257, -832541891, 1836036728, byteArrayOf(0), -1428244800, false), modifier = Modifier.size(size = 24.dp).background(color = ThemeAccessors.semanticColor.DANGER_LIGHT, shape = CircleShape).wrapContentSize(), color = ThemeAccessors.semanticColor.INVERSE, style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD())
+              Text(text = stringResource(id = R.string.ui_paystub_landing_header_message_2), modifier = Modifier.padding(start = 8.dp, top = 2.dp), color = ThemeAccessors.semanticColor.DESCRIPTION, style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR())
             }
           }
         }
-        Column(modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 12.dp).fillMaxWidth().clip(shape = RoundedCornerShape(12.dp)).background(color = CoffeeColors.semanticColor.SCREEN_01).padding(all = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Column(modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 12.dp).fillMaxWidth().clip(shape = RoundedCornerShape(12.dp)).background(color = ThemeAccessors.semanticColor.SCREEN_01).padding(all = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
           Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_title), textAlign = TextAlign.Center, style = CoffeeColors.typography.PARAGRAPH_200_SEMIBOLD())
-            Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_subtitle), modifier = Modifier.padding(top = 4.dp), color = CoffeeColors.semanticColor.DESCRIPTION, textAlign = TextAlign.Center, style = CoffeeColors.typography.CAPTION_100_REGULAR())
+            Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_title), textAlign = TextAlign.Center, style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD())
+            Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_subtitle), modifier = Modifier.padding(top = 4.dp), color = ThemeAccessors.semanticColor.DESCRIPTION, textAlign = TextAlign.Center, style = ThemeAccessors.typography.CAPTION_100_REGULAR())
           }
-          Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), color = CoffeeColors.semanticColor.BORDER_01)
-          Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday), style = CoffeeColors.typography.PARAGRAPH_100_REGULAR())
+          Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), color = ThemeAccessors.semanticColor.BORDER_01)
+          Text(text = stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday), style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR())
           val hint: String = stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday_hint)
           val icon = painterResource(id = R.drawable.ic__system__schedule__outline)
           val payday = `selectedPayday`.value?.let { stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday_value, it) }

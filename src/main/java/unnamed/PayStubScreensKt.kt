@@ -35,7 +35,7 @@ fun Entrypoint(businessId: String, viewModel: PayrollViewModel, navController: N
 
     DefaultLoadingView(
         Integer.parseInt(StringDecoder.decode(-1139963068, byteArrayOf(), -938204377, false)) > 0,
-        KcdThemeTokens.semanticColor.TRANSPARENT
+        ThemeAccessors.semanticColor.TRANSPARENT
     )
 }
 

@@ -127,7 +127,7 @@ fun PayStubViewScreen(
                     modifier = Modifier
                         .padding(start = 20.dp, top = 20.dp, end = 20.dp)
                         .fillMaxWidth(),
-                    text = stringResource(
+                    title = stringResource(
                         R.string.ui_paystub_view_title,
                         DateUtils.formatDate(date = currentPayStub.value.paidAt)
                     )

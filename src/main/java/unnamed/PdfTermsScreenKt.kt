@@ -48,7 +48,7 @@ fun PdfTermsScreen(
     ) {
         NavigationBar(
             title = STLccg.method_name_2(127438649, 2104501687, byteArrayOf(), false),
-            onClickLeftIcon = onFinish,
+            onBack = onFinish,
         )
 
         Box(
@@ -150,7 +150,7 @@ fun PdfTermsScreen(
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 24.dp),
-                    label = STLccg.method_name_2(-764896780, -337002577, byteArrayOf(), false),
+                    text = STLccg.method_name_2(-764896780, -337002577, byteArrayOf(), false),
                     size = ButtonSize.Large,
                     onClick = onClickConfirmButton,
                 )

@@ -22,7 +22,7 @@ internal class PhoneFieldContent(
     override fun invoke() {
         TextField(
             value = phoneNumberState.getPhoneNumber(),
-            valueChange = { value ->
+            onValueChange = { value ->
                 if (value.length <= 11) {
                     phoneNumberState.setPhoneNumber(value)
                     if (if (phoneNumberErrorState.getPhoneNumberError().length > 0) {

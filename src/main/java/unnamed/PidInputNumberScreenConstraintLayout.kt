@@ -122,7 +122,7 @@ class PidInputNumberScreenConstraintLayout(
 			StringDecoder.decode(byteArrayOf(), -1817944775, -167305033, false)
 			val modifier2 = companion.fillMaxWidth()
 			val f = 20f
-			HeadlineKt.Headline(
+			Headline(
 				modifier2.padding(start = Dp(f), end = Dp(f)),
 				title,
 				null,
@@ -169,7 +169,7 @@ class PidInputNumberScreenConstraintLayout(
 			}
 			composer.endReplaceableGroup()
 			@Suppress("UNCHECKED_CAST")
-			TextFieldKt.TextField(
+			TextField(
 				modifier3,
 				value,
 				onValueChange as (TextFieldValue) -> Unit,
@@ -258,7 +258,7 @@ class PidInputNumberScreenConstraintLayout(
 			}
 			composer.endReplaceableGroup()
 			@Suppress("UNCHECKED_CAST")
-			ButtonKt.Button(
+			Button(
 				modifier6,
 				text,
 				onClick as () -> Unit,

@@ -106,7 +106,7 @@ private fun VerticalItemRow(
     val isBadgeVisible = remember { mutableStateOf(true) }
     val actualModifier = Modifier
         .fillMaxWidth()
-        .clip(RoundedCornerShape(Radius.RADIUS_02))
+        .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = rememberRipple(color = backgroundColors.second),

@@ -20,8 +20,8 @@ import com.callerix.design.rc.R
 fun PointExchangeInfoItem(
     displayedMaxPoint: String? = StringDecoder.method_name_4(-1789683989, byteArrayOf(), -1260571006, 1212880608, -1991022156, false)
 ) {
-    val pointTitleTypography = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD
-    val pointDescriptionTypography = ThemeAccessors.typography.HEADING_300
+    val pointTitleTypography = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD()
+    val pointDescriptionTypography = ThemeAccessors.typography.HEADING_300()
 
 
     Column(

@@ -32,33 +32,33 @@ fun PrefillPage(
     onClickSubButton: () -> Unit,
 ) {
     Column(modifier = modifier
-        .padding(horizontal = Spacing.SPACING_20)
+        .padding(horizontal = DesignTokens.SPACING_20)
         .fillMaxHeight()
         .verticalScroll(rememberScrollState())) {
-        Spacer(modifier = Modifier.height(Spacing.SPACING_20))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_20))
         Headline(
             title = StringDecoder.decodeWith3Keys(569388481, 1247987102, -383205861, byteArrayOf(), false),
-            image = painterResource(R.drawable.img__none__check_type1__24px),
+            icon = painterResource(R.drawable.img__none__check_type1__24px),
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_16))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
         InfoRow.DefaultVariant.NoDescriptionHasDecoration(
             modifier = Modifier,
             title = StringDecoder.decodeWith4Keys(1865551367, byteArrayOf(), -1611346761, 655311978, -865333225, false),
             content = userName
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_24))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_24))
         InfoRow.DefaultVariant.NoDescriptionHasDecoration(
             modifier = Modifier,
             title = StringDecoder.decodeWith2Keys(1974290911, 726426557, byteArrayOf(), false),
             content = "$preRegistrationNumber${StringDecoder.decodeWith3Keys(-703067851, byteArrayOf(), -1509470039, 439662748, false)}$postRegistrationNumber"
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_24))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_24))
         InfoRow.DefaultVariant.NoDescriptionHasDecoration(
             modifier = Modifier,
             title = StringDecoder.decodeWith2Keys(-1211355416, 1237174429, byteArrayOf(), false),
             content = telecommunicationsCompany.displayName
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_24))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_24))
         InfoRow.DefaultVariant.NoDescriptionHasDecoration(
             modifier = Modifier,
             title = StringDecoder.decodeWith4Keys(111074160, byteArrayOf(), -334524785, 1588886942, 2089012960, false),
@@ -91,7 +91,7 @@ fun PrefillPage(
             },
         )
 
-        Spacer(modifier = Modifier.height(Spacing.SPACING_16))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
 
         GhostButton(
             modifier = Modifier.fillMaxWidth(),

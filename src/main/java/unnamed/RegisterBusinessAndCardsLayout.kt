@@ -96,7 +96,7 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                     modifier = Modifier.fillMaxWidth(),
                     title = headLineState.title
                         ?: EncodedStrings.decodeText(byteArrayOf(), -2004746143, -826090730, false),
-                    badgeRes = headLineState.res?.let { res ->
+                    icon = headLineState.res?.let { res ->
                         painterResource(id = res)
                     }
                 )
@@ -390,7 +390,7 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                         corporateTextFieldValue
                     ),
                     size = ButtonSize.Large,
-                    isEnabled = isValidation.value
+                    enabled = isValidation.value
                 )
                 Spacer(modifier = Modifier.height(34.dp))
             }

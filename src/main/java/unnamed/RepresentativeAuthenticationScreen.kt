@@ -119,7 +119,7 @@ fun RepresentativeAuthenticationScreen(
             Column {
                 NavigationBar(
                     title = StringDecoder.decodeThreeKeys(504692432, byteArrayOf(), 393657182, -657816177, false),
-                    onLeftClick = { onBack() },
+                    onBack = { onBack() },
                 )
                 Divider(
                     color = ThemeAccessors.semanticColor.BORDER_01,
@@ -137,7 +137,7 @@ fun RepresentativeAuthenticationScreen(
                     Headline(
                         modifier = Modifier.fillMaxWidth(),
                         title = StringDecoder.decodeFourKeys(-1214233643, -1294485466, byteArrayOf(), 2093941480, -929954219, false),
-                        description = StringDecoder.decodeThreeKeys(-1422732034, -1226339120, byteArrayOf(), -1696942842, false),
+                        message = StringDecoder.decodeThreeKeys(-1422732034, -1226339120, byteArrayOf(), -1696942842, false),
                         icon = painterResource(R.drawable.img_new_store),
                     )
                     Text(
@@ -195,8 +195,8 @@ fun RepresentativeAuthenticationScreen(
                                 isShowErrorHint = false
                             }
                         },
-                        placeHolder = StringDecoder.decodeFourKeys(byteArrayOf(), 1775413054, 1621130079, 1923880893, -1985645760, false),
-                        textFieldStyle = TextFieldStyle.Outline,
+                        placeholder = StringDecoder.decodeFourKeys(byteArrayOf(), 1775413054, 1621130079, 1923880893, -1985645760, false),
+                        style = TextFieldStyle.Outline,
                         showTips = true,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
@@ -273,7 +273,7 @@ fun RepresentativeAuthenticationScreen(
         }
         LoadingState.TRANSITION_LOADING -> {
             TransitionLoadingScreen(
-                gifName = StringDecoder.decodeThreeKeys(4058536, -862938130, 1827516597, byteArrayOf(), false),
+                subMessage = StringDecoder.decodeThreeKeys(4058536, -862938130, 1827516597, byteArrayOf(), false),
                 message = StringDecoder.decodeThreeKeys(-482271333, -858507705, byteArrayOf(), -977312855, false),
             )
         }
@@ -290,7 +290,7 @@ fun RepresentativeAuthenticationScreenPreview() {
     KcdTheme {
         RepresentativeAuthenticationScreen(
             state = RepresentativeAuthenticationState(
-                loadingState = LoadingState.LOADING_COMPLETE,
+                loadingState = LoadingState.EMPTY,
                 storeInfo = RepresentativeAuthenticationState.StoreInfo(
                     storeName = "테스트 점포",
                     businessRegistrationNumber = "123-45-67890",

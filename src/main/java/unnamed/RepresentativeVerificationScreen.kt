@@ -87,7 +87,7 @@ fun RepresentativeVerificationScreen(
             Column {
                 NavigationBar(
                     title = StringDecoder.decode(byteArrayOf(), 320040694, -584700666, false),
-                    onClickBack = { onBack() }
+                    onBack = { onBack() }
                 )
                 Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             }
@@ -155,7 +155,7 @@ fun RepresentativeVerificationScreen(
                         modifier = Modifier.fillMaxWidth()
                     )
 
-                    Spacer(modifier = Modifier.height(Spacing.SPACING_16))
+                    Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
                     GhostButton(
                         text = StringDecoder.decode(byteArrayOf(), -86522256, 1046753907, -1113371813, false),
                         style = GhostButtonStyle.Hint,
@@ -220,7 +220,7 @@ fun RepresentativeVerificationScreen(
     }
 
     when (state.loadingState) {
-        LoadingState.DEFAULT_LOADING -> DefaultLoadingView(isAnimation = true)
+        LoadingState.DEFAULT_LOADING -> DefaultLoadingView(isShowLoadingView = true)
         LoadingState.TRANSITION_LOADING -> TransitionLoadingScreen(
             message = StringDecoder.decode(byteArrayOf(), 1798460767, 79747694, -68908830, false)
         )
@@ -235,7 +235,7 @@ fun RepresentativeVerificationScreenPreview() {
     KcdTheme {
         RepresentativeVerificationScreen(
             state = RepresentativeVerificationState(
-                loadingState = LoadingState.DEFAULT
+                loadingState = LoadingState.EMPTY
             ),
             onBack = { },
             onClickVerification = {},

@@ -65,7 +65,7 @@ fun MyDataAssetConnectedResultScreen(
         Column {
             NavigationBar(
                 title = StringDecoder.method_name_4(-2041248861, -2035009658, byteArrayOf(), -1590542792, 88504335, false),
-                onClickBack = { onBack() }
+                onBack = { onBack() }
             )
             Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             LazyColumn(

@@ -156,7 +156,7 @@ internal fun SelectExtrasScreen(
         Button(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(R.string.ui_paystub_extras_proceed),
+            text = stringResource(R.string.ui_paystub_extras_proceed),
             onClick = {
                 scope.launch(CoroutineExceptionHandler { _, _ -> }) {
                     setRequestInProgress(requestInProgress, true)
@@ -199,7 +199,7 @@ internal fun SelectExtrasScreen(
                     }
                 }
             },
-            isEnabled = getNoExtras(noExtras) != null && getRequestInProgress(requestInProgress) == false
+            enabled = getNoExtras(noExtras) != null && getRequestInProgress(requestInProgress) == false
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ServiceCategoryItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        Spacer(Modifier.height(Spacing.SPACING_16))
+        Spacer(Modifier.height(DesignTokens.SPACING_16))
 
         Cell(
             modifier = Modifier.fillMaxWidth(),

@@ -29,7 +29,7 @@ class ServiceCategoryItemsContent(
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        Spacer(modifier = Modifier.height(Dimens.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         serviceCategory.menuModels.filter { it.isVisible }.forEach { active ->
             ConstraintLayout(
                 modifier = Modifier
@@ -46,7 +46,7 @@ class ServiceCategoryItemsContent(
                         ),
                         interactionSource = MutableInteractionSource()
                     )
-                    .padding(vertical = Dimens.SPACING_08)
+                    .padding(vertical = DesignTokens.SPACING_08)
                     .fillMaxWidth()
             ) {
                 ServiceListItemContent(
@@ -54,9 +54,9 @@ class ServiceCategoryItemsContent(
                     arrowIconPainter = arrowIconPainter
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.SPACING_08))
+            Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         }
-        Spacer(modifier = Modifier.height(Dimens.SPACING_16))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
         if (this@ServiceCategoryItemsContent.index + 1 != state.allMenuModel.services.size) {
             SectionDivider(
                 thickness = 1.dp,

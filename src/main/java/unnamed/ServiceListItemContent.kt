@@ -53,7 +53,7 @@ fun ConstraintLayoutScope.ServiceListItemContent(
             )
 
             if (item.icon?.link != null) {
-                Spacer(modifier = Modifier.width(AppDimens.SPACING_04))
+                Spacer(modifier = Modifier.width(DesignTokens.SPACING_04))
                 Image(
                     modifier = Modifier
                         .size(
@@ -74,11 +74,11 @@ fun ConstraintLayoutScope.ServiceListItemContent(
             }
 
             if (item.isNew()) {
-                Spacer(modifier = Modifier.width(AppDimens.SPACING_04))
+                Spacer(modifier = Modifier.width(DesignTokens.SPACING_04))
                 Text(
                     modifier = Modifier
-                        .background(color = ThemeAccessors.color.RED_100, shape = RoundedCornerShape(AppDimens.RADIUS_02))
-                        .padding(AppDimens.SPACING_06, AppDimens.SPACING_04)
+                        .background(color = ThemeAccessors.color.RED_100, shape = RoundedCornerShape(DesignTokens.RADIUS_02))
+                        .padding(DesignTokens.SPACING_06, DesignTokens.SPACING_04)
                         .align(Alignment.CenterVertically),
                     text = StringDecoder.decodeWithTwoKeys(
                         byteArrayOf(),

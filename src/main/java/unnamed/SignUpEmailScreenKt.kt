@@ -78,7 +78,7 @@ fun CardSignUpEmailScreen(modifier: Modifier = Modifier,
             {
                 Headline(
                     title = StringDecoder.decodeWithTwoKeys(362147609, 65870605, byteArrayOf(), false),
-                    image = painterResource(R.drawable.img_mail_blue_24px)
+                    icon = painterResource(R.drawable.img_mail_blue_24px)
                 )
                 Spacer(Modifier.height(16.dp))
                 Field(

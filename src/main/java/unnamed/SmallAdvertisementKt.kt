@@ -73,9 +73,9 @@ internal fun SmallAdvertisement(
                     color =
                         runCatching { state.backgroundHaxColor ?: ThemeAccessors.semanticColor.CARD_02 }
                             .getOrElse { ThemeAccessors.semanticColor.CARD_02 },
-                    shape = RoundedCornerShape(Dimens.RADIUS_03),
+                    shape = RoundedCornerShape(DesignTokens.RADIUS_03),
                 )
-                .clip(RoundedCornerShape(Dimens.RADIUS_03))
+                .clip(RoundedCornerShape(DesignTokens.RADIUS_03))
                 .height(132.dp)
                 .fillMaxWidth()
                 .clickable(
@@ -95,8 +95,8 @@ internal fun SmallAdvertisement(
                     .align(Alignment.CenterVertically)
                     .weight(1f)
                     .padding(
-                        start = Dimens.SPACING_20,
-                        end = Dimens.SPACING_12,
+                        start = DesignTokens.SPACING_20,
+                        end = DesignTokens.SPACING_12,
                     ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -108,7 +108,7 @@ internal fun SmallAdvertisement(
                 maxLines = 1,
                 style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
             )
-            Spacer(modifier = Modifier.height(Dimens.SPACING_02))
+            Spacer(modifier = Modifier.height(DesignTokens.SPACING_02))
             Text(
                 text = state.mainText,
                 color = ThemeAccessors.semanticColor.NORMAL,
@@ -116,7 +116,7 @@ internal fun SmallAdvertisement(
                 maxLines = 2,
                 style = ThemeAccessors.typography.TITLE_200_SEMIBOLD(),
             )
-            Spacer(modifier = Modifier.height(Dimens.SPACING_10))
+            Spacer(modifier = Modifier.height(DesignTokens.SPACING_10))
         }
         Box(
             modifier =

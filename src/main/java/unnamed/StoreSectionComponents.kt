@@ -80,7 +80,7 @@ fun StoreSection(
     title = STLccg.method_name_2(2017198894, 2015116662, byteArrayOf(), false),
 ) {
     state.items.forEach {
-        Spacer(Modifier.height(Dimens.SPACING_08))
+        Spacer(Modifier.height(DesignTokens.SPACING_08))
         when (it) {
             is StoreState.StoreSummary.TrackedStoreInfo -> {
                 val isShown = remember { mutableStateOf(false) }

@@ -89,8 +89,8 @@ fun SuggestCard(
     ) {
         Row(
             modifier = Modifier.padding(
-                horizontal = Spacing.SPACING_20,
-                vertical = Spacing.SPACING_16
+                horizontal = DesignTokens.SPACING_20,
+                vertical = DesignTokens.SPACING_16
             ),
             verticalAlignment = Alignment.Top
         ) {

@@ -78,7 +78,7 @@ private fun SummaryWithFontScalePreview_singleItem() =
 fun Summary(calendarSummaryData: CalendarSummary) {
     Box(
         modifier = Modifier
-            .clip(RoundedCornerShape(AppDimens.RADIUS_05))
+            .clip(RoundedCornerShape(DesignTokens.RADIUS_05))
             .background(ThemeAccessors.semanticColor.CARD_02),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -93,7 +93,7 @@ fun Summary(calendarSummaryData: CalendarSummary) {
             calendarSummaryData.categorySummaries.chunked(2)
                 .forEachIndexed { rowIndex, categorySummariesByRow ->
                     if (rowIndex != 0) {
-                        Spacer(modifier = Modifier.size(AppDimens.SPACING_08))
+                        Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
                     }
                     Row(
                         modifier = Modifier,
@@ -102,7 +102,7 @@ fun Summary(calendarSummaryData: CalendarSummary) {
                     ) {
                         categorySummariesByRow.forEachIndexed { i, categorySummary ->
                             if (i != 0) {
-                                Spacer(modifier = Modifier.size(AppDimens.SPACING_08))
+                                Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
                             }
                             val summaryItems: @Composable (Modifier) -> Unit =
                                 @Composable { m ->
@@ -150,17 +150,17 @@ fun Summary(calendarSummaryData: CalendarSummary) {
                         }
                         // A lone item in the last row keeps half the width.
                         if (categorySummariesByRow.size == 1) {
-                            Spacer(modifier = Modifier.size(AppDimens.SPACING_08))
+                            Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
                             Box(modifier = Modifier.weight(1f)) {}
                         }
                     }
                 }
-            Spacer(modifier = Modifier.size(AppDimens.SPACING_24))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_24))
             ContentDivider(
                 thickness = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02,
             )
-            Spacer(modifier = Modifier.size(AppDimens.SPACING_20))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))
             val summarySumContents: @Composable (Dp) -> Unit = @Composable { spacingSize ->
                 Text(
                     text = calendarSummaryData.totalLabel,
@@ -180,7 +180,7 @@ fun Summary(calendarSummaryData: CalendarSummary) {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    summarySumContents(AppDimens.SPACING_02)
+                    summarySumContents(DesignTokens.SPACING_02)
                 }
             } else {
                 Row(
@@ -188,7 +188,7 @@ fun Summary(calendarSummaryData: CalendarSummary) {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    summarySumContents(AppDimens.SPACING_12)
+                    summarySumContents(DesignTokens.SPACING_12)
                 }
             }
         }

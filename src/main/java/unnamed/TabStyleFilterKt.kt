@@ -35,7 +35,7 @@ fun TabStyleFilter(
         ) {
             for ((label, selected) in filterStates) {
                 TabStyleView(label, selected, onClick)
-                (Spacer(Modifier.size(AppSpacing.SPACING_08)))
+                (Spacer(Modifier.size(DesignTokens.SPACING_08)))
             }
         })
     }

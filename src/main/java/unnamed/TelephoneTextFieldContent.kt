@@ -51,7 +51,7 @@ class TelephoneTextFieldContent(
             modifier = modifier,
             value = value,
             onValueChange = value1,
-            hint = value2,
+            placeholder = value2,
             style = textFieldStyle,
             shouldRequestFocus = false,
             keyboardOptions = keyboardOptions,

@@ -19,7 +19,7 @@ fun TermsBottomBarContent(
     ) {
         NavigationBar(
             title = StringDecoder.decodeTwoKeysDataThird(1823547388, 1158761094, byteArrayOf(), false),
-            onClickLeftItem = remember(onBack) { { onBack() } }
+            onBack = remember(onBack) { { onBack() } }
         )
         Divider(
             color = ThemeAccessors.semanticColor.BORDER_01

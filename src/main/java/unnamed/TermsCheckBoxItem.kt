@@ -33,8 +33,8 @@ private fun Item(
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val interactionSource = remember { MutableInteractionSource() }
     val strokeColor = when {
-        itemState.showWarningCheckBox -> PreviewAccessors.semanticColor.DISCOVERY
-        else -> PreviewAccessors.semanticColor.TRANSPARENT
+        itemState.showWarningCheckBox -> ThemeAccessors.semanticColor.DISCOVERY
+        else -> ThemeAccessors.semanticColor.TRANSPARENT
     }
     val checkBoxTopPadding = when {
         itemState.showWarningCheckBox -> 0.dp
@@ -47,7 +47,7 @@ private fun Item(
             .padding(bottom = checkBoxTopPadding)
             .clip(RoundedCornerShape(16.dp))
             .background(
-                color = PreviewAccessors.semanticColor.SCREEN_02,
+                color = ThemeAccessors.semanticColor.SCREEN_02,
                 shape = RoundedCornerShape(16.dp)
             )
             .border(1.4.dp, strokeColor, RoundedCornerShape(16.dp))
@@ -70,8 +70,8 @@ private fun Item(
                 .align(Alignment.CenterVertically)
                 .padding(start = 16.dp, top = 18.dp, bottom = 18.dp),
             tint = when {
-                itemState.checked -> PreviewAccessors.semanticColor.ACCENT
-                else -> PreviewAccessors.semanticColor.DISABLED
+                itemState.checked -> ThemeAccessors.semanticColor.ACCENT
+                else -> ThemeAccessors.semanticColor.DISABLED
             }
         )
 
@@ -79,8 +79,8 @@ private fun Item(
             text = itemState.title ?: STLccg.method_name_3(105728087, 802225775, 1274964785, byteArrayOf(), false),
             modifier = Modifier
                 .padding(start = 10.dp, top = 18.dp, end = 16.dp, bottom = 18.dp),
-            color = PreviewAccessors.semanticColor.DESCRIPTION,
-            style = PreviewAccessors.typography.TITLE_100_SEMIBOLD(),
+            color = ThemeAccessors.semanticColor.DESCRIPTION,
+            style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
         )
     }
 }
@@ -127,8 +127,8 @@ fun TermsCheckBoxItem(
                 Text(
                     text = STLccg.method_name_4(byteArrayOf(), 2017495483, 698542137, 317957521, -284633230, false),
                     modifier = Modifier.padding(start = 16.dp, top = 4.dp, bottom = 16.dp),
-                    color = PreviewAccessors.semanticColor.DANGER_REGULAR,
-                    style = PreviewAccessors.typography.PARAGRAPH_100_REGULAR(),
+                    color = ThemeAccessors.semanticColor.DANGER_REGULAR,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
                 )
             }
         }

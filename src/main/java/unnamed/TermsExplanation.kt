@@ -41,7 +41,7 @@ private fun TermsItem(itemState: TermsItemModel, onClickTermsDetail: (link: Stri
             end.linkTo(button.start)
             width = Dimension.fillToConstraints
         }, text = itemState.title ?: STLccg.method_name_2(120708791, -223358201, ByteArray(0), false),
-            color = DesignTokens.semanticColor.DESCRIPTION, style = DesignTokens.typography.CAPTION_100_SEMIBOLD)
+            color = ThemeAccessors.semanticColor.DESCRIPTION, style = ThemeAccessors.typography.CAPTION_100_SEMIBOLD())
 
         Text(
             modifier = Modifier
@@ -59,8 +59,8 @@ private fun TermsItem(itemState: TermsItemModel, onClickTermsDetail: (link: Stri
                     bottom.linkTo(parent.bottom)
                 },
             text = stringResource(id = R.string.component_terms_view_item_details),
-            color = DesignTokens.semanticColor.HINT,
-            style = DesignTokens.typography.FOOTNOTE_300_REGULAR
+            color = ThemeAccessors.semanticColor.HINT,
+            style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR()
         )
     }
 }

@@ -48,7 +48,7 @@ internal fun Title(
             text = targetMonthText,
             style = ThemeAccessors.typography.HEADING_100(),
             modifier = Modifier
-                .padding(vertical = Spacing.SPACING_08)
+                .padding(vertical = DesignTokens.SPACING_08)
                 .weight(1f)
         )
         Icon(

@@ -21,7 +21,7 @@ fun TodaySection(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        Spacer(Modifier.width(Dimens.SPACING_20))
+        Spacer(Modifier.width(DesignTokens.SPACING_20))
         for (card in state.cards) {
             SwipeCard(
                 text = card.text,
@@ -31,9 +31,9 @@ fun TodaySection(
                 // Cards without an icon still get a slot that draws nothing
                 icon = { iconModifier -> card.icon?.invoke(iconModifier) }
             )
-            Spacer(Modifier.width(Dimens.SPACING_12))
+            Spacer(Modifier.width(DesignTokens.SPACING_12))
         }
-        Spacer(Modifier.width(Dimens.SPACING_08))
+        Spacer(Modifier.width(DesignTokens.SPACING_08))
     }
 }
 

@@ -77,7 +77,7 @@ fun TopBanner(
                 indication = rememberRipple(bounded = true),
                 onClick = state.onClick
             )
-            .padding(start = Spacing.SPACING_20, end = Spacing.SPACING_32)
+            .padding(start = DesignTokens.SPACING_20, end = DesignTokens.SPACING_32)
             .onVisible {
                 isShown.value = EncodedStrings.decodeKeyed(
                     985461150, byteArrayOf(), 1907002087, -372140385, -102303033, false
@@ -88,20 +88,20 @@ fun TopBanner(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.align(Alignment.CenterVertically).weight(1.0f)
-                .padding(start = Spacing.SPACING_20, end = Spacing.SPACING_16)
+                .padding(start = DesignTokens.SPACING_20, end = DesignTokens.SPACING_16)
         ) {
             Text(
                 text = state.title,
                 color = ThemeAccessors.semanticColor.NORMAL,
                 style = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
             )
-            Spacer(Modifier.height(Spacing.SPACING_02))
+            Spacer(Modifier.height(DesignTokens.SPACING_02))
             Text(
                 text = state.subTitle,
                 color = ThemeAccessors.semanticColor.DESCRIPTION,
                 style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
             )
-            Spacer(Modifier.height(Spacing.SPACING_10))
+            Spacer(Modifier.height(DesignTokens.SPACING_10))
             Button(
                 text = state.buttonText ?: EncodedStrings.decode(-1164414666, byteArrayOf(), -64036245, false),
                 onClick = state.onClick,

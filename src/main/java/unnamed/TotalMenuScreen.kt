@@ -60,7 +60,7 @@ fun AllMenuScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = Spacing.SPACING_20, vertical = Spacing.SPACING_24),
+            .padding(horizontal = DesignTokens.SPACING_20, vertical = DesignTokens.SPACING_24),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -80,7 +80,7 @@ fun AllMenuScreen(
             },
         )
 
-        Spacer(modifier = Modifier.height(Spacing.SPACING_24))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_24))
 
         SearchBar(
             state = state,
@@ -90,7 +90,7 @@ fun AllMenuScreen(
             trackingEventOnClick = trackingEventOnClick,
         )
 
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
 
         ServiceList(
             state = state,
@@ -345,7 +345,7 @@ fun TotalMenuScreenPreview() {
                     emptyList()
                 ),
                 isDebugBuild = true,
-                loadingState = LoadingState.CONTENT
+                loadingState = LoadingState.EMPTY
             ),
             onDismiss = {},
             onClickSetting = {},

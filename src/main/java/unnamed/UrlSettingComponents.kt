@@ -66,9 +66,9 @@ fun URLSetting(
 
         TextField(
             value = url,
-            onValueChanged = onValueChanged,
-            hint = hint,
-            textFieldStyle = TextFieldStyle.Outline,
+            onValueChange = onValueChanged,
+            placeholder = hint,
+            style = TextFieldStyle.Outline,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -78,8 +78,8 @@ fun URLSetting(
                 text = buttonText,
                 onClick = onButtonClicked,
                 modifier = Modifier.fillMaxWidth(),
-                buttonSize = ButtonSize.Medium,
-                buttonStyle = ButtonStyle.Primary,
+                size = ButtonSize.Medium,
+                style = ButtonStyle.Primary,
             )
 
             Spacer(modifier = Modifier.height(4.dp))

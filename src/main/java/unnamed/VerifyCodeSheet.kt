@@ -130,14 +130,14 @@ fun VerifyBottomSheetContent(
                 StringDecoder.decode(-1140468780, byteArrayOf(), -702074769, false),
             ),
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             Text(
                 text = authenticatePhoneNumber,
-                modifier = Modifier.weight(1f).padding(vertical = Spacing.SPACING_08),
+                modifier = Modifier.weight(1f).padding(vertical = DesignTokens.SPACING_08),
                 color = ThemeAccessors.semanticColor.HINT,
                 style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
             )
@@ -152,7 +152,7 @@ fun VerifyBottomSheetContent(
                 style = ButtonStyle.Outline,
             )
         }
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         ContentDivider(
             height = 1.dp,
         )

@@ -14,14 +14,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import unnamed.ButtonPreviews
+import unnamed.Button
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 
 internal object ThemeComposableSingletons {
     internal val lambda1: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            ButtonPreviews.Button(
+            Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = StringDecoder.decodeString(byteArrayOf(), -1223340505, 160204744, 557607951, -479054004, false),
             ) {}
@@ -38,7 +38,7 @@ internal object ThemeComposableSingletons {
 
     internal val lambda2: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            ButtonPreviews.Button(
+            Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = StringDecoder.decryptString(570767937, -926168966, byteArrayOf(), 714786964, false),
             ) {}

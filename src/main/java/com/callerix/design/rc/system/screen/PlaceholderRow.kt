@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.Dimens
+import unnamed.DesignTokens
 import unnamed.ThemeAccessors
 
 // Gray placeholder row: a round block next to two stacked bars.
@@ -28,7 +28,7 @@ internal val placeholderRow: @Composable () -> Unit = {
                 .size(40.dp)
                 .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(20.dp))
         )
-        Spacer(modifier = Modifier.width(Dimens.SPACING_12))
+        Spacer(modifier = Modifier.width(DesignTokens.SPACING_12))
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -36,13 +36,13 @@ internal val placeholderRow: @Composable () -> Unit = {
             Box(
                 modifier = Modifier
                     .size(100.dp, 16.dp)
-                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
             )
             Spacer(modifier = Modifier.height(2.dp))
             Box(
                 modifier = Modifier
                     .size(120.dp, 20.dp)
-                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
             )
         }
     }

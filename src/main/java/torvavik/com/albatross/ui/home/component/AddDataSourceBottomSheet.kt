@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.android.ext.android.inject
 import unnamed.AddDataSourceViewModel
-import unnamed.AppDimens
+import unnamed.DesignTokens
 import unnamed.AppSchemeHandler
 import unnamed.BottomSheetTitle
 import unnamed.Cell
@@ -116,8 +116,8 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                     Text(
                         modifier = Modifier
                             .padding(
-                                vertical = AppDimens.SPACING_02,
-                                horizontal = AppDimens.SPACING_06,
+                                vertical = DesignTokens.SPACING_02,
+                                horizontal = DesignTokens.SPACING_06,
                             ),
                         text = label,
                         color = actionLabelColor,
@@ -226,8 +226,8 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                         .verticalScroll(rememberScrollState())
                         .animateContentSize()
                         .padding(
-                            horizontal = AppDimens.SPACING_20,
-                            vertical = AppDimens.SPACING_24,
+                            horizontal = DesignTokens.SPACING_20,
+                            vertical = DesignTokens.SPACING_24,
                         ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -272,8 +272,8 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                             title = StringDecoder.decode(887326601, 1541187177, 1853566291, byteArrayOf(), false),
                         ),
                     )
-                    Spacer(Modifier.height(AppDimens.SPACING_08))
-                    Spacer(Modifier.height(AppDimens.SPACING_08))
+                    Spacer(Modifier.height(DesignTokens.SPACING_08))
+                    Spacer(Modifier.height(DesignTokens.SPACING_08))
                     FilterStack(
                         items = filterItems.value,
                         onItemClick = remember(filterItems) {
@@ -288,7 +288,7 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                             }
                         },
                     )
-                    Spacer(Modifier.height(AppDimens.SPACING_16))
+                    Spacer(Modifier.height(DesignTokens.SPACING_16))
 
                     val cardState by viewModel.bottomSheetState.collectAsState()
                     val composableCount = cardState.items.size
@@ -315,13 +315,13 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                                 color = ThemeAccessors.getSemanticColor().BORDER_01,
                             )
                         }
-                        Spacer(Modifier.height(AppDimens.SPACING_08))
+                        Spacer(Modifier.height(DesignTokens.SPACING_08))
                     }
 
                     // Placeholder cells for items hidden by the selected filter
                     repeat(composableCount - filteredList.size) {
                         EmptyCell()
-                        Spacer(Modifier.height(AppDimens.SPACING_08))
+                        Spacer(Modifier.height(DesignTokens.SPACING_08))
                     }
                 }
             }

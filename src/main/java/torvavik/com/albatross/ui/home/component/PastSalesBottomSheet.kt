@@ -39,7 +39,7 @@ import unnamed.ContentDivider
 import unnamed.DialogContent
 import unnamed.PastSale
 import unnamed.PastSalesViewModel
-import unnamed.Spacing
+import unnamed.DesignTokens
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 
@@ -65,7 +65,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
             val dayOfWeek = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK,  Calendar.LONG, Locale.KOREAN)
             setContent {
                 Column(
-                    modifier = Modifier.padding(horizontal = Spacing.SPACING_20, vertical = Spacing.SPACING_24),
+                    modifier = Modifier.padding(horizontal = DesignTokens.SPACING_20, vertical = DesignTokens.SPACING_24),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -75,8 +75,8 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                             StringDecoder.decode(-1996047177, byteArrayOf(), 1721293820, false)
                         )
                     )
-                    Spacer(Modifier.height(Spacing.SPACING_08))
-                    Spacer(Modifier.height(Spacing.SPACING_16))
+                    Spacer(Modifier.height(DesignTokens.SPACING_08))
+                    Spacer(Modifier.height(DesignTokens.SPACING_16))
                     val pastSales by viewModel.pastSales.collectAsState()
                     val pastSalesSize = pastSales.size
 
@@ -86,24 +86,24 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                             pastSales.forEachIndexed { index, pastSale ->
                                 ContentCell(pastSale)
                                 if(index != pastSales.lastIndex) {
-                                    Spacer(Modifier.height(Spacing.SPACING_08))
+                                    Spacer(Modifier.height(DesignTokens.SPACING_08))
                                     ContentDivider(
                                         thickness = 1.dp,
                                         color = ThemeAccessors.semanticColor.BORDER_02
                                     )
-                                    Spacer(Modifier.height(Spacing.SPACING_08))
+                                    Spacer(Modifier.height(DesignTokens.SPACING_08))
                                 }
                             }
 
                             // Fill up with empty rows so that at least three rows are shown
                             if(pastSalesSize < 3) {
                                 repeat(3 - pastSalesSize) {
-                                    Spacer(Modifier.height(Spacing.SPACING_08))
+                                    Spacer(Modifier.height(DesignTokens.SPACING_08))
                                     ContentDivider(
                                         thickness = 1.dp,
                                         color = ThemeAccessors.semanticColor.BORDER_02
                                     )
-                                    Spacer(Modifier.height(Spacing.SPACING_08))
+                                    Spacer(Modifier.height(DesignTokens.SPACING_08))
                                     EmptyCell()
                                 }
                             }
@@ -174,12 +174,12 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                     CellFooterText(text = "-")
                 }
             )
-            Spacer(Modifier.height(Spacing.SPACING_08))
+            Spacer(Modifier.height(DesignTokens.SPACING_08))
             ContentDivider(
                 thickness = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02
             )
-            Spacer(Modifier.height(Spacing.SPACING_08))
+            Spacer(Modifier.height(DesignTokens.SPACING_08))
             Cell(
                 padding = CellPadding.P16,
                 header = {
@@ -194,12 +194,12 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                     CellFooterText(text = "-")
                 }
             )
-            Spacer(Modifier.height(Spacing.SPACING_08))
+            Spacer(Modifier.height(DesignTokens.SPACING_08))
             ContentDivider(
                 thickness = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02
             )
-            Spacer(Modifier.height(Spacing.SPACING_08))
+            Spacer(Modifier.height(DesignTokens.SPACING_08))
             Cell(
                 padding = CellPadding.P16,
                 header = {

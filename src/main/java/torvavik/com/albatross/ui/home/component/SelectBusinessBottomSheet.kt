@@ -42,7 +42,7 @@ import unnamed.FooterAction
 import unnamed.KcdTheme
 import unnamed.OnBusinessSelectedListener
 import unnamed.RadioButton
-import unnamed.Spacing
+import unnamed.DesignTokens
 import unnamed.StringDecoder
 import unnamed.requireContextOrNull
 
@@ -109,7 +109,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
             setContent {
                 KcdTheme {
                     Column(
-                        modifier = Modifier.padding(horizontal = Spacing.SPACING_20, vertical = Spacing.SPACING_24),
+                        modifier = Modifier.padding(horizontal = DesignTokens.SPACING_20, vertical = DesignTokens.SPACING_24),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
@@ -120,7 +120,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                             onClose = { dismiss() }
                         )
 
-                        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+                        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
 
                         val scrollState = rememberScrollState()
 
@@ -145,7 +145,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            Spacer(modifier = Modifier.height(Spacing.SPACING_16))
+                            Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
 
                             val states = viewModel.bottomSheetState.collectAsState()
                             states.value.items.forEach {
@@ -160,7 +160,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                                     },
                                 )
 
-                                Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+                                Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
                             }
 
                             if (showAddButton) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.BottomSheetAction
 import unnamed.BottomSheetTitle
 import unnamed.DialogContent
-import unnamed.Dimens
+import unnamed.DesignTokens
 import unnamed.FooterAction
 import unnamed.KcdTheme
 import unnamed.RadioButton
@@ -63,17 +63,17 @@ class SelectHometaxBusinessBottomSheet : BottomSheetDialogFragment() {
                 KcdTheme {
                     Column(
                         modifier = Modifier.padding(
-                            horizontal = Dimens.SPACING_20,
-                            vertical = Dimens.SPACING_24
+                            horizontal = DesignTokens.SPACING_20,
+                            vertical = DesignTokens.SPACING_24
                         )
                     ) {
                         BottomSheetTitle(
                             onClickClose = { dismiss() },
                             content = DialogContent.TitleOnly(STLccg.method_name_3(byteArrayOf(), -954951490, 1106331649, -546333565, false))
                         )
-                        Spacer(Modifier.height(Dimens.SPACING_08))
+                        Spacer(Modifier.height(DesignTokens.SPACING_08))
                         Column {
-                            Spacer(Modifier.height(Dimens.SPACING_16))
+                            Spacer(Modifier.height(DesignTokens.SPACING_16))
                             list?.forEachIndexed { _, item ->
                                 RadioButton(
                                     text = item.name,
@@ -96,7 +96,7 @@ class SelectHometaxBusinessBottomSheet : BottomSheetDialogFragment() {
                                         }?.toMutableList() as ArrayList<OnboardingBusinessData>
                                     }
                                 )
-                                Spacer(Modifier.height(Dimens.SPACING_08))
+                                Spacer(Modifier.height(DesignTokens.SPACING_08))
                             }
 
                             BottomSheetAction(

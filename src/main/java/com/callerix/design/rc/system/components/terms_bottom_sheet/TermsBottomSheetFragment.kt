@@ -27,7 +27,7 @@ import unnamed.BottomSheetTitle
 import unnamed.DialogContent
 import unnamed.FooterAction
 import unnamed.KcdTheme
-import unnamed.SpacingTokens
+import unnamed.DesignTokens
 import unnamed.StringDecoder
 import unnamed.Terms
 import unnamed.TermsData
@@ -83,7 +83,7 @@ class TermsBottomSheetFragment<T> private constructor(
                     var isLoading by remember { mutableStateOf(false) }
 
                     Column(
-                        modifier = Modifier.padding(horizontal = SpacingTokens.SPACING_20, vertical = SpacingTokens.SPACING_24),
+                        modifier = Modifier.padding(horizontal = DesignTokens.SPACING_20, vertical = DesignTokens.SPACING_24),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -94,7 +94,7 @@ class TermsBottomSheetFragment<T> private constructor(
                             )
                         )
 
-                        Spacer(Modifier.height(SpacingTokens.SPACING_16))
+                        Spacer(Modifier.height(DesignTokens.SPACING_16))
                         Terms(
                             data = data,
                             onClickDetails = onClickDetails,
@@ -102,7 +102,7 @@ class TermsBottomSheetFragment<T> private constructor(
                                 checkedStates = it
                             }
                         )
-                        Spacer(Modifier.height(SpacingTokens.SPACING_24))
+                        Spacer(Modifier.height(DesignTokens.SPACING_24))
                         BottomSheetAction(
                             action = FooterAction.EnabledButton(
                                 caption = caption,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.AppDimens
+import unnamed.DesignTokens
 import unnamed.ThemeAccessors
 
 // Gray blocks: a round icon placeholder beside two stacked text bars.
@@ -28,7 +28,7 @@ internal val DepositRowSkeletonLambda: @Composable () -> Unit = {
           .size(40.dp)
           .background(color = ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(20.dp))
       )
-      Spacer(Modifier.width(AppDimens.SPACING_12))
+      Spacer(Modifier.width(DesignTokens.SPACING_12))
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -39,7 +39,7 @@ internal val DepositRowSkeletonLambda: @Composable () -> Unit = {
                 100.dp,
                 16.dp
               )
-              .background(color = ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(AppDimens.RADIUS_01))
+              .background(color = ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(DesignTokens.RADIUS_01))
           )
           Spacer(Modifier.height(2.dp))
           Box(
@@ -48,7 +48,7 @@ internal val DepositRowSkeletonLambda: @Composable () -> Unit = {
                 120.dp,
                 20.dp
               )
-              .background(color = ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(AppDimens.RADIUS_01))
+              .background(color = ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(DesignTokens.RADIUS_01))
           )
       }
   }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
-import unnamed.Radius
+import unnamed.DesignTokens
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 
@@ -45,7 +45,7 @@ internal object StoreSkeletonComposables {
                 Box(
                     modifier = Modifier
                         .size(100.dp, 16.dp)
-                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(Radius.RADIUS_01))
+                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(DesignTokens.RADIUS_01))
                 )
 
                 Spacer(Modifier.height(2.dp))
@@ -53,7 +53,7 @@ internal object StoreSkeletonComposables {
                 Box(
                     modifier = Modifier
                         .size(120.dp, 20.dp)
-                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(Radius.RADIUS_01))
+                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(DesignTokens.RADIUS_01))
                 )
             }
         }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsNaverExchangeHeader {
                 start = 20.dp,
                 end = 20.dp
             ),
-            text = StringDecoder.decodeExtended(
+            title = StringDecoder.decodeExtended(
                 -783186586,
                 331121661,
                 -29254897,
@@ -30,7 +30,7 @@ internal object ComposableSingletonsNaverExchangeHeader {
                 1424190688,
                 false
             ),
-            subtitle = StringDecoder.decode(
+            message = StringDecoder.decode(
                 -329716174,
                 -138093465,
                 1559078016,
