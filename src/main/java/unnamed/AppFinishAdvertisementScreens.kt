@@ -51,15 +51,15 @@ fun AppFinishAdvertisementScreen(
     description: String?,
     buttonText: String?,
     remainTimeInSec: Long,
-    backgroundColor: Color = AppTheme.color.WHITE,
+    backgroundColor: Color = ThemeAccessors.color.WHITE,
     image: @Composable BoxScope.(modifier: Modifier) -> Unit,
     onClickAd: () -> Unit,
 ) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.color.BLACK)
-            .padding(horizontal = AppSpacing.SPACING_08),
+            .background(ThemeAccessors.color.BLACK)
+            .padding(horizontal = DesignTokens.SPACING_08),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -69,7 +69,7 @@ fun AppFinishAdvertisementScreen(
                 .weight(1f)
                 .background(
                     backgroundColor,
-                    shape = RoundedCornerShape(AppSpacing.RADIUS_04)
+                    shape = RoundedCornerShape(DesignTokens.RADIUS_04)
                 )
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -87,20 +87,20 @@ fun AppFinishAdvertisementScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.HEADING_200()
+                    style = ThemeAccessors.typography.HEADING_200()
                 )
             }
 
             description?.let {
-                Spacer(modifier = Modifier.height(AppSpacing.SPACING_12))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
                 Text(
                     text = description,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    color = AppTheme.semanticColor.DESCRIPTION,
+                    color = ThemeAccessors.semanticColor.DESCRIPTION,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.PARAGRAPH_200_REGULAR(),
+                    style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR(),
                 )
             }
 
@@ -123,17 +123,17 @@ fun AppFinishAdvertisementScreen(
                     .align(Alignment.CenterHorizontally)
                 Button(
                     modifier = buttonModifier,
-                    title = buttonText,
+                    text = buttonText,
                     onClick = onClickAd,
                     size = ButtonSize.Large,
                     style = ButtonStyle.Primary,
                 )
-                Spacer(modifier = Modifier.height(AppSpacing.SPACING_40))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_40))
             }
         }
         Spacer(
             modifier = Modifier
-                .height(AppSpacing.SPACING_08)
+                .height(DesignTokens.SPACING_08)
         )
         val remainText = if (remainTimeInSec > 0) {
             "${remainTimeInSec}초 뒤에 앱을 종료하실 수 있습니다."
@@ -145,14 +145,14 @@ fun AppFinishAdvertisementScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            color = AppTheme.semanticColor.DISABLED,
+            color = ThemeAccessors.semanticColor.DISABLED,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.FOOTNOTE_300_REGULAR(),
+            style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
         )
 
         Spacer(
             modifier = Modifier
-                .height(AppSpacing.SPACING_08)
+                .height(DesignTokens.SPACING_08)
         )
     }
 }

@@ -23,7 +23,7 @@ import com.valentinilk.shimmer.shimmer
 
 @Composable
 private fun TopBannerShimmerView() {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_16))
 
     val shimmerInstance = rememberShimmer(
@@ -42,7 +42,7 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 160.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
 
         Spacer(modifier = Modifier.height(dimens.SPACING_08))
@@ -50,14 +50,14 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 136.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
     }
 }
 
 @Composable
 private fun BoxShimmerView(height: Dp) {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_12))
 
     val shimmerInstance = rememberShimmer(
@@ -72,7 +72,7 @@ private fun BoxShimmerView(height: Dp) {
             .shimmer(shimmerInstance),
         shape = RoundedCornerShape(dimens.RADIUS_05),
         elevation = dimens.ELEVATION_0,
-        border = BorderStroke(1.dp, AppTheme.semanticColor.BORDER_02),
+        border = BorderStroke(1.dp, ThemeAccessors.semanticColor.BORDER_02),
         content = {},
     )
 }
