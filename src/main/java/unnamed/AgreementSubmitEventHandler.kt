@@ -18,7 +18,7 @@ class AgreementSubmitEventHandler(
 ) : () -> Unit {
     override fun invoke() {
         multipleEventsCutter.processEvent {
-            if (getCallToActionButtonName(callToActionButtonNameDelegate) ==
+            if (callToActionButtonNameDelegate.value ==
                 StringDecoder.decodeString(178247109, -636885049, -943712139, byteArrayOf(), false)
             ) {
                 coroutineScope.launch {
@@ -55,7 +55,7 @@ class AgreementSubmitEventHandler(
                             -1162076213,
                             -506371695,
                             false
-                        ) to getCallToActionButtonName(callToActionButtonNameDelegate)
+                        ) to callToActionButtonNameDelegate.value
                     )
                 )
             } else {
@@ -78,7 +78,7 @@ class AgreementSubmitEventHandler(
                         -1162076213,
                         -506371695,
                         false
-                    ) to getCallToActionButtonName(callToActionButtonNameDelegate),
+                    ) to callToActionButtonNameDelegate.value,
                     StringDecoder.decodeString(
                         byteArrayOf(),
                         -110115642,

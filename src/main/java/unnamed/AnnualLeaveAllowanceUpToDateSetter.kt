@@ -10,6 +10,6 @@ class AnnualLeaveAllowanceUpToDateSetter(
     private val annualLeaveAllowanceUpToDate: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isUpToDate: Boolean) {
-        setAnnualLeaveAllowanceUpToDate(annualLeaveAllowanceUpToDate, isUpToDate)
+        annualLeaveAllowanceUpToDate.value = isUpToDate
     }
 }

@@ -13,10 +13,7 @@ private class BadgeOverflowCheck(
         // Without overflow the badge state is left untouched, not reset.
         if (textLayoutResult.hasVisualOverflow) {
             // the flag value is read from an encoded numeric string
-            setBadgeVisible(
-                isBadgeVisible,
-                StringDecoder.decodeTwoKeysBytesFirst(byteArrayOf(47), 1529012893, 1579236707, false).toInt() > 1
-            )
+            isBadgeVisible.value = StringDecoder.decodeTwoKeysBytesFirst(byteArrayOf(47), 1529012893, 1579236707, false).toInt() > 1
         }
     }
 }

@@ -10,6 +10,6 @@ class BasePayUpToDateSetter(
     private val basePayUpToDate: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isUpToDate: Boolean) {
-        setBasePayUpToDate(basePayUpToDate, isUpToDate)
+        basePayUpToDate.value = isUpToDate
     }
 }

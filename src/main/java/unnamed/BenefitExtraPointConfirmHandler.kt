@@ -8,6 +8,6 @@ class BenefitExtraPointConfirmHandler(
 ) : () -> Unit {
     override fun invoke() {
         eventCallbacks.onClickExtraPoint?.invoke()
-        showExtraPointDialog.setShowExtraPointDialog(decodeText(-1165796317, byteArrayOf(-106), -111667960, -891689678, false).toInt() > 1)
+        showExtraPointDialog.value = decodeText(-1165796317, byteArrayOf(-106), -111667960, -891689678, false).toInt() > 1
     }
 }

@@ -6,6 +6,6 @@ class BenefitExtraPointDialogHider(
     private val showExtraPointDialog: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        showExtraPointDialog.setShowExtraPointDialog(decodeText(610881349, 451819445, 1304077469, 145522540, byteArrayOf(-4), false).toInt() > 1)
+        showExtraPointDialog.value = decodeText(610881349, 451819445, 1304077469, 145522540, byteArrayOf(-4), false).toInt() > 1
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class BenefitExtraPointDialogShower(private val showExtraPointDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        showExtraPointDialog.setShowExtraPointDialog(decodeText(byteArrayOf(69), 1470640571, 1792989747, -257356762, 1181951413, false).toInt() > 1)
+        showExtraPointDialog.value = decodeText(byteArrayOf(69), 1470640571, 1792989747, -257356762, 1181951413, false).toInt() > 1
     }
 }

@@ -7,7 +7,7 @@ class BenefitTooltipHeightMeasurer(
     private val tooltipHeight: MutableState<Int>
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
-        tooltipHeight.setTooltipHeight(layoutCoordinates.size.height)
+        tooltipHeight.value = layoutCoordinates.size.height
 
         return Unit
     }

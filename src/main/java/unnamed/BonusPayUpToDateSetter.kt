@@ -10,6 +10,6 @@ class BonusPayUpToDateSetter(
     private val bonusPayUpToDate: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isUpToDate: Boolean) {
-        setBonusPayUpToDate(bonusPayUpToDate, isUpToDate)
+        bonusPayUpToDate.value = isUpToDate
     }
 }

@@ -13,12 +13,12 @@ class BusinessFocusRequestHandler(
     // Focuses the open-date field once the business number has at least 12 characters and a date is needed.
     fun run() {
         if (
-            businessTextFieldValue.getBusinessTextFieldValue().text.length >= 12 &&
+            businessTextFieldValue.value.text.length >= 12 &&
             isOpenDateNeeded
         ) {
-            openDateFocusRequester.getOpenDateFocusRequester().requestFocus()
+            openDateFocusRequester.value.requestFocus()
         } else {
-            openDateFocusRequester.getOpenDateFocusRequester().freeFocus()
+            openDateFocusRequester.value.freeFocus()
         }
     }
 }

@@ -16,13 +16,11 @@ private class BusinessNumberInputHandler(
 
         val newText = TextFormatter.toBusinessNumberWithSpace(p.text)
 
-        setCorporationNumberNeeded(isCorporationNumberNeededState, TextFormatter.isCorporationNumber(newText))
+        isCorporationNumberNeededState.value = TextFormatter.isCorporationNumber(newText)
 
-        setBusinessTextFieldValue(
-            businessTextFieldValueState, p.copy(
+        businessTextFieldValueState.value = p.copy(
                 text = newText,
                 selection = TextRange(newText.length)
             )
-        )
     }
 }

@@ -18,7 +18,7 @@ internal class CallToActionCutterClick(
 ) : Function0<Unit> {
     override fun invoke() {
         multipleEventsCutter.processEvent {
-            if (callToActionButtonName.readCallToActionButtonName() ==
+            if (callToActionButtonName.value ==
                 StringDecoder.decodeWithTwoKeys(496519262, -749056948, byteArrayOf(), false)
             ) {
                 coroutineScope.launch {
@@ -38,7 +38,7 @@ internal class CallToActionCutterClick(
             val params =
                 listOf(
                     StringDecoder.decodeWithFourKeys(1696164077, -1424266339, -1699588758, -181552983, byteArrayOf(), false) to
-                        callToActionButtonName.readCallToActionButtonName(),
+                        callToActionButtonName.value,
                     StringDecoder.decodeWithFourKeys(1972929402, 1837403285, 155046772, byteArrayOf(), 877044739, false) to
                         (state?.orgType ?: emptyList()),
                 )

@@ -8,12 +8,10 @@ class CallToActionNameUpdater(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        callToActionButtonName.setCallToActionButtonName(
-            if (value) {
+        callToActionButtonName.value = if (value) {
                 StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(), -1461645209, -147387141, false)
             } else {
                 StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(), 54609920, 1564563831, false)
             }
-        )
     }
 }

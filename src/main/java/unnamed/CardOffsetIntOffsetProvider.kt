@@ -16,7 +16,7 @@ class CardOffsetIntOffsetProvider(
 
         return IntOffset(
             if (STLccg.method_name_3(-1107174858, -242028531, -301367517, byteArrayOf(), false).toInt() > 1) 1 else 0,
-            if (state.cardSelected) getCurrentOffset(currentOffset).toInt() else getRotationValue(offset).roundToInt()
+            if (state.cardSelected) currentOffset.value.toInt() else offset.value.roundToInt()
         )
     }
 }

@@ -13,12 +13,12 @@ class CorporateFocusRequestHandler(
     // Focuses the corporation-number field once it is needed and the business number has at least 12 characters.
     fun run() {
         if (
-            isCorporationNumberNeeded.getCorporationNumberNeeded() &&
-            businessTextFieldValue.getBusinessTextFieldValue().text.length >= 12
+            isCorporationNumberNeeded.value &&
+            businessTextFieldValue.value.text.length >= 12
         ) {
-            corporateFocusRequester.getCorporateFocusRequester().requestFocus()
+            corporateFocusRequester.value.requestFocus()
         } else {
-            corporateFocusRequester.getCorporateFocusRequester().freeFocus()
+            corporateFocusRequester.value.freeFocus()
         }
     }
 }

@@ -15,11 +15,9 @@ class CorporateNumberFormatter(
 
         val formattedCorporateNumber = TextFormatter.toCorporationNumberWithSpace(source = value.text)
 
-        corporateTextFieldValue.setCorporateTextFieldValue(
-            value.copy(
+        corporateTextFieldValue.value = value.copy(
                 text = formattedCorporateNumber,
                 selection = TextRange(formattedCorporateNumber.length)
             )
-        )
     }
 }

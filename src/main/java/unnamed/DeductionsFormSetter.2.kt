@@ -10,6 +10,6 @@ class DeductionsFormSetter(
     private val deductionsForm: MutableState<DeductionsForm>
 ) : (DeductionsForm) -> Unit {
     override fun invoke(form: DeductionsForm) {
-        setDeductionsForm(deductionsForm, form)
+        deductionsForm.value = form
     }
 }

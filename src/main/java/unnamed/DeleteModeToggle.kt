@@ -6,11 +6,8 @@ class DeleteModeToggle(
     private val deleteMode: MutableState<Boolean>
 ) {
     operator fun invoke() {
-        setDeleteMode(
-            deleteMode,
-            if (!getDeleteMode(deleteMode)) {
+        deleteMode.value = if (!deleteMode.value) {
                 true
             } else false
-        )
     }
 }

@@ -47,7 +47,7 @@ internal class DeleteSelectedButton(
             composer,
             6
         )
-        val BOOLDELETE_CONFIRM_ENABLED = if (selectedEmployees.size > 0 && !isDeletingEmployees.getIsDeletingEmployees()) {
+        val BOOLDELETE_CONFIRM_ENABLED = if (selectedEmployees.size > 0 && !isDeletingEmployees.value) {
             Integer.parseInt(StringDecoder.decodeString(-1361344400, -122147029, byteArrayOf(), false)) > 0
         } else {
             Integer.parseInt(StringDecoder.decodeString(-1410841636, -592417026, byteArrayOf(), false)) > 1

@@ -14,7 +14,7 @@ class DimOverlayDrawer(
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) {
         scope.drawRect(color = Color(2566914048L))
-        if (!isScrollInProgress(isScrollInProgressState) && dimPosition.current != null) {
+        if (!isScrollInProgressState.value && dimPosition.current != null) {
             scope.drawRoundRect(
                 color = Color.White,
                 topLeft = Offset(dimPosition.offsetX, dimPosition.offsetY),

@@ -44,10 +44,7 @@ class DocumentBoxLimitClickHandler(
                     StringDecoder.decodeThreeKeys(byteArrayOf(), 1705133091, 97875328, -1248524807, false),
                     mapOf(*(viewPairs as Array<Pair<String, String>>))
                 )
-                setLimitDialogShown(
-                    isShowLimitDialog,
-                    StringDecoder.decodeFourKeys(-590104358, byteArrayOf(), -112096455, -350229396, 2043947856, false).toInt() > 0
-                )
+                isShowLimitDialog.value = StringDecoder.decodeFourKeys(-590104358, byteArrayOf(), -112096455, -350229396, 2043947856, false).toInt() > 0
                 return@processEvent
             }
             val clickPairs = arrayOfNulls<Pair<String, String>>(

@@ -6,6 +6,6 @@ private class DocumentLimitDialogDismissAction(
     private val isShowLimitDialogDelegate: MutableState<Boolean>,
 ) : (() -> Unit) {
     override fun invoke() {
-        setLimitDialogShown(isShowLimitDialogDelegate, false)
+        isShowLimitDialogDelegate.value = false
     }
 }

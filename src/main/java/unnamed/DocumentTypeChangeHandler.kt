@@ -15,7 +15,7 @@ class DocumentTypeChangeHandler(
             bottomSheetState.hide()
         }
         // Only a changed type is tracked and applied.
-        if (state?.type != selectedBottomSheetOption.readStringState()) {
+        if (state?.type != selectedBottomSheetOption.value) {
             trackingEvent(
                 StringDecoder.decodeTwoKeys(
                     byteArrayOf(),
@@ -38,7 +38,7 @@ class DocumentTypeChangeHandler(
                         false
                     ),
                     StringDecoder.decodeTwoKeys(1682005183, byteArrayOf(), -293094701, false) to
-                            (selectedBottomSheetOption.readStringState() ?: StringDecoder.decodeThreeKeys(
+                            (selectedBottomSheetOption.value ?: StringDecoder.decodeThreeKeys(
                                 -89018950,
                                 -1714249399,
                                 827539075,
@@ -55,7 +55,7 @@ class DocumentTypeChangeHandler(
                     ByteArray(0),
                     false
                 ),
-                selectedBottomSheetOption.readStringState() ?: StringDecoder.decodeThreeKeys(
+                selectedBottomSheetOption.value ?: StringDecoder.decodeThreeKeys(
                     -89018950,
                     -1714249399,
                     827539075,

@@ -14,8 +14,7 @@ class DrawFortuneLuckyNumberPreviewLoader(
     private val imageBitmap: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
-        imageBitmap.setLuckyNumberBitmap(
-            bitmap = drawFortuneLuckyNumberContentToBitmap(
+        imageBitmap.value = bitmap = drawFortuneLuckyNumberContentToBitmap(
                 density = density,
                 measurer = measurer,
                 painter = painter,
@@ -26,6 +25,5 @@ class DrawFortuneLuckyNumberPreviewLoader(
                 ,
                 dispatcher = Dispatchers.Main,
             )
-        )
     }
 }

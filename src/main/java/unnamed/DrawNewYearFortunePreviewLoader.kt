@@ -15,14 +15,12 @@ class DrawNewYearFortunePreviewLoader(
     private val imageBitmap: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
-        imageBitmap.setNewYearBitmap(
-            bitmap = drawFortuneContentToBitmap(
+        imageBitmap.value = bitmap = drawFortuneContentToBitmap(
                 density = density,
                 measurer = measurer,
                 painter = painter,
                 fortuneContent = composeFortuneContent,
                 dispatcher = Dispatchers.Main,
             )
-        )
     }
 }

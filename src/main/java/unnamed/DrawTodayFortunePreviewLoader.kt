@@ -15,14 +15,12 @@ class DrawTodayFortunePreviewLoader(
     private val imageBitmap: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
-        imageBitmap.setTodayBitmap(
-            bitmap = drawFortuneContentToBitmap(
+        imageBitmap.value = bitmap = drawFortuneContentToBitmap(
                 density = density,
                 measurer = measurer,
                 painter = painter,
                 fortuneContent = composeFortuneContent,
                 dispatcher = Dispatchers.Main,
             )
-        )
     }
 }

@@ -7,7 +7,7 @@ private class EasyLoginButtonClick(
     val enableBtn: MutableState<Boolean>
 ): () -> Unit {
     override fun invoke() {
-        setCtaBtnEnabled(enableBtn, StringDecoder.decodeString3(-1896744108, byteArrayOf(54), -1299160681, 1509786606, false).toInt() > 1)
+        enableBtn.value = StringDecoder.decodeString3(-1896744108, byteArrayOf(54), -1299160681, 1509786606, false).toInt() > 1
         onNext.invoke()
     }
 }

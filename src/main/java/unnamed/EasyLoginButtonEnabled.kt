@@ -6,6 +6,6 @@ private class EasyLoginButtonEnabled(
     val enableBtn: MutableState<Boolean>
 ): () -> Boolean {
     override fun invoke(): Boolean {
-        return isCtaBtnEnabled(enableBtn)
+        return enableBtn.value
     }
 }

@@ -12,9 +12,6 @@ class EmployeeLoader(
     private val employees: MutableState<Async<SnapshotStateList<Employee>>>
 ) {
     suspend operator fun invoke() {
-        setEmployees(
-            employees,
-            Success(getEmployees().toMutableStateList())
-        )
+        employees.value = Success(getEmployees().toMutableStateList())
     }
 }

@@ -11,7 +11,7 @@ private class EmploymentTypeDropdown(val employmentType: MutableState<Employment
     operator fun invoke() {
         DropdownSelectBox(
             values = EMPLOYMENT_TYPES,
-            selectedValue = employmentType.getEmploymentType(),
+            selectedValue = employmentType.value,
             labelMapper = EmploymentTypeLabelMapper,
             onSelect = remember(employmentType) {
                 EmploymentTypeSelectHandler(employmentType)

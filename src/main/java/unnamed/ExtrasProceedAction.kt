@@ -32,14 +32,11 @@ class ExtrasProceedAction(
     private suspend fun proceed() {
         try {
             // flag values are derived from encoded numeric constants
-            setRequestInProgress(
-                requestInProgress,
-                StringCipher.decode(-1763342201, -64823282, 708340641, byteArrayOf(), false).toInt() > 0
-            )
+            requestInProgress.value = StringCipher.decode(-1763342201, -64823282, 708340641, byteArrayOf(), false).toInt() > 0
             var payStubForm = employee.payStubForm!!
 
             payStubForm.mealAllowance?.also {
-                if (!getExtraMealAllowance(extraMealAllowance)) {
+                if (!extraMealAllowance.value) {
 
                     val removePayStubFormMealAllowanceFieldResult = removePayStubFormMealAllowanceField()
                     if (removePayStubFormMealAllowanceFieldResult is RemoveMealAllowancePayStubFormFieldMutation.MealAllowanceRemoved) {
@@ -48,7 +45,7 @@ class ExtrasProceedAction(
                 }
             }
             payStubForm.bonusPay?.also {
-                if (!getExtraBonusPay(extraBonusPay)) {
+                if (!extraBonusPay.value) {
                     val removePayStubFormBonusPayFieldResult = removePayStubFormBonusPayField()
                     if(removePayStubFormBonusPayFieldResult is RemoveBonusPayPayStubFormFieldMutation.BonusPayRemoved) {
                         payStubForm = removePayStubFormBonusPayFieldResult.payStubForm().fragments().payStubForm().toNativeType()
@@ -57,7 +54,7 @@ class ExtrasProceedAction(
             }
 
             payStubForm.annualLeaveAllowance?.also {
-                if (!getExtraAnnualLeaveAllowance(extraAnnualLeaveAllowance)) {
+                if (!extraAnnualLeaveAllowance.value) {
                     val removePayStubFormAnnualLeaveAllowanceFieldResult = removePayStubFormAnnualLeaveAllowanceField()
                     if(removePayStubFormAnnualLeaveAllowanceFieldResult is RemoveAnnualLeaveAllowancePayStubFormFieldMutation.AnnualLeaveAllowanceRemoved) {
                         payStubForm = removePayStubFormAnnualLeaveAllowanceFieldResult.payStubForm().fragments().payStubForm().toNativeType()
@@ -66,7 +63,7 @@ class ExtrasProceedAction(
             }
 
             payStubForm.otherAllowances?.also{
-                if (!getExtraOtherAllowances(extraOtherAllowances)) {
+                if (!extraOtherAllowances.value) {
                     val removePayStubOtherAllowanceFieldsResult = removePayStubOtherAllowanceFields()
                     if(removePayStubOtherAllowanceFieldsResult is RemoveOtherAllowancesPayStubFormFieldsMutation.OtherAllowanceRemoved) {
                         payStubForm = removePayStubOtherAllowanceFieldsResult.payStubForm().fragments().payStubForm().toNativeType()
@@ -75,10 +72,10 @@ class ExtrasProceedAction(
             }
 
             val includeExtraCols: MutableList<String> = mutableListOf()
-            if(getExtraMealAllowance(extraMealAllowance)) includeExtraCols.add(StringCipher.decodeExtended(2054180777, 729966386, -1971981199, 208374554, byteArrayOf(), false))
-            if(getExtraBonusPay(extraBonusPay)) includeExtraCols.add(StringCipher.decodeCompact(-1835273524, byteArrayOf(), -348860937, false))
-            if(getExtraAnnualLeaveAllowance(extraAnnualLeaveAllowance)) includeExtraCols.add(StringCipher.decodeExtended(byteArrayOf(), -745586254, -980163236, -903432333, -321943573, false))
-            if(getExtraOtherAllowances(extraOtherAllowances)) includeExtraCols.add(StringCipher.decode(byteArrayOf(), -1581425391, -1668653330, 2024729313, false))
+            if(extraMealAllowance.value) includeExtraCols.add(StringCipher.decodeExtended(2054180777, 729966386, -1971981199, 208374554, byteArrayOf(), false))
+            if(extraBonusPay.value) includeExtraCols.add(StringCipher.decodeCompact(-1835273524, byteArrayOf(), -348860937, false))
+            if(extraAnnualLeaveAllowance.value) includeExtraCols.add(StringCipher.decodeExtended(byteArrayOf(), -745586254, -980163236, -903432333, -321943573, false))
+            if(extraOtherAllowances.value) includeExtraCols.add(StringCipher.decode(byteArrayOf(), -1581425391, -1668653330, 2024729313, false))
             onProceed(payStubForm, includeExtraCols)
 
         } catch (e: Throwable) {
@@ -97,10 +94,7 @@ class ExtrasProceedAction(
                 }
             ).show()
         } finally {
-            setRequestInProgress(
-                requestInProgress,
-                StringCipher.decode(-538059623, 376823003, byteArrayOf(), 1730170744, false).toInt() > 1
-            )
+            requestInProgress.value = StringCipher.decode(-538059623, 376823003, byteArrayOf(), 1730170744, false).toInt() > 1
         }
     }
 

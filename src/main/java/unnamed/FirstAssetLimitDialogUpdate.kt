@@ -7,8 +7,6 @@ class FirstAssetLimitDialogUpdate(
 ) : () -> Unit {
 
     override fun invoke() {
-        isShowAssetSelectionLimitDialogDelegate.setAssetLimitDialogShown(
-            StringDecoder.decodeTwoKeys(-180407649, byteArrayOf(-13), -23632476, false).toInt() > 1
-        )
+        isShowAssetSelectionLimitDialogDelegate.value = StringDecoder.decodeTwoKeys(-180407649, byteArrayOf(-13), -23632476, false).toInt() > 1
     }
 }

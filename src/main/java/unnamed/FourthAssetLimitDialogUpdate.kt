@@ -7,6 +7,6 @@ class FourthAssetLimitDialogUpdate(
 ) : () -> Unit {
 
     override fun invoke() {
-        isShowAssetSelectionLimitDialogDelegate.setAssetLimitDialogShown(StringDecoder.decodeTwoKeys(334814262, byteArrayOf(93), 1122714490, false).toInt() > 1)
+        isShowAssetSelectionLimitDialogDelegate.value = StringDecoder.decodeTwoKeys(334814262, byteArrayOf(93), 1122714490, false).toInt() > 1
     }
 }

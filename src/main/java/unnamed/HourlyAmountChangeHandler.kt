@@ -9,7 +9,7 @@ class HourlyAmountChangeHandler internal constructor(
     override fun invoke(text: String) {
         setHourlyPaymentInfo(
             hourlyPaymentInfo,
-            form = getHourlyPaymentInfo(hourlyPaymentInfo).copy(
+            form = hourlyPaymentInfo.value.copy(
                 amount = AmountSanitizer.sanitizeToInt(text),
             ),
         )

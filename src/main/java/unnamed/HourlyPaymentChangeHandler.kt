@@ -6,6 +6,6 @@ private class HourlyPaymentChangeHandler(
     private val hourlyPaymentInfo: MutableState<HourlyPaymentForm>
 ) : (HourlyPaymentForm) -> Unit {
     override fun invoke(p1: HourlyPaymentForm) {
-        setHourlyPaymentInfo(hourlyPaymentInfo, p1)
+        hourlyPaymentInfo.value = p1
     }
 }

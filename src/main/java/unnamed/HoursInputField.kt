@@ -20,8 +20,8 @@ private class HoursInputField(
 ) {
     @Composable
     operator fun invoke() {
-        val hoursValue = getHourlyPaymentInfo(hourlyPaymentInfo).hours?.toString() ?: StringDecoder.decodeString(-1073901051, byteArrayOf(), -1817561528, 1897286302, -1109268889, false)
-        val isError = if (getHourlyPaymentInfo(hourlyPaymentInfo).hours == 0) {
+        val hoursValue = hourlyPaymentInfo.value.hours?.toString() ?: StringDecoder.decodeString(-1073901051, byteArrayOf(), -1817561528, 1897286302, -1109268889, false)
+        val isError = if (hourlyPaymentInfo.value.hours == 0) {
             StringDecoder.decodeString(-1290631327, 1977663265, byteArrayOf(), false).toInt() > 0
         } else {
             StringDecoder.decodeString(-879097072, byteArrayOf(), 2094857615, false).toInt() > 1

@@ -10,6 +10,6 @@ class MealAllowanceUpToDateSetter(
     private val mealAllowanceUpToDate: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isUpToDate: Boolean) {
-        setMealAllowanceUpToDate(mealAllowanceUpToDate, isUpToDate)
+        mealAllowanceUpToDate.value = isUpToDate
     }
 }

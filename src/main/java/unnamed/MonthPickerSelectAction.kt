@@ -8,6 +8,6 @@ internal class MonthPickerSelectAction(
     private val currentYear: MutableState<Int>,
 ) : () -> Unit {
     override fun invoke() {
-        onSelect(getCurrentYear(currentYear), index)
+        onSelect(currentYear.value, index)
     }
 }

@@ -7,6 +7,6 @@ class MonthlyPaymentInfoUpdater internal constructor(
 ) : (MonthlyPaymentForm) -> Unit {
 
     override fun invoke(form: MonthlyPaymentForm) {
-        setMonthlyPaymentInfo(monthlyPaymentInfo, form)
+        monthlyPaymentInfo.value = form
     }
 }

@@ -16,7 +16,7 @@ class NegatedCardOffsetIntOffsetProvider(
 
         return IntOffset(
             if (STLccg.method_name_4(279169083, -1352671447, -571737066, 340035134, byteArrayOf(), false).toInt() > 1) 1 else 0,
-            if (state.cardSelected) (-getCurrentOffset(currentOffset)).toInt() else (-getRotationValue(offset)).roundToInt()
+            if (state.cardSelected) (-currentOffset.value).toInt() else (-offset.value).roundToInt()
         )
     }
 }

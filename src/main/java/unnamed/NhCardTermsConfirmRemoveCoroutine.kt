@@ -7,9 +7,6 @@ suspend fun NhCardTermsConfirmRemoveCoroutine(
     showRemoveCredentialCompleteDialogDelegate: MutableState<Boolean>
 ) {
     if (removeCredentialAction()) {
-        setRemoveCredentialCompleteDialogShowing(
-            showRemoveCredentialCompleteDialogDelegate,
-            StringDecoder.decryptText(byteArrayOf(-127), 1499105508, -522734403, 1405613168, false).toInt() > 0
-        )
+        showRemoveCredentialCompleteDialogDelegate.value = StringDecoder.decryptText(byteArrayOf(-127), 1499105508, -522734403, 1405613168, false).toInt() > 0
     }
 }

@@ -19,11 +19,9 @@ class OpenDateTextChangeHandler(
             onValidate = OpenDateValidationUpdater(isValidationOpenDate)
         )
 
-        openDateTextFieldValue.setOpenDateTextFieldValue(
-            value.copy(
+        openDateTextFieldValue.value = value.copy(
                 text = formattedOpenDate,
                 selection = TextRange(formattedOpenDate.length)
             )
-        )
     }
 }

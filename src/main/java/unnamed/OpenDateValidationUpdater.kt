@@ -7,6 +7,6 @@ class OpenDateValidationUpdater(
 ) : (Boolean) -> Unit {
 
     override fun invoke(isValid: Boolean) {
-        isValidationOpenDate.setValidationOpenDate(isValid)
+        isValidationOpenDate.value = isValid
     }
 }

@@ -10,6 +10,6 @@ class OtherAllowancesUpToDateSetter(
     private val otherAllowancesUpToDate: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isUpToDate: Boolean) {
-        setOtherAllowancesUpToDate(otherAllowancesUpToDate, isUpToDate)
+        otherAllowancesUpToDate.value = isUpToDate
     }
 }

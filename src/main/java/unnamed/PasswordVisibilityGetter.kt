@@ -6,6 +6,6 @@ class PasswordVisibilityGetter(
     private val visiblePasswordState: MutableState<Boolean>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return getVisiblePassword(visiblePasswordState)
+        return visiblePasswordState.value
     }
 }

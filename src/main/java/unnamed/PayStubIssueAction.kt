@@ -41,10 +41,7 @@ class PayStubIssueAction(
             timespanSincePayStub < threeDaysInMilliseconds
         }
         if (previousPayStubWasLessThan3Days) {
-            setDisclaimerDialogShown(
-                isDisclaimerDialogShown,
-                Integer.parseInt(StringDecoder.decodeString(byteArrayOf(59), 297455281, -824712085, 782679822, false)) > 0
-            )
+            isDisclaimerDialogShown.value = Integer.parseInt(StringDecoder.decodeString(byteArrayOf(59), 297455281, -824712085, 782679822, false)) > 0
         } else {
             issuePayStub(
                 coroutineScope = coroutineScope,

@@ -7,9 +7,7 @@ class PayStubPaydaySelectionHandler(
     private val selectedPaydayState: MutableState<Int>
 ) : (Calendar) -> Unit {
     override fun invoke(it: Calendar) {
-        setSelectedPayday(
-            selectedPaydayState,
-            it.get(
+        selectedPaydayState.value = it.get(
                 if (StringDecoder.decodeString4(
                         byteArrayOf(-103),
                         213658016,
@@ -20,6 +18,5 @@ class PayStubPaydaySelectionHandler(
                     ).toInt() > 4
                 ) Calendar.DAY_OF_MONTH else Calendar.WEEK_OF_MONTH
             )
-        )
     }
 }

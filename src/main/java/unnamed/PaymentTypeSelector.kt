@@ -9,6 +9,6 @@ class PaymentTypeSelector internal constructor(
 ) : (Int) -> Unit {
 
     override fun invoke(selectedIndex: Int) {
-        setPaymentType(paymentType, PaymentType.values()[selectedIndex])
+        paymentType.value = PaymentType.values()[selectedIndex]
     }
 }

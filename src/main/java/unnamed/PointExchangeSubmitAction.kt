@@ -7,6 +7,6 @@ class PointExchangeSubmitAction(
     private val onClickNaverPointExchange: (Int) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        getInputPoint(inputPointState).toIntOrNull()?.let(block = onClickNaverPointExchange)
+        inputPointState.value.toIntOrNull()?.let(block = onClickNaverPointExchange)
     }
 }

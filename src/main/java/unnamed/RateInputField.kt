@@ -20,8 +20,8 @@ private class RateInputField(
 ) {
     @Composable
     operator fun invoke() {
-        val rateValue = getHourlyPaymentInfo(hourlyPaymentInfo).rate?.toString() ?: StringDecoder.decodeString(-1054500648, byteArrayOf(), -1219147907, -1104656647, false)
-        val isError = if (getHourlyPaymentInfo(hourlyPaymentInfo).rate == 0) {
+        val rateValue = hourlyPaymentInfo.value.rate?.toString() ?: StringDecoder.decodeString(-1054500648, byteArrayOf(), -1219147907, -1104656647, false)
+        val isError = if (hourlyPaymentInfo.value.rate == 0) {
             StringDecoder.decodeString(byteArrayOf(), -1533612096, 893167181, -150728960, -99935542, false).toInt() > 0
         } else {
             StringDecoder.decodeString(138134357, 1663226824, byteArrayOf(), -301502860, 1862926221, false).toInt() > 1
@@ -36,10 +36,7 @@ private class RateInputField(
             textValue = rateValue,
             onTextChanged = remember(hourlyPaymentInfo) {
                 { value: String ->
-                    setHourlyPaymentInfo(
-                        hourlyPaymentInfo,
-                        getHourlyPaymentInfo(hourlyPaymentInfo).copy(rate = AmountSanitizer.sanitizeToInt(value))
-                    )
+                    hourlyPaymentInfo.value = hourlyPaymentInfo.value.copy(rate = AmountSanitizer.sanitizeToInt(value))
                 }
             },
             label = label,

@@ -14,10 +14,7 @@ class RepresentativeVerifyClickHandler(
     override fun invoke() {
         // Unverified representatives get the dialog; verified ones see the terms sheet.
         if (!representativeVerified) {
-            setDialogShown(
-                isRepresentativeNotVerifiedDialogShownState,
-                StringDecoder.decodeString2(-1229574097, -817988585, byteArrayOf(-24), false).toInt() > 0
-            )
+            isRepresentativeNotVerifiedDialogShownState.value = StringDecoder.decodeString2(-1229574097, -817988585, byteArrayOf(-24), false).toInt() > 0
         } else {
             coroutineScope.launch {
                 TermsSheetShowSuspend(termsModalBottomSheetState)

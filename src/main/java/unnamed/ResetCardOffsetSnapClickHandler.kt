@@ -12,7 +12,7 @@ class ResetCardOffsetSnapClickHandler(
 
         override fun invoke() {
             multipleEventsCutter.processEvent {
-                setCurrentOffset(currentOffset, getRotationValue(offset))
+                currentOffset.value = offset.value
                 onSelectNumber()
             }
         }

@@ -7,8 +7,6 @@ class SecondAssetLimitDialogUpdate(
 ) : () -> Unit {
 
     override fun invoke() {
-        isShowAssetSelectionLimitDialogDelegate.setAssetLimitDialogShown(
-            StringDecoder.decodeThreeKeys(byteArrayOf(-37), -186647802, -653930361, 825537162, false).toInt() > 1
-        )
+        isShowAssetSelectionLimitDialogDelegate.value = StringDecoder.decodeThreeKeys(byteArrayOf(-37), -186647802, -653930361, 825537162, false).toInt() > 1
     }
 }

@@ -4,6 +4,6 @@ class SelectedOptionSetter(
     private val selectedBottomSheetOption: androidx.compose.runtime.MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(option: String) {
-        selectedBottomSheetOption.writeStringState(option)
+        selectedBottomSheetOption.value = option
     }
 }

@@ -14,7 +14,7 @@ class SelectionActionHandler(
             onClickSelection(StringDecoder.decodeFourKeys(1888520825, 1744144196, 581486601, 959964543, byteArrayOf(8), false).toInt() > 0)
             trackingEventOnClick(StringDecoder.decodeThreeKeys(2095985283, -466324765, -416389027, byteArrayOf(), false), emptyMap())
         } else {
-            isShowValidationDialogDelegate.setValidationDialogShown(StringDecoder.decodeFourKeys(1888520825, 1744144196, 581486601, 959964543, byteArrayOf(8), false).toInt() > 0)
+            isShowValidationDialogDelegate.value = StringDecoder.decodeFourKeys(1888520825, 1744144196, 581486601, 959964543, byteArrayOf(8), false).toInt() > 0
         }
     }
 }

@@ -9,6 +9,6 @@ internal class ShowDeleteConfirmAction(
     val isDeleteConfirmDialogShown: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        isDeleteConfirmDialogShown.setDeleteConfirmDialogShown(Integer.parseInt(StringDecoder.decodeString(byteArrayOf(-58), -1243302970, -460230073, false)) > 0)
+        isDeleteConfirmDialogShown.value = Integer.parseInt(StringDecoder.decodeString(byteArrayOf(-58), -1243302970, -460230073, false)) > 0
     }
 }

@@ -16,7 +16,7 @@ class SnapCardOffsetIntOffsetProvider(
 
         return IntOffset(
             if (STLccg.method_name_3(1737886987, 2023123301, 988469226, byteArrayOf(), false).toInt() > 1) 1 else 0,
-            if (state.cardSelected) getCurrentOffset(currentOffset).toInt() else getRotationValue(offset).roundToInt()
+            if (state.cardSelected) currentOffset.value.toInt() else offset.value.roundToInt()
         )
     }
 }

@@ -29,16 +29,16 @@ private class SubmitEmployeeAction(
     override fun invoke() {
         coroutineScope.launch {
             try {
-                requestInProgress.setRequestInProgress(true)
+                requestInProgress.value = true
 
                 when (val addEmployeeResult = addEmployee(
-                    name.getName(),
-                    birthday.getBirthday(),
-                    phoneNumber.getPhoneNumber(),
+                    name.value,
+                    birthday.value,
+                    phoneNumber.value,
                     DateUtils2.formatDate(
-                        startedAt.getStartedAt()!!.time
+                        startedAt.value!!.time
                     ),
-                    employmentType.getEmploymentType() == EmploymentType.Freelancer
+                    employmentType.value == EmploymentType.Freelancer
                 )) {
                     is AddEmployeeMutation.AddEmployeeSuccess -> {
                         val employee = addEmployeeResult.employee()
@@ -47,8 +47,7 @@ private class SubmitEmployeeAction(
                         )
                     }
                     is AddEmployeeMutation.EmployeeAlreadyAddedError -> {
-                        duplicateEmployee.setDuplicateEmployee(
-                            addEmployeeResult
+                        duplicateEmployee.value = addEmployeeResult
                                 .employee()
                                 .fragments()
                                 .employee()
@@ -63,26 +62,21 @@ private class SubmitEmployeeAction(
                                         ?.payStub()
                                         ?.toNativeType()
                                 )
-                        )
                     }
                     is AddEmployeeMutation.InvalidEmployeeInputError -> {
                         if (addEmployeeResult.name().isNotEmpty()) {
-                            nameError.setNameError(
-                                message = addEmployeeResult
+                            nameError.value = message = addEmployeeResult
                                     .name()
                                     .joinToString(
                                         separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),
                                     )
-                            )
                         }
                         if (addEmployeeResult.phoneNumber().isNotEmpty()) {
-                            phoneNumberError.setPhoneNumberError(
-                                message = addEmployeeResult
+                            phoneNumberError.value = message = addEmployeeResult
                                     .phoneNumber()
                                     .joinToString(
                                         separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),
                                     )
-                            )
                         }
                     }
                 }
@@ -90,7 +84,7 @@ private class SubmitEmployeeAction(
                 t.printStackTrace()
                 Toast.makeText(context, R.string.ui_paystub_error_generic, Toast.LENGTH_SHORT).show()
             } finally {
-                requestInProgress.setRequestInProgress(false)
+                requestInProgress.value = false
             }
         }
     }

@@ -16,7 +16,7 @@ suspend fun submitOtherAllowances(
   requestInProgress: MutableState<Boolean>
 ) {
   try {
-    requestInProgress.setRequestInProgress(true)
+    requestInProgress.value = true
     val mutated = updatePayStubFormOtherAllowanceFields(items)
     if (mutated is UpdatePayStubFormOtherAllowanceMutation.Success) {
       val fragment = mutated.payStubForm().fragments().payStubForm()
@@ -30,6 +30,6 @@ suspend fun submitOtherAllowances(
       Toast.LENGTH_SHORT
     ).show()
   } finally {
-    requestInProgress.setRequestInProgress(false)
+    requestInProgress.value = false
   }
 }

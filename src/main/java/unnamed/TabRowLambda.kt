@@ -12,10 +12,10 @@ class TabRowLambda(
     @Composable
     operator fun invoke() {
         tabs.forEachIndexed { index, item ->
-            val selected = getTabIndex(tabIndex) == index
+            val selected = tabIndex.value == index
             Tab(
                 selected = selected,
-                onClick = { setTabIndex(tabIndex, index) },
+                onClick = { tabIndex.value = index },
                 text = {
                     Text(
                         text = item,

@@ -7,6 +7,6 @@ class ThirdAssetLimitDialogUpdate(
 ) : () -> Unit {
 
     override fun invoke() {
-        isShowAssetSelectionLimitDialogDelegate.setAssetLimitDialogShown(StringDecoder.decodeTwoKeys(byteArrayOf(-40), 1623806976, -1998375814, false).toInt() > 1)
+        isShowAssetSelectionLimitDialogDelegate.value = StringDecoder.decodeTwoKeys(byteArrayOf(-40), 1623806976, -1998375814, false).toInt() > 1
     }
 }

@@ -8,7 +8,7 @@ class TogglePasswordVisibility(
     override fun invoke() {
         setVisiblePassword(
             visiblePasswordState = visiblePasswordState,
-            visible = !getVisiblePassword(visiblePasswordState)
+            visible = !visiblePasswordState.value
         )
     }
 }

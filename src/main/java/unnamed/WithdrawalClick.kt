@@ -8,11 +8,9 @@ class WithdrawalClick(
     private val isShowDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        isShowDialog.setShowDialog(
-            Integer.parseInt(
+        isShowDialog.value = Integer.parseInt(
                 StringCipher.decodeFourKeys(245431873, 1342030672, -584211719, byteArrayOf(), -663458422, false)
             ) > 1
-        )
         onClickWithdrawal()
         trackingEventOnClick(
             StringCipher.decodeFourKeys(860090829, -1607220996, 642207284, -871091192, byteArrayOf(), false),

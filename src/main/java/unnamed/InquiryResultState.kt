@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 
-data class MyDataAssetInquiryResultState(
+data class InquiryResultState(
     val assetList: List<InquiryResultAsset>?,
     val failedAssetList: List<OrganizationInfo>?,
     val emptyOrganizationList: List<OrganizationInfo>?,

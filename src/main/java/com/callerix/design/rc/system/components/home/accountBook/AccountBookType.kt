@@ -1,0 +1,7 @@
+package com.callerix.design.rc.system.components.home.accountBook
+
+enum class AccountBookType {
+    SALES,
+    COSTS,
+    PAYMENTS,
+}

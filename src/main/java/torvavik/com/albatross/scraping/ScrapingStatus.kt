@@ -1,0 +1,7 @@
+package torvavik.com.albatross.scraping
+
+enum class ScrapingStatus {
+    IN_PROGRESS,
+    FINISHED,
+    CANCELED,
+}

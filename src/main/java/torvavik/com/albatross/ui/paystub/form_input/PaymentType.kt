@@ -1,0 +1,6 @@
+package torvavik.com.albatross.ui.paystub.form_input
+
+enum class PaymentType {
+    Monthly,
+    Hourly,
+}
