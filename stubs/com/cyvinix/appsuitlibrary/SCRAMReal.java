@@ -1,0 +1,5 @@
+package com.cyvinix.appsuitlibrary;
+
+/** Stand-in for the app-protection library's SCRAMReal component (not served by any registry); the app only keeps a reference to it. */
+public class SCRAMReal {
+}
