@@ -41,6 +41,11 @@ sealed class ScreenEvent {
             @JvmField
             val alias: String = StringDecoder.decryptString(216816218, byteArrayOf(), 356609641, -1248787330, false)
         }
+
+        object Home : TabAlias()
+        object Account : TabAlias()
+        object Search : TabAlias()
+        object MainActivityStarted : TabAlias()
     }
 
     sealed class BusinessEvent : ScreenEvent() {

@@ -73,7 +73,7 @@ import org.koin.core.context.startKoin
 
 import unnamed.ActivityLockManager
 import unnamed.AnalyticsEventLogger
-import unnamed.AppEventChannel
+import unnamed.AppEventHolder
 import unnamed.AppLogger
 import unnamed.ErrorRecorder
 import unnamed.EventTrackerFactory
@@ -82,7 +82,7 @@ import unnamed.StringDecoder
 import unnamed.TestMode
 import unnamed.appModule
 import unnamed.debugAppModule
-import unnamed.getDefaultErrorHandler
+import unnamed.CoroutineErrorHandlers.getDefaultErrorHandler
 
 class GlobalApplication : AppSuitDexLoader() {
 
@@ -321,7 +321,7 @@ class GlobalApplication : AppSuitDexLoader() {
 
         private val locker: ActivityLockManager by inject()
         private val eventTrackerFactory: EventTrackerFactory by inject()
-        val channel: AppEventChannel by inject()
+        val channel: AppEventHolder by inject()
 
         val eventTracker: AnalyticsEventLogger = eventTrackerFactory.defaultEventTracker
         val globalScope = CoroutineScope(Dispatchers.IO + Job())

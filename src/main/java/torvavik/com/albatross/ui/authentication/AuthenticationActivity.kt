@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 import unnamed.AESEncode
 import unnamed.ActivityAuthenticationBinding
@@ -42,7 +42,7 @@ import unnamed.PasscodeViewModel
 import unnamed.SessionManager
 import unnamed.SignUpState
 import unnamed.StringDecoder
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.logout
 import unnamed.rx
 
@@ -78,7 +78,7 @@ internal class AuthenticationActivity :
             val koinScope = getKoinScope()
             StringDecoder.decode4(-898438463, -1031220939, byteArrayOf(124), -1059547959, -1467864670, false)
                 .toInt()
-            getViewModelFactory(this, PasscodeViewModel::class, null, null, null, koinScope)
+            KoinViewModelFactory(PasscodeViewModel::class, koinScope, null, null)
         }
     )
 

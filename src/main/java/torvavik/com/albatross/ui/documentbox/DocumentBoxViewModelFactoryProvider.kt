@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.DocumentBoxViewModel
@@ -20,13 +20,6 @@ internal class DocumentBoxViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val koinScope = activity.getKoinScope()
         StringDecoder.decodeWithTwoKeys(byteArrayOf(127), 1246478909, 148235161, false).toInt()
-        return getViewModelFactory(
-            owner,
-            DocumentBoxViewModel::class,
-            qualifier,
-            function,
-            null,
-            koinScope,
-        )
+        return KoinViewModelFactory(DocumentBoxViewModel::class, koinScope, qualifier, function)
     }
 }

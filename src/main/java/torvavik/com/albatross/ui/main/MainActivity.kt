@@ -58,7 +58,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLockManager
 import unnamed.ActivityMainBinding
-import unnamed.AppChannel
+import unnamed.AppEventHolder
 import unnamed.AppEvent
 import unnamed.AppLogger
 import unnamed.AppPushIntentHandler
@@ -76,7 +76,7 @@ import unnamed.ScrapingServiceController
 import unnamed.StringDecoder
 import unnamed.TabStatusBarColor
 import unnamed.WebUrls
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.putAndGetBooleanExtra
 import unnamed.toast
 
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
     private val viewModel: MainViewModel by viewModel()
     private val businessRepository: BusinessRepository by inject()
     private val appSchemeHandler: AppSchemeHandler by inject()
-    private val appChannel: AppChannel by inject()
+    private val appChannel: AppEventHolder by inject()
     private val cnStreamApi: CnStreamApi by inject()
     lateinit var scrapingService: ScrapingServiceController
     private val applicationLocker: ActivityLockManager by inject()

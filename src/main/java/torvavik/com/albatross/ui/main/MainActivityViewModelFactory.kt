@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -26,6 +26,6 @@ class MainActivityViewModelFactory(
         Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(43), 446835219, 1827813829, false))
         // State is null, so no saved-state arguments are passed to the factory; qualifier and
         // parameters go through as given.
-        return getViewModelFactory(owner, MainViewModel::class, qualifier, parameters, state = null, scope = scope)
+        return KoinViewModelFactory(MainViewModel::class, scope, qualifier, parameters)
     }
 }

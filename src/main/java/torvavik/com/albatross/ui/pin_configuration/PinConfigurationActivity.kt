@@ -33,13 +33,13 @@ import unnamed.AuthResultProvider
 import unnamed.DeviceBinding
 import unnamed.PinConfigurationBinding
 import unnamed.PinConfigurationViewModel
-import unnamed.SecureKeypad
+import unnamed.KeypadListener
 import unnamed.SessionStore
 import unnamed.StringDecoder
 import unnamed.logout
 import unnamed.rx
 
-class PinConfigurationActivity : BaseActivity(), AuthResultProvider, SecureKeypad.KeypadListener {
+class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListener {
 
     private var result: Boolean = false
     private lateinit var binding: PinConfigurationBinding

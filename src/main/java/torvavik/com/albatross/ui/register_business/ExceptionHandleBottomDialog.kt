@@ -14,7 +14,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsProvider
 import unnamed.ExceptionHandleBinding
 import unnamed.StringDecoder
-import unnamed.UrlProvider
+import unnamed.WebUrls
 import unnamed.gone
 import unnamed.requireActivityOrNull
 import unnamed.startWebViewActivity
@@ -46,7 +46,7 @@ class ExceptionHandleBottomDialog() : BaseBottomSheetDialogFragment() {
         binding.cs.setOnClickListener {
             val activity = requireActivityOrNull()
             if (activity != null) {
-                activity.startWebViewActivity(UrlProvider.zendesk())
+                activity.startWebViewActivity(WebUrls.zendesk())
             }
         }
 

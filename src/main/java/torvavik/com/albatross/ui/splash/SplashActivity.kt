@@ -84,7 +84,7 @@ import unnamed.SplashAdRequestBodyProvider
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 import unnamed.UserRepository
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.finishPreloadIfEnabled
 import unnamed.rx
 import unnamed.startActivityAfterLogin

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.AppStartAdViewModel
@@ -19,13 +19,6 @@ class SplashViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val koinScope = activity.getKoinScope()
         StringDecoder.decodeString(825342759, -1907568240, byteArrayOf(-50), 1268735595, false).toInt()
-        return getViewModelFactory(
-            owner,
-            AppStartAdViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            koinScope
-        )
+        return KoinViewModelFactory(AppStartAdViewModel::class, koinScope, qualifier, parameters)
     }
 }

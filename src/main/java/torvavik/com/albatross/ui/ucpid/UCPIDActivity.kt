@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.ucpid
 
+import unnamed.CNToast
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -27,7 +28,6 @@ import unnamed.MaliciousSoftwareListState
 import unnamed.NavRoute2
 import unnamed.PackageNames
 import unnamed.StringDecoder
-import unnamed.ToastUtils
 
 class UCPIDActivity : BaseActivity() {
     val viewModel: CertificateViewModel by viewModel()
@@ -198,10 +198,7 @@ class UCPIDActivity : BaseActivity() {
 
             hasDetectedApp
         } catch (e: Exception) {
-            ToastUtils.CNToast(
-                this,
-                StringDecoder.decodeWithThreeKeys(-544405206, byteArrayOf(), 2129866447, -809622375, false)
-            )
+            this.CNToast(StringDecoder.decodeWithThreeKeys(-544405206, byteArrayOf(), 2129866447, -809622375, false))
             finish()
 
             StringDecoder.decodeWithTwoKeys(1897179765, -605822861, byteArrayOf(), false).toInt() > 1
@@ -252,10 +249,7 @@ class UCPIDActivity : BaseActivity() {
         } else {
             isLoading.value =
                 StringDecoder.decodeWithTwoKeys(1897179765, -605822861, byteArrayOf(), false).toInt() > 1
-            ToastUtils.CNToast(
-                this,
-                StringDecoder.decodeWithFourKeys(123863168, 938264608, 373065798, 657904270, byteArrayOf(), false)
-            )
+            this.CNToast(StringDecoder.decodeWithFourKeys(123863168, 938264608, 373065798, 657904270, byteArrayOf(), false))
         }
     }
 

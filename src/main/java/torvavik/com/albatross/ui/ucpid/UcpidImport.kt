@@ -1,5 +1,7 @@
 package torvavik.com.albatross.ui.ucpid
 
+import unnamed.hideKeyboard
+import unnamed.CNToast
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -7,10 +9,8 @@ import androidx.navigation.NavHostController
 import com.fendetra.Constant
 import java.util.UUID
 import unnamed.CertManager
-import unnamed.KeyboardUtils
 import unnamed.NavRoute2
 import unnamed.StringDecoder
-import unnamed.ToastUtils
 
 internal suspend fun importUcpid(
     activity: UCPIDActivity,
@@ -34,7 +34,7 @@ internal suspend fun importUcpid(
             val content = bundle.getString(Constant.MSG_CONTENT)
             when {
                 code == (if (StringDecoder.decodeText(395635434, 1767880719, byteArrayOf(31), 337822168, 731899824, false).toInt() > 0) 1 else 0) -> {
-                    ToastUtils.CNToast(activity, StringDecoder.decodeString(byteArrayOf(), -1664764881, -1330166180, -639757383, false))
+                    activity.CNToast(StringDecoder.decodeString(byteArrayOf(), -1664764881, -1330166180, -639757383, false))
                     activity.viewModel.updateUCPID()
                     if (activity.isPasswordLimitedState) navController.navigate(NavRoute2.SenaryRoute.route)
                     else if (activity.intent.getStringExtra(StringDecoder.decode(byteArrayOf(), -1757583904, -1827483101, false)) != null) {
@@ -43,13 +43,13 @@ internal suspend fun importUcpid(
                 }
                 (if (code in 3000 until 3030) StringDecoder.decodeText(395635434, 1767880719, byteArrayOf(31), 337822168, 731899824, false).toInt() > 0
                     else StringDecoder.decodeString(819929572, -1997291213, 322673309, byteArrayOf(), false).toInt() > 1) ->
-                    ToastUtils.CNToast(activity, StringDecoder.decodeString(byteArrayOf(), -727700450, 1095762028, 1071240533, false))
+                    activity.CNToast(StringDecoder.decodeString(byteArrayOf(), -727700450, 1095762028, 1071240533, false))
             }
         }
         activity.isLoading.value = StringDecoder.decodeString(819929572, -1997291213, 322673309, byteArrayOf(), false).toInt() > 1
         StringDecoder.decodeString(819929572, -1997291213, 322673309, byteArrayOf(), false).toInt() > 1
     }
-    KeyboardUtils.hideKeyboard(activity)
+    activity.hideKeyboard()
     val certMngr: CertManager = activity.viewModel.certificateRepository
     certMngr.importCert(activity, transactionId, path!!, identityNo, handler)
 }

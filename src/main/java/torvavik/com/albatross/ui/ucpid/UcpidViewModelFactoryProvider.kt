@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import unnamed.CertificateViewModel
@@ -25,6 +25,6 @@ internal class UcpidViewModelFactoryProvider(
                 320941144,
                 false
         ).toInt()
-        return getViewModelFactory(owner, CertificateViewModel::class, qualifier, function , null, koinScope)
+        return KoinViewModelFactory(CertificateViewModel::class, koinScope, qualifier, function)
     }
 }

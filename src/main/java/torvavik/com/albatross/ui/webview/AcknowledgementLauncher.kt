@@ -1,15 +1,15 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import androidx.lifecycle.lifecycleScope
 import com.mikepenz.aboutlibraries.LibsBuilder
 import kotlinx.coroutines.launch
 import unnamed.CoroutineErrorHandlers
-import unnamed.FragmentExtensions
 import unnamed.StringDecoder
 
 class AcknowledgementLauncher(private val fragment: WebViewControllerFragment) : () -> Unit{
     override fun invoke() {
-        val activity = FragmentExtensions.requireActivityOrNull(fragment) ?: return
+        val activity = fragment.requireActivityOrNull() ?: return
         fragment.lifecycleScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             LibsBuilder()
                 .withActivityTitle(

@@ -1,14 +1,14 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import android.content.Intent
 import torvavik.com.albatross.R
 import torvavik.com.albatross.ui.settings.security.SecuritySettingsActivity
-import unnamed.FragmentExtensions
 import unnamed.StringDecoder
 
 class AppSecuritySettingLauncher(private val fragment: WebViewControllerFragment) : () -> Unit {
     override fun invoke() {
-        val activity = FragmentExtensions.requireActivityOrNull(fragment) ?: return
+        val activity = fragment.requireActivityOrNull() ?: return
         val intent = Intent(
             activity,
             SecuritySettingsActivity::class.java

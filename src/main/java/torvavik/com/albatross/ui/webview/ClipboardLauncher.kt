@@ -2,7 +2,7 @@ package torvavik.com.albatross.ui.webview
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 
 class ClipboardLauncher(private val fragment: WebViewControllerFragment,
                         private val message: String) : () -> Unit {

@@ -1,9 +1,9 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import unnamed.FragmentUtils
 import unnamed.StringDecoder
 
 class ConfirmDialogCoroutine(
@@ -16,7 +16,7 @@ class ConfirmDialogCoroutine(
         val message = json.optString(StringDecoder.decode(-668841378, -1544616129, byteArrayOf(), false))
         val positive = json.optString(StringDecoder.decodeWithKeys(-1579809015, 1323738469, byteArrayOf(), -509911393, 1270732867, false))
         val negative = json.optString(StringDecoder.decode(2079062306, byteArrayOf(), 49609329, false))
-        val activity = FragmentUtils.requireActivityOrNull(fragment) ?: return
+        val activity = fragment.requireActivityOrNull() ?: return
         AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(message)

@@ -1,11 +1,11 @@
 package torvavik.com.albatross.ui.webview
 
-import unnamed.FragmentUtils
-import unnamed.LoginHandler
+import unnamed.requireActivityOrNull
+import unnamed.LoginResultHandler
 
-class DidLoginHandler(private val fragment: WebViewControllerFragment, private val message: String) : () -> Unit {
+class DidLoginResultHandler(private val fragment: WebViewControllerFragment, private val message: String) : () -> Unit {
     override fun invoke() {
-        val loginHandler = LoginHandler(FragmentUtils.requireActivityOrNull(fragment))
+        val loginHandler = LoginResultHandler(fragment.requireActivityOrNull())
         loginHandler.handle(message)
     }
 }

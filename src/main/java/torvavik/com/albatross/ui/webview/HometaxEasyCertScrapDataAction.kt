@@ -9,7 +9,7 @@ import torvavik.com.albatross.ui.business_cert.ui.HometaxScrappingActivity
 import kotlinx.coroutines.launch
 
 import unnamed.StringDecoder
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.requireActivityOrNull
 
 internal class HometaxEasyCertScrapDataAction(

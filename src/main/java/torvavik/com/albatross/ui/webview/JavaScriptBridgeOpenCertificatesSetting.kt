@@ -6,7 +6,7 @@ import torvavik.com.albatross.R
 import torvavik.com.albatross.ui.ucpid.UCPIDActivity
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.requireActivityOrNull
 
 class JavaScriptBridgeOpenCertificatesSetting(private val fragment: WebViewControllerFragment) :

@@ -56,7 +56,7 @@ class KakaoLoginLauncher(private val fragment: WebViewControllerFragment) : () -
             )
         }
         fragment.lifecycleScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            performKakaoLogin(fragment, ::callback)
+            loginWithKakaoCoroutine(fragment, ::callback)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import unnamed.StringDecoder
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.requireActivityOrNull
 
 internal class LoadConnectCardFranchiseAction(

@@ -1,11 +1,11 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AuthManager
+import unnamed.logout
 import unnamed.CoroutineErrorHandlers
-import unnamed.FragmentExtensions
 import unnamed.StringDecoder
 import unnamed.rx
 
@@ -85,8 +85,8 @@ class LogoutLauncher(
                         false
                     ).toInt() > 1
                 }
-                FragmentExtensions.requireActivityOrNull(fragment)?.let { activity ->
-                    AuthManager.logout(activity, fragment.cnStreamApi, all)?.also {
+                fragment.requireActivityOrNull()?.let { activity ->
+                    activity.logout(fragment.cnStreamApi, all).also {
                         subscribe(
                             it
                         )

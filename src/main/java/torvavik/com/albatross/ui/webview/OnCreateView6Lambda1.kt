@@ -21,7 +21,6 @@ import unnamed.DestructiveDialogState
 import unnamed.DialogContent
 import unnamed.EventProcessor
 import unnamed.StringDecoder
-import unnamed.get
 
 class OnCreateView6Lambda1(
     val fragment: WebViewControllerFragment
@@ -45,7 +44,7 @@ class OnCreateView6Lambda1(
         val header = DialogContent.TitleOnly(StringDecoder.decode(-783747733, -383756215, byteArrayOf(), false))
         val imagePickerState = fragment.imagePickerState.collectAsState()
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-        val expandSheet = expandBottomSheetState(coroutineScope, sheetState)
+        val expandSheet = ExpandSheetAction(coroutineScope, sheetState)
         StringDecoder.decode(-669590177, -919641148, byteArrayOf(), -387479325, -617780924, false)
         val sheetVisible = remember {
             mutableStateOf(sheetState.isVisible)
@@ -58,12 +57,12 @@ class OnCreateView6Lambda1(
             expandSheet()
         }
         LaunchedEffect(sheetState.isVisible) {
-            launchedEffectBlock(sheetState, fragment, sheetVisible)
+            SheetVisibilityEffect(sheetState, fragment, sheetVisible)()
         }
         BottomSheet(
             sheetState = sheetState,
             header = header,
-            content = { OnCreateView6Lambda2(fragment, eventProcessor, coroutineScope, sheetState)() }
+            content = { DocumentAddBottomSheetContent(fragment, eventProcessor, coroutineScope, sheetState)() }
         )
         if (readAlertDialogState(alertDialogState).shown) {
             val title = readAlertDialogState(alertDialogState).title

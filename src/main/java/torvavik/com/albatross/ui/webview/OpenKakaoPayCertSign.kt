@@ -9,7 +9,7 @@ import torvavik.com.albatross.R
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AppSchemeUtils
+import unnamed.PaymentResultParser
 import unnamed.StringDecoder
 
 class OpenKakaoPayCertSign(
@@ -22,7 +22,7 @@ class OpenKakaoPayCertSign(
             val json = JSONObject(message)
             val callbackUrl = json.optString(StringDecoder.decrypt(-147637120,
                 byteArrayOf(), -1257167673, -422943084, false))
-            val kakaoPayAuthAppUrlString = AppSchemeUtils.getAppSchemeUriString(callbackUrl)
+            val kakaoPayAuthAppUrlString = PaymentResultParser.getAppSchemeUriString(callbackUrl)
             val kakaoPayAuthAppUri = Uri.parse(kakaoPayAuthAppUrlString)
             val kakaoPayAuthAppIntent = Intent(StringDecoder.decode(byteArrayOf(),
                 1657834523, 39356055, false), kakaoPayAuthAppUri)

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import unnamed.ErrorRecorder
 import unnamed.StringDecoder
 import unnamed.convertToList
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.isExecutableUrlIfNewBiz
 import unnamed.requireActivityOrNull
 

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import unnamed.StringDecoder.decodeFirst
 import unnamed.StringDecoder.decodeSecond
 import unnamed.StringDecoder.decodeThird
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.requireActivityOrNull
 
 class OpenMyDataAction(
@@ -54,10 +54,9 @@ class OpenMyDataAction(
 
             } catch (e: JSONException) {
                 fragment.alertDialogState.value = fragment.alertDialogState.value.copy(
-                    dismissOnButtonClick = decodeFirst(-1325017793, -1357263575, byteArrayOf(), false).toInt() > 0,
                     description = fragment.getString(if (decodeSecond(1522850593, -98877217, byteArrayOf(), -1261570144, false).toInt() > 2132017674) R.string.general_dialog_error_text else R.string.general_confirm),
-                    confirmAction = fragment.myDataConfirmAction(),
-                    onDismiss = { fragment.alertDialogState.value = fragment.initialAlertDialogState }
+                    onButtonClick = fragment.myDataConfirmAction(),
+                    onDismissRequest = { fragment.alertDialogState.value = fragment.initialAlertDialogState }
                 )
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.StringDecoder.decodeFirst
 import unnamed.StringDecoder.decodeSecond
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 
 class OpenSelectBusinessAction(
     private val fragment: WebViewControllerFragment,

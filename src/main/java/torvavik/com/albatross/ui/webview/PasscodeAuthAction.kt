@@ -1,12 +1,12 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import torvavik.com.albatross.R
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.FragmentUtils
 import unnamed.StringDecoder
 
 class PasscodeAuthAction(
@@ -17,7 +17,7 @@ class PasscodeAuthAction(
 
   override fun invoke() {
     try {
-      val activity = FragmentUtils.requireActivityOrNull(fragment) ?: return
+      val activity = fragment.requireActivityOrNull() ?: return
       val json = JSONObject(message)
       val error = json.optString(StringDecoder.decryptString(971947694, byteArrayOf(), 481580241, -48894016, false))
       val title = json.optString(StringDecoder.decodeString(-669982913, -206716853, byteArrayOf(), false))
@@ -29,7 +29,7 @@ class PasscodeAuthAction(
       // Fetch the passcode state, then ask for authentication.
       fragment.lifecycleScope.launch(PasscodeExceptionHandler(fragment, bridge, message), block = FetchPasscodeStateCoroutine(fragment, activity, title, description))
     } catch (e: JSONException) {
-      fragment.alertDialogState.value = fragment.alertDialogState.value.copy(shouldShow = true, message = fragment.getString(if (StringDecoder.decodeString(byteArrayOf(), 22336787, -573128994, false).toInt() <= 2132017676) R.string.general_dialog_error_text else R.string.general_error_text), dismissAction = ResetAlertDialogAction(fragment), cancelAction = DismissAlertDialogAction(fragment))
+      fragment.alertDialogState.value = fragment.alertDialogState.value.copy(shown = true, description = fragment.getString(if (StringDecoder.decodeString(byteArrayOf(), 22336787, -573128994, false).toInt() <= 2132017676) R.string.general_dialog_error_text else R.string.general_error_text), onButtonClick = ResetAlertDialogAction(fragment), onDismissRequest = DismissAlertDialogAction(fragment))
     }
   }
 

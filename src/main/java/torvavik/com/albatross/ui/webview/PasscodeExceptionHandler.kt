@@ -12,7 +12,7 @@ class PasscodeExceptionHandler(
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
   override fun handleException(context: CoroutineContext, exception: Throwable) {
-    fragment.confirmDialogState.value = fragment.confirmDialogState.value.copy(shouldShow = true, title = StringDecoder.decodeString(-422239966, 1637182406, byteArrayOf(), false), message = StringDecoder.decryptString(-30808407, -460424405, byteArrayOf(), -1081855765, false), positiveText = StringDecoder.decodeString(1509558410, 1475317505, byteArrayOf(), false), negativeText = StringDecoder.deobfuscateString(byteArrayOf(), 192391562, 641512263, 1145250421, -1266108333, false), positiveAction = RetryPasscodeAuthAction(fragment, bridge, message), negativeAction = DismissConfirmDialogAction(fragment), neutralAction = ResetConfirmDialogAction(fragment))
+    fragment.confirmDialogState.value = fragment.confirmDialogState.value.copy(shown = true, title = StringDecoder.decodeString(-422239966, 1637182406, byteArrayOf(), false), description = StringDecoder.decryptString(-30808407, -460424405, byteArrayOf(), -1081855765, false), positiveButtonText = StringDecoder.decodeString(1509558410, 1475317505, byteArrayOf(), false), negativeButtonText = StringDecoder.deobfuscateString(byteArrayOf(), 192391562, 641512263, 1145250421, -1266108333, false), onPositive = PasscodeAuthRetry(fragment, bridge, message), onNegative = PasscodeAuthCancel(fragment), onDismissRequest = ResetConfirmDialogAction(fragment))
   }
 
 }

@@ -1,11 +1,11 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import android.widget.Toast
 import torvavik.com.albatross.R
 import torvavik.com.albatross.ui.settings.security.PasscodeRegisterActivity
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActivityUtils
 import unnamed.StringDecoder
 
 /**
@@ -18,7 +18,7 @@ class PasscodeRegistration(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            val activity = ActivityUtils.requireActivityOrNull(fragment) ?: return
+            val activity = fragment.requireActivityOrNull() ?: return
 
             val json = JSONObject(message)
             val callback = json.optString(StringDecoder.decode(-1251177547, 1262090625, 727655483, 2146265463, byteArrayOf(), false))
@@ -48,18 +48,18 @@ class PasscodeRegistration(
             )
         } catch (e: JSONException) {
             fragment.alertDialogState.value = fragment.alertDialogState.value.copy(
-                isVisible = Integer.parseInt(StringDecoder.decode(1779935969, 1237631027, -220789932, byteArrayOf(), false)) > 0,
-                message = fragment.getString(
+                shown = Integer.parseInt(StringDecoder.decode(1779935969, 1237631027, -220789932, byteArrayOf(), false)) > 0,
+                description = fragment.getString(
                     if (Integer.parseInt(StringDecoder.decode(250555746, -1210714385, 1889577805, byteArrayOf(), false)) > 2132017674) {
                         R.string.general_dialog_error_text
                     } else {
                         R.string.general_confirm
                     }
                 ),
-                onConfirm = {
+                onButtonClick = {
                     fragment.alertDialogState.value = fragment.initialAlertDialogState
                 },
-                onDismiss = {
+                onDismissRequest = {
                     fragment.alertDialogState.value = fragment.initialAlertDialogState
                 }
             )

@@ -1,13 +1,13 @@
 package torvavik.com.albatross.ui.webview
 
+import unnamed.requireActivityOrNull
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FragmentUtils
 import unnamed.ShareHelper
 
 class ShareDataCoroutine(private val fragment: WebViewControllerFragment, private val message: String) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    ShareHelper(FragmentUtils.requireActivityOrNull(fragment)).handle(message)
+    ShareHelper(fragment.requireActivityOrNull()).handle(message)
   }
 
 }

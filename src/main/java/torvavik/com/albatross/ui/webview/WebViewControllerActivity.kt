@@ -9,12 +9,12 @@ import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelLazy
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.annotation.KoinInternalApi
 import torvavik.com.albatross.R
 import torvavik.com.albatross.ui.base.BaseActivity
 import unnamed.AnalyticsEventLogger
-import unnamed.CertResultRouter
+import unnamed.PaymentResultParser
 import unnamed.EventTrackerProvider
 import unnamed.MainViewModel
 import unnamed.StringDecoder
@@ -32,7 +32,7 @@ class WebViewControllerActivity : BaseActivity() {
     private val viewmodel: MainViewModel by ViewModelLazy(MainViewModel::class, { viewModelStore }, {
         val koinScope = getKoinScope()
         StringDecoder.decodeShort(byteArrayOf(-84), 397798634, 603038354, false).toInt()
-        getViewModelFactory(this, MainViewModel::class, null, null, null, koinScope)
+        KoinViewModelFactory(MainViewModel::class, koinScope, null, null)
     })
 
     override fun doOnBackPressed() {
@@ -52,7 +52,7 @@ class WebViewControllerActivity : BaseActivity() {
             // Without a URL extra only a returning certification result is tracked
             if (this == null) {
                 StringDecoder.decodeMedium(1995064124, byteArrayOf(), 542724532, -1712019802, false).toInt()
-                if(CertResultRouter.canHandle(intent?.data.toString())) {
+                if(PaymentResultParser.canHandle(intent?.data.toString())) {
                     defaultEventTracker.trackReceivedKakaoPayCertResult(StringDecoder.decodeMedium(1995064124, byteArrayOf(), 542724532, -1712019802, false).toInt() > 1, StringDecoder.decodeMedium(1995064124, byteArrayOf(), 542724532, -1712019802, false).toInt() > 1)
                 }
                 finish()

@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.StringDecoder
-import unnamed.WebViewDependency2
+import unnamed.BusinessRepository
 
 class WebViewInjectLambda2(
     private val callbacks: ComponentCallbacks,
@@ -16,7 +16,7 @@ class WebViewInjectLambda2(
         Integer.parseInt(StringDecoder.decodeText(-459910968, -822200196, 1863443125, byteArrayOf(60), -1298229694, false))
         val koinScope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(-459910968, -822200196, 1863443125, byteArrayOf(60), -1298229694, false))
-        return koinScope.get<WebViewDependency2>(
+        return koinScope.get<BusinessRepository>(
             qualifier,
             function
         )

@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.StringDecoder
-import unnamed.WebViewDependency3
+import unnamed.CnStreamApi
 
 class WebViewInjectLambda3(
     private val callbacks: ComponentCallbacks,
@@ -16,7 +16,7 @@ class WebViewInjectLambda3(
         Integer.parseInt(StringDecoder.decodeString(1299769967, -511579708, byteArrayOf(100), 1459809285, false))
         val koinScope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeString(1299769967, -511579708, byteArrayOf(100), 1459809285, false))
-        return koinScope.get<WebViewDependency3>(
+        return koinScope.get<CnStreamApi>(
             qualifier,
             function
         )

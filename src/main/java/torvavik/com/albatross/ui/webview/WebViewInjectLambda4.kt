@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.StringDecoder
-import unnamed.WebViewDependency4
+import unnamed.AppSchemeHandler
 
 class WebViewInjectLambda4(
     private val callbacks: ComponentCallbacks,
@@ -16,7 +16,7 @@ class WebViewInjectLambda4(
         Integer.parseInt(StringDecoder.decodeString(247275654, 1774754507, 1795790340, byteArrayOf(-3), false))
         val koinScope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeString(247275654, 1774754507, 1795790340, byteArrayOf(-3), false))
-        return koinScope.get<WebViewDependency4>(
+        return koinScope.get<AppSchemeHandler>(
             qualifier,
             function
         )

@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.StringDecoder
-import unnamed.WebViewDependency5
+import unnamed.AppEventHolder
 
 class WebViewInjectLambda5(
     private val callbacks: ComponentCallbacks,
@@ -16,7 +16,7 @@ class WebViewInjectLambda5(
         Integer.parseInt(StringDecoder.decodeString(2069184832, byteArrayOf(-49), 1026717438, 341251934, false))
         val koinScope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeString(2069184832, byteArrayOf(-49), 1026717438, 341251934, false))
-        return koinScope.get<WebViewDependency5>(
+        return koinScope.get<AppEventHolder>(
             qualifier,
             function
         )

@@ -116,11 +116,11 @@ internal class WebViewOpenDialogLauncher(
                                 773269681, byteArrayOf(), -636434337, -919953323, -1896348305, false
                             ).toInt() > 0,
                             title = title,
-                            text = text,
-                            buttonPositiveText = positive,
-                            buttonNegativeText = negative,
-                            onPositiveClick = { confirmDialogState.value = initialConfirmDialogState },
-                            onNegativeClick = { confirmDialogState.value = initialConfirmDialogState },
+                            description = text,
+                            positiveButtonText = positive,
+                            negativeButtonText = negative,
+                            onPositive = { confirmDialogState.value = initialConfirmDialogState },
+                            onNegative = { confirmDialogState.value = initialConfirmDialogState },
                             onDismissRequest = { confirmDialogState.value = initialConfirmDialogState }
                         )
                     }
@@ -150,11 +150,11 @@ internal class WebViewOpenDialogLauncher(
                         destructiveDialogState.value = destructiveDialogState.value.copy(
                             shown = true,
                             title = title,
-                            text = text,
-                            buttonPositiveText = positive,
-                            buttonNegativeText = negative,
-                            onPositiveClick = { destructiveDialogState.value = initialDestructiveDialogState },
-                            onNegativeClick = { destructiveDialogState.value = initialDestructiveDialogState },
+                            description = text,
+                            confirmButtonText = positive,
+                            negativeButtonText = negative,
+                            onConfirm = { destructiveDialogState.value = initialDestructiveDialogState },
+                            onNegative = { destructiveDialogState.value = initialDestructiveDialogState },
                             onDismissRequest = { destructiveDialogState.value = initialDestructiveDialogState }
                         )
                     }
@@ -200,10 +200,10 @@ internal class WebViewOpenDialogLauncher(
                             773269681, byteArrayOf(), -636434337, -919953323, -1896348305, false
                         ).toInt() > 0,
                         title = title,
-                        text = text,
-                        buttonPositiveText = positive,
-                        onPositiveClick = { alertDialogState.value = initialAlertDialogState },
-                        buttonPositiveStyle = style,
+                        description = text,
+                        buttonText = positive,
+                        onButtonClick = { alertDialogState.value = initialAlertDialogState },
+                        buttonType = style,
                         onDismissRequest = { alertDialogState.value = initialAlertDialogState }
                     )
                 } else if (

@@ -45,7 +45,7 @@ internal suspend fun WebViewControllerFragment.openDocumentBox(message: String) 
                 else
                     R.string.general_error_text
             ),
-            onPositiveClick = { alertDialogState.value = initialAlertDialogState },
+            onButtonClick = { alertDialogState.value = initialAlertDialogState },
             onDismissRequest = { alertDialogState.value = initialAlertDialogState }
         )
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.SharedActivityViewModel
@@ -20,13 +20,6 @@ class WebViewViewModelFactoryProvider2(
         val owner = ownerProvider.invoke() as ViewModelStoreOwner
         val koinScope = fragment.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(-1197209580, 1276537194, byteArrayOf(27), 81431730, -1436494301, false))
-        return getViewModelFactory(
-            owner,
-            SharedActivityViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            koinScope
-        )
+        return KoinViewModelFactory(SharedActivityViewModel::class, koinScope, qualifier, parameters)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.LoginViewModel
@@ -20,13 +20,6 @@ class WebViewViewModelFactoryProvider5(
         val owner = ownerProvider.invoke() as ViewModelStoreOwner
         val koinScope = fragment.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(byteArrayOf(-29), -419729241, 2010096773, -848394788, 181982122, false))
-        return getViewModelFactory(
-            owner,
-            LoginViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            koinScope
-        )
+        return KoinViewModelFactory(LoginViewModel::class, koinScope, qualifier, parameters)
     }
 }

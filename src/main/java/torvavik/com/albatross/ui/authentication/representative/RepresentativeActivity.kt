@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.authentication.representative
 
+import unnamed.CNToast
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -29,7 +30,6 @@ import unnamed.RepresentativeAuthenticationScreen
 import unnamed.RepresentativeVerificationScreen
 import unnamed.Routes
 import unnamed.StringDecoder
-import unnamed.ToastUtils
 import unnamed.WebViewLauncher
 
 class RepresentativeActivity : BaseActivity() {
@@ -58,10 +58,7 @@ class RepresentativeActivity : BaseActivity() {
                         StringDecoder.decryptFourKeys(-1328359571, -1085457843, 321959256, -1815608087, byteArrayOf(), false)
                     ) > 1
                 )
-                ToastUtils.CNToast(
-                    this,
-                    StringDecoder.decryptThreeKeys(byteArrayOf(), -456986661, 1729902160, -1613454624, false)
-                )
+                this.CNToast(StringDecoder.decryptThreeKeys(byteArrayOf(), -456986661, 1729902160, -1613454624, false))
             }
         }
 
@@ -83,10 +80,7 @@ class RepresentativeActivity : BaseActivity() {
                             ) {
                                 startAuthenticateWithPhoneNumberLauncher()
                             } else {
-                                ToastUtils.CNToast(
-                                    this@RepresentativeActivity,
-                                    StringDecoder.decryptTwoKeys(byteArrayOf(), -53175031, -765810973, false)
-                                )
+                                this@RepresentativeActivity.CNToast(StringDecoder.decryptTwoKeys(byteArrayOf(), -53175031, -765810973, false))
                                 finishProcess(
                                     Integer.parseInt(
                                         StringDecoder.decryptFourKeys(-206311810, -1146810102, byteArrayOf(), 386382972, 964163542, false)
@@ -100,7 +94,7 @@ class RepresentativeActivity : BaseActivity() {
                         }
 
                         is AdState.Failure -> {
-                            ToastUtils.CNToast(this@RepresentativeActivity, it.message)
+                            this@RepresentativeActivity.CNToast(it.message)
                         }
 
                         is AdState.Idle -> {

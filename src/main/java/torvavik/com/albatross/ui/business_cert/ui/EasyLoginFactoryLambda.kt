@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.ProcessEasyLoginViewModel
@@ -18,7 +18,7 @@ Function0<ViewModelProvider.Factory> {
         var parameters = function
         activity.getKoinScope().let {
             Integer.parseInt(StringDecoder.decodeWithFourKeys(519583476, -451800668, byteArrayOf(-126), 1541251251, -572077963, false))
-            getViewModelFactory(factoryOwner, ProcessEasyLoginViewModel::class, factoryQualifier, parameters, null, it)
+            KoinViewModelFactory(ProcessEasyLoginViewModel::class, it, factoryQualifier, parameters)
         }.run {
             return this
         }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import unnamed.EasyLoginViewModel
@@ -19,8 +19,6 @@ internal class EasyLoginViewModelFactory(
     override fun invoke(): ViewModelProvider.Factory {
         val koinScope = activity.getKoinScope()
         StringDecoder.decrypt(byteArrayOf(57), 1079699119, 2103089041, 1203819744, false).toInt()
-        return getViewModelFactory(
-            owner, EasyLoginViewModel::class, qualifier, parameters, null, koinScope
-        )
+        return KoinViewModelFactory(EasyLoginViewModel::class, koinScope, qualifier, parameters)
     }
 }

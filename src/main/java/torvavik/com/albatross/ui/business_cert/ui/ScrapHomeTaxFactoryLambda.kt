@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.HomeTaxScrapViewModel
@@ -18,7 +18,7 @@ Function0<ViewModelProvider.Factory> {
         var parameters = function
         activity.getKoinScope().let {
             Integer.parseInt(StringDecoder.decodeWithThreeKeys(1334585208, -855570596, byteArrayOf(-89), 1027388349, false))
-            getViewModelFactory(factoryOwner, HomeTaxScrapViewModel::class, factoryQualifier, parameters, null, it)
+            KoinViewModelFactory(HomeTaxScrapViewModel::class, it, factoryQualifier, parameters)
         }.run {
             return this
         }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import unnamed.HomeTaxScrapViewModel
@@ -19,13 +19,6 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val koinScope = this.thisViewModel.getKoinScope()
         StringDecoder.decodeWithThreeKeys(-1293398760, 874747589, byteArrayOf(25), -1931250594, false).toInt()
-        return getViewModelFactory(
-            owner,
-            HomeTaxScrapViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            koinScope
-        )
+        return KoinViewModelFactory(HomeTaxScrapViewModel::class, koinScope, qualifier, parameters)
     }
 }

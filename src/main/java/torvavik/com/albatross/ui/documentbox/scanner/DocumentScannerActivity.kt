@@ -10,7 +10,7 @@ import torvavik.com.albatross.ui.base.BaseActivity
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
-import unnamed.DocumentScanResult
+import unnamed.ScanResult
 import unnamed.StringDecoder
 
 class DocumentScannerActivity : BaseActivity() {
@@ -70,9 +70,7 @@ class DocumentScannerActivity : BaseActivity() {
                         }
                     }
                     val pdfUri = result?.pdf?.uri.toString()
-                    val scanResult = DocumentScanResult(
-                        null, null, pageUris, pdfUri, null, null, null, null, null
-                    )
+                    val scanResult = ScanResult(imagesPath = pageUris, pdfPath = pdfUri)
                     setResult(
                         if (StringDecoder.decodeString(-357471185, byteArrayOf(), 350878194, false).toInt() > -2)
                             Activity.RESULT_OK else -2,

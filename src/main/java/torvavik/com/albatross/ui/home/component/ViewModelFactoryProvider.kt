@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.AddDataSourceViewModel
@@ -22,6 +22,6 @@ class ViewModelFactoryProvider(
         val parameters = viewModelParameters
         val koinScope = viewModelFragment.getKoinScope()
         Integer.parseInt(StringDecoder.decodeShort(-828446657, byteArrayOf(127), -522499065, false))
-        return getViewModelFactory(owner, AddDataSourceViewModel::class, qualifier, parameters, null, koinScope)
+        return KoinViewModelFactory(AddDataSourceViewModel::class, koinScope, qualifier, parameters)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -22,13 +22,6 @@ internal class HomeFragmentViewModelFactory(
         val owner = ownerProvider()
         val koinScope = fragment.getKoinScope()
         Integer.parseInt(StringDecoder.decodeString(-1386352252, byteArrayOf(-126), -726556252, -187351856, false))
-        return getViewModelFactory(
-            owner,
-            HomeViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            koinScope
-        )
+        return KoinViewModelFactory(HomeViewModel::class, koinScope, qualifier, parameters)
     }
 }

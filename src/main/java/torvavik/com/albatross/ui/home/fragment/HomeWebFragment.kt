@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppSchemeHandler
-import unnamed.AppUrls
+import unnamed.WebUrls
 import unnamed.ActivityLockManager
 import unnamed.CNToast
 import unnamed.ErrorRecorder
@@ -258,7 +258,7 @@ class HomeWebFragment:BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             var url = arguments?.getString(
                 StringDecoder.decodeText(-1652688445, byteArrayOf(), -910483559, 1522350127, -1037576520, false)
-            ) ?: AppUrls.Web.HomeUrl.url
+            ) ?: WebUrls.Web.HomeUrl.url
             val activity = requireActivityOrNull()
             val urlStr = activity?.intent?.getStringExtra(
                 StringDecoder.decodeText(723080687, 1573712056, 1859197874, 817539111, byteArrayOf(), false)
@@ -267,7 +267,7 @@ class HomeWebFragment:BaseFragment() {
             // Pass the intent extra on as a query parameter when the start url is a web param url
             urlStr.ifNonEmpty { extra ->
                 url = try{
-                    if(url.contains(AppUrls.Web.WebParamUrl.url)){
+                    if(url.contains(WebUrls.Web.WebParamUrl.url)){
                         Uri.parse(url).buildUpon().appendQueryParameter(
                             StringDecoder.decodeString(-1798087146, -555922513, byteArrayOf(), -1828854729, false),
                             extra

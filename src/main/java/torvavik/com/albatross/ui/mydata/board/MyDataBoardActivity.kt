@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.mydata.board
 
+import unnamed.CNToast
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -24,7 +25,6 @@ import unnamed.MyDataBoardListScreen
 import unnamed.MyDataBoardViewModel
 import unnamed.ScreenRoute
 import unnamed.StringDecoder
-import unnamed.ToastUtils
 import unnamed.ifNotNull
 
 class MyDataBoardActivity : BaseActivity() {
@@ -163,16 +163,16 @@ class MyDataBoardActivity : BaseActivity() {
         viewModel.apiResult.receiveAsFlow().onEach {
             when (it) {
                 is ApiResultEvent.ShowFailureMessage -> {
-                    ToastUtils.CNToast(this, it.message)
+                    this.CNToast(it.message)
                     finish()
                 }
 
                 is ApiResultEvent.ShowErrorMessage -> {
-                    ToastUtils.CNToast(this, it.message)
+                    this.CNToast(it.message)
                 }
 
                 is ApiResultEvent.DeleteSucceeded -> {
-                    ToastUtils.CNToast(this, "${it.orgName}의 연동이 해제되었습니다.")
+                    this.CNToast("${it.orgName}의 연동이 해제되었습니다.")
                     if (it.isRefresh) {
                         viewModel.getConnectedAsset()
                         checkAndPopBackStack()

@@ -29,7 +29,7 @@ import unnamed.Route
 import unnamed.SignState
 import unnamed.StringDecoder
 import unnamed.VersionComparator
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.startWebViewActivity
 
 class MyDataActivity : BaseActivity() {

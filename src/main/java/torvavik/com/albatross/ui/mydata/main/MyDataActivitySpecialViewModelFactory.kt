@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,9 +22,7 @@ private class MyDataActivitySpecialViewModelFactory(
     override fun invoke(): ViewModelProvider.Factory {
         val scope = activity.getKoinScope()
         StringDecoder.decodeString(741629045, 1904178378, byteArrayOf(-112), 1574476738, -616379998, false).toInt()
-        val factory = getViewModelFactory(
-            owner, MyDataViewModel::class, qualifier, parameters, null, scope
-        )
+        val factory = KoinViewModelFactory(MyDataViewModel::class, scope, qualifier, parameters)
         return factory
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.defaultErrorHandler
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 
 class KeyboardHideLaunch(private val scope: CoroutineScope, private val keyboardController: SoftwareKeyboardController?) {
     fun run() {

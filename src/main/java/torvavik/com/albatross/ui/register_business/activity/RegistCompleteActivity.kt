@@ -28,7 +28,7 @@ import unnamed.ScreenEvent
 import unnamed.SignUpLoadingScreen
 import unnamed.StringDecoder
 import unnamed.Toolbar
-import unnamed.UrlProvider
+import unnamed.WebUrls
 import unnamed.getWebActivityIntent
 import unnamed.rx
 
@@ -76,7 +76,7 @@ class RegistCompleteActivity : BaseActivity() {
       arrayOf(
         Intent(this, MainActivity::class.java),
         getWebActivityIntent(
-          UrlProvider.cnWeb() + "/torvavik-plus/join-renewed/crosschecks?referrer=native_completed_sign_up&cohort=c3"
+          WebUrls.cnWeb() + "/torvavik-plus/join-renewed/crosschecks?referrer=native_completed_sign_up&cohort=c3"
         )
       )
     )

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.RegisterBusinessViewModel
@@ -26,6 +26,6 @@ class RegisterBusinessViewModelFactory: () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val koinScope = activity.getKoinScope()
         StringDecoder.method_name_3(-1023246188, -319341867, byteArrayOf(80), 374701654, false).toInt()
-        return getViewModelFactory(owner, RegisterBusinessViewModel::class, qualifier, parameters, scope = koinScope, extras = null)
+        return KoinViewModelFactory(RegisterBusinessViewModel::class, koinScope, qualifier, parameters)
     }
 }

@@ -1,5 +1,7 @@
 package torvavik.com.albatross.ui.ucpid.keypad
 
+import unnamed.getSupportFragmentManagerOrNull
+import unnamed.CNToast
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,14 +26,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityBinding
-import unnamed.FragmentUtils
 import unnamed.IdentityVerificationPasswordState
 import unnamed.NavRoute2
 import unnamed.PackageNames
 import unnamed.SecurityKeypadCallback
 import unnamed.SignUpState
 import unnamed.StringDecoder
-import unnamed.ToastUtils
 import unnamed.UCPIDIdentityVerificationPasswordScreen
 import unnamed.UCPIDSecurityViewModel
 
@@ -164,10 +164,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
                 StringDecoder.decodeWithFourKeys(1258391425, byteArrayOf(), 231704636, 1512232490, -847317554, false).toInt() > 1
             }
         } catch (exception: Exception) {
-            ToastUtils.CNToast(
-                this,
-                StringDecoder.decodeWithFourKeys(416807558, -425642780, 2056383874, 146451050, byteArrayOf(), false)
-            )
+            this.CNToast(StringDecoder.decodeWithFourKeys(416807558, -425642780, 2056383874, 146451050, byteArrayOf(), false))
             finish()
             StringDecoder.decodeWithFourKeys(1258391425, byteArrayOf(), 231704636, 1512232490, -847317554, false).toInt() > 1
         }
@@ -186,7 +183,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
                         StringDecoder.decodeWithTwoKeys(byteArrayOf(-48), 75997688, 42983891, false).toInt() > 0,
                         StringDecoder.decodeWithTwoKeys(byteArrayOf(-48), 75997688, 42983891, false).toInt() > 0
                     )
-                    FragmentUtils.getSupportFragmentManagerOrNull(this@UCPIDSecurityKeypadActivity)
+                    this@UCPIDSecurityKeypadActivity.getSupportFragmentManagerOrNull()
                         ?.beginTransaction()
                         ?.replace(
                             binding.keypad.id,
@@ -205,10 +202,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
             .onEach { apiResult ->
                 when (apiResult) {
                     is SignUpState.Idle -> {
-                        ToastUtils.CNToast(
-                            this,
-                            StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1691481417, 1906401383, false)
-                        )
+                        this.CNToast(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1691481417, 1906401383, false))
                         finish()
                     }
 
@@ -288,7 +282,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
     }
 
     private fun getKeypadFragment(): KeypadFragment? {
-        return FragmentUtils.getSupportFragmentManagerOrNull(this)
+        return this.getSupportFragmentManagerOrNull()
             ?.fragments
             ?.filterIsInstance(KeypadFragment::class.java)
             ?.singleOrNull()
