@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import unnamed.MaliciousSoftwareListState
-import unnamed.NavRoute
+import unnamed.NavRoute2
 import unnamed.UCPIDState
 
 class UCPIDNavGraphSetup(
@@ -16,23 +16,23 @@ class UCPIDNavGraphSetup(
     override fun invoke(builder: NavGraphBuilder) {
         // Screens
         builder.composable(
-            route = NavRoute.TertiaryRoute.route,
+            route = NavRoute2.TertiaryRoute.route,
             content = UCPIDDetailComposable(activity)
         )
         builder.composable(
-            route = NavRoute.SecondaryRoute.route,
+            route = NavRoute2.SecondaryRoute.route,
             content = LoadingComposable(isShowLoading, activity)
         )
         builder.composable(
-            route = NavRoute.PrimaryRoute.route,
+            route = NavRoute2.PrimaryRoute.route,
             content = UCPIDListComposable(state, activity)
         )
         builder.composable(
-            route = NavRoute.SenaryRoute.route,
+            route = NavRoute2.SenaryRoute.route,
             content = UCPIDCertListComposable(state, activity)
         )
         builder.composable(
-            route = NavRoute.QuinaryRoute.route,
+            route = NavRoute2.QuinaryRoute.route,
             content = MaliciousListComposable(maliciousState, activity)
         )
     }

@@ -316,7 +316,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
             REQUEST_ALBUM -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_CODE_ALBUM)
             else -> {
                 val file = File.createTempFile("capture", ".jpg", activity.cacheDir)
-                val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+                val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
                 cameraImageUri = uri
                 cameraLauncher.launch(uri)
             }

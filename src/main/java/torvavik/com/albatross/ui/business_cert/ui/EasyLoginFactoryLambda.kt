@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.ProcessEasyLoginViewModel
+import unnamed.EasyLoginViewModel2
 import unnamed.StringDecoder
 
 class EasyLoginFactoryLambda(val owner: ViewModelStoreOwner, val qualifier: Qualifier?, val function: () -> ParametersHolder, val activity: ComponentActivity):
@@ -18,7 +18,7 @@ Function0<ViewModelProvider.Factory> {
         var parameters = function
         activity.getKoinScope().let {
             Integer.parseInt(StringDecoder.decodeWithFourKeys(519583476, -451800668, byteArrayOf(-126), 1541251251, -572077963, false))
-            KoinViewModelFactory(ProcessEasyLoginViewModel::class, it, factoryQualifier, parameters)
+            KoinViewModelFactory(EasyLoginViewModel2::class, it, factoryQualifier, parameters)
         }.run {
             return this
         }

@@ -40,7 +40,7 @@ class ProcessEasyLoginContent(
         val function =
             remember(isInnerApp, loginOrgType) {
                 StringDecoder.decodeWithFourKeys(-762252376, 2113623805, -478571767, byteArrayOf(), -998344067, false).toInt()
-                ProcessEasyLoginViewModelFunction(isInnerApp, loginOrgType)
+                EasyLoginParamsLambda(isInnerApp, loginOrgType ?: LoginOrgType.Unknown)
             }
         StringDecoder.decodeWithFourKeys(-762252376, 2113623805, -478571767, byteArrayOf(), -998344067, false).toInt()
         StringDecoder.decodeWithFourKeys(-762252376, 2113623805, -478571767, byteArrayOf(), -998344067, false).toInt()

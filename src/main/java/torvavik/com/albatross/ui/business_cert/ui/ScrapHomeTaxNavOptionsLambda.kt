@@ -3,10 +3,10 @@ package torvavik.com.albatross.ui.business_cert.ui
 import androidx.navigation.NavOptionsBuilder
 import androidx.lifecycle.ViewModelLazy
 import unnamed.HomeTaxScrapViewModel
-import unnamed.ProcessEasyLoginViewModel
+import unnamed.EasyLoginViewModel2
 import unnamed.StringDecoder
 
-class ScrapHomeTaxNavOptionsLambda(val activity: HometaxScrappingActivity, val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: ProcessEasyLoginViewModel):
+class ScrapHomeTaxNavOptionsLambda(val activity: HometaxScrappingActivity, val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: EasyLoginViewModel2):
 Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
         this.activity.let {

@@ -3,10 +3,10 @@ package torvavik.com.albatross.ui.business_cert.ui
 import torvavik.com.albatross.ui.business_cert.viewmodel.ScrapHomeTaxViewModelData
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import unnamed.ProcessEasyLoginViewModel
+import unnamed.EasyLoginViewModel2
 import unnamed.StringDecoder
 
-class ScrapHomeTaxParamsLambda(val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: ProcessEasyLoginViewModel):
+class ScrapHomeTaxParamsLambda(val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: EasyLoginViewModel2):
 Function0<ParametersHolder> {
     override fun invoke(): ParametersHolder {
         parametersOf(*arrayOfNulls<Any>(if(Integer.parseInt(StringDecoder.decodeWithTwoKeys(-134310829, byteArrayOf(109), 822826850, false)) > 0) 1 else 0).apply {
