@@ -17,7 +17,7 @@ public fun errorCodeCallback(e: PosScrappingException): String? {
         is NoBusinessRegistrationNumbersException -> StringDecoder.decodeString(1896057988, 1393780050, 115481844, byteArrayOf(), false)
         is NoMatchedBusinessRegistrationNumberException -> StringDecoder.decodeString(byteArrayOf(), 1241274530, -723825958, 1338526704, false)
         is FailedToGenerateEncryptionDecryptionKeyException -> StringDecoder.decodeStringLong(1235959566, byteArrayOf(), 1709060974, 842903135, 1623661497, false)
-        is UnknownException -> (if (Integer.parseInt(StringDecoder.decodeNumeric(646437289, byteArrayOf(-22), -436737789, false)) > 0) UnknownException() else UnknownException(null)).message
-        else -> (if (Integer.parseInt(StringDecoder.decodeNumeric(646437289, byteArrayOf(-22), -436737789, false)) > 0) UnknownException() else UnknownException(null)).message
+        is UnknownException -> (if (Integer.parseInt(StringDecoder.decodeNumeric(646437289, byteArrayOf(-22), -436737789, false)) > 0) UnknownException() else UnknownException()).message
+        else -> (if (Integer.parseInt(StringDecoder.decodeNumeric(646437289, byteArrayOf(-22), -436737789, false)) > 0) UnknownException() else UnknownException()).message
     }
 }

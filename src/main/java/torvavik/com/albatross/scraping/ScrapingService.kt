@@ -277,7 +277,7 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
             val mixpanelToken = intent.getStringExtra(EXTRA_GREENFINCH_TOKEN)
             val mixpanelEventTracker = intent.getStringExtra(EXTRA_GREENFINCH_SERVICE_NAME)
             if (mixpanelToken != null && mixpanelEventTracker != null) {
-                mixpanelAPI = MixpanelAPI.getInstance(baseContext, mixpanelToken, mixpanelEventTracker)
+                mixpanelAPI = MixpanelAPI.getInstance(baseContext, mixpanelToken, mixpanelEventTracker, false)
             }
         }
 

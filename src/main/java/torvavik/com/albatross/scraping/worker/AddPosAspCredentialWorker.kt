@@ -50,16 +50,16 @@ class AddPosAspCredentialWorker(context: Context, workerParams: WorkerParameters
                     addPosAspCredentialResponses.add(
                         AddPosAspCredentialResponse(
                             isSuccess = true,
-                            posName = it
+                            vanCd = it
                         )
                     )
                 } catch (throwable: Throwable) {
                     addPosAspCredentialResponses.add(
                         AddPosAspCredentialResponse(
-                            message = if (throwable is PosScrappingException) throwable.errorCodeCallback() else UnknownException().message,
+                            error = if (throwable is PosScrappingException) errorCodeCallback(throwable) else UnknownException().message,
                             isSuccess = false,
-                            posName = it,
-                            debugMessage = throwable.message
+                            vanCd = it,
+                            infotechErrorMessage = throwable.message
                         )
                     )
                 }
@@ -69,7 +69,7 @@ class AddPosAspCredentialWorker(context: Context, workerParams: WorkerParameters
             ) {
                 unnamed.ErrorRecorder.recordLog("Success AddPosAspCredentialWorker businessId:: $businessId")
             } else {
-                unnamed.ErrorRecorder.recordLog("Fail AddPosAspCredentialWorker businessId:: $businessId.. response:: ${JsonMapper.getGson().toJson(addPosAspCredentialResponses)}")
+                unnamed.ErrorRecorder.recordLog("Fail AddPosAspCredentialWorker businessId:: $businessId.. response:: ${JsonMapper.gson.toJson(addPosAspCredentialResponses)}")
                 unnamed.ErrorRecorder.recordError(
                     Exception(
                         StringDecoder.decodeWithFourKeys(1336229982, -625374395, 1257661883, -1893071169, byteArrayOf(), false)
@@ -79,7 +79,7 @@ class AddPosAspCredentialWorker(context: Context, workerParams: WorkerParameters
             Result.success(
                 workDataOf(
                     StringDecoder.decodeWithFourKeys(725659254, 1757966583, -1839009799, byteArrayOf(), 1184795229, false) to
-                        JsonMapper.getGson().toJson(addPosAspCredentialResponses)
+                        JsonMapper.gson.toJson(addPosAspCredentialResponses)
                 )
             )
         } catch (throwable: Throwable) {

@@ -46,7 +46,7 @@ class InitialCryptKeySetWorker(context: Context, params: WorkerParameters): Coro
             firstChar.uppercaseChar() + substring(1)
     }
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result { return try {
         ErrorRecorder.recordLog(STLccg.method_name_3(-1532081993, 543262846, 1051600734, byteArrayOf(), false))
         val encryptionKeySet = pref.getEncryptionKeySet()
         // Request a new key pair only when one of the stored keys is missing
@@ -70,5 +70,5 @@ class InitialCryptKeySetWorker(context: Context, params: WorkerParameters): Coro
         ErrorRecorder.recordLog("Failed InitialCryptKeySetWorker:: ${e.message}")
         ErrorRecorder.recordError(e)
         Result.failure()
-    }
+    } }
 }
