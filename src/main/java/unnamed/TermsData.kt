@@ -102,7 +102,7 @@ sealed class TermsData<T : Any> {
     }
 
     data class SectionedTermsData<T : Any>(
-        val sections: List<TermsSection<T>>,
+        val sections: List<CheckableTermsSection<T>>,
     ) : TermsData<T>() {
         override fun canProceed(checkedTerms: Set<T>): Boolean {
             val empty = byteArrayOf()
@@ -110,7 +110,7 @@ sealed class TermsData<T : Any> {
             val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
             if (sections !is Collection<*> || !sections.isEmpty()) {
-                val iterator: Iterator<TermsSection<T>> = sections.iterator()
+                val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
                 sectionLoop@ while (iterator.hasNext()) {
                     val next = iterator.next()
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
@@ -160,7 +160,7 @@ sealed class TermsData<T : Any> {
             val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
             if (sections !is Collection<*> || !sections.isEmpty()) {
-                val iterator: Iterator<TermsSection<T>> = sections.iterator()
+                val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
                 sectionLoop@ while (iterator.hasNext()) {
                     val next = iterator.next()
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
@@ -210,7 +210,7 @@ sealed class TermsData<T : Any> {
         ): Unit {
             val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))
-            val iterator: Iterator<TermsSection<T>> = sections.iterator()
+            val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
             while (iterator.hasNext()) {
                 val next = iterator.next()
                 Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))

@@ -1,6 +1,6 @@
 package unnamed
 
-data class TermsSection<T>(
+data class CheckableTermsSection<T>(
     val title: String,
     val items: List<CheckableTerm<T>>
 )
