@@ -89,6 +89,9 @@ if (excludesFile.exists() && srcMain.isDirectory()) {
     log.info("android.groovy: build-excludes.txt: compiling ${kept} files, excluded ${skipped} (${System.currentTimeMillis() - t0} ms)")
 }
 
+// kotlinc keeps target/classes on its class path: stale classes of files now excluded would still resolve, so start clean
+new File(project.build.outputDirectory).deleteDir()
+
 // ---------------------------------------------------------------- 1c. stubs/: stand-ins for outside code that no registry serves
 def stubs = new File(project.basedir, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
