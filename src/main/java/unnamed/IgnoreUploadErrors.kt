@@ -19,7 +19,7 @@ internal object IgnoreUploadErrors : (Throwable) -> Boolean
             STLccg.method_name_4(byteArrayOf(-74), 1378414368, -628891564, -652245288, -1678380836, false).toInt() <= 0
         else
             throwable !is UnknownHostException
-        if (shouldWarn) AppLogger.recordWarning("ScrapingTasksImpl message=${throwable.message} cause=${throwable.cause}")
+        if (shouldWarn) ErrorRecorder.recordWarning("ScrapingTasksImpl message=${throwable.message} cause=${throwable.cause}")
         return STLccg.method_name_4(byteArrayOf(-74), 1378414368, -628891564, -652245288, -1678380836, false).toInt() > 0
     }
 }
