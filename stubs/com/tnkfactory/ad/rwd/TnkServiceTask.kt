@@ -10,7 +10,7 @@ import com.tnkfactory.framework.vo.ValueObject
  * list comes back empty, a join or reward request is refused because no such ad exists, and the
  * earned point total is 0. HOST (the help desk page) points at this machine.
  */
-class TnkServiceTask {
+open class TnkServiceTask {
     companion object {
         const val HOST = "http://127.0.0.1:8080/tnk"
     }
@@ -25,17 +25,17 @@ class TnkServiceTask {
         )
     )
 
-    fun getPlacementAdList(placementId: String): ResultState<ValueObject> = emptyList("plcmt_id" to placementId)
+    open fun getPlacementAdList(placementId: String): ResultState<ValueObject> = emptyList("plcmt_id" to placementId)
 
-    fun getAdList(): ResultState<ValueObject> = emptyList()
+    open fun getAdList(): ResultState<ValueObject> = emptyList()
 
-    fun getNewsAdList(): ResultState<ValueObject> = emptyList()
+    open fun getNewsAdList(): ResultState<ValueObject> = emptyList()
 
-    fun getJoinInfo(appId: Long, actionId: Int): ResultState<ValueObject> =
+    open fun getJoinInfo(appId: Long, actionId: Int): ResultState<ValueObject> =
         ResultState.Error(TnkError(ErrorCodes.NO_AD, ErrorCodes.getErrorMessage(ErrorCodes.NO_AD)))
 
-    fun requestReward(appId: Long, campaignId: Long): ResultState<ValueObject> =
+    open fun requestReward(appId: Long, campaignId: Long): ResultState<ValueObject> =
         ResultState.Error(TnkError(ErrorCodes.NO_AD, ErrorCodes.getErrorMessage(ErrorCodes.NO_AD)))
 
-    fun getEarnPoint(): ResultState<ValueObject> = ResultState.Success(ValueObject.of("pnt_amt" to 0L))
+    open fun getEarnPoint(): ResultState<ValueObject> = ResultState.Success(ValueObject.of("pnt_amt" to 0L))
 }
