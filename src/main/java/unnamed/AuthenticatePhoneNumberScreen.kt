@@ -86,12 +86,12 @@ fun AuthenticatePhoneNumberScreen(
             bottomEnd = 0.dp,
             bottomStart = 0.dp,
         ),
-        sheetBackgroundColor = AppTheme.getSemanticColor().SCREEN_01,
+        sheetBackgroundColor = ThemeAccessors.getSemanticColor().SCREEN_01,
         sheetElevation = 8.dp,
         sheetContent = {
             when (bottomSheetType) {
                 AuthenticatePhoneNumberScreenBottomSheetType.NONE -> {
-                    Spacer(modifier = Modifier.height(SpacingTokens.SPACING_02))
+                    Spacer(modifier = Modifier.height(DesignTokens.SPACING_02))
                     LaunchedEffect(bottomSheetType) {
                         sheetState.hide()
                     }
@@ -142,10 +142,10 @@ fun AuthenticatePhoneNumberScreen(
         ) {
             NavigationBar(
                 title = method_name_3(1692152328, -6550639, -1173087061, byteArrayOf(), false),
-                onBackPressed = state.onBackPressed,
+                onBack = state.onBackPressed,
             )
             Divider(
-                color = AppTheme.getSemanticColor().BORDER_01,
+                color = ThemeAccessors.getSemanticColor().BORDER_01,
             )
             var isModifying by remember { mutableStateOf(false) }
             val scrollState = rememberScrollState()

@@ -319,12 +319,12 @@ fun MyDataAssetInquiryResultScreen(
                                 false
                             ),
                         onClick = {
-                            multipleEventsCutter.makeCutEvent {
+                            multipleEventsCutter.processEvent {
                                 onClickNext()
                             }
                         },
                         size = ButtonSize.Large,
-                        enable = actionButtonEnabled
+                        enabled = actionButtonEnabled
                     )
                 }
             }

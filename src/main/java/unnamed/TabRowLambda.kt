@@ -12,15 +12,15 @@ class TabRowLambda(
     @Composable
     operator fun invoke() {
         tabs.forEachIndexed { index, item ->
-            val selected = getTabIndex(tabIndex) == index
+            val selected = tabIndex.value == index
             Tab(
                 selected = selected,
-                onClick = { setTabIndex(tabIndex, index) },
+                onClick = { tabIndex.value = index },
                 text = {
                     Text(
                         text = item,
-                        color = AppTheme.semanticColor.NORMAL,
-                        style = AppTheme.typography.PARAGRAPH_300_SEMIBOLD()
+                        color = ThemeAccessors.semanticColor.NORMAL,
+                        style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
                     )
                 }
             )

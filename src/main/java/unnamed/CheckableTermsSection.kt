@@ -1,0 +1,6 @@
+package unnamed
+
+data class CheckableTermsSection<T>(
+    val title: String,
+    val items: List<CheckableTerm<T>>
+)
