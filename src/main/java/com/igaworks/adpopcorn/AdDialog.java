@@ -96,8 +96,8 @@ public class AdDialog extends Dialog {
         // Content container click listener
         contentContainer.setOnClickListener(this.clickListener);
 
-        CampaignItemView campaignView = CampaignItemView.create(this.context, 0, 0, 0, this.muted);
-        campaignView.bind(campaignView, this.context, this.offer, true, this.muted, this.position);
+        RowLayoutFactory campaignView = RowLayoutFactory.create(this.context, 0);
+        campaignView.bindCampaign(campaignView, this.context, this.offer, true, this.muted, this.position);
         contentContainer.addView(campaignView);
         container.addView(contentContainer);
 

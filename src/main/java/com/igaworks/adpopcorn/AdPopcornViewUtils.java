@@ -111,11 +111,11 @@ public class AdPopcornViewUtils {
      * 타입 2/18/29/35 는 대체 라벨, 그 외는 기본 라벨을 사용.
      */
     public static String pickLabel(AppConfig appConfig, int ad_type) {
-        String label = appConfig.label;
+        String label = appConfig.participateLabel;
         // Only these four types use alternateLabel, and all other types keep label.
         if (ad_type == 2 || ad_type == 18 || ad_type == 29 || ad_type == 35) {
             try {
-                label = appConfig.alternateLabel;
+                label = appConfig.earnRewardsLabel;
             } catch (Exception ex) {
                 //ignore
             }
@@ -175,7 +175,7 @@ public class AdPopcornViewUtils {
      * {@link #applyTextStyle} 에 더해, multi-line 일 때 `OFFERWALL_TEXTVIEW_LINE_SPACE` 를
      * setLineSpacing 으로 적용하고 font padding 을 제거한다.
      */
-    public static void applyTextStyleWithLineSpacing(TextView tv, String text, int fontSizeSP, int color, Typeface typeface,
+    public static void applyTextStyleWithSpacing(TextView tv, String text, int fontSizeSP, int color, Typeface typeface,
                                int style, int maxLine, TextUtils.TruncateAt truncateAt, boolean isBold) {
         if (text != null) {
             tv.setText(Html.fromHtml(text.replaceAll("\n", "<br>")));

@@ -333,7 +333,7 @@ public class AdRequester {
 				}
 			}
 
-			ResponseInfo ab = new ResponseInfo();
+			ApiResponse ab = new ApiResponse();
 			ab.setSuccess(success);
 			ab.setMessage(responseBody);
 			// A non-empty extra string is passed back to the listener as the token.
@@ -353,7 +353,7 @@ public class AdRequester {
 		private String responseBody = "";
 		private int requestType;
 		private int page;
-		private RequestParams adPOPcornParam;
+		private UserInfo adPOPcornParam;
 
 		private String key;
 		private JSONArray array;
@@ -376,7 +376,7 @@ public class AdRequester {
 			this.url = "https://api.offerwall.example/ap/v1/sdk/media/offerwall";
 			this.failed = false;
 			this.adPOPcornParam = SdkConfig.getInstance(context)
-					.getRequestParams();
+					.getSdkConfig();
 			this.page = page;
 			this.useJsonBody = true;
 		}
@@ -388,7 +388,7 @@ public class AdRequester {
 			this.useJsonBody = true;
 
 			this.json = json;
-			adPOPcornParam = SdkConfig.getInstance(context).getRequestParams();
+			adPOPcornParam = SdkConfig.getInstance(context).getSdkConfig();
 		}
 
 		public PostRequestThread(int requestType, String url, String key, JSONArray array) {
@@ -399,7 +399,7 @@ public class AdRequester {
 
 			this.key = key;
 			this.array = array;
-			adPOPcornParam = SdkConfig.getInstance(context).getRequestParams();
+			adPOPcornParam = SdkConfig.getInstance(context).getSdkConfig();
 		}
 
 		public PostRequestThread(int requestType, String url,
@@ -412,7 +412,7 @@ public class AdRequester {
 			this.rewardKey = rewardKey;
 			this.adPOPcornParam =
 					SdkConfig.getInstance(context)
-							.getRequestParams();
+							.getSdkConfig();
 		}
 
 		public PostRequestThread(int requestType, String url) {
@@ -423,7 +423,7 @@ public class AdRequester {
 			this.useJsonBody = true;
 			adPOPcornParam =
 					SdkConfig.getInstance(context)
-							.getRequestParams();
+							.getSdkConfig();
 		}
 
 		private void sendRequest(){
@@ -549,7 +549,7 @@ public class AdRequester {
 				}
 			}
 
-			ResponseInfo ab = new ResponseInfo();
+			ApiResponse ab = new ApiResponse();
 			// The value passed here is the failed flag, which becomes true only on a socket
 			// timeout.
 			ab.setSuccess(failed);
@@ -599,9 +599,9 @@ public class AdRequester {
 						return;
 					}else {
 						AdpopcornLogger.log(context, tag, "AdPOPcornParameter creating...",3);
-						if(AdInfoProvider.getInstance(context).getAdInfo(context,new AdIdClient.AdInfoListener() {
+						if(AdInfoProvider.getInstance(context).getAndroidAdid(context,new AdvertisingIdHelper.AdInfoListener() {
 							@Override
-							public void onResult(AdIdClient.AdInfo adInfo) {
+							public void onResult(AdvertisingIdHelper.AdInfo adInfo) {
 								if(adInfo != null) {
 									AdpopcornLogger.log(context, tag,
 											"onResult, adInfo adid : " + adInfo.getAdid(),3);
@@ -674,7 +674,7 @@ public class AdRequester {
 				}
 			}
 
-			ResponseInfo ab = new ResponseInfo();
+			ApiResponse ab = new ApiResponse();
 			ab.setFinished(installed);
 			deliverResponse(requestType, ab);
 		}
@@ -687,7 +687,7 @@ public class AdRequester {
 		new PostRequestThread(6, page).start();
 	}
 
-	private void deliverResponse(final int requestType, final ResponseInfo info){
+	private void deliverResponse(final int requestType, final ApiResponse info){
 		try{
 			if(mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
 			// Listeners are always called on the main thread, whichever worker thread produced the
@@ -828,6 +828,6 @@ public class AdRequester {
 	}
 
 	public interface NetResponseListener {
-		public void onNetResponseListener(int requestType, ResponseInfo ab);
+		public void onNetResponseListener(int requestType, ApiResponse ab);
 	}
 }

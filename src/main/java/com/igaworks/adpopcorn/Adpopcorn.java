@@ -34,8 +34,8 @@ public class Adpopcorn {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
 			// prepare runs before the event is logged and before the activity starts, so the
 			// offerwall opens on a prepared configuration.
-			mInstance.prepare(context);
-			mInstance.logEvent("open_offerwall", "general_offerwall");
+			mInstance.loadMarketParameter(context);
+			mInstance.collectAction("open_offerwall", "general_offerwall");
 			Intent intent = new Intent(context, ApRewardWebOfferWallActivity.class);
 			intent.putExtra("offerwallWebPageType", 0);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -13,8 +13,8 @@ public class AdpopcornBenefit {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
 			// prepare must come before openPlacement. Failures are printed and not rethrown.
-			mInstance.prepare(context);
-			mInstance.openPlacement(pid, eventListener);
+			mInstance.loadMarketParameter(context);
+			mInstance.requestBenefitMetadata(pid, eventListener);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

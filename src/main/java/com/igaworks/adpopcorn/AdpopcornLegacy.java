@@ -33,14 +33,14 @@ public class AdpopcornLegacy {
 	public static void loadPopupAd(Context context, IAPPopupAdEventListener listener) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			mInstance.loadPopupAd(context, listener);
+			mInstance.loadPopupAds(context, listener);
 		} catch (Exception e) {}
 	}
 
 	public static void loadVideoAd(Context context, IAPLoadVideoAdEventListener listener) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			mInstance.loadVideoAd(context, listener);
+			mInstance.loadVideoAds(context, listener);
 		} catch (Exception e) {}
 	}
 
@@ -48,14 +48,14 @@ public class AdpopcornLegacy {
 	public static void onRequestPermissionsResult(Context context, int requestCode, String[] permissions, int[] grantResults) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			mInstance.onRequestPermissionsResult(context, requestCode, permissions, grantResults);
+			mInstance.onPermissionsResult(context, requestCode, permissions, grantResults);
 		} catch (Exception e) {}
 	}
 
 	public static void openCPMOfferwall(Context context) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			if (mInstance.getAppConfig().isOfferwallDisabled())
+			if (mInstance.getSdkConfig().getSign3())
 				return;
 			HashMap<String, Object> mStyleMap = new HashMap<String, Object>();
 			// The custom font is loaded from the app's assets before the style map is registered.
@@ -68,11 +68,11 @@ public class AdpopcornLegacy {
 			// both calls describes one tab.
 			webTabInfos.setTabCount(5);
 			webTabInfos.setStartTabIndex(ApRewardStyle.startTabIndex);
-			webTabInfos.setTabTitle(appConfig.generalTabTitle,
-					appConfig.cpmTabTitle,
-					appConfig.feedTabTitle,
-					appConfig.extraTabTitle1,
-					appConfig.extraTabTitle2
+			webTabInfos.setTabTitle(appConfig.allLabel,
+					appConfig.clickRewardLabel,
+					appConfig.cashAvailableHeader,
+					appConfig.fastRewardLabel,
+					appConfig.bigRewardLabel
 			);
 			// These tab type codes line up one to one with the five titles above. Reorder both
 			// lists together.
@@ -82,8 +82,8 @@ public class AdpopcornLegacy {
 					11,
 					9
 			);
-			mInstance.prepare(context);
-			mInstance.logEvent("open_offerwall", "cpm_offerwall");
+			mInstance.loadMarketParameter(context);
+			mInstance.collectAction("open_offerwall", "cpm_offerwall");
 			Intent intent = new Intent(context, ApRewardOfferWallActivity.class);
 			intent.putExtra("offerwallType", 2);
 			intent.putExtra("offerwallTabInfo", webTabInfos);
@@ -106,7 +106,7 @@ public class AdpopcornLegacy {
 	public static void openCustomTabOfferwall(Context context, APOfferwallTabInfo tabInfo) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			if (mInstance.getAppConfig().isOfferwallDisabled())
+			if (mInstance.getSdkConfig().getSign3())
 				return;
 			HashMap<String, Object> mStyleMap = new HashMap<String, Object>();
 			mStyleMap.put("OFFERWALL_TEXTVIEW_FONT", Typeface.createFromAsset(context.getAssets(), "font/pretendardstd_regular.ttf"));
@@ -114,8 +114,8 @@ public class AdpopcornLegacy {
 			// The caller's tabInfo object is modified in place: its start tab is overwritten with
 			// the global style value.
 			tabInfo.setStartTabIndex(ApRewardStyle.startTabIndex);
-			mInstance.prepare(context);
-			mInstance.logEvent("open_offerwall", "general_offerwall");
+			mInstance.loadMarketParameter(context);
+			mInstance.collectAction("open_offerwall", "general_offerwall");
 			Intent intent = new Intent(context, ApRewardOfferWallActivity.class);
 			intent.putExtra("offerwallType", 2);
 			intent.putExtra("offerwallTabInfo", tabInfo);
@@ -135,7 +135,7 @@ public class AdpopcornLegacy {
 	public static void openFeedOfferWall(Context context) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			if (mInstance.getAppConfig().isOfferwallDisabled())
+			if (mInstance.getSdkConfig().getSign3())
 				return;
 			HashMap<String, Object> mStyleMap = new HashMap<String, Object>();
 			mStyleMap.put("OFFERWALL_TEXTVIEW_FONT", Typeface.createFromAsset(context.getAssets(), "font/pretendardstd_regular.ttf"));
@@ -146,9 +146,9 @@ public class AdpopcornLegacy {
 			// and type -1.
 			webTabInfos.setTabCount(3);
 			webTabInfos.setStartTabIndex(ApRewardStyle.startTabIndex);
-			webTabInfos.setTabTitle(appConfig.generalTabTitle,
-					appConfig.feedTabTitle,
-					appConfig.extraTabTitle2,
+			webTabInfos.setTabTitle(appConfig.allLabel,
+					appConfig.cashAvailableHeader,
+					appConfig.bigRewardLabel,
 					"",
 					""
 			);
@@ -158,8 +158,8 @@ public class AdpopcornLegacy {
 					-1,
 					-1
 			);
-			mInstance.prepare(context);
-			mInstance.logEvent("open_offerwall", "feed_offerwall");
+			mInstance.loadMarketParameter(context);
+			mInstance.collectAction("open_offerwall", "feed_offerwall");
 			Intent intent = new Intent(context, ApRewardOfferWallActivity.class);
 			intent.putExtra("offerwallType", 2);
 			intent.putExtra("offerwallTabInfo", webTabInfos);
@@ -175,7 +175,7 @@ public class AdpopcornLegacy {
 	public static void openOfferWall(Context context) {
 		try {
 			SdkConfig mInstance = SdkConfig.getInstance(context);
-			if (mInstance.getAppConfig().isOfferwallDisabled())
+			if (mInstance.getSdkConfig().getSign3())
 				return;
 			HashMap<String, Object> mStyleMap = new HashMap<String, Object>();
 			mStyleMap.put("OFFERWALL_TEXTVIEW_FONT", Typeface.createFromAsset(context.getAssets(), "font/pretendardstd_regular.ttf"));
@@ -185,9 +185,9 @@ public class AdpopcornLegacy {
 			// This is the same tab set as openFeedOfferWall. Only the logged event label differs.
 			webTabInfos.setTabCount(3);
 			webTabInfos.setStartTabIndex(ApRewardStyle.startTabIndex);
-			webTabInfos.setTabTitle(appConfig.generalTabTitle,
-					appConfig.feedTabTitle,
-					appConfig.extraTabTitle2,
+			webTabInfos.setTabTitle(appConfig.allLabel,
+					appConfig.cashAvailableHeader,
+					appConfig.bigRewardLabel,
 					"",
 					""
 			);
@@ -197,8 +197,8 @@ public class AdpopcornLegacy {
 					-1,
 					-1
 			);
-			mInstance.prepare(context);
-			mInstance.logEvent("open_offerwall", "general_offerwall");
+			mInstance.loadMarketParameter(context);
+			mInstance.collectAction("open_offerwall", "general_offerwall");
 			Intent intent = new Intent(context, ApRewardOfferWallActivity.class);
 			intent.putExtra("offerwallType", 2);
 			intent.putExtra("offerwallTabInfo", webTabInfos);

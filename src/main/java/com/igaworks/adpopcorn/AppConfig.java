@@ -169,6 +169,8 @@ public class AppConfig {
 	public String installFirstMessage;
 	public String openAppLabel;
 	public String rewardHistoryTitle;
+	/** Shown when the offerwall runs against the test server. */
+	public String testModeMessage;
 	public String upcomingLabel; //오픈예정
 	public String closedLabel;  //수량마감
 	
@@ -654,6 +656,7 @@ public class AppConfig {
 		installFirstMessage = "\uc124\uce58\uac00 \ud544\uc694\ud55c \uad11\uace0 \uc785\ub2c8\ub2e4. \uc644\ub8cc \ud6c4 \ub3cc\uc544\uc640\uc11c \uc624\ud508 \ubc84\ud2bc\uc744 \ub20c\ub7ec\uc8fc\uc138\uc694";
 		openAppLabel = "\uc624\ud508";
 		rewardHistoryTitle = "\uc9c0\uae09\ub0b4\uc5ed";
+		testModeMessage = "\ud14c\uc2a4\ud2b8 \ubaa8\ub4dc\uc785\ub2c8\ub2e4.";
 		upcomingLabel = "\uc624\ud508\uc608\uc815";
 		closedLabel = "\uc218\ub7c9\ub9c8\uac10";
 
@@ -922,6 +925,7 @@ public class AppConfig {
 		installFirstMessage = "This advertising requires installing the app first. Please install the app and then click <Open the App> button.";
 		openAppLabel = "Open the App";
 		rewardHistoryTitle = "Reward History";
+		testModeMessage = "Test mode.";
 		upcomingLabel = "Upcoming";
 		closedLabel = "Closed";
 

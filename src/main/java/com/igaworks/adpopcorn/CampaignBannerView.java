@@ -116,7 +116,7 @@ public class CampaignBannerView extends RelativeLayout {
         costView.setBackgroundDrawable(this.buttonBackground);
         costView.setId(2);
         AdPopcornViewUtils.applyTextStyleWithSpacing(costView,
-                messages.badgeLabel,
+                messages.rewardExclaimLabel,
                 9,
                 Color.parseColor("#656565"),
                 null,
@@ -132,7 +132,7 @@ public class CampaignBannerView extends RelativeLayout {
         mainTextLayoutParams.addRule(9);
         mainTextView.setLayoutParams(mainTextLayoutParams);
         mainTextView.setId(3);
-        AdPopcornViewUtils.applyTextStyleWithSpacing(mainTextView, messages.bannerMainText, 9, Color.parseColor("#656565"), null, 0, 0, TextUtils.TruncateAt.END, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(mainTextView, messages.rewardsAvailableTitle, 9, Color.parseColor("#656565"), null, 0, 0, TextUtils.TruncateAt.END, false);
         textContainer.addView(mainTextView);
 
         TextView separatorView = new TextView(this.context);
@@ -152,7 +152,7 @@ public class CampaignBannerView extends RelativeLayout {
         subTextLayoutParams.addRule(1, separatorView.getId());
         subTextView.setLayoutParams(subTextLayoutParams);
         subTextView.setId(5);
-        AdPopcornViewUtils.applyTextStyleWithSpacing(subTextView, messages.bannerSubText, 9, Color.parseColor("#656565"), null, 0, 0, TextUtils.TruncateAt.END, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(subTextView, messages.rewardsAvailableSubtitle, 9, Color.parseColor("#656565"), null, 0, 0, TextUtils.TruncateAt.END, false);
         textContainer.addView(subTextView);
 
         RelativeLayout amountContainer = new RelativeLayout(this.context);
@@ -173,7 +173,7 @@ public class CampaignBannerView extends RelativeLayout {
         amountLabel.setLayoutParams(descLayoutParams);
         amountLabel.setGravity(17);
         amountLabel.setId(6);
-        AdPopcornViewUtils.applyTextStyleWithSpacing(amountLabel, messages.amountLabelText, 10, Color.parseColor("#5d5d5d"), null, 0, 0, TextUtils.TruncateAt.END, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(amountLabel, messages.earnLabel, 10, Color.parseColor("#5d5d5d"), null, 0, 0, TextUtils.TruncateAt.END, false);
         amountContainer.addView(amountLabel);
 
         // Currency and value text are never set here; the views only reserve their positions

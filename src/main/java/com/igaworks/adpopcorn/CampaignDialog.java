@@ -235,7 +235,7 @@ public class CampaignDialog extends Dialog {
                 DisplayUtils.dpToPx(context, 16.5f),
                 DisplayUtils.dpToPx(context, 20),
                 DisplayUtils.dpToPx(context, 10));
-        AdPopcornViewUtils.applyTextStyleWithSpacing(descTitle, texts.descriptionTitle, 12,
+        AdPopcornViewUtils.applyTextStyleWithSpacing(descTitle, texts.rewardInstructionTitle, 12,
                 Color.parseColor("#232532"), null, 0, 0, TextUtils.TruncateAt.END, false);
         descBox.addView(descTitle);
 
@@ -281,7 +281,7 @@ public class CampaignDialog extends Dialog {
         TextView cancelButton = new TextView(context);
         cancelButton.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        AdPopcornViewUtils.applyTextStyleWithSpacing(cancelButton, texts.cancelText, 12,
+        AdPopcornViewUtils.applyTextStyleWithSpacing(cancelButton, texts.cancelLabel, 12,
                 Color.parseColor("#929292"), null, 0, 1, TextUtils.TruncateAt.END, false);
         cancelButton.setLayoutParams(cancelParams);
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -296,7 +296,7 @@ public class CampaignDialog extends Dialog {
         confirmButton.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         // rewardButtonFormat is used as a format string with one argument, the timestamp and
         // prevCursor joined as a string.
-        String confirmText = String.format(texts.rewardButtonFormat,
+        String confirmText = String.format(texts.participateAndFormat,
                 campaign.getTimestamp() + campaign.getPrevCursor());
         AdPopcornViewUtils.applyTextStyleWithSpacing(confirmButton, confirmText, 12,
                 Color.parseColor("#6280e3"), null, 0, 1, TextUtils.TruncateAt.END, false);

@@ -27,7 +27,7 @@ import com.igaworks.adpopcorn.style.StyleConfig;
 public class CampaignDialog2 extends Dialog {
 	
 	private Context context;
-	private OfferItem campaign;
+	private CampaignState campaign;
 	private AppConfig buttonLabels;
 	private View.OnClickListener clickListener;	
 	private boolean centered;
@@ -40,7 +40,7 @@ public class CampaignDialog2 extends Dialog {
 	private StateListDrawable negativeButtonBackground;
 	private ColorStateList buttonTextColors;
 	
-	public CampaignDialog2(Context context, int theme, OfferItem campaign, AppConfig buttonLabels, View.OnClickListener clickListener, boolean centered, boolean hideThumbnail) {
+	public CampaignDialog2(Context context, int theme, CampaignState campaign, AppConfig buttonLabels, View.OnClickListener clickListener, boolean centered, boolean hideThumbnail) {
 		
 		super(context, theme);
 		
@@ -128,7 +128,7 @@ public class CampaignDialog2 extends Dialog {
 						new int[0]
 				},
 				new int[] {
-						Color.parseColor(BuildTargetInfo.toHexColorWithAlpha(StyleConfig.getInstance().getInt("MATERIAL_STYLE_DIALOG_BTN_TEXT_COLOR"), 50)),
+						Color.parseColor(AdPopcornViewUtils.toHexColorWithAlpha(StyleConfig.getInstance().getInt("MATERIAL_STYLE_DIALOG_BTN_TEXT_COLOR"), 50)),
 						StyleConfig.getInstance().getInt("MATERIAL_STYLE_DIALOG_BTN_TEXT_COLOR")
 				}
 				);
@@ -230,9 +230,9 @@ public class CampaignDialog2 extends Dialog {
 		lblOn.setIncludeFontPadding(false);
 		lblOn.setGravity(Gravity.CENTER);
 
-		int badgeTextColor = BuildTargetInfo.getBadgeTextColor(itemCount);
-		int badgeBGColor = BuildTargetInfo.getBadgeColor(itemCount);
-		String badgeLabel = BuildTargetInfo.pickLabel(buttonLabels, itemCount);
+		int badgeTextColor = AdPopcornViewUtils.getBadgeTextColor(itemCount);
+		int badgeBGColor = AdPopcornViewUtils.getBadgeColor(itemCount);
+		String badgeLabel = AdPopcornViewUtils.pickLabel(buttonLabels, itemCount);
 
 		GradientDrawable badgeBackground = new GradientDrawable(Orientation.TOP_BOTTOM, new int[]{badgeBGColor, badgeBGColor});		
 		badgeBackground.setShape(GradientDrawable.RECTANGLE);
@@ -241,7 +241,7 @@ public class CampaignDialog2 extends Dialog {
 		badgeBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 		lblOn.setBackgroundDrawable(badgeBackground);
 		
-		BuildTargetInfo.applyTextStyleWithSpacing(lblOn, badgeLabel,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(lblOn, badgeLabel,
 				StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_BADGE_TEXT_SIZE_DP"), badgeTextColor, null, 0, 1, TextUtils.TruncateAt.END, false);
 
 		// Labels longer than 9 characters use a text size 6 below the configured badge size, so
@@ -328,7 +328,7 @@ public class CampaignDialog2 extends Dialog {
 		// instead of growing the dialog.
 		descrText.setMovementMethod(new ScrollingMovementMethod());
 		// The leading newline puts an empty first line above the description text.
-		BuildTargetInfo.applyTextStyleWithSpacing(descrText, "\n" + description,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(descrText, "\n" + description,
 				StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_DESC_TEXT_SIZE_DP"),
 				Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_DESC_TEXT_COLOR")),
 				null, 0, 0, TextUtils.TruncateAt.END, false);
@@ -384,7 +384,7 @@ public class CampaignDialog2 extends Dialog {
 		rightButtonTextParam.rightMargin = exchangeBtn ? (useMaterialDesign ? (DisplayUtil.toPx(context, 5)) : 0) : (useMaterialDesign ? (DisplayUtil.toPx(context, 8)) : DisplayUtil.toPx(context, 16));
 		rightButtonText.setLayoutParams(rightButtonTextParam);
 		rightButtonText.setGravity(Gravity.CENTER);
-		BuildTargetInfo.applyTextStyleWithSpacing(rightButtonText, buttonLabels.positiveButtonText,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(rightButtonText, buttonLabels.participateLabel,
 				StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_POSITIVE_BTN_TEXT_SIZE_DP"),
 				Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_POSITIVE_BTN_TEXT_COLOR")),
 				null, 0, 1, TextUtils.TruncateAt.END, false);
@@ -412,7 +412,7 @@ public class CampaignDialog2 extends Dialog {
 		centerButtonTextParam.rightMargin = exchangeBtn ? (useMaterialDesign ? DisplayUtil.toPx(context, 8) : DisplayUtil.toPx(context, 10)) : (useMaterialDesign ? DisplayUtil.toPx(context, 15) : 0);
 		centerButtonText.setLayoutParams(centerButtonTextParam);
 		centerButtonText.setGravity(Gravity.CENTER);
-		BuildTargetInfo.applyTextStyleWithSpacing(centerButtonText, buttonLabels.negativeButtonText,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(centerButtonText, buttonLabels.closeLabel,
 				StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_NEGATIVE_BTN_TEXT_SIZE_DP"),
 				Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_NEGATIVE_BTN_TEXT_COLOR")),
 				null, 0, 1, TextUtils.TruncateAt.END, false);
@@ -456,7 +456,7 @@ public class CampaignDialog2 extends Dialog {
 			imgPlay.setVisibility(View.GONE);
 		}
 		
-		BuildTargetInfo.applyTextStyleWithSpacing(lblAppTitle, title,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(lblAppTitle, title,
 				StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_TITLE_TEXT_SIZE_DP"),
 				Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_TITLE_TEXT_COLOR")),
 				null, 0, 1, TextUtils.TruncateAt.END, true);
@@ -478,7 +478,7 @@ public class CampaignDialog2 extends Dialog {
 		}
 		
 		// The "+" prefix is always added, even when the label has already been hidden above.
-		BuildTargetInfo.applyTextStyleWithSpacing(lblReward, "+" + rewardText, rewardTextViewTextSize,
+		AdPopcornViewUtils.applyTextStyleWithSpacing(lblReward, "+" + rewardText, rewardTextViewTextSize,
 				Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_REWARD_VIEW_TEXT_COLOR")),
 				null, 0, 1, TextUtils.TruncateAt.END, true);
 		

@@ -600,7 +600,7 @@ public class CampaignDialog3 extends Dialog {
 		if(campaignInfo.getAppInstallCount() == 43 || campaignInfo.getAppInstallCount() == 48) {
 			String shoppingOrder = campaignInfo.getStoreUrl();
 
-			AdPopcornViewUtils.setTextStyle(titleTextView, shoppingOrder,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextView, shoppingOrder,
 					17, Color.parseColor("#000000"), null, 0,
 					2, TextUtils.TruncateAt.END, false
 			);
@@ -631,65 +631,65 @@ public class CampaignDialog3 extends Dialog {
 				totalPt = "" + campaignInfo.getTimestamp();
 			}
 
-			AdPopcornViewUtils.setTextStyle(popupTextView, clickCallback.shoppingDescriptionTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView, clickCallback.campaignGuideTitle,
 					15, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
-			String desc = campaignInfo.getDescription() + clickCallback.shoppingDescriptionSuffix;
+			String desc = campaignInfo.getDescription() + clickCallback.earnLabel;
 
-			AdPopcornViewUtils.setTextStyle(popupTextView2, desc,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView2, desc,
 					StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_DESC_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_DESC_TEXT_COLOR")), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//닫기 버튼
-			AdPopcornViewUtils.setTextStyle(negativeButton, clickCallback.closeButtonText,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(negativeButton, clickCallback.closeButtonLabel,
 					15, Color.parseColor("#3e3877"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			// The same formatted string is used for both the positive button and the sub line in
 			// popupTextView5.
-			String point3 = String.format(clickCallback.shoppingButtonFormat, totalPt + campaignInfo.getPrevCursor());
-			AdPopcornViewUtils.setTextStyle(positiveButton, point3,
+			String point3 = String.format(clickCallback.totalRewardFormat, totalPt + campaignInfo.getPrevCursor());
+			AdPopcornViewUtils.applyTextStyleWithSpacing(positiveButton, point3,
 					15, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(popupTextView5, String.format(clickCallback.shoppingButtonFormat, totalPt + campaignInfo.getPrevCursor()),
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView5, String.format(clickCallback.totalRewardFormat, totalPt + campaignInfo.getPrevCursor()),
 					12, Color.parseColor("#3e3877"), null, 0, 1, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(noticeTitleTextView, clickCallback.noticeTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(noticeTitleTextView, clickCallback.noticeTitle,
 					15, Color.parseColor("#4b469c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			String appDesc;
 			if (useOnestorePoint){
-				appDesc = clickCallback.onestorePointNotice;
+				appDesc = clickCallback.pointRewardNoticeText;
 			}
 			else{
-				appDesc = clickCallback.defaultPointNotice;
+				appDesc = clickCallback.campaignTermsText;
 			}
 
-			AdPopcornViewUtils.setTextStyle(noticeTextView, appDesc,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(noticeTextView, appDesc,
 					13, Color.parseColor("#4b469c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//안내 문구 1
-			AdPopcornViewUtils.setTextStyle(popupTextView3, clickCallback.helpTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView3, clickCallback.guideLabel,
 					15, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//안내 문구 2
-			String helpMsg = clickCallback.defaultHelpMessage;
+			String helpMsg = clickCallback.moreDetailHint;
 			// A footer replaces the default help message only when it is non-null and non-empty.
 			if (campaignInfo.getFooter()!= null && campaignInfo.getFooter().length() > 0){
 				helpMsg = campaignInfo.getFooter();
 			}
-			AdPopcornViewUtils.setTextStyle(popupTextView4_, helpMsg,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView4_, helpMsg,
 					12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 		}
 		else {
-			AdPopcornViewUtils.setTextStyle(titleTextView, pointUnit,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextView, pointUnit,
 					17, Color.parseColor("#000000"), null, 0,
 					2, TextUtils.TruncateAt.END, false
 			);
@@ -708,61 +708,61 @@ public class CampaignDialog3 extends Dialog {
 			});
 
 			String pointLabel = campaignInfo.getPointLabel();
-			AdPopcornViewUtils.setTextStyle(popupTextView4, pointLabel.isEmpty() ? clickCallback.defaultPointLabel : pointLabel,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView4, pointLabel.isEmpty() ? clickCallback.earnLabel : pointLabel,
 					13, Color.parseColor("#8c8c8c"), null, 0, 1, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(popupTextView, clickCallback.descriptionTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView, clickCallback.rewardInstructionTitle,
 					15, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(popupTextView2, action,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView2, action,
 					StyleConfig.getInstance().getInt("CAMPAIGN_DIALOG_DESC_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_DIALOG_DESC_TEXT_COLOR")), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//닫기버튼
-			AdPopcornViewUtils.setTextStyle(negativeButton, clickCallback.closeButtonText,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(negativeButton, clickCallback.closeButtonLabel,
 					15, Color.parseColor("#3e3877"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			// In the reward layout, the button text is formatted from the timestamp followed by
 			// the previous cursor.
-			String point3 = String.format(clickCallback.rewardButtonFormat, campaignInfo.getTimestamp() + campaignInfo.getPrevCursor());
-			AdPopcornViewUtils.setTextStyle(positiveButton, point3,
+			String point3 = String.format(clickCallback.participateAndFormat, campaignInfo.getTimestamp() + campaignInfo.getPrevCursor());
+			AdPopcornViewUtils.applyTextStyleWithSpacing(positiveButton, point3,
 					15, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(popupTextView5, imageUrl,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView5, imageUrl,
 					12, Color.parseColor("#3e3877"), null, 0, 1, TextUtils.TruncateAt.END, false
 			);
 
-			AdPopcornViewUtils.setTextStyle(noticeTitleTextView, clickCallback.noticeTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(noticeTitleTextView, clickCallback.noticeTitle,
 					15, Color.parseColor("#4b469c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			String appDesc;
 			if (useOnestorePoint){
-				appDesc = clickCallback.onestorePointNotice;
+				appDesc = clickCallback.pointRewardNoticeText;
 			}
 			else{
-				appDesc = clickCallback.defaultPointNotice;
+				appDesc = clickCallback.campaignTermsText;
 			}
 
-			AdPopcornViewUtils.setTextStyle(noticeTextView, appDesc,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(noticeTextView, appDesc,
 					13, Color.parseColor("#4b469c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//안내 문구 1
-			AdPopcornViewUtils.setTextStyle(popupTextView3, clickCallback.helpTitle,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView3, clickCallback.guideLabel,
 					15, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 
 			//안내 문구 2
-			String helpMsg = clickCallback.defaultHelpMessage;
+			String helpMsg = clickCallback.moreDetailHint;
 			if (campaignInfo.getFooter()!= null && campaignInfo.getFooter().length() > 0){
 				helpMsg = campaignInfo.getFooter();
 			}
-			AdPopcornViewUtils.setTextStyle(popupTextView4_, helpMsg,
+			AdPopcornViewUtils.applyTextStyleWithSpacing(popupTextView4_, helpMsg,
 					12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false
 			);
 		}

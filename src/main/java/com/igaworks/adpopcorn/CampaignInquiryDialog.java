@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.igaworks.adpopcorn.activity.layout.ApOfferWallLayout;
+import com.igaworks.adpopcorn.renewal.layout.ApRewardOfferWallLayout;
 import com.igaworks.adpopcorn.style.APSize;
 import com.igaworks.adpopcorn.style.StyleConfig;
 
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * carries the submit result.
  */
 public class CampaignInquiryDialog extends Dialog
-		implements ApNetworkController.NetResponseListener
+		implements AdRequester.NetResponseListener
 {
 	private LinearLayout rootLayout;
 	private TextView sendButton;
@@ -73,17 +73,17 @@ public class CampaignInquiryDialog extends Dialog
 	private ArrayList<String> topicTitles;
 	private LinearLayout loadingLayout;
 	private UserInfo userInfo;
-	private ApNetworkController requester;
-	private ContextHelper.ConfirmDialog alertDialog;
+	private AdRequester requester;
+	private DialogHelper.ConfirmDialog alertDialog;
 	private Context context;
 	private int themeId;
-	private ContextHelper.ChoiceDialog choiceDialog;
+	private DialogHelper.SingleChoiceDialog choiceDialog;
 	private boolean compactMode;
 	private AppConfig appConfig;
 
 	private GradientDrawable topBarBg,sendBg;
 
-	private ApOfferWallLayout offerWallLayout;
+	private ApRewardOfferWallLayout offerWallLayout;
 	private OfferwallHost offerwallHost;
 	private boolean fullScreen;
 	private RewardHistoryDialog rewardHistoryDialog;
@@ -160,14 +160,14 @@ public class CampaignInquiryDialog extends Dialog
 		guideLabel.setLayoutParams(glp);
 		guideLabel.setGravity(Gravity.LEFT);
 		guideLabel.setIncludeFontPadding(false);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(guideLabel, this.appConfig.L3, 15, Color.parseColor("#4e4e4e"), null, 0,1, TruncateAt.END,true);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(guideLabel, this.appConfig.attentionLabel, 15, Color.parseColor("#4e4e4e"), null, 0,1, TruncateAt.END,true);
 		layout.addView(guideLabel);
 
 		guideLabel = new TextView(this.context);
 		guideLabel.setLayoutParams(glp);
 		guideLabel.setGravity(Gravity.LEFT);
 		guideLabel.setIncludeFontPadding(false);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(guideLabel, this.appConfig.M3, 15, Color.parseColor("#4e4e4e"), null, 0,1, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(guideLabel, this.appConfig.checkBeforeInquiryPrompt, 15, Color.parseColor("#4e4e4e"), null, 0,1, TruncateAt.END,false);
 		layout.addView(guideLabel);
 
 		FrameLayout faqLayout = new FrameLayout(this.context);
@@ -181,7 +181,7 @@ public class CampaignInquiryDialog extends Dialog
 		TextView faqTextLabel = new TextView(this.context);
 		faqTextLabel.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
 		faqTextLabel.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(faqTextLabel, appConfig.j1+"\n"+appConfig.k1+"\n"+appConfig.l1+"\n"+appConfig.m1, 11, Color.parseColor("#919191"), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(faqTextLabel, appConfig.faqQuestion1+"\n"+appConfig.faqQuestion2+"\n"+appConfig.faqQuestion3+"\n"+appConfig.faqQuestion4, 11, Color.parseColor("#919191"), null, 0,0, TruncateAt.END,false);
 		faqTextLabel.setLineSpacing(DisplayUtils.dpToPx(this.context, 8), 1);
 		faqTextLabel.setPadding(0,0,DisplayUtils.dpToPx(this.context, 20),0);
 		faqLayout.addView(faqTextLabel);
@@ -194,7 +194,7 @@ public class CampaignInquiryDialog extends Dialog
 		faqConfirmBtn.setLayoutParams(fbtnlp);
 		faqConfirmBtn.setGravity(Gravity.CENTER);
 		faqConfirmBtn.setBackgroundDrawable(this.faqButtonBg);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(faqConfirmBtn, appConfig.f2, 11, Color.parseColor("#424242"), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(faqConfirmBtn, appConfig.moreLabel, 11, Color.parseColor("#424242"), null, 0,0, TruncateAt.END,false);
 
 		faqLayout.addView(faqConfirmBtn);
 		faqConfirmBtn.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class CampaignInquiryDialog extends Dialog
 		LinearLayout.LayoutParams lp22 = new LinearLayout.LayoutParams(0, DisplayUtils.dpToPx(this.context, 49),1);
 		this.categoryText.setLayoutParams(lp22);
 		this.categoryText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(this.categoryText, appConfig.Q, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(this.categoryText, appConfig.selectCampaignPrompt, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
 		this.categoryText.setPadding(DisplayUtils.dpToPx(this.context, 20),0,0,0);
 		this.categoryRow.addView(this.categoryText);
 		
@@ -260,7 +260,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.guideText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 		this.guideText.setLineSpacing(DisplayUtils.dpToPx(this.context, 6), 1);
 		this.guideText.setIncludeFontPadding(false);
-		String value = this.appConfig.n1;
+		String value = this.appConfig.submitInfoPrompt;
 		// Compact mode removes line breaks so the guide text fits on fewer lines.
 		if (this.compactMode) {
 			value = value.replaceAll("\n", "");
@@ -279,7 +279,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.nameInput.setLayoutParams(lp32);
 		this.nameInput.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(this.nameInput, "", 12, Color.parseColor("#2a2a2a"), null, 0,1, TruncateAt.END,false);
-		this.nameInput.setHint(this.appConfig.o1+this.appConfig.p1);
+		this.nameInput.setHint(this.appConfig.nameLabel+this.appConfig.requiredLabel);
 		this.nameInput.setHintTextColor(Color.parseColor("#919191"));
 		this.nameInput.setBackgroundDrawable(this.nameBg);
 		this.nameInput.setPadding(DisplayUtils.dpToPx(this.context, 20),0,0,0);
@@ -296,7 +296,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.phoneInput.setLayoutParams(lp42);
 		this.phoneInput.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(this.phoneInput, "", 12, Color.parseColor("#2a2a2a"), null, 0,1, TruncateAt.END,false);
-		this.phoneInput.setHint(this.appConfig.q1+this.appConfig.p1);
+		this.phoneInput.setHint(this.appConfig.phoneNumberLabel+this.appConfig.requiredLabel);
 		this.phoneInput.setHintTextColor(Color.parseColor("#919191"));
 		this.phoneInput.setBackgroundDrawable(this.nameBg);
 		this.phoneInput.setPadding(DisplayUtils.dpToPx(this.context, 20),0,0,0);
@@ -314,7 +314,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.emailIdInput.setLayoutParams(lp52);
 		this.emailIdInput.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(this.emailIdInput, "", 12, Color.parseColor("#2a2a2a"), null, 0,1, TruncateAt.END,false);
-		this.emailIdInput.setHint(this.appConfig.l+this.appConfig.p1);
+		this.emailIdInput.setHint(this.appConfig.yourEmailLabel+this.appConfig.requiredLabel);
 		this.emailIdInput.setHintTextColor(Color.parseColor("#919191"));
 		this.emailIdInput.setBackgroundDrawable(this.emailBg);
 		this.emailIdInput.setPadding(DisplayUtils.dpToPx(this.context, 20),0,0,0);
@@ -341,8 +341,8 @@ public class CampaignInquiryDialog extends Dialog
 		this.emailDomainInput.setLayoutParams(dlp);
 		this.emailDomainInput.setGravity(Gravity.CENTER_VERTICAL);
 		// The field starts with the first preset, C1, matching selectedDomain = 0.
-		AdPopcornViewUtils.applyTextStyleWithSpacing(this.emailDomainInput, this.appConfig.C1, 12, Color.parseColor("#2a2a2a"), null, 0,1, TruncateAt.END,false);
-		this.emailDomainInput.setHint(this.appConfig.F1);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(this.emailDomainInput, this.appConfig.naverDomain, 12, Color.parseColor("#2a2a2a"), null, 0,1, TruncateAt.END,false);
+		this.emailDomainInput.setHint(this.appConfig.manualInputLabel);
 		this.emailDomainInput.setBackgroundColor(Color.parseColor("#00000000"));
 		this.emailDomainInput.setHintTextColor(Color.parseColor("#919191"));
 		this.emailDomainInput.setPadding(DisplayUtils.dpToPx(this.context, 20),0,0,0);
@@ -393,7 +393,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.messageInput.setLayoutParams(klp);
 		this.messageInput.setGravity(Gravity.LEFT);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(this.messageInput, "", 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
-		this.messageInput.setHint(this.appConfig.m+this.appConfig.p1);
+		this.messageInput.setHint(this.appConfig.yourQuestionLabel+this.appConfig.requiredLabel);
 		this.messageInput.setHintTextColor(Color.parseColor("#919191"));
 		this.messageInput.setBackgroundDrawable(this.messageBg);
 		this.messageInput.setPadding(DisplayUtils.dpToPx(this.context, 20),DisplayUtils.dpToPx(this.context, 13),0,0);
@@ -406,7 +406,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.noticeText.setIncludeFontPadding(false);
 		this.noticeText.setLayoutParams(hlp);
 		this.noticeText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(this.noticeText, appConfig.T, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(this.noticeText, appConfig.emailAnswerNotice, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
 		this.formLayout.addView(this.noticeText);
 
 		this.phoneHintText = new TextView(this.context);
@@ -416,7 +416,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.phoneHintText.setLayoutParams(hlp);
 		this.phoneHintText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 		this.phoneHintText.setLineSpacing(DisplayUtils.dpToPx(this.context, 6), 1);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(this.phoneHintText, appConfig.U2, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(this.phoneHintText, appConfig.personalInfoDetailText, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END,false);
 		this.formLayout.addView(this.phoneHintText);
 
 		this.agreeRow = new LinearLayout(this.context);
@@ -452,7 +452,7 @@ public class CampaignInquiryDialog extends Dialog
 		lp72.leftMargin = DisplayUtils.dpToPx(this.context, 12);
 		agreeText.setLayoutParams(lp72);
 		agreeText.setGravity(Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(agreeText, appConfig.W2, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END, false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(agreeText, appConfig.personalInfoAgreeAltLabel, 12, Color.parseColor("#2a2a2a"), null, 0,0, TruncateAt.END, false);
 		this.agreeRow.addView(this.agreeCheckBox);
 		this.agreeRow.addView(agreeText);
 		this.formLayout.addView(this.agreeRow);
@@ -465,7 +465,7 @@ public class CampaignInquiryDialog extends Dialog
 		this.sendButton.setLayoutParams(lpSend);
 		this.sendButton.setGravity(Gravity.CENTER);
 		this.sendButton.setBackgroundDrawable(sendBg);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(this.sendButton, appConfig.n, StyleConfig.getInstance().getInt("CS_DIALOG_SEND_BTN_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CS_DIALOG_SEND_BTN_TEXT_COLOR")), null, 0,0, TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(this.sendButton, appConfig.submitLabel, StyleConfig.getInstance().getInt("CS_DIALOG_SEND_BTN_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CS_DIALOG_SEND_BTN_TEXT_COLOR")), null, 0,0, TruncateAt.END,false);
 
 		this.sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -524,12 +524,12 @@ public class CampaignInquiryDialog extends Dialog
 		
 		// Labels longer than 10 characters are drawn 2 units smaller so they fit the fixed-size
 		// button.
-		if(appConfig != null && appConfig.O.length() > 10)
-		AdPopcornViewUtils.applyTextStyleWithSpacing(rewardHistoryBtn, appConfig.O, 
+		if(appConfig != null && appConfig.rewardHistoryTitle.length() > 10)
+		AdPopcornViewUtils.applyTextStyleWithSpacing(rewardHistoryBtn, appConfig.rewardHistoryTitle, 
 				StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_SIZE_DP")-2, StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_COLOR"), null, 0, 
 				1, TruncateAt.END, false);
 		else
-			AdPopcornViewUtils.applyTextStyleWithSpacing(rewardHistoryBtn, appConfig.O, 
+			AdPopcornViewUtils.applyTextStyleWithSpacing(rewardHistoryBtn, appConfig.rewardHistoryTitle, 
 					StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_SIZE_DP"), StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_COLOR"), null, 0, 
 					1, TruncateAt.END, false);
 		
@@ -561,7 +561,7 @@ public class CampaignInquiryDialog extends Dialog
 		int size = StyleConfig.getInstance().getInt("TOP_BAR_TEXT_SIZE_DP");
 		boolean bold = StyleConfig.getInstance().getBoolean("TOP_BAR_TEXT_BOLD");
 
-		AdPopcornViewUtils.applyTextStyleWithSpacing(topTitle1, appConfig.P,size, color, null, 0,1, TruncateAt.END,bold);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(topTitle1, appConfig.customerCenterLabel,size, color, null, 0,1, TruncateAt.END,bold);
 		topTitle1.setGravity(Gravity.CENTER);
 		topBar.addView(topTitle1);
 
@@ -614,12 +614,12 @@ public class CampaignInquiryDialog extends Dialog
 			// row is also the last index, so it is treated as the closed state.
 			if ((this.categoryTitles != null) && 
 					(this.categoryTitles.size() == 0)) {
-				this.categoryTitles.add(this.appConfig.L0);
+				this.categoryTitles.add(this.appConfig.etcLabel);
 			}
 
 			if ((this.categoryTitles != null) && (this.categoryTitles.size() > 0)) {
-				this.choiceDialog = new ContextHelper.ChoiceDialog(this.context, 
-						ContextHelper.resolveTheme(this.context), this.categoryTitles, this.selectedCategory, 
+				this.choiceDialog = new DialogHelper.SingleChoiceDialog(this.context, 
+						DialogHelper.getDialogTheme(this.context), this.categoryTitles, this.selectedCategory, 
 						new AdapterView.OnItemClickListener() {
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						// A position of -1 hides the whole form.
@@ -649,11 +649,11 @@ public class CampaignInquiryDialog extends Dialog
 											(CampaignInquiryDialog.this.alertDialog.isShowing())) {
 										CampaignInquiryDialog.this.alertDialog.dismiss();
 									}
-									CampaignInquiryDialog.this.alertDialog = new ContextHelper.ConfirmDialog(CampaignInquiryDialog.this.context,themeId, 
-											CampaignInquiryDialog.this.appConfig.l0, 
-											CampaignInquiryDialog.this.appConfig.G1, 
+									CampaignInquiryDialog.this.alertDialog = new DialogHelper.ConfirmDialog(CampaignInquiryDialog.this.context,themeId, 
+											CampaignInquiryDialog.this.appConfig.noticeLabel, 
+											CampaignInquiryDialog.this.appConfig.advertiserInquiryNotice, 
 											-1, 
-											CampaignInquiryDialog.this.appConfig.L, 
+											CampaignInquiryDialog.this.appConfig.okLabel, 
 											new View.OnClickListener()
 									{
 										public void onClick(View v)
@@ -677,7 +677,7 @@ public class CampaignInquiryDialog extends Dialog
 													Intent emailIntent = new Intent("android.intent.action.SENDTO");
 													emailIntent.setType("text/plain");
 													emailIntent.setData(Uri.parse("mailto:" + url));
-													emailIntent.putExtra("android.intent.extra.SUBJECT", CampaignInquiryDialog.this.appConfig.P);
+													emailIntent.putExtra("android.intent.extra.SUBJECT", CampaignInquiryDialog.this.appConfig.customerCenterLabel);
 													context.startActivity(emailIntent);
 												}
 												catch (Exception e) {}
@@ -829,29 +829,29 @@ public class CampaignInquiryDialog extends Dialog
 		
 		// The selection indexes and lists are reset on every create. categoryTitles starts with
 		// only the L0 placeholder, which the response handler keeps as the last entry.
-		this.userInfo = SdkConfig.getInstance(this.context).getUserInfo();
-		this.requester = new ApNetworkController(this.context);
+		this.userInfo = SdkConfig.getInstance(this.context).getSdkConfig();
+		this.requester = new AdRequester(this.context);
 		this.selectedCategory = -1;
 		this.selectedTopic = 0;
 		this.selectedDomain = 0;
 		this.campaigns = new ArrayList();
 		this.categoryTitles = new ArrayList();
-		this.categoryTitles.add(this.appConfig.L0);
+		this.categoryTitles.add(this.appConfig.etcLabel);
 
 		this.topicTitles = new ArrayList();
-		this.topicTitles.add(this.appConfig.x1);
-		this.topicTitles.add(this.appConfig.y1);
+		this.topicTitles.add(this.appConfig.noRewardReceivedMessage);
+		this.topicTitles.add(this.appConfig.alreadyParticipatedPopupMessage);
 		// The third topic is offered only when the custom USN is not used. applyTopicMessage
 		// handles index 2 only when it exists.
 		if (!this.useCustomUsn) {
-			this.topicTitles.add(this.appConfig.z1);
+			this.topicTitles.add(this.appConfig.cancelPersonalInfoLabel);
 		}
 
 		this.domainTitles = new ArrayList();
-		this.domainTitles.add(this.appConfig.C1);
-		this.domainTitles.add(this.appConfig.D1);
-		this.domainTitles.add(this.appConfig.E1);
-		this.domainTitles.add(this.appConfig.F1);
+		this.domainTitles.add(this.appConfig.naverDomain);
+		this.domainTitles.add(this.appConfig.gmailDomain);
+		this.domainTitles.add(this.appConfig.hanmailDomain);
+		this.domainTitles.add(this.appConfig.manualInputLabel);
 	}
 
 
@@ -899,7 +899,7 @@ public class CampaignInquiryDialog extends Dialog
 			reqParams.put("usn", param);
 
 			// The staging endpoint is used only while SdkConfig.useStaging is set.
-			if (SdkConfig.useStaging) {
+			if (SdkConfig.testMode) {
 				this.requester.requestWithJson(7, "https://api-staging.offerwall.example/ap/v1/sdk/media/cscampaign", reqParams, this);
 			} else {
 				this.requester.requestWithJson(7, "https://api.offerwall.example/ap/v1/sdk/media/cscampaign", reqParams, this);
@@ -1006,7 +1006,7 @@ public class CampaignInquiryDialog extends Dialog
 	}
 
 	@Override
-	public void onNetResponseListener(int requestCode, ResponseInfo response)
+	public void onNetResponseListener(int requestCode, ApiResponse response)
 	{
 		try
 		{
@@ -1087,9 +1087,9 @@ public class CampaignInquiryDialog extends Dialog
 						// result, an empty body or a parse failure all fall through to the error
 						// toast below.
 						if (result) {
-							this.alertDialog = new ContextHelper.ConfirmDialog(this.context,themeId, this.appConfig.q, 
-									this.appConfig.U, -1, 
-									this.appConfig.L, new View.OnClickListener()
+							this.alertDialog = new DialogHelper.ConfirmDialog(this.context,themeId, this.appConfig.inquiryReceivedMessage, 
+									this.appConfig.answerDelayNotice, -1, 
+									this.appConfig.okLabel, new View.OnClickListener()
 							{
 								public void onClick(View v) {
 									if (alertDialog != null) {
@@ -1107,7 +1107,7 @@ public class CampaignInquiryDialog extends Dialog
 						}
 					}
 					catch (Exception e) {}
-				new CustomToast(this.context).showText(this.appConfig.g, 1, 17);
+				new CustomToast(this.context).showText(this.appConfig.problemOccurredMessage, 1, 17);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1221,15 +1221,15 @@ public class CampaignInquiryDialog extends Dialog
 			}
 
 			if ((this.domainTitles != null) && (this.domainTitles.size() > 0)) {
-				this.choiceDialog = new ContextHelper.ChoiceDialog(this.context, 
-						ContextHelper.resolveTheme(this.context), this.domainTitles, this.selectedDomain, 
+				this.choiceDialog = new DialogHelper.SingleChoiceDialog(this.context, 
+						DialogHelper.getDialogTheme(this.context), this.domainTitles, this.selectedDomain, 
 						new AdapterView.OnItemClickListener() {
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						CampaignInquiryDialog.this.selectedDomain = position;
 						if (CampaignInquiryDialog.this.emailDomainInput != null) {
 							if (selectedDomain == domainTitles.size()-1) {
 								emailDomainInput.setText("");
-								emailDomainInput.setHint(appConfig.F1);
+								emailDomainInput.setHint(appConfig.manualInputLabel);
 								emailDomainInput.setEnabled(true);
 							} else {
 								emailDomainInput.setText((CharSequence)domainTitles.get(position));
@@ -1249,7 +1249,7 @@ public class CampaignInquiryDialog extends Dialog
 	private void submitInquiry() {
 		// -1 means no category was picked yet (the value set in initDrawables).
 		if (this.selectedCategory == -1) {
-			new CustomToast(this.context).showText(this.appConfig.R, 1, 17);
+			new CustomToast(this.context).showText(this.appConfig.campaignNotSelectedMessage, 1, 17);
 			return;
 		}
 		try {
@@ -1263,19 +1263,19 @@ public class CampaignInquiryDialog extends Dialog
 			// toast V.
 			if (typeCode == 2) {
 				if ((this.nameInput == null) || (this.nameInput.getText() == null) || (this.nameInput.getText().toString().length() <= 0)) {
-					new CustomToast(this.context).showText(this.appConfig.S, 1, 17);
+					new CustomToast(this.context).showText(this.appConfig.requiredInfoMissingMessage, 1, 17);
 
 					return;
 				}
 				params.put("customer_name", this.nameInput.getText().toString());
 
 				if ((this.phoneInput == null) || (this.phoneInput.getText() == null) || (this.phoneInput.getText().toString().length() <= 0)) {
-					new CustomToast(this.context).showText(this.appConfig.S, 1, 17);
+					new CustomToast(this.context).showText(this.appConfig.requiredInfoMissingMessage, 1, 17);
 
 					return;
 				}
 				if (this.phoneInput.getText().toString().length() < 10) {
-					new CustomToast(this.context).showText(this.appConfig.V, 1, 17);
+					new CustomToast(this.context).showText(this.appConfig.wrongPhoneMessage, 1, 17);
 
 					return;
 				}
@@ -1287,7 +1287,7 @@ public class CampaignInquiryDialog extends Dialog
 			// is chosen.
 			if ((this.emailIdInput == null) || (this.emailIdInput.getText() == null) || (this.emailIdInput.getText().toString().length() <= 0) || 
 					(this.emailDomainInput == null) || (this.emailDomainInput.getText() == null) || (this.emailDomainInput.getText().toString().length() <= 0)) {
-				new CustomToast(this.context).showText(this.appConfig.S, 1, 17);
+				new CustomToast(this.context).showText(this.appConfig.requiredInfoMissingMessage, 1, 17);
 
 				return;
 			}
@@ -1297,11 +1297,11 @@ public class CampaignInquiryDialog extends Dialog
 			if(isValidEmail(emailId+"@"+emailDomain)) {
 				params.put("customer_email", emailId + "@" + emailDomain);
 			}else {
-				new CustomToast(this.context).showText(this.appConfig.o, 1, 17);
+				new CustomToast(this.context).showText(this.appConfig.invalidEmailMessage, 1, 17);
 				return ;
 			}
 			if ((this.messageInput == null) || (this.messageInput.getText() == null) || (this.messageInput.getText().toString().length() <= 0)) {
-				new CustomToast(this.context).showText(this.appConfig.p, 1, 17);
+				new CustomToast(this.context).showText(this.appConfig.enterMessagePrompt, 1, 17);
 
 				return;
 			}
@@ -1310,7 +1310,7 @@ public class CampaignInquiryDialog extends Dialog
 			// The spinner stays up until the request-8 reply arrives and hides it.
 			showLoading(false);
 
-			if (SdkConfig.useStaging) {
+			if (SdkConfig.testMode) {
 				this.requester.requestWithJson(8, "https://api-staging.offerwall.example/ap/v1/sdk/media/addcs", params, this);
 			} else {
 				this.requester.requestWithJson(8, "https://api.offerwall.example/ap/v1/sdk/media/addcs", params, this);
@@ -1324,13 +1324,13 @@ public class CampaignInquiryDialog extends Dialog
 	 */
 	private void applyTopicMessage() {
 		if (this.selectedTopic == 0)
-			this.messageInput.setText(this.appConfig.A1);
+			this.messageInput.setText(this.appConfig.contactAppServiceMessage);
 		else if (this.selectedTopic == 1){
-			this.messageInput.setText(this.appConfig.B1);
+			this.messageInput.setText(this.appConfig.campaignHistoryCheckMessage);
 		}else if (this.selectedTopic == 2){
 			// Topic 2 also opens a two-button confirmation. The second button leads to a final
 			// notice that clears check_user_agreement and closes the offerwall.
-			messageInput.setText(appConfig.a2);
+			messageInput.setText(appConfig.personalInfoCancelWarning);
 			// Any open alert is dismissed first so that only one alertDialog is live. Callbacks
 			// dismiss whatever the field holds at the time they run.
 			if ((this.alertDialog != null) && (this.alertDialog.isShowing())) {
@@ -1338,16 +1338,16 @@ public class CampaignInquiryDialog extends Dialog
 				this.alertDialog = null;
 			}
 			StringBuffer premium_cancel_Msg = new StringBuffer();
-			premium_cancel_Msg.append(appConfig.a2);
-			premium_cancel_Msg.append(appConfig.b2);
-			this.alertDialog = new ContextHelper.ConfirmDialog(this.context, themeId, this.appConfig.Z1, premium_cancel_Msg.toString(), -1,this.appConfig.q0, new View.OnClickListener()
+			premium_cancel_Msg.append(appConfig.personalInfoCancelWarning);
+			premium_cancel_Msg.append(appConfig.proceedQuestion);
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeId, this.appConfig.personalInfoCancelTitle, premium_cancel_Msg.toString(), -1,this.appConfig.cancelLabel, new View.OnClickListener()
 			{
 				public void onClick(View v) {
 					if ((alertDialog != null) && (alertDialog.isShowing())) {
 						alertDialog.dismiss();
 					}
 				}
-			},appConfig.p0, new View.OnClickListener()
+			},appConfig.confirmLabel, new View.OnClickListener()
 			{
 				public void onClick(View v)
 				{
@@ -1356,7 +1356,7 @@ public class CampaignInquiryDialog extends Dialog
 							alertDialog.dismiss();
 						}
 
-						alertDialog = new ContextHelper.ConfirmDialog(context,themeId, appConfig.Z1,appConfig.c2 , -1, appConfig.L,
+						alertDialog = new DialogHelper.ConfirmDialog(context,themeId, appConfig.personalInfoCancelTitle,appConfig.cancelConfirmedMessage , -1, appConfig.okLabel,
 								new View.OnClickListener()
 						{
 							public void onClick(View v)
@@ -1375,7 +1375,7 @@ public class CampaignInquiryDialog extends Dialog
 								if (offerWallLayout != null)
 									offerWallLayout.exitOfferwall();
 								else if (offerwallHost != null) {
-									offerwallHost.closeOfferwall();
+									offerwallHost.finishActivity();
 								}
 							}
 						}, compactMode, true);

@@ -19,9 +19,9 @@ public class CampaignJsonParser {
      * failure is caught and turns the whole result into null, so one malformed campaign drops all
      * of them.
      */
-    public static List<Campaign> parseCampaigns(Context context, String body, int maxResultCount) throws JSONException {
+    public static List<CampaignState> parseCampaigns(Context context, String body, int maxResultCount) throws JSONException {
         JSONObject root = new JSONObject(body);
-        List<Campaign> result = null;
+        List<CampaignState> result = null;
 
         try {
             // A missing "Result" counts as failure, so the method returns null without reading
@@ -34,7 +34,7 @@ public class CampaignJsonParser {
                 SdkConfig.testMode = root.getBoolean("IsTest");
 
             if (isResultOk) {
-                result = new ArrayList<Campaign>();
+                result = new ArrayList<CampaignState>();
 
                 // getJSONArray throws if "Campaigns" is not an array, and the outer catch then
                 // returns null for the whole response.
@@ -48,7 +48,7 @@ public class CampaignJsonParser {
                     int partiTypeCode = 0;
                     for (int i = 0; i < campaignsArr.length(); i++) {
 
-                        Campaign tmpCampaign = new Campaign();
+                        CampaignState tmpCampaign = new CampaignState();
                         JSONObject tmpJson = campaignsArr.getJSONObject(i);
 
                         //Auth
@@ -57,7 +57,7 @@ public class CampaignJsonParser {
 
                         //Desc
                         if (tmpJson.has("Desc") && !tmpJson.isNull("Desc"))
-                            tmpCampaign.setAppKey(tmpJson.getString("Desc"));
+                            tmpCampaign.setDescription(tmpJson.getString("Desc"));
 
                         //IconImgURL
                         if (tmpJson.has("IconImgURL") && !tmpJson.isNull("IconImgURL"))
@@ -179,7 +179,7 @@ public class CampaignJsonParser {
 
                         //Reward
                         if (tmpJson.has("Reward") && !tmpJson.isNull("Reward"))
-                            tmpCampaign.setRewardList(tmpJson.getString("Reward"));
+                            tmpCampaign.setReward(tmpJson.getString("Reward"));
 
                         //Title
                         if (tmpJson.has("Title") && !tmpJson.isNull("Title")) {
@@ -211,7 +211,7 @@ public class CampaignJsonParser {
 
                         //RedirectURL
                         if (tmpJson.has("RedirectURL") && !tmpJson.isNull("RedirectURL"))
-                            tmpCampaign.setTitle(tmpJson.getString("RedirectURL"));
+                            tmpCampaign.setRedirectUrl(tmpJson.getString("RedirectURL"));
 
                         //RewardDetail
                         if (tmpJson.has("RewardDetail") && !tmpJson.isNull("RewardDetail")) {
@@ -234,7 +234,7 @@ public class CampaignJsonParser {
 
                         //FeedDesc
                         if (tmpJson.has("FeedDesc") && !tmpJson.isNull("FeedDesc"))
-                            tmpCampaign.setDescription(tmpJson.getString("FeedDesc"));
+                            tmpCampaign.setFeedDesc(tmpJson.getString("FeedDesc"));
 
                         //FeedMainImgURL
                         if (tmpJson.has("FeedMainImgURL") && !tmpJson.isNull("FeedMainImgURL"))
@@ -242,7 +242,7 @@ public class CampaignJsonParser {
 
                         //FeedDetailImgURL
                         if (tmpJson.has("FeedDetailImgURL") && !tmpJson.isNull("FeedDetailImgURL"))
-                            tmpCampaign.setIconUrl(tmpJson.getString("FeedDetailImgURL"));
+                            tmpCampaign.setFeedDetailImageUrl(tmpJson.getString("FeedDetailImgURL"));
 
                         //FeedParticipationStep
                         if (tmpJson.has("FeedParticipationStep") && !tmpJson.isNull("FeedParticipationStep"))
@@ -294,10 +294,10 @@ public class CampaignJsonParser {
                                 // Code 35 gets two default messages and every other code gets one.
                                 // partiTypeCode may come from an earlier campaign, as noted above.
                                 if (partiTypeCode == 35) {
-                                    fkMessageList.add(appConfig.participationMessageFirst);
-                                    fkMessageList.add(appConfig.participationMessageSecond);
+                                    fkMessageList.add(appConfig.installStepLabel);
+                                    fkMessageList.add(appConfig.runStepLabel);
                                 } else
-                                    fkMessageList.add(appConfig.defaultParticipationMessage);
+                                    fkMessageList.add(appConfig.missionStepLabel);
                                 tmpCampaign.setDisplayList(fkMessageList);
                             }
                         } catch (Exception e) {

@@ -36,7 +36,7 @@ public class CampaignListAdapter extends BaseAdapter {
     private GradientDrawable comingSoonBottomBackground;
     private GradientDrawable offerButtonBackground;
     private GradientDrawable offerButtonOutline;
-    private ApNetworkController netClient;
+    private AdRequester netClient;
 
     private List<WeakReference<View>> viewRefs = new ArrayList<>();
     private boolean showCounter;
@@ -264,11 +264,11 @@ public class CampaignListAdapter extends BaseAdapter {
         // position only and is never updated on reuse.
         if (convertView == null) {
             holder = new ViewHolder();
-            view = ItemViewFactory.createItemView(
+            view = CampaignListItemView.create(
                     context, showCounter, true, layoutMode, viewType, allowClick);
 
             // The numeric ids 0–8 and 100–106 must match the ids that
-            // ItemViewFactory.createItemView assigns. findViewById returns null for a missing id,
+            // CampaignListItemView.create assigns. findViewById returns null for a missing id,
             // and the later setVisibility calls would then throw.
             holder.rootLayout = (LinearLayout) view.findViewById(0);
             holder.contentLayout = (LinearLayout) view.findViewById(1);
@@ -304,10 +304,10 @@ public class CampaignListAdapter extends BaseAdapter {
             // "+1,234,567 " followed by the currency unit. When hasAltReward is true the fixed
             // rewarded label replaces the amount. These types send no report, unlike 43 and 48.
             if (type == 46 || type == 53) {
-                AdPopcornViewUtils.setTextStyle(holder.buttonTitle, state.getStoreUrl(), 16,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonTitle, state.getStoreUrl(), 16,
                         Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(holder.buttonSubtitle, state.getTransactionId() + " ", 14,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonSubtitle, state.getTransactionId() + " ", 14,
                         Color.parseColor("#626669"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
                 String rewardFormatted;
@@ -318,12 +318,12 @@ public class CampaignListAdapter extends BaseAdapter {
                     rewardFormatted = "" + state.getLimit();
                 }
                 if (state.hasAltReward()) {
-                    AdPopcornViewUtils.setTextStyle(holder.buttonReward, config.rewardedLabel, 14,
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonReward, config.participationCompleteMessage, 14,
                             Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.setTextStyle(
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(
                             holder.buttonReward,
-                            "+" + rewardFormatted + " " + config.currencyUnit, 14,
+                            "+" + rewardFormatted + " " + config.earnLabel, 14,
                             Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 }
 
@@ -339,10 +339,10 @@ public class CampaignListAdapter extends BaseAdapter {
                 holder.buttonIcon.setImageDrawable(null);
                 ImageLoader2.loadImage(context, state.getLink(), holder.buttonIcon, 0, 0, null);
             } else if (type == 43 || type == 48) {
-                AdPopcornViewUtils.setTextStyle(holder.buttonTitle, state.getStoreUrl(), 16,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonTitle, state.getStoreUrl(), 16,
                         Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(holder.buttonSubtitle, state.getUserName() + " ", 14,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonSubtitle, state.getUserName() + " ", 14,
                         Color.parseColor("#626669"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
                 String limitFormatted;
@@ -352,12 +352,12 @@ public class CampaignListAdapter extends BaseAdapter {
                     limitFormatted = "" + state.getLimit();
                 }
                 if (state.hasAltReward()) {
-                    AdPopcornViewUtils.setTextStyle(holder.buttonReward, config.rewardedLabel, 14,
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(holder.buttonReward, config.participationCompleteMessage, 14,
                             Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.setTextStyle(
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(
                             holder.buttonReward,
-                            "+" + limitFormatted + " " + config.currencyUnit, 14,
+                            "+" + limitFormatted + " " + config.earnLabel, 14,
                             Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 }
 
@@ -374,16 +374,16 @@ public class CampaignListAdapter extends BaseAdapter {
                     // The network controller is created lazily on the first item that needs
                     // reporting and is then shared by every later row of this adapter.
                     if (netClient == null) {
-                        netClient = new ApNetworkController(context);
+                        netClient = new AdRequester(context);
                     }
                     // This throws if getRewardList returns null. An empty list only marks the item
                     // as reported without sending anything.
                     for (String url : state.getRewardList()) {
                         netClient.startTwoStringRequest(
                                 14, url, "",
-                                new ApNetworkController.NetResponseListener() {
+                                new AdRequester.NetResponseListener() {
                                     @Override
-                                    public void onNetResponseListener(int result, ResponseInfo info) {
+                                    public void onNetResponseListener(int result, ApiResponse info) {
                                     }
                                 });
                     }
@@ -401,9 +401,9 @@ public class CampaignListAdapter extends BaseAdapter {
                 } catch (Exception e) {
                     timestampFormatted = "" + state.getTimestamp();
                 }
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.buttonReward,
-                        "+" + timestampFormatted + " " + config.currencyUnit, 14,
+                        "+" + timestampFormatted + " " + config.earnLabel, 14,
                         Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
                 holder.buttonReward.setBackgroundDrawable(offerButtonBackground);
@@ -434,18 +434,18 @@ public class CampaignListAdapter extends BaseAdapter {
                     rewardStr = "" + state.getLimit();
                 }
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.titleText, state.getStoreUrl(),
                         StyleConfig.getInstance().getInt("CAMPAIGN_LIST_TITLE_TEXT_SIZE_DP"),
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_TITLE_TEXT_COLOR")),
                         null, 0, 2, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.subtitleText, state.getUserName(), 14,
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_TITLE_TEXT_COLOR")),
                         null, 0, 1, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.rewardText, rewardStr + state.getPrevCursor(),
                         StyleConfig.getInstance().getInt("CAMPAIGN_LIST_REWARD_VIEW_TEXT_SIZE_DP"),
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_REWARD_VIEW_TEXT_COLOR")),
@@ -463,14 +463,14 @@ public class CampaignListAdapter extends BaseAdapter {
                 if (!state.isRewarded()) {
                     state.setRewarded(true);
                     if (netClient == null) {
-                        netClient = new ApNetworkController(context);
+                        netClient = new AdRequester(context);
                     }
                     for (String url : state.getRewardList()) {
                         netClient.startTwoStringRequest(
                                 14, url, "",
-                                new ApNetworkController.NetResponseListener() {
+                                new AdRequester.NetResponseListener() {
                                     @Override
-                                    public void onNetResponseListener(int result, ResponseInfo info) {
+                                    public void onNetResponseListener(int result, ApiResponse info) {
                                     }
                                 });
                     }
@@ -482,18 +482,18 @@ public class CampaignListAdapter extends BaseAdapter {
                     rewardStr = "" + state.getTimestamp();
                 }
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.titleText, title,
                         StyleConfig.getInstance().getInt("CAMPAIGN_LIST_TITLE_TEXT_SIZE_DP"),
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_TITLE_TEXT_COLOR")),
                         Typeface.SERIF, 0, 1, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.subtitleText, reward.trim(), 14,
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_TITLE_TEXT_COLOR")),
                         null, 0, 1, TextUtils.TruncateAt.END, false);
 
-                AdPopcornViewUtils.setTextStyle(
+                AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.rewardText, "+" + rewardStr, 16,
                         Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_REWARD_VIEW_TEXT_COLOR")),
                         null, 0, 0, TextUtils.TruncateAt.END, true);

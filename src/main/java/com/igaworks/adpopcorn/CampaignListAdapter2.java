@@ -21,7 +21,7 @@ import java.util.List;
 
 public class CampaignListAdapter2 extends BaseAdapter {
 	private Context context;
-	private List<OfferItem> items;
+	private List<CampaignState> items;
 	private boolean showLabel;
 	private AdRequester requester;
 	private boolean showBadge;
@@ -81,7 +81,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 
 	public CampaignListAdapter2(
 			Context context,
-			List<OfferItem> items,
+			List<CampaignState> items,
 			AppConfig strings,
 			boolean show_label,
 			int item_style,
@@ -154,7 +154,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 		View itemLayout;
 		// Reads the row straight from items, so items must be non-null here even though getCount
 		// treats null as zero rows.
-		OfferItem item = items.get(position);
+		CampaignState item = items.get(position);
 		String imageUrl = item.getCountry();
 		String linkUrl = item.getLink();
 		String title = item.getPlacement();
@@ -168,7 +168,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 		// ViewHolder back through its tag.
 		if (convertView == null) {
 			viewHolder = new ViewHolder();
-			itemLayout = ItemViewFactory.createItemView(
+			itemLayout = CampaignListItemView.create(
 					context,
 					showLabel,
 					true,
@@ -176,7 +176,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 					viewMode,
 					showBadge);
 
-			// view ids are the ones assigned by ItemViewFactory
+			// view ids are the ones assigned by CampaignListItemView
 			viewHolder.campaignLayout = (LinearLayout) itemLayout.findViewById(0);
 
 			viewHolder.campaignContainer = (LinearLayout) itemLayout.findViewById(1);
@@ -249,7 +249,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 						item.getUserName() +
 								userLevelText +
 								item.getPrevCursor() +
-								strings.unit,
+								strings.earnLabel,
 						10,
 						Color.parseColor("#969696"),
 						null,
@@ -282,7 +282,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 						item.getUserName() +
 								userLevelText +
 								item.getPrevCursor() +
-								strings.unit,
+								strings.earnLabel,
 						10,
 						Color.parseColor("#969696"),
 						null,
@@ -307,7 +307,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 						viewHolder.subtitleView,
 						item.getBannerUrl() + item.getTimestamp() +
 								item.getPrevCursor() +
-								strings.unit,
+								strings.earnLabel,
 						10,
 						Color.parseColor("#969696"),
 						null,
@@ -317,17 +317,17 @@ public class CampaignListAdapter2 extends BaseAdapter {
 						false);
 			}
 
-			String buttonText = strings.defaultButtonText;
+			String buttonText = strings.participateLabel;
 			int buttonTextColor = Color.parseColor("#6280e3");
 
 			// The highlighted button is used only for ids 7 and 23, and only when the stored
 			// participateFlag for this packageKey is true; every other row resets to the normal
 			// background, so recycled views never keep the highlight.
 			if (((campaignId == 7) || (campaignId == 23))
-					&& PreferenceStore.getInstance().getBooleanPref(context, "participateFlag", packageKey, false)) {
+					&& SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", packageKey, false)) {
 
 				viewHolder.actionButton.setBackgroundDrawable(selectedBackground);
-				buttonText = strings.selectedButtonText;
+				buttonText = strings.participationCompleteMessage;
 				buttonTextColor = Color.parseColor("#ffffff");
 			} else {
 				viewHolder.actionButton.setBackgroundDrawable(normalBackground);
@@ -411,14 +411,14 @@ public class CampaignListAdapter2 extends BaseAdapter {
 					TextUtils.TruncateAt.END,
 					true);
 
-			String buttonText = strings.defaultButtonText;
+			String buttonText = strings.participateLabel;
 			int buttonTextColor = Color.parseColor("#6280e3");
 
 			if ((campaignId == 7 || campaignId == 23)
-					&& PreferenceStore.getInstance().getBooleanPref(context, "participateFlag", packageKey, false)) {
+					&& SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", packageKey, false)) {
 
 				viewHolder.feedButton.setBackgroundDrawable(selectedBackground);
-				buttonText = strings.selectedButtonText;
+				buttonText = strings.participationCompleteMessage;
 				buttonTextColor = Color.parseColor("#ffffff");
 			} else {
 				viewHolder.feedButton.setBackgroundDrawable(normalBackground);
@@ -452,7 +452,7 @@ public class CampaignListAdapter2 extends BaseAdapter {
 				requester = new AdRequester(context);
 			}
 			for(String url: item.getRewardList()) {
-				requester.startTwoStringRequest(14, url, "", new AdRequester.ApiResponseListener() {
+				requester.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
 
 					@Override
 					public void onNetResponseListener(int reqCode, ApiResponse response) {

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the campaign list. It binds each OfferItem to a row built by CampaignItemView. Row
+ * Adapter for the campaign list. It binds each CampaignState to a row built by CampaignListItemView. Row
  * backgrounds are built once in the constructor and shared by every row, so per-row state must
  * never be changed on them. Only the badge background varies per item, so it is built fresh in
  * getView.
  */
 public class CampaignListAdapter3 extends BaseAdapter {
 
-    private List<OfferItem> campaigns;
+    private List<CampaignState> campaigns;
     private Context context;
     private AppConfig appConfig;
     private boolean isCompact;
@@ -43,7 +43,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
      * can hold duplicates.
      */
     private List<WeakReference<View>> viewRefs = new ArrayList<>();
-    private ApNetworkController requester;
+    private AdRequester requester;
     
     private GradientDrawable rewardBg;
     private GradientDrawable checkedRewardBg;
@@ -77,7 +77,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
     
     /**
      * Takes effect only for rows bound afterwards. Rows that were already inflated keep the layout
-     * CampaignItemView built for the old type.
+     * CampaignListItemView built for the old type.
      */
     public void setListType(int type) {
         this.listType = type;
@@ -88,7 +88,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
      * a colour string from StyleConfig cannot be parsed, Color.parseColor throws here and the
      * adapter is never created.
      */
-    public CampaignListAdapter3(Context context, List<OfferItem> campaignList, AppConfig appConfig, boolean isCompact, int setDisplayMode, int type, boolean isFlagChanged) {
+    public CampaignListAdapter3(Context context, List<CampaignState> campaignList, AppConfig appConfig, boolean isCompact, int setDisplayMode, int type, boolean isFlagChanged) {
         this.context = context;
         this.displayMode = setDisplayMode;
         this.listType = type;
@@ -200,7 +200,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
 
     @Override
     public View getView(final int position, View view, final ViewGroup parent) {
-        final OfferItem offerItem = campaigns.get(position);
+        final CampaignState offerItem = campaigns.get(position);
         
         String ctryCd = offerItem.getCountry();
         String iconUrl = offerItem.getLink();
@@ -231,11 +231,11 @@ public class CampaignListAdapter3 extends BaseAdapter {
         
         final ViewHolder viewHolder;
         // A new row is inflated only when there is no view to reuse. The integer ids 0 to 13 and
-        // 100 to 106 are the ids CampaignItemView assigns to its child views.
+        // 100 to 106 are the ids CampaignListItemView assigns to its child views.
         if (view == null) {
             viewHolder = new ViewHolder();
 
-            view = CampaignItemView.create(context, isCompact, true, displayMode, listType, isFlagged);
+            view = CampaignListItemView.create(context, isCompact, true, displayMode, listType, isFlagged);
 
             viewHolder.rootLayout = (LinearLayout) view.findViewById(0);
             viewHolder.bgLayout = (LinearLayout) view.findViewById(1);
@@ -295,7 +295,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 }
                 AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedReward, "+" + strFormatLimit, 14, StyleConfig.getInstance().getInt("FEED_OFFERWALL_LIST_REWARD_TEXT_COLOR"), null, 0, 0, TruncateAt.END, true);
                 AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedRewardSub, offerItem.getPrevCursor(), 14, StyleConfig.getInstance().getInt("FEED_OFFERWALL_LIST_REWARD_TEXT_COLOR"), null, 0, 0, TruncateAt.END, true);
-                AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.currency, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.earnLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
                 viewHolder.feedButton.setBackgroundDrawable(buttonBg);
                 viewHolder.feedButton.getLayoutParams().width = DisplayUtil.dpToPx(context, 84);
                 viewHolder.feedIcon.setTag(offerItem.getPackageName());
@@ -310,14 +310,14 @@ public class CampaignListAdapter3 extends BaseAdapter {
                     // repeats the tracking calls. The mark stays even if a request fails.
                     offerItem.setTracked(true);
                     if (requester == null) {
-                        requester = new ApNetworkController(context);
+                        requester = new AdRequester(context);
                     }
                     for (String trackingUrl : offerItem.getTrackingUrls()) {
                         // The response is ignored. The calls are fire-and-forget, and one request
                         // is sent per tracking URL.
-                        requester.sendRequest(14, trackingUrl, "", new ApNetworkController.NetResponseListener() {
+                        requester.startTwoStringRequest(14, trackingUrl, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int code, NetResponse response) {
+                            public void onNetResponseListener(int code, ApiResponse response) {
                             }
                         });
                     }
@@ -334,9 +334,9 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 }
                 // A custom label replaces the formatted "+amount currency" button text.
                 if(offerItem.hasCustomLabel()) {
-                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.customRewardText, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.participationCompleteMessage, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, "+" + strFormatLimit + " " + appConfig.currency, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, "+" + strFormatLimit + " " + appConfig.earnLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
                 }
                 viewHolder.feedButton.setBackgroundDrawable(buttonBg);
                 viewHolder.feedButton.getLayoutParams().width = DisplayUtil.dpToPx(context, 97);
@@ -360,10 +360,10 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 // switches the button to the outlined style with the participate text. When the
                 // flag is absent, it defaults to false.
                 if((isGpay == 7 || isGpay == 23) && SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", participateKey, false)) {
-                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.participateText, 14, Color.parseColor("#4169e1"), null, 0, 0, TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.participateLabel, 14, Color.parseColor("#4169e1"), null, 0, 0, TruncateAt.END, false);
                     viewHolder.feedButton.setBackgroundDrawable(buttonStrokeBg);
                 } else {
-                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.currency, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.feedButton, appConfig.earnLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TruncateAt.END, false);
                     viewHolder.feedButton.setBackgroundDrawable(buttonBg);
                 }
                 // The width is set on every bind because the 46/53 branch widens the same button
@@ -451,12 +451,12 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 if (!offerItem.isTracked()) {
                     offerItem.setTracked(true);
                     if (requester == null) {
-                        requester = new ApNetworkController(context);
+                        requester = new AdRequester(context);
                     }
                     for (String trackingUrl : offerItem.getTrackingUrls()) {
-                        requester.sendRequest(14, trackingUrl, "", new ApNetworkController.NetResponseListener() {
+                        requester.startTwoStringRequest(14, trackingUrl, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int code, NetResponse response) {
+                            public void onNetResponseListener(int code, ApiResponse response) {
                             }
                         });
                     }
@@ -471,7 +471,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 }
                 
                 if(offerItem.hasCustomLabel()) {
-                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.rewardText, appConfig.customRewardText, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_REWARD_VIEW_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_REWARD_VIEW_TEXT_COLOR")), null, 0, 0, TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.rewardText, appConfig.participationCompleteMessage, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_REWARD_VIEW_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_REWARD_VIEW_TEXT_COLOR")), null, 0, 0, TruncateAt.END, false);
                 } else {
                     AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.rewardText, offerItem.getLimit() + offerItem.getPrevCursor(), StyleConfig.getInstance().getInt("CAMPAIGN_LIST_REWARD_VIEW_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CAMPAIGN_LIST_REWARD_VIEW_TEXT_COLOR")), null, 0, 0, TruncateAt.END, false);
                 }
@@ -540,7 +540,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
                 if (isGpay == 7 || isGpay == 23) {
                     participateFlag = SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", participateKey, false);
                     if (participateFlag) {
-                        participate = appConfig.participateText;
+                        participate = appConfig.participateLabel;
                     }
                 } else {
                     participateFlag = false;
@@ -602,9 +602,9 @@ public class CampaignListAdapter3 extends BaseAdapter {
                     // A retry count of exactly 1 selects the primary badge text. Any other value
                     // selects the secondary text.
                     if(randomText == 1) {
-                        AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.badgeText, appConfig.badgeTextPrimary, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_BADGE_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_TEXT_COLOR")), null, 0, 1, TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.badgeText, appConfig.fastRewardCategoryLabel, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_BADGE_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_TEXT_COLOR")), null, 0, 1, TruncateAt.END, false);
                     } else {
-                        AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.badgeText, appConfig.badgeTextSecondary, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_BADGE_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_TEXT_COLOR")), null, 0, 1, TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.badgeText, appConfig.bigRewardCategoryLabel, StyleConfig.getInstance().getInt("CAMPAIGN_LIST_BADGE_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_TEXT_COLOR")), null, 0, 1, TruncateAt.END, false);
                     }
                     AdPopcornViewUtils.applyTextStyleWithSpacing(viewHolder.comingSoonDesc, comingsoonText, StyleConfig.getInstance().getInt("COMING_SOON_BADGE_DESC_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_DESC_TEXT_COLOR")), null, 0, 2, TruncateAt.END, false);
                     LinearLayout.LayoutParams lpBadge = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, comingSoonSize.getWidth()), DisplayUtil.dpToPx(context, comingSoonSize.getHeight()));

@@ -31,7 +31,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
     private Context context;
     private int layoutType;
     private int displayMode;
-    private List<OfferItem> campaigns;
+    private List<CampaignState> campaigns;
     private boolean useCompactLayout;
     private AppConfig config;
     private AdRequester adLoader;
@@ -66,7 +66,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
     public void setDisplayMode(int displayMode) {
         this.displayMode = displayMode;
     }
-    public CampaignListAdapter4(Context context, List<OfferItem> campaigns, AppConfig config, boolean useCompactLayout, int layoutType, int displayMode, boolean showBadge) {
+    public CampaignListAdapter4(Context context, List<CampaignState> campaigns, AppConfig config, boolean useCompactLayout, int layoutType, int displayMode, boolean showBadge) {
         this.context = context;
         this.layoutType = layoutType;
         this.displayMode = displayMode;
@@ -131,7 +131,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        OfferItem item = campaigns.get(position);
+        CampaignState item = campaigns.get(position);
         // These getter names do not describe what they are used for here; the values are used as
         // the logo URL, banner URL, title, option code and preference key.
         String logoUrl = item.getCountry();
@@ -245,7 +245,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
                         true);
                 AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.bannerButton,
-                        this.config.actionButtonText,
+                        this.config.participateActionLabel,
                         11,
                         Color.parseColor("#ffffff"), null,
                         0,
@@ -268,7 +268,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
                                 14,
                                 rewardUrl,
                                 "",
-                                new AdRequester.ApiResponseListener() {
+                                new AdRequester.NetResponseListener() {
                                     @Override
                                     public void onNetResponseListener(int code, ApiResponse response) {
                                     }
@@ -319,7 +319,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
                         true);
                 AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.bannerButton,
-                        this.config.actionButtonText,
+                        this.config.participateActionLabel,
                         11,
                         Color.parseColor("#ffffff"), null,
                         0,
@@ -371,10 +371,10 @@ public class CampaignListAdapter4 extends BaseAdapter {
                 // Options 7 and 23 show the participated button text once the participateFlag
                 // preference for this key is true.
                 if ((option == 7 || option == 23) && isPartiCamp) {
-                    actionTitle = this.config.participatedButtonText;
+                    actionTitle = this.config.participationCompleteMessage;
                 }
                 else {
-                    actionTitle = this.config.actionButtonText;
+                    actionTitle = this.config.participateActionLabel;
                 }
                 AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.bannerButton,
@@ -418,10 +418,10 @@ public class CampaignListAdapter4 extends BaseAdapter {
             boolean isPartiCamp = SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", key, false);
             String actionTitle = "";
             if ((option == 7 || option == 23) && isPartiCamp) {
-                actionTitle = this.config.participatedButtonText;
+                actionTitle = this.config.participationCompleteMessage;
             }
             else {
-                actionTitle = this.config.actionButtonText;
+                actionTitle = this.config.participateActionLabel;
             }
             AdPopcornViewUtils.applyTextStyleWithSpacing(
                     holder.actionView,
@@ -476,7 +476,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
                                 14,
                                 rewardUrl,
                                 "",
-                                new AdRequester.ApiResponseListener() {
+                                new AdRequester.NetResponseListener() {
                                     @Override
                                     public void onNetResponseListener(int code, ApiResponse response) {
                                     }
@@ -498,7 +498,7 @@ public class CampaignListAdapter4 extends BaseAdapter {
                 // Throws if getBannerUrl returns null; an empty value falls back to the default
                 // subtitle.
                 if (footer.isEmpty()) {
-                    footer = this.config.defaultSubtitleText;
+                    footer = this.config.seeDetailsLabel;
                 }
                 AdPopcornViewUtils.applyTextStyleWithSpacing(
                         holder.subtitleView,

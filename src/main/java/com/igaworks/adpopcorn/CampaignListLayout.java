@@ -150,13 +150,13 @@ public class CampaignListLayout extends LinearLayout {
 		String placement = data.getPlacement();
 		int cost = data.getItemCount();
 		String daParticipate = data.getDeviceModel();
-		String btnText = this.appConfig.defaultButtonText;
+		String btnText = this.appConfig.participateLabel;
 		// Only item counts of 7 or 23 consult the stored participate flag, which is keyed by
 		// device model, to switch the button text.
 		if(cost == 7 || cost == 23) {
 			boolean participated = SharedPrefs.getInstance().getBooleanPref(this.context, "participateFlag", daParticipate, false);
 			if(participated) {
-				btnText = this.appConfig.participatedButtonText;
+				btnText = this.appConfig.participationCompleteMessage;
 			}
 		}
 		AdPopcornViewUtils.applyTextStyleWithSpacing(btnView, btnText, 11, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
@@ -166,7 +166,7 @@ public class CampaignListLayout extends LinearLayout {
 		btnView.setTextColor(this.buttonTextColor);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(titleView, placement, 14, Color.parseColor("#000000"), null, 0, 2, TextUtils.TruncateAt.END, false);
 		String bannerText = data.getBannerUrl();
-		String subtitle = bannerText.isEmpty() ? this.appConfig.defaultDescription : bannerText;
+		String subtitle = bannerText.isEmpty() ? this.appConfig.seeDetailsLabel : bannerText;
 		AdPopcornViewUtils.applyTextStyleWithSpacing(descView, subtitle, 12, Color.parseColor("#8c8c8c"), null, 0, 1, TextUtils.TruncateAt.END, false);
 		icon.clearColorFilter();
 		LinearLayout.LayoutParams rewardParams = new LinearLayout.LayoutParams(-2, DisplayUtils.toPx(this.context, 16));

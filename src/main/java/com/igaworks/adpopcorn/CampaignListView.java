@@ -35,7 +35,7 @@ public class CampaignListView extends LinearLayout{
 	private ImageView bannerIcon;
 	private LinearLayout bannerLayout;
 	private LinearLayout campaignContainer;
-	private CampaignItemView firstCampaignView, secondCampaignView;
+	private CampaignListItemView firstCampaignView, secondCampaignView;
 	
 	private OnClickListener clickListener;
 	
@@ -204,11 +204,11 @@ public class CampaignListView extends LinearLayout{
 	}
 	
 	/**
-	 * 캠페인 데이터를 CampaignItemView 객체의 View들에 표시합니다.
-	 * @param index 0이면 첫번째, 그 외에는 두번째 CampaignItemView.
+	 * 캠페인 데이터를 CampaignListItemView 객체의 View들에 표시합니다.
+	 * @param index 0이면 첫번째, 그 외에는 두번째 CampaignListItemView.
 	 * @param campaignObj Campaign 데이터.
 	 */
-	private void bindCampaign(int index, OfferItem campaignObj) {
+	private void bindCampaign(int index, CampaignState campaignObj) {
 		String pkgName = campaignObj.getCountry();
 		String title = campaignObj.getPlacement();
 		String rewardStr = campaignObj.getNonce();
@@ -259,7 +259,7 @@ public class CampaignListView extends LinearLayout{
 		TextView rewardTextView = null, badgeTextView = null;
 		LinearLayout progressContainer = null;
 		
-		// The fixed ids must match the child ids and view types inside CampaignItemView; a
+		// The fixed ids must match the child ids and view types inside CampaignListItemView; a
 		// mismatch shows up as a null or a failed cast here.
 		if(index == 0){
 			itemBackground = (LinearLayout)firstCampaignView.findViewById(1);
@@ -310,7 +310,7 @@ public class CampaignListView extends LinearLayout{
 		if(type == 7 || type == 23) { 
 			checkedOfferFlag = SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", campaignKey, false);
 			if(checkedOfferFlag){
-				checkStr = textConfig.participatedText;
+				checkStr = textConfig.participationCompleteMessage;
 			}
 		}
 		
@@ -394,8 +394,8 @@ public class CampaignListView extends LinearLayout{
 			
 			// Expected type 1 means coming soon; any other value falls back to the waiting label.
 			String converted_badgeText = waitingJobExpectedType == 1 ? 
-					textConfig.comingSoonLabel : 
-					textConfig.waitingLabel;
+					textConfig.upcomingLabel : 
+					textConfig.upcomingLabel;
 			
 			AdPopcornViewUtils.applyTextStyleWithSpacing(
 					badgeTextView, 
@@ -474,11 +474,11 @@ public class CampaignListView extends LinearLayout{
 	
 	
 	/**
-	 * 캠페인 데이터를 전달받아 CampaignItemView 객체를 생성하고 각 View들에 데이터를 표시합니다.  
+	 * 캠페인 데이터를 전달받아 CampaignListItemView 객체를 생성하고 각 View들에 데이터를 표시합니다.  
 	 * @param campaignList Campaign list.
 	 * @param isFirstPage 첫 페이지 여부.
 	 */
-	public void setCampaigns(List<OfferItem> campaignList, boolean isFirstPage){
+	public void setCampaigns(List<CampaignState> campaignList, boolean isFirstPage){
 		
 		// A null list leaves the view unchanged. Any exception while building or binding is only
 		// printed, so the view can end up partly filled.
@@ -516,7 +516,7 @@ public class CampaignListView extends LinearLayout{
 				// while the field value is passed unchanged as the argument before it.
 				int displayType = this.displayType == 1 ? 1 : 0;
 				
-				firstCampaignView = CampaignItemView.create(
+				firstCampaignView = CampaignListItemView.create(
 					context,
 					true,
 					false,
@@ -532,7 +532,7 @@ public class CampaignListView extends LinearLayout{
 				// Both item views are created and added again on every call.
 				campaignContainer.addView(firstCampaignView);
 				
-				secondCampaignView = CampaignItemView.create(
+				secondCampaignView = CampaignListItemView.create(
 					context,
 					true,
 					false,

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * 캠페인 목록 row 를 구성하는 LinearLayout 기반 뷰.
- * <p>배너 모드에서는 ViewFlipper, 구분용 ImageView, 두 개의 CampaignItemView (pageOne / pageTwo) 를
+ * <p>배너 모드에서는 ViewFlipper, 구분용 ImageView, 두 개의 CampaignListItemView (pageOne / pageTwo) 를
  * 담는 세로 컨테이너를 가로로 배치한다. 그 외에는 좌우 패딩이 있는 ViewFlipper 하나만 둔다.</p>
  */
 public class CampaignListView2 extends LinearLayout {
@@ -31,7 +31,7 @@ public class CampaignListView2 extends LinearLayout {
      * @param which 0 -> pageOne
      *              otherwise -> pageTwo
      */
-    private void bindCampaign(int which, OfferItem campaign) {
+    private void bindCampaign(int which, CampaignState campaign) {
         // These getters are read positionally into the fields below: for instance getCountry
         // supplies the icon URL and getCursor supplies the coming-soon description.
         String imageUrl = campaign.getCountry();
@@ -132,7 +132,7 @@ public class CampaignListView2 extends LinearLayout {
             String checkedInviteCode = "";
             boolean isChecked = SharedPrefs.getInstance().getBooleanPref(context, "participateFlag", ocode, false);
             if( isChecked ) {
-                checkedInviteCode = labels.participatedLabel;
+                checkedInviteCode = labels.participationCompleteMessage;
             }
             boolean paritcipateFlag = isChecked;
 
@@ -207,7 +207,7 @@ public class CampaignListView2 extends LinearLayout {
         }
         else {
             AdPopcornViewUtils.applyTextStyleWithSpacing(
-                    comingsoon, (nextPetType == 1) ? labels.comingSoonTypeOneLabel : labels.comingSoonDefaultLabel,
+                    comingsoon, (nextPetType == 1) ? labels.closedLabel : labels.upcomingLabel,
                     StyleConfig.getInstance().getInt("CAMPAIGN_LIST_BADGE_TEXT_SIZE_DP"),
                     Color.parseColor(StyleConfig.getInstance().getString("COMING_SOON_BADGE_TEXT_COLOR")),
                     null, 0, 1, TextUtils.TruncateAt.END, false);
@@ -269,8 +269,8 @@ public class CampaignListView2 extends LinearLayout {
     private ViewFlipper flipper;
     private LinearLayout listContainer;
     private ImageView arrowImage;
-    private CampaignItemView pageOne;
-    private CampaignItemView pageTwo;
+    private CampaignListItemView pageOne;
+    private CampaignListItemView pageTwo;
     private LinearLayout flipperRow;
     private GradientDrawable rewardCompleteDrawable;
     private GradientDrawable rewardCheckCompleteDrawable;
@@ -427,7 +427,7 @@ public class CampaignListView2 extends LinearLayout {
      * Resizes the banner row, creates the two item views and binds the campaigns to them.
      * Only usable in banner mode; errors are printed and swallowed.
      */
-    public void setCampaigns(List<OfferItem> campaigns, boolean isShowGoogleBenefit) {
+    public void setCampaigns(List<CampaignState> campaigns, boolean isShowGoogleBenefit) {
 
         try {
             // flipperRow, flipper, arrowImage and listContainer are only set in the banner branch
@@ -461,12 +461,12 @@ public class CampaignListView2 extends LinearLayout {
                 // Each call appends two fresh item views to listContainer without removing earlier
                 // ones, so calling setCampaigns again stacks more children; bindCampaign only ever
                 // reaches the pageOne and pageTwo created by the latest call.
-                pageOne = CampaignItemView.create(context, true, false, layoutType, (layoutType == 1) ? 1 : 0, isShowGoogleBenefit);
+                pageOne = CampaignListItemView.create(context, true, false, layoutType, (layoutType == 1) ? 1 : 0, isShowGoogleBenefit);
                 pageOne.setTag(1);
                 pageOne.setOnClickListener(clickListener);
                 listContainer.addView(pageOne);
 
-                pageTwo = CampaignItemView.create(context, true, false, layoutType, (layoutType == 1) ? 1 : 0, isShowGoogleBenefit);
+                pageTwo = CampaignListItemView.create(context, true, false, layoutType, (layoutType == 1) ? 1 : 0, isShowGoogleBenefit);
                 pageTwo.setTag(2);
                 pageTwo.setOnClickListener(clickListener);
                 listContainer.addView(pageTwo);
@@ -476,7 +476,7 @@ public class CampaignListView2 extends LinearLayout {
                 // later one overwrites pageTwo and only the last survives; an empty list leaves
                 // both item views unbound.
                 for(  int i = 0; i<campaigns.size(); i ++ ) {
-                    OfferItem oi = campaigns.get(i);
+                    CampaignState oi = campaigns.get(i);
                     bindCampaign( i, oi );
                 }
             }

@@ -23,7 +23,7 @@ public class CampaignParser {
 
 			if(firstJsonObj.has("IsTest")){
 
-				SdkConfig.isTestMode = firstJsonObj.getBoolean("IsTest");
+				SdkConfig.testMode = firstJsonObj.getBoolean("IsTest");
                 response.setResult(firstJsonObj.getBoolean("IsTest"));
 			}
 			
@@ -616,14 +616,14 @@ public class CampaignParser {
 						}
 						else{
 							tmpDetailRewardConditionList = new ArrayList<String>();
-							StringResources constClass = StringResources.getInstance();
+							AppConfig constClass = AppConfig.getInstance();
 							
 							if(tmpPartiTypeCode == 35){
-								tmpDetailRewardConditionList.add(constClass.partiType35ConditionMessage);
-								tmpDetailRewardConditionList.add(constClass.partiType35ConditionSubMessage);								
+								tmpDetailRewardConditionList.add(constClass.installStepLabel);
+								tmpDetailRewardConditionList.add(constClass.runStepLabel);								
 							}
 							else{
-								tmpDetailRewardConditionList.add(constClass.defaultConditionMessage);
+								tmpDetailRewardConditionList.add(constClass.missionStepLabel);
 							}
 							
 							campaignItem.setDetailRewardConditionMessages(tmpDetailRewardConditionList);

@@ -3,61 +3,40 @@ package com.igaworks.adpopcorn;
 import java.util.List;
 
 /**
- * Plain holder for a campaign list response. Setters store values as given, with no checks.
+ * A parsed campaign list response: Result, ResultCode, TotalPageIdx, TotalRewardQuantity,
+ * RewardCurrency and the campaigns. The campaign list stays null when the response holds none.
+ * The decompiled callers use several names for the same value; each accessor names its field.
  */
 public class CampaignResponse {
-	
-	private int total;
-	private List<OfferItem> items;
-	private boolean active = false;
-    private boolean enabled = false;
-    private String title = "";
-	private int position = 0;
-	private long timestamp = 0L;
-	private String message = "";
-	
-	/**
-	 * Returns null until setItems is called, because items has no default value, unlike message
-	 * and title.
-	 */
-	public List<OfferItem> getItems() {
-		return this.items;
-	}
-	
-	public int getPosition() {
-		return this.position;
-	}
-	
-	
-	public void setPosition(int value)
-	{
-		this.position = value;
-	}
-	
-	public void setTotal( int value ) {
-		this.total = value;
-	}
-	public void setTimestamp( long value ) {
-		this.timestamp = value;
-	}
-	public void setMessage(String message) {
-		this.message = message;
-	}
-	public void setItems(List<OfferItem> items) {
-		this.items = items;
-	}
-	public void setEnabled( boolean value ) {
-		this.enabled = value;
-	}
-	public String getMessage(){
-		return this.message;
-	}
-	public int getTotal(){
-		return this.total;
-	}
-	public boolean isEnabled(){
-		return this.enabled;
-	}
-	
-	
+	private boolean result = false;
+	private int resultCode = 0;
+	private int totalPageIdx;
+	private long totalRewardQuantity = 0L;
+	private String rewardCurrency = "";
+	private List<CampaignState> campaigns;
+
+	public void setResult(boolean result) { this.result = result; }
+	public void setEnabled(boolean value) { this.result = value; }
+	public boolean isSuccess() { return result; }
+	public boolean isEnabled() { return result; }
+
+	public void setResultCode(int resultCode) { this.resultCode = resultCode; }
+	public int getResultCode() { return resultCode; }
+	public int getPosition() { return resultCode; }
+
+	public void setTotalPageIdx(int totalPageIdx) { this.totalPageIdx = totalPageIdx; }
+	public int getTotal() { return totalPageIdx; }
+	public int getPageCount() { return totalPageIdx; }
+	public int getMaxPage() { return totalPageIdx; }
+
+	public void setTotalRewardQuantity(long quantity) { this.totalRewardQuantity = quantity; }
+	public long getTotalRewardQuantity() { return totalRewardQuantity; }
+
+	public void setRewardCurrency(String rewardCurrency) { this.rewardCurrency = rewardCurrency; }
+	public String getRewardCurrency() { return rewardCurrency; }
+	public String getCurrency() { return rewardCurrency; }
+
+	public void setCampaigns(List<CampaignState> campaigns) { this.campaigns = campaigns; }
+	public List<CampaignState> getCampaigns() { return campaigns; }
+	public List<CampaignState> getItems() { return campaigns; }
 }

@@ -68,7 +68,7 @@ public class CountUpDialog extends Dialog{
 		);
 		infoTextParams.topMargin = DisplayUtil.dpToPixel(context, 120);
 		infoText.setLayoutParams(infoTextParams);
-		AdPopcornViewUtils.applyTextStyle(infoText, config.countUpTitle, 16, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+		AdPopcornViewUtils.applyTextStyle(infoText, config.rewardsAvailableTitle, 16, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
 		infoText.setGravity(Gravity.CENTER);
 		infoText.setSingleLine();
 		textContainer.addView(infoText);

@@ -19,14 +19,14 @@ import org.json.JSONObject;
  * optionally reports completion (36) and fires impression and click trackers. Results reach the
  * host only through rewardListener, so with no listener set, failures and toasts are dropped.
  */
-public class CpmRewardController implements AdRequester.ApiResponseListener {
+public class CpmRewardController implements AdRequester.NetResponseListener {
     private WeakReference<Context> contextRef;
     private AppConfig messages;
-    private AdIdStore sdkSettings;
+    private SdkConfig sdkSettings;
     private AdPopcornBenefitRewardCPMEventListener rewardListener;
-    private List<Campaign> campaigns;
+    private List<RcpmCampaign> campaigns;
     private AdRequester apiRequester;
-    private Campaign selectedCampaign;
+    private RcpmCampaign selectedCampaign;
     private int campaignOffset = -1;
     private boolean testMode = false;
 
@@ -76,7 +76,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
     }
 
     /**
-     * Picks the host from AdIdStore.isStagingServer, not testMode, so the list and the later join
+     * Picks the host from SdkConfig.isStagingServer, not testMode, so the list and the later join
      * can target different hosts. Setup failures report error 200.
      */
     public void loadCampaigns() {
@@ -84,7 +84,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
             if (this.apiRequester == null) {
                 this.apiRequester = new AdRequester(this.contextRef.get());
             }
-            if (AdIdStore.isStagingServer) {
+            if (SdkConfig.testMode) {
                 this.apiRequester.startStringRequest(38, "https://api-staging.rewards.example/ap/v2/sdk/benefit/campaign", this);
             } else {
                 this.apiRequester.startStringRequest(38, "https://api.rewards.example/ap/v2/sdk/benefit/campaign", this);
@@ -113,11 +113,11 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
                 JSONObject objBody = new JSONObject();
                 objBody.put("participation_type_no", this.selectedCampaign.getParticipationTypeNo());
                 objBody.put("auth", this.selectedCampaign.getAuth());
-                objBody.put("network", DeviceInfoUtils.getNetworkType(this.contextRef.get()));
-                objBody.put("app_key", this.sdkSettings.getAppInfo().getAppKey());
+                objBody.put("network", NetworkInfo2.getNetworkType(this.contextRef.get()));
+                objBody.put("app_key", this.sdkSettings.getSdkConfig().getAppKey());
                 objBody.put("integration_type_no", this.selectedCampaign.getIntegrationTypeNo());
-                objBody.put("usn", this.sdkSettings.getAppInfo().getUsn());
-                objBody.put("adid", this.sdkSettings.getAppInfo().getAdid());
+                objBody.put("usn", this.sdkSettings.getSdkConfig().getUsn());
+                objBody.put("adid", this.sdkSettings.getSdkConfig().getAdid());
                 objBody.put("point", this.selectedCampaign.getPoint());
                 objBody.put("contents_id", this.selectedCampaign.getContentsId());
                 objBody.put("custom_param", this.selectedCampaign.getCustomParam());
@@ -140,7 +140,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
             AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "impressionCampaign : " + campaignId, 3);
             int index = indexOfCampaign(campaignId);
             if (this.campaigns != null && this.campaigns.get(index) != null) {
-                Campaign campaign = this.campaigns.get(index);
+                RcpmCampaign campaign = this.campaigns.get(index);
                 if (!campaign.isImpressed()) {
                     campaign.setImpressed(true);
                     if (this.apiRequester == null) {
@@ -149,7 +149,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
                     for (String campaignImpressionUrl : campaign.getImpressionTrackerUrls()) {
                         // Tracker responses are ignored; the no-op listener only satisfies the
                         // request API.
-                        this.apiRequester.startTwoStringRequest(14, campaignImpressionUrl, "", new AdRequester.ApiResponseListener() {
+                        this.apiRequester.startTwoStringRequest(14, campaignImpressionUrl, "", new AdRequester.NetResponseListener() {
                             @Override
                             public void onNetResponseListener(int requestType, ApiResponse proxyResponse) {
                             }
@@ -166,7 +166,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
      * campaigns is still null, which both callers catch.
      */
     private int indexOfCampaign(String campaignId) {
-        for (Campaign campaign : this.campaigns) {
+        for (RcpmCampaign campaign : this.campaigns) {
             if (campaign.getParticipationTypeNo() == 43 && campaign.getContentsId().contentEquals(campaignId)) {
                 return this.campaigns.indexOf(campaign);
             }
@@ -185,8 +185,8 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
     public CpmRewardController(Context context) {
         this.contextRef = new WeakReference<>(context);
         this.messages = AppConfig.getInstance();
-        this.messages.initialize();
-        this.sdkSettings = AdIdStore.getInstance(context);
+        this.messages.initStrings();
+        this.sdkSettings = SdkConfig.getInstance(context);
     }
 
     /**
@@ -201,7 +201,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
             marketIntent.setData(Uri.parse(url));
             this.contextRef.get().startActivity(marketIntent);
         } catch (Exception e) {
-            showToast(this.messages.generalErrorMessage);
+            showToast(this.messages.unknownErrorMessage);
         }
     }
 
@@ -237,17 +237,17 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
      */
     private void handleJoinResponse(ApiResponse apiResponse) {
         String landingUrl;
-        if (apiResponse == null || !apiResponse.isTimeout()) {
-            if (apiResponse != null && apiResponse.getBody().length() > 0) {
+        if (apiResponse == null || !apiResponse.isSuccess()) {
+            if (apiResponse != null && apiResponse.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "callbackJoinCampaign result = " + apiResponse.getBody(), 3);
-                    JSONObject jsonObject = new JSONObject(apiResponse.getBody());
+                    AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "callbackJoinCampaign result = " + apiResponse.getMessage(), 3);
+                    JSONObject jsonObject = new JSONObject(apiResponse.getMessage());
                     boolean result = jsonObject.getBoolean("Result");
                     String resultMsg = jsonObject.getString("ResultMsg");
                     int resultCode = jsonObject.getInt("ResultCode");
                     if (!result) {
                         if (resultCode == 999 || resultCode == 1000) {
-                            showToast(this.messages.campaignUnavailableMessage);
+                            showToast(this.messages.dailyCapReachedMessage);
                             return;
                         } else {
                             showToast(resultMsg);
@@ -295,14 +295,14 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
                     }
                     openWebBrowser(landingUrl);
                 } catch (Exception e2) {
-                    showToast(this.messages.generalErrorMessage);
+                    showToast(this.messages.unknownErrorMessage);
                     return;
                 }
                 // Click trackers fire only after a successful join and landing; failures here are
                 // swallowed so they cannot raise a second toast.
                 try {
                     for (String clickTrackerUrl : this.selectedCampaign.getClickTrackerUrls()) {
-                        this.apiRequester.startTwoStringRequest(14, clickTrackerUrl, "", new AdRequester.ApiResponseListener() {
+                        this.apiRequester.startTwoStringRequest(14, clickTrackerUrl, "", new AdRequester.NetResponseListener() {
                             @Override
                             public void onNetResponseListener(int requestType, ApiResponse proxyResponse) {
                             }
@@ -311,10 +311,10 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
                 } catch (Exception e) {
                 }
             } else {
-                showToast(this.messages.emptyResponseMessage);
+                showToast(this.messages.serverBusyMessage);
             }
         } else {
-            showToast(this.messages.generalErrorMessage);
+            showToast(this.messages.unknownErrorMessage);
         }
     }
 
@@ -323,28 +323,28 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
      * complete-failed message; any other failure shows the server's ResultMsg.
      */
     private void handleCompleteResponse(ApiResponse apiResponse) {
-        if (apiResponse == null || !apiResponse.isTimeout()) {
-            if (apiResponse == null || apiResponse.getBody().length() <= 0) {
-                showToast(this.messages.emptyResponseMessage);
+        if (apiResponse == null || !apiResponse.isSuccess()) {
+            if (apiResponse == null || apiResponse.getMessage().length() <= 0) {
+                showToast(this.messages.serverBusyMessage);
                 return;
             }
             try {
-                AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "callbackCompleteReward result = " + apiResponse.getBody(), 3);
-                JSONObject jsonObject = new JSONObject(apiResponse.getBody());
+                AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "callbackCompleteReward result = " + apiResponse.getMessage(), 3);
+                JSONObject jsonObject = new JSONObject(apiResponse.getMessage());
                 boolean result = jsonObject.getBoolean("Result");
                 int resultCode = jsonObject.getInt("ResultCode");
                 String msg = jsonObject.getString("ResultMsg");
                 if (result) {
-                    msg = this.messages.rewardCompleteMessage;
+                    msg = this.messages.rewardDeliveredMessage;
                 } else if (resultCode == 2000) {
-                    msg = this.messages.completeFailedMessage;
+                    msg = this.messages.rewardDeliveryFailedMessage;
                 }
                 showToast(msg);
             } catch (JSONException ex) {
-                showToast(this.messages.parseErrorMessage);
+                showToast(this.messages.problemOccurredMessage);
             }
         } else {
-            showToast(this.messages.generalErrorMessage);
+            showToast(this.messages.unknownErrorMessage);
         }
     }
 
@@ -355,9 +355,9 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
     private void handleCampaignResponse(ApiResponse apiResponse) {
         try {
             String resultMsg;
-            if (apiResponse == null || !apiResponse.isTimeout()) {
-                if (apiResponse != null && apiResponse.getBody().length() > 0) {
-                    JSONObject jsonObject = new JSONObject(apiResponse.getBody());
+            if (apiResponse == null || !apiResponse.isSuccess()) {
+                if (apiResponse != null && apiResponse.getMessage().length() > 0) {
+                    JSONObject jsonObject = new JSONObject(apiResponse.getMessage());
                     boolean result = false;
                     if (jsonObject.has("Result")) {
                         result = jsonObject.getBoolean("Result");
@@ -378,7 +378,7 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
                         AdpopcornLogger.log(this.contextRef.get(), "ApCustomBenefitRewardCPM", "callbackLoadNativeAd success", 3);
                         // A null parse result is failure 1000; an empty list goes through
                         // notifyLoadSuccess, which reports the same failure.
-                        this.campaigns = CampaignJsonParser.parseRcpmCampaigns(apiResponse.getBody(), this.campaignOffset);
+                        this.campaigns = CampaignJsonParser.parseRcpmCampaigns(apiResponse.getMessage(), this.campaignOffset);
                         if (this.campaigns != null) {
                             notifyLoadSuccess();
                             return;
@@ -408,13 +408,13 @@ public class CpmRewardController implements AdRequester.ApiResponseListener {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("participation_type_no", this.selectedCampaign.getParticipationTypeNo());
             jSONObject.put("auth", this.selectedCampaign.getJoinAuth());
-            jSONObject.put("sign", DeviceInfoUtils.createSign(this.selectedCampaign.getSignKey(), this.selectedCampaign.getJoinAuth()));
-            jSONObject.put("network", DeviceInfoUtils.getNetworkType(this.contextRef.get()));
+            jSONObject.put("sign", NetworkInfo2.hmacMd5(this.selectedCampaign.getSignKey(), this.selectedCampaign.getJoinAuth()));
+            jSONObject.put("network", NetworkInfo2.getNetworkType(this.contextRef.get()));
             jSONObject.put("installer", null);
             this.apiRequester.requestWithJson(36, getEndpointUrl(36), jSONObject, this);
         } catch (Exception e) {
             e.printStackTrace();
-            showToast(this.messages.generalErrorMessage);
+            showToast(this.messages.unknownErrorMessage);
         }
     }
 }

@@ -37,7 +37,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.igaworks.adpopcorn.activity.layout.ApOfferWallLayout;
+import com.igaworks.adpopcorn.renewal.layout.ApRewardOfferWallLayout;
 import com.igaworks.adpopcorn.style.APSize;
 import com.igaworks.adpopcorn.style.StyleConfig;
 
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
 // Customer support dialog: category picker, inquiry form and FAQ list.
-public class CustomerSupportDialog2 extends Dialog implements  ApNetworkController.NetResponseListener{
+public class CustomerSupportDialog2 extends Dialog implements  AdRequester.NetResponseListener{
 
 	/**
 	 * Step ids passed to setStep; MODE_ALTERNATE and MODE_AGREE change no views there.
@@ -83,11 +83,11 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 	private ArrayList<CsCampaign> faqItems;
 	private ArrayList<String> emailDomains;
 	private UserInfo userInfo;
-	private ApNetworkController apiRequester;
+	private AdRequester apiRequester;
 	private RewardHistoryDialog rewardHistoryDialog= null;
-	private ContextHelper.ConfirmDialog alertDialog = null;
+	private DialogHelper.ConfirmDialog alertDialog = null;
 	private AppConfig config;
-	private ContextHelper.ListPickerDialog listDialog = null;
+	private DialogHelper.SingleChoiceDialog listDialog = null;
 	private Context context;
 	private GradientDrawable backgroundDrawable;
 	private StateListDrawable messageBackground, sendButtonBackground;
@@ -97,8 +97,8 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 	private boolean useCustomUsn;
 	private String customUsn="";
 	private int themeId;
-	private ApOfferWallLayout offerWallLayout;
-	private OfferWallHost offerWallHost;
+	private ApRewardOfferWallLayout offerWallLayout;
+	private OfferwallHost offerWallHost;
 
 	private FaqAdapter faqAdapter;
 	private CheckableImageView agreeCheckBox;
@@ -141,7 +141,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		titleText.setLayoutParams(textParam);
 		titleText.setGravity(Gravity.LEFT);
 		titleText.setIncludeFontPadding(false);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, config.csContentTitle, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, config.readBeforeSubmitPrompt, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
 		contentsLayout.addView(titleText);
 
 		LinearLayout messageLayout = new LinearLayout(context);
@@ -160,7 +160,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		messageParam1.topMargin = DisplayUtils.toPx(context, 20);
 		messageText1.setLayoutParams(messageParam1);
 		messageText1.setGravity(Gravity.LEFT);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(messageText1, config.csGuideLine1 +"\n" + config.csGuideLine2 +"\n"+ config.csGuideLine3 +"\n"+ config.csGuideLine4, 12, Color.parseColor("#000000"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(messageText1, config.faqQuestion1 +"\n" + config.faqQuestion2 +"\n"+ config.faqQuestion3 +"\n"+ config.faqQuestion4, 12, Color.parseColor("#000000"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 		messageText1.setLineSpacing(DisplayUtils.toPx(context, 10), 1f);
 
 		messageLayout.addView(messageText1);
@@ -177,13 +177,13 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		faqLayoutParam.bottomMargin = DisplayUtils.toPx(context, 6);
 		faqText.setLayoutParams(faqLayoutParam);
 		faqText.setGravity(Gravity.CENTER);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(faqText, config.faqLinkText, 13, Color.parseColor("#4b469c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);;
+		AdPopcornViewUtils.applyTextStyleWithSpacing(faqText, config.moreLabel, 13, Color.parseColor("#4b469c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);;
 
 		messageLayout.addView(faqText);
 
 		// The FAQ link opens faqUrl in an external viewer. A failure, such as no activity able to
 		// handle it, is only logged.
-		faqText.setOnClickListener(new OnClickListener()
+		faqText.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -201,7 +201,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		categoryContainerParam.bottomMargin = DisplayUtils.toPx(context, 10);
 		categoryContainer.setLayoutParams(categoryContainerParam);
 		// Tapping anywhere in the row opens the picker, not only the arrow icon.
-		categoryContainer.setOnClickListener(new OnClickListener() {
+		categoryContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				showCategoryDialog();
@@ -227,7 +227,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		categoryTextParam.rightMargin = DisplayUtils.toPx(context, 45);
 		categoryText.setLayoutParams(categoryTextParam);
 		categoryText.setGravity(Gravity.LEFT| Gravity.CENTER_VERTICAL );
-		AdPopcornViewUtils.applyTextStyleWithSpacing(categoryText, config.categoryHint, 15, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(categoryText, config.selectCampaignPrompt, 15, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 		categoryText.setPadding(0,0,0,0);
 		categoryText.setSingleLine();
 		categoryContainer.addView(categoryText);
@@ -256,7 +256,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		descriptionText.setIncludeFontPadding(false);
 		// In compact mode the line breaks are stripped so the description wraps to the available
 		// width.
-		String step2ReguestMessagePlainText = compactMode ? config.inquiryDescription.replaceAll("\n", "") : config.inquiryDescription;
+		String step2ReguestMessagePlainText = compactMode ? config.submitInfoPrompt.replaceAll("\n", "") : config.submitInfoPrompt;
 		AdPopcornViewUtils.applyTextStyleWithSpacing(descriptionText, step2ReguestMessagePlainText, 13, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 		contentLayout.addView(descriptionText);
 
@@ -281,7 +281,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		nameEdit.setLayoutParams(nameTextParam);
 		nameEdit.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(nameEdit, "", 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
-		nameEdit.setHint(config.nameHint +config.requiredHintSuffix);
+		nameEdit.setHint(config.nameLabel +config.requiredLabel);
 		nameEdit.setHintTextColor(Color.parseColor("#a4a4a4"));
 		nameEdit.setPadding(0,0,0,0);
 		// Fully transparent background, so only the drawn underline is seen below the text.
@@ -310,7 +310,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		phoneEdit.setLayoutParams(phoneTextParam);
 		phoneEdit.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(phoneEdit, "", 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
-		phoneEdit.setHint(config.phoneHint +config.requiredHintSuffix);
+		phoneEdit.setHint(config.phoneNumberLabel +config.requiredLabel);
 		phoneEdit.setHintTextColor(Color.parseColor("#a4a4a4"));
 		phoneEdit.setPadding(0,0,0,0);
 		phoneEdit.setBackgroundColor(Color.parseColor("#00"+"000000"));
@@ -345,7 +345,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		emailIdEdit.setLayoutParams(emailIdEditParam);
 		emailIdEdit.setGravity(Gravity.CENTER_VERTICAL);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(emailIdEdit, "", 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
-		emailIdEdit.setHint(config.emailIdHint + config.requiredHintSuffix);
+		emailIdEdit.setHint(config.yourEmailLabel + config.requiredLabel);
 		emailIdEdit.setHintTextColor(Color.parseColor("#a4a4a4"));
 		emailIdEdit.setBackgroundColor(Color.parseColor("#00"+"000000"));
 		emailIdEdit.setPadding(DisplayUtils.toPx(context, 15), 0, 0, 0);
@@ -365,7 +365,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		emailDomainContainer.setLayoutParams(emailDomainLayoutParam);
 		// Both the outer frame and the inner row open the domain picker, so a tap on either layer
 		// reaches it.
-		emailDomainContainer.setOnClickListener(new OnClickListener() {
+		emailDomainContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				showDomainDialog();
@@ -388,7 +388,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		emailDomainContainer2.setGravity(Gravity.CENTER_VERTICAL);
 		emailDomainContainer2.setLayoutParams(emailDomainContainer2Param);
 		emailDomainContainer2.setOrientation(LinearLayout.HORIZONTAL);
-		emailDomainContainer2.setOnClickListener(new OnClickListener() {
+		emailDomainContainer2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				showDomainDialog();
@@ -404,8 +404,8 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		emailDomainEditParam.rightMargin = DisplayUtils.toPx(context, 10);
 		emailDomainEdit.setLayoutParams(emailDomainEditParam);
 		emailDomainEdit.setGravity(Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(emailDomainEdit, config.emailDomainFirst, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
-		emailDomainEdit.setHint(config.emailDomainCustom);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(emailDomainEdit, config.naverDomain, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
+		emailDomainEdit.setHint(config.manualInputLabel);
 		emailDomainEdit.setBackgroundColor(Color.parseColor("#00"+"000000"));
 		emailDomainEdit.setHintTextColor(Color.parseColor("#a4a4a4"));
 		emailDomainEdit.setPadding(DisplayUtils.toPx(context, 15),0,0,0);
@@ -467,7 +467,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		messageEdit.setLayoutParams(messageEditParam);
 		messageEdit.setGravity(Gravity.LEFT);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(messageEdit, "", 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
-		messageEdit.setHint(config.messageHint +config.requiredHintSuffix);
+		messageEdit.setHint(config.yourQuestionLabel +config.requiredLabel);
 		messageEdit.setHintTextColor(Color.parseColor("#8c8c8c"));
 		messageEdit.setBackgroundDrawable(messageBackground);
 		messageEdit.setLineSpacing(DisplayUtils.toPx(context, 6), 1f);
@@ -482,7 +482,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		noticeText.setLayoutParams(noticeTextParam);
 		noticeText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		noticeText.setLineSpacing(DisplayUtils.toPx(context, 6), 1f);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(noticeText, config.inquiryNotice, 13, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(noticeText, config.emailAnswerNotice, 13, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 		contentLayout.addView(noticeText);
 
 
@@ -493,7 +493,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		footerText.setLayoutParams(noticeTextParam);
 		footerText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		footerText.setLineSpacing(DisplayUtils.toPx(context, 6), 1f);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(footerText, config.inquiryFooter, 13, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(footerText, config.personalInfoDetailText, 13, Color.parseColor("#8c8c8c"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 		contentLayout.addView(footerText);
 
 
@@ -510,7 +510,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		LinearLayout.LayoutParams agreeCheckBoxParam = new LinearLayout.LayoutParams(DisplayUtils.toPx(context,30), DisplayUtils.toPx(context, 30));
 		agreeCheckBox.setLayoutParams(agreeCheckBoxParam);
 		agreeCheckBox.setSelected(false);
-		agreeCheckBox.setOnClickListener(new OnClickListener() {
+		agreeCheckBox.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The send button is enabled only while the agreement box is ticked. Its click
@@ -534,7 +534,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		agreeTextParam.leftMargin = DisplayUtils.toPx(context, 12);
 		agreeText.setLayoutParams(agreeTextParam);
 		agreeText.setGravity(Gravity.CENTER_VERTICAL);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(agreeText, config.agreementText, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(agreeText, config.personalInfoAgreeAltLabel, 15, Color.parseColor("#000000"), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
 
 		agreeLayout.addView(agreeCheckBox);
 		agreeLayout.addView(agreeText);
@@ -549,8 +549,8 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		sendButton.setLayoutParams(buttonLayParam);
 		sendButton.setGravity(Gravity.CENTER);
 		sendButton.setBackgroundDrawable(sendButtonBackground);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(sendButton, config.sendButtonText, StyleConfig.getInstance().getInt("CS_DIALOG_SEND_BTN_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CS_DIALOG_SEND_BTN_TEXT_COLOR")), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
-		sendButton.setOnClickListener(new OnClickListener() {
+		AdPopcornViewUtils.applyTextStyleWithSpacing(sendButton, config.submitLabel, StyleConfig.getInstance().getInt("CS_DIALOG_SEND_BTN_TEXT_SIZE_DP"), Color.parseColor(StyleConfig.getInstance().getString("CS_DIALOG_SEND_BTN_TEXT_COLOR")), null, Typeface.NORMAL, 0, TextUtils.TruncateAt.END,false);
+		sendButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The last category is the FAQ list, which has nothing to send.
@@ -597,11 +597,11 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 	 */
 	private void updateFaqView() {
 		if (selectedFaq == 0) {
-			messageEdit.setText(config.faqFirstAnswer);
+			messageEdit.setText(config.contactAppServiceMessage);
 		} else if (selectedFaq == 1) {
-			messageEdit.setText(config.faqSecondAnswer);
+			messageEdit.setText(config.campaignHistoryCheckMessage);
 		} else if (selectedFaq == 2) {
-			messageEdit.setText(config.faqThirdAnswer);
+			messageEdit.setText(config.personalInfoCancelWarning);
 
 			// Any dialog already on screen is dismissed first, so two confirmations never stack.
 			if (alertDialog != null) {
@@ -610,9 +610,9 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 					alertDialog = null;
 				}
 			}
-			alertDialog = new ContextHelper.ConfirmDialog(context, themeId,
-					config.agreementDialogTitle, config.faqThirdAnswer+ "\n\n" +config.agreementDialogNotice, -1, config.cancelButtonText,
-					new OnClickListener() {
+			alertDialog = new DialogHelper.ConfirmDialog(context, themeId,
+					config.personalInfoCancelTitle, config.personalInfoCancelWarning+ "\n\n" +config.proceedQuestion, -1, config.cancelLabel,
+					new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							if (alertDialog != null) {
@@ -621,7 +621,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 								}
 							}
 						}
-					}, config.proceedButtonText, new OnClickListener() {
+					}, config.confirmLabel, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					try {
@@ -633,9 +633,9 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 
 						// The second confirmation replaces alertDialog. The handler below
 						// therefore dismisses this one, not the first.
-						alertDialog = new ContextHelper.ConfirmDialog(context, themeId,
-								config.agreementDialogTitle, config.agreementRevokedMessage, -1, config.confirmButtonText,
-								new OnClickListener() {
+						alertDialog = new DialogHelper.ConfirmDialog(context, themeId,
+								config.personalInfoCancelTitle, config.cancelConfirmedMessage, -1, config.okLabel,
+								new View.OnClickListener() {
 									@Override
 									public void onClick(View v) {
 										SharedPrefs.getInstance().putBooleanPref(context, "adpopcorn_parameter", "check_user_agreement", false);
@@ -647,7 +647,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 										if (offerWallLayout != null) {
 											offerWallLayout.exitOfferwall();
 										} else if (offerWallHost != null) {
-											offerWallHost.exit();
+											offerWallHost.finishActivity();
 										}
 
 									}
@@ -688,7 +688,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 				json.put("usn", userInfo.getUsn());
 			}
 
-			if(SdkConfig.isStagingServer)
+			if(SdkConfig.testMode)
 				apiRequester.requestWithJson(7, "https://api-staging.offerwall.example/ap/v1/sdk/media/cscampaign", json, this);
 			else
 				apiRequester.requestWithJson(7, "https://api.offerwall.example/ap/v1/sdk/media/cscampaign", json, this);
@@ -793,8 +793,8 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		};
 		sendTextColor =  new ColorStateList(states,colors);
 
-		userInfo = SdkConfig.getInstance(context).getUserInfo();
-		apiRequester = new ApNetworkController(context);
+		userInfo = SdkConfig.getInstance(context).getSdkConfig();
+		apiRequester = new AdRequester(context);
 
 		selectedCategory = -1;
 		selectedFaq = 0;
@@ -804,18 +804,18 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		// network reply that entry is the last, and only, one.
 		faqItems = new ArrayList<CsCampaign>();
 		categoryNames = new ArrayList<String>();
-		this.categoryNames.add(config.categoryFaqItem);
+		this.categoryNames.add(config.etcLabel);
 
 		faqTitles = new ArrayList<String>();
-		this.faqTitles.add(config.faqFirstTitle);
-		this.faqTitles.add(config.faqSecondTitle);
+		this.faqTitles.add(config.noRewardReceivedMessage);
+		this.faqTitles.add(config.alreadyParticipatedPopupMessage);
 
 		// The last domain is the free-entry option. showDomainDialog detects it by index.
 		emailDomains = new ArrayList<String>();
-		this.emailDomains.add(config.emailDomainFirst);
-		this.emailDomains.add(config.emailDomainSecond);
-		this.emailDomains.add(config.emailDomainThird);
-		this.emailDomains.add(config.emailDomainCustom);
+		this.emailDomains.add(config.naverDomain);
+		this.emailDomains.add(config.gmailDomain);
+		this.emailDomains.add(config.hanmailDomain);
+		this.emailDomains.add(config.manualInputLabel);
 
 	}
 
@@ -839,10 +839,10 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		}
 		rewardhistoryBtn.setLayoutParams(rewardhistorybtnParam);
 		rewardhistoryBtn.setGravity(Gravity.CENTER);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(rewardhistoryBtn, config.rewardHistoryButtonText, StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_SIZE_DP"), StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_COLOR"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(rewardhistoryBtn, config.rewardHistoryTitle, StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_SIZE_DP"), StyleConfig.getInstance().getInt("REWARD_HISTORY_BTN_TEXT_COLOR"), null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END,false);
 		 topBar.addView(rewardhistoryBtn);
 
-		rewardhistoryBtn.setOnClickListener(new OnClickListener() {
+		rewardhistoryBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -886,7 +886,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		int topbarTextSize = StyleConfig.getInstance().getInt("TOP_BAR_TEXT_SIZE_DP");
 		boolean topbarTextBold = StyleConfig.getInstance().getBoolean("TOP_BAR_TEXT_BOLD");
 
-		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, config.csTopBarTitle, topbarTextSize, topbarTextColor, null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END, topbarTextBold);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, config.customerCenterLabel, topbarTextSize, topbarTextColor, null, Typeface.NORMAL, 1, TextUtils.TruncateAt.END, topbarTextBold);
 		titleText.setGravity(Gravity.CENTER);
 		topBar.addView(titleText);
 
@@ -909,7 +909,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 			backButton.setImageResource(R.drawable.onestore_gnb_gnb_back);
 		}
 
-		backButton.setOnClickListener(new OnClickListener() {
+		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dismiss();
@@ -929,7 +929,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 		backTouchParam.addRule(RelativeLayout.CENTER_VERTICAL);
 		backTouchParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		backTouchArea.setLayoutParams(backTouchParam);
-		backTouchArea.setOnClickListener(new OnClickListener() {
+		backTouchArea.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dismiss();
@@ -948,7 +948,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 	{
 		if(selectedCategory == -1)
 		{
-			new CustomToast(context).showText(config.categoryNotSelectedMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+			new CustomToast(context).showText(config.campaignNotSelectedMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 			return;
 		}
 
@@ -961,20 +961,20 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 
 			if(category_type == 2) {
 				if(nameEdit == null || nameEdit.getText() == null || nameEdit.getText().toString().length() <= 0) {
-					new CustomToast(context).showText(config.requiredFieldMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+					new CustomToast(context).showText(config.requiredInfoMissingMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 					return;
 				}
 
 				json.put("customer_name", nameEdit.getText().toString());
 
 				if(phoneEdit == null || phoneEdit.getText() == null || phoneEdit.getText().toString().length() <= 0) {
-					new CustomToast(context).showText(config.requiredFieldMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+					new CustomToast(context).showText(config.requiredInfoMissingMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 					return;
 				}
 
 				// The minimum is 10 digits. For example, 9 digits is rejected and 10 is accepted.
 				if(phoneEdit.getText().toString().length() < 10) {
-					new CustomToast(context).showText(config.invalidPhoneMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+					new CustomToast(context).showText(config.wrongPhoneMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 					return;
 				}
 
@@ -983,13 +983,13 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 
 			if(emailIdEdit == null || emailIdEdit.getText() == null || emailIdEdit.getText().toString().length() <= 0)
 			{
-				new CustomToast(context).showText(config.requiredFieldMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+				new CustomToast(context).showText(config.requiredInfoMissingMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 				return;
 			}
 
 			if(emailDomainEdit == null|| emailDomainEdit.getText() == null || emailDomainEdit.getText().toString().length() <= 0)
 			{
-				new CustomToast(context).showText(config.requiredFieldMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+				new CustomToast(context).showText(config.requiredInfoMissingMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 				return;
 			}
 			// Whitespace is trimmed from the id and the domain before they are joined and checked.
@@ -1005,14 +1005,14 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 			json.put("customer_email", emailId + "@" + emailDomain);
 
 			if(messageEdit == null || messageEdit.getText() == null || messageEdit.getText().toString().length() <= 0) {
-				new CustomToast(context).showText(config.messageRequiredMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+				new CustomToast(context).showText(config.enterMessagePrompt, Toast.LENGTH_LONG, Gravity.CENTER);
 				return;
 			}
 			json.put("message", messageEdit.getText().toString());
 
 			showProgress(false);
 
-			if(SdkConfig.isStagingServer)
+			if(SdkConfig.testMode)
 				apiRequester.requestWithJson(8, "https://api-staging.offerwall.example/ap/v1/sdk/media/addcs", json, this);
 			else
 				apiRequester.requestWithJson(8, "https://api.offerwall.example/ap/v1/sdk/media/addcs", json, this);
@@ -1038,12 +1038,12 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 			
 			if(categoryNames != null && categoryNames.size() == 0)
 			{
-				categoryNames.add(config.categoryFaqItem);
+				categoryNames.add(config.etcLabel);
 			}
 			
 			if(categoryNames != null && categoryNames.size() > 0)
 			{
-				listDialog = new ContextHelper.ListPickerDialog(context, ContextHelper.getDialogStyle(context), categoryNames, selectedCategory, new OnItemClickListener() {
+				listDialog = new DialogHelper.SingleChoiceDialog(context, DialogHelper.getDialogTheme(context), categoryNames, selectedCategory, new OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
@@ -1076,9 +1076,9 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 								}
 
 								final int type = category_type;
-								alertDialog = new ContextHelper.ConfirmDialog(context, themeId,
-										config.externalLinkDialogTitle, config.externalLinkDialogMessage, -1, config.confirmButtonText,
-										new OnClickListener()
+								alertDialog = new DialogHelper.ConfirmDialog(context, themeId,
+										config.noticeLabel, config.advertiserInquiryNotice, -1, config.okLabel,
+										new View.OnClickListener()
 										{
 											@Override
 											public void onClick(View v)
@@ -1104,7 +1104,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 														Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
 														emailIntent.setType("text/plain");
 														emailIntent.setData(Uri.parse("mailto:" + url));
-														emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, config.emailSubject);
+														emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, config.inquiryLabel);
 														context.startActivity(emailIntent);
 
 													}catch (Exception e){
@@ -1144,7 +1144,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 
 			if(emailDomains != null && emailDomains.size() > 0)
 			{
-				listDialog = new ContextHelper.ListPickerDialog(context, ContextHelper.getDialogStyle(context), emailDomains, selectedDomain, new OnItemClickListener() {
+				listDialog = new DialogHelper.SingleChoiceDialog(context, DialogHelper.getDialogTheme(context), emailDomains, selectedDomain, new OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 											int position, long id) {
@@ -1156,7 +1156,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 							// Preset entries fill the field and lock it.
 							if(selectedDomain == emailDomains.size()-1) {
 								emailDomainEdit.setText("");
-								emailDomainEdit.setHint(config.emailDomainCustom);
+								emailDomainEdit.setHint(config.manualInputLabel);
 								emailDomainEdit.setEnabled(true);
 							}else {
 								emailDomainEdit.setText(emailDomains.get(position));
@@ -1289,8 +1289,8 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 						JSONObject json = new JSONObject(response.getMessage());
 						if (json.getBoolean("Result"))
 						{
-							alertDialog = new ContextHelper.ConfirmDialog(context, themeId, config.sendSuccessTitle,
-									config.sendSuccessMessage, -1, config.confirmButtonText, new OnClickListener() {
+							alertDialog = new DialogHelper.ConfirmDialog(context, themeId, config.inquiryReceivedMessage,
+									config.answerDelayNotice, -1, config.okLabel, new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 									if(alertDialog != null)
@@ -1308,7 +1308,7 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 
 					}
 				}
-				new CustomToast(context).showText(config.sendFailedMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+				new CustomToast(context).showText(config.problemOccurredMessage, Toast.LENGTH_LONG, Gravity.CENTER);
 			}
 		}
 		catch(Exception ex)
@@ -1499,10 +1499,10 @@ public class CustomerSupportDialog2 extends Dialog implements  ApNetworkControll
 	}
 
 	/**
-	 * The custom usn mode is off, and there is no ApOfferWallLayout. The offerwall type and the
+	 * The custom usn mode is off, and there is no ApRewardOfferWallLayout. The offerwall type and the
 	 * exit action come from offerWallHost.
 	 */
-	public CustomerSupportDialog2(Context context, int themeId, boolean compactMode,AppConfig config, boolean fullScreen,OfferWallHost offerWallHost) {
+	public CustomerSupportDialog2(Context context, int themeId, boolean compactMode,AppConfig config, boolean fullScreen,OfferwallHost offerWallHost) {
 		super(context, themeId);
 		this.context = context;
 		this.themeId = themeId;

@@ -32,7 +32,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.igaworks.adpopcorn.activity.layout.ApOfferWallLayout;
+import com.igaworks.adpopcorn.renewal.layout.ApRewardOfferWallLayout;
 import com.igaworks.adpopcorn.style.APSize;
 import com.igaworks.adpopcorn.style.StyleConfig;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * loads the campaigns and request 8 submits an inquiry. onNetResponseListener handles the
  * responses to both.
  */
-public class CustomerSupportDialog3 extends Dialog implements ApNetworkController.NetResponseListener {
+public class CustomerSupportDialog3 extends Dialog implements AdRequester.NetResponseListener {
     private int selectedCampaignIndex = -1, selectedOptionIndex = 0, selectedDomainIndex = 0;
 
     // Layout steps passed to setStep
@@ -60,13 +60,13 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
     private EditText nameInput, phoneInput, emailIdInput, emailDomainInput, messageInput;
     private TextView selectedCampaignText, descriptionText, noticeText, extraNoticeText, sendButton;
     private CheckBoxView agreeCheckBox;
-    private ContextHelper.ConfirmDialog confirmDialog;
-    private RequestParams requestParams;
+    private DialogHelper.ConfirmDialog confirmDialog;
+    private UserInfo requestParams;
     private GradientDrawable topBarBgDrawable, faqBgDrawable, campaignBgDrawable, messageBgDrawable, nameBgDrawable, emailBgDrawable, emailDomainBgDrawable;
     private StateListDrawable sendButtonDrawable;
     private ColorStateList sendTextColors;
-    private ApNetworkController apiRequester;
-    private ContextHelper.PickerDialog pickerDialog;
+    private AdRequester apiRequester;
+    private DialogHelper.SingleChoiceDialog pickerDialog;
     private ArrayList<CsCampaign> campaigns;
     private ArrayList<String> campaignTitles, inquiryTypes, emailDomains;
     private Context context;
@@ -75,10 +75,10 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
     private AppConfig requestCampaigns;
     private boolean fullScreen;
     private boolean isLoggedIn;
-    private ApOfferWallLayout offerWallView;
+    private ApRewardOfferWallLayout offerWallView;
     private OfferwallLayout listOfferWallView;
-    private OfferwallView feedOfferWallView;
-    private CustomerSupportDialog chatDialog;
+    private OfferwallHost feedOfferWallView;
+    private RewardHistoryDialog chatDialog;
     private String userId = "";
 
     private LinearLayout loadingLayout;
@@ -98,7 +98,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
      * offerwall type and is closed by the agreement-cancel flow. Neither constructor sets
      * feedOfferWallView.
      */
-    public CustomerSupportDialog3(Context context, int themeId, boolean compactMode, AppConfig requestCampaigns, boolean fullScreen, ApOfferWallLayout offerWallView) {
+    public CustomerSupportDialog3(Context context, int themeId, boolean compactMode, AppConfig requestCampaigns, boolean fullScreen, ApRewardOfferWallLayout offerWallView) {
         super(context, themeId);
         this.context = context;
         this.themeId = themeId;
@@ -121,6 +121,21 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
         this.listOfferWallView = listOfferWallView;
         this.offerWallView = null;
         this.feedOfferWallView = null;
+    }
+
+    /**
+     * For a signed-in user: the inquiry goes out under the given user id, and there is no host
+     * offerwall.
+     */
+    public CustomerSupportDialog3(Context context, int themeId, boolean compactMode, AppConfig requestCampaigns, boolean fullScreen, String userId) {
+        super(context, themeId);
+        this.context = context;
+        this.themeId = themeId;
+        this.compactMode = compactMode;
+        this.requestCampaigns = requestCampaigns;
+        this.fullScreen = fullScreen;
+        this.isLoggedIn = true;
+        this.userId = userId;
     }
 
     @Override
@@ -752,7 +767,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
     private void sendInquiry() {
         if(selectedCampaignIndex == -1){
             CustomToast toast = new CustomToast(context);
-            toast.showText(requestCampaigns.noCampaignSelectedMessage, Toast.LENGTH_LONG, Gravity.CENTER);
+            toast.showText(requestCampaigns.campaignNotSelectedMessage, Toast.LENGTH_LONG, Gravity.CENTER);
             return;
         }
 
@@ -1047,7 +1062,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
         );
 
         requestParams = SdkConfig.getInstance(context).getSdkConfig();
-        apiRequester = new ApNetworkController(context);
+        apiRequester = new AdRequester(context);
 
         // -1 means no campaign is chosen, and sendInquiry refuses to send in that state.
         selectedCampaignIndex = -1;
@@ -1154,7 +1169,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                 if (themeId == android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
                     fullScreen = true;
                 if (isLoggedIn) {
-                    chatDialog = new CustomerSupportDialog(context, themeId, compactMode, requestCampaigns, fullScreen, userId);
+                    chatDialog = new RewardHistoryDialog(context, themeId, compactMode, requestCampaigns, fullScreen, userId);
                 } else {
                     // 0 is passed when no host view is set.
                     int dialogType = 0;
@@ -1165,7 +1180,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                     } else if (feedOfferWallView != null) {
                         dialogType = feedOfferWallView.getOfferwallType();
                     }
-                    chatDialog = new CustomerSupportDialog(context, themeId, compactMode, requestCampaigns, fullScreen, dialogType);
+                    chatDialog = new RewardHistoryDialog(context, themeId, compactMode, requestCampaigns, fullScreen, dialogType);
                 }
                 chatDialog.show();
             }
@@ -1261,10 +1276,10 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                 campaignTitles.add(requestCampaigns.etcLabel);
 
             if (campaignTitles != null && campaignTitles.size() > 0) {
-                int dialogTheme = ContextHelper.getDialogTheme(context);
+                int dialogTheme = DialogHelper.getDialogTheme(context);
                 // selectedCampaignIndex is -1 until the first choice, so the picker may open with
                 // nothing marked.
-                pickerDialog = new ContextHelper.PickerDialog(context, dialogTheme, campaignTitles, selectedCampaignIndex, compactMode, new AdapterView.OnItemClickListener() {
+                pickerDialog = new DialogHelper.SingleChoiceDialog(context, dialogTheme, campaignTitles, selectedCampaignIndex, compactMode, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         selectedCampaignIndex = position;
@@ -1293,7 +1308,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                                 if (confirmDialog != null && confirmDialog.isShowing())
                                     confirmDialog.dismiss();
 
-                                confirmDialog = new ContextHelper.ConfirmDialog(context, themeId, requestCampaigns.noticeLabel, requestCampaigns.advertiserInquiryNotice, -1, requestCampaigns.okLabel, new View.OnClickListener() {
+                                confirmDialog = new DialogHelper.ConfirmDialog(context, themeId, requestCampaigns.noticeLabel, requestCampaigns.advertiserInquiryNotice, -1, requestCampaigns.okLabel, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
 
@@ -1317,7 +1332,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                                                 Intent email = new Intent(Intent.ACTION_SENDTO);
                                                 email.setType("text/plain");
                                                 email.setData(Uri.parse("mailto:" + campaignSource));
-                                                email.putExtra(Intent.EXTRA_SUBJECT, requestCampaigns.inquiryMailSubject);
+                                                email.putExtra(Intent.EXTRA_SUBJECT, requestCampaigns.inquiryLabel);
                                                 context.startActivity(email);
                                             } catch (Exception ex) {
                                             }
@@ -1345,8 +1360,8 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                 pickerDialog.dismiss();
 
             if (emailDomains != null && emailDomains.size() > 0) {
-                int dialogTheme = ContextHelper.getDialogTheme(context);
-                pickerDialog = new ContextHelper.PickerDialog(context, dialogTheme, emailDomains, selectedDomainIndex, compactMode, new AdapterView.OnItemClickListener() {
+                int dialogTheme = DialogHelper.getDialogTheme(context);
+                pickerDialog = new DialogHelper.SingleChoiceDialog(context, dialogTheme, emailDomains, selectedDomainIndex, compactMode, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         selectedDomainIndex = position;
@@ -1408,14 +1423,14 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             LinearLayout layout = null;
-            RadioCircleView checkbox = null;
+            RadioImageView2 checkbox = null;
             TextView title = null;
             if (convertView == null) {
                 layout = new LinearLayout(context);
                 layout.setLayoutParams(new AbsListView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.toPixels(context, 30)));
                 layout.setGravity(Gravity.CENTER_VERTICAL);
 
-                checkbox = new RadioCircleView(context);
+                checkbox = new RadioImageView2(context);
                 LinearLayout.LayoutParams checkboxParams = new LinearLayout.LayoutParams(DisplayUtils.toPixels(context, 16), DisplayUtils.toPixels(context, 16));
                 checkboxParams.rightMargin = DisplayUtils.toPixels(context, 8);
                 checkboxParams.gravity = Gravity.CENTER_VERTICAL;
@@ -1435,7 +1450,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                 layout.addView(title);
             } else {
                 layout = (LinearLayout) convertView;
-                checkbox = (RadioCircleView) layout.findViewById(0);
+                checkbox = (RadioImageView2) layout.findViewById(0);
                 title = (TextView) layout.findViewById(1);
             }
 
@@ -1541,7 +1556,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
 
             // Neither confirmation dialog is cancelable, so the user must press one of their
             // buttons. Only the confirm button here leads on to the second dialog.
-            confirmDialog = new ContextHelper.ConfirmDialog(context, themeId, confirmTitle, confirmBody, -1, cancelLabel, new View.OnClickListener() {
+            confirmDialog = new DialogHelper.ConfirmDialog(context, themeId, confirmTitle, confirmBody, -1, cancelLabel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (confirmDialog != null && confirmDialog.isShowing())
@@ -1554,7 +1569,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                         if (confirmDialog != null && confirmDialog.isShowing())
                             confirmDialog.dismiss();
 
-                        confirmDialog = new ContextHelper.ConfirmDialog(context, themeId, requestCampaigns.personalInfoCancelTitle, requestCampaigns.checkInquiryPrompt, -1, requestCampaigns.okLabel, new View.OnClickListener() {
+                        confirmDialog = new DialogHelper.ConfirmDialog(context, themeId, requestCampaigns.personalInfoCancelTitle, requestCampaigns.checkInquiryPrompt, -1, requestCampaigns.okLabel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Clears the stored user agreement flag and closes this dialog. It
@@ -1569,7 +1584,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                                 else if (listOfferWallView != null)
                                     listOfferWallView.closeOfferwall();
                                 else if (feedOfferWallView != null)
-                                    feedOfferWallView.closeOfferwall();
+                                    feedOfferWallView.finishActivity();
 
                             }
                         }, compactMode, true);
@@ -1618,7 +1633,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
      * Both request types hide the loading overlay first, whatever the response holds.
      */
     @Override
-    public void onNetResponseListener(int requestType, ResponseInfo response) {
+    public void onNetResponseListener(int requestType, ApiResponse response) {
         try {
             hideLoading();
             if (requestType == 7) {
@@ -1698,7 +1713,7 @@ public class CustomerSupportDialog3 extends Dialog implements ApNetworkControlle
                             String confirmBody = requestCampaigns.answerDelayNotice;
                             String okLabel = requestCampaigns.okLabel;
 
-                            confirmDialog = new ContextHelper.ConfirmDialog(context, themeId, confirmTitle, confirmBody, -1, okLabel, new View.OnClickListener() {
+                            confirmDialog = new DialogHelper.ConfirmDialog(context, themeId, confirmTitle, confirmBody, -1, okLabel, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (confirmDialog != null)

@@ -124,7 +124,7 @@ public class DialogHelper {
 			TextView subtitleView1 = new TextView(context);
       subtitleView1.setLayoutParams(new LinearLayout.LayoutParams(applied_dialogwidth, LinearLayout.LayoutParams.WRAP_CONTENT));
 			subtitleView1.setPadding(DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),0);
-			AdPopcornViewUtils.applyTextStyle(subtitleView1, textStyle.bodyText1, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(subtitleView1, textStyle.personalInfoCollectionNotice, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
       vLayoutOnScroll.addView(subtitleView1);
 
 			FrameLayout layoutOnScroll = new FrameLayout(context);
@@ -150,28 +150,28 @@ public class DialogHelper {
 			LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params2.bottomMargin = DisplayUtils.dpToPx(context, 2);
 			subtitleView2.setLayoutParams(params2);
-			AdPopcornViewUtils.applyTextStyle(subtitleView2, textStyle.bodyText2, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(subtitleView2, textStyle.personalInfoItemsLabel, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
 			scrollView_inner.addView(subtitleView2);
 
 			TextView subtitleView3 = new TextView(context);
 			LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params3.bottomMargin = DisplayUtils.dpToPx(context, 12);
 			subtitleView3.setLayoutParams(params3);
-			AdPopcornViewUtils.applyTextStyle(subtitleView3, textStyle.bodyText3,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(subtitleView3, textStyle.googleAdIdLabel,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
 			scrollView_inner.addView(subtitleView3);
 
 			TextView subtitleView4 = new TextView(context);
 			LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params4.bottomMargin = DisplayUtils.dpToPx(context, 2);
 			subtitleView4.setLayoutParams(params4);
-			AdPopcornViewUtils.applyTextStyle(subtitleView4, textStyle.bodyText4,  14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(subtitleView4, textStyle.personalInfoRetentionTitle,  14, Color.parseColor("#66737F"), null, 0, 0, null, false);
 			scrollView_inner.addView(subtitleView4);
 
 			TextView subtitleView5 = new TextView(context);
 			LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params5.bottomMargin = DisplayUtils.dpToPx(context, 16);
 			subtitleView5.setLayoutParams(params5);
-			AdPopcornViewUtils.applyTextStyle(subtitleView5, textStyle.bodyText5,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(subtitleView5, textStyle.personalInfoDestroyNotice,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
 			scrollView_inner.addView(subtitleView5);
 
 			/**
@@ -204,7 +204,7 @@ public class DialogHelper {
 			checkbox_label.setLayoutParams(chk_box_label_params);
 			checkbox_label.setIncludeFontPadding(false);
 			checkbox_label.setGravity(Gravity.CENTER_VERTICAL);
-			AdPopcornViewUtils.applyTextStyle(checkbox_label, textStyle.checkLabelText,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
+			AdPopcornViewUtils.applyTextStyle(checkbox_label, textStyle.personalInfoAgreeLabel,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
 
 			chk_layout.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -274,7 +274,7 @@ public class DialogHelper {
 		 */
 		private void initDrawables() {
 			textStyle = AppConfig.getInstance();
-			textStyle.load();
+			textStyle.initStrings();
 			int radius = DisplayUtils.dpToPx(context, 14);
       /**
        * 상단 타이틀 레이아웃.
@@ -531,7 +531,7 @@ public class DialogHelper {
 			headerView.setBackgroundDrawable(shapeRoundCornerDrawable);
 			headerView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 			headerView.setPadding(0,DisplayUtils.dpToPx(context,20),0,0);
-			AdPopcornViewUtils.applyTextStyle(headerView, AppConfig.getInstance().dialogTitle, 18, Color.parseColor("#212529"), null, 0, 0, TruncateAt.END, false);
+			AdPopcornViewUtils.applyTextStyle(headerView, AppConfig.getInstance().personalInfoAgreementTitle, 18, Color.parseColor("#212529"), null, 0, 0, TruncateAt.END, false);
 			dialogView.addView(headerView);
 
 			final ListView list = new ListView(context);
@@ -598,6 +598,10 @@ public class DialogHelper {
 			frameLayout.addView(layout_bottom);
 
 			return frameLayout;
+		}
+
+		public SingleChoiceDialog(Context context, int theme, ArrayList<String> items, int selectedIndex, AdapterView.OnItemClickListener itemClickListener) {
+			this(context, theme, items, selectedIndex, false, itemClickListener);
 		}
 
 		public SingleChoiceDialog(Context context, int theme, ArrayList<String> items, int selectedIndex, boolean isdialog_big, AdapterView.OnItemClickListener itemClickListener) {
@@ -764,7 +768,7 @@ public class DialogHelper {
 
 		private void initDrawables() {
       textStyle = AppConfig.getInstance();
-      textStyle.load();
+      textStyle.initStrings();
 
 			int radius = DisplayUtils.dpToPx(context, 12);
 

@@ -263,7 +263,7 @@ public class FaqDialog extends Dialog{
 		params.rightMargin = DisplayUtil.dpToPixel(context, 25);
 		titleText.setLayoutParams(params);
 		titleText.setGravity(Gravity.LEFT);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, info.faqTitle, 16, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, info.faqHeaderLabel, 16, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false);
 		titleText.setLineSpacing(DisplayUtil.dpToPixel(context, 6), 1.0f);
 		contentLayout.addView(titleText);
 
@@ -282,8 +282,8 @@ public class FaqDialog extends Dialog{
 
 		AppConfig txt = info;
 
-		String parseString = txt.faqContent;
-		String link = txt.faqLinkText;
+		String parseString = txt.checkInquiryPrompt;
+		String link = txt.moreLabel;
 
 		// Returns -1 when the link text is absent, which makes setSpan below throw; faqContent and
 		// faqLinkText must both be non-null and the link must occur in the content.
@@ -358,7 +358,7 @@ public class FaqDialog extends Dialog{
 			}
 		});
 		menuBox.addView(tx);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(tx, info.closeButtonText, 16, 0xff3e3877, null, 0, 0, TextUtils.TruncateAt.END,false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(tx, info.closeButtonLabel, 16, 0xff3e3877, null, 0, 0, TextUtils.TruncateAt.END,false);
 
 		tx.setBackgroundDrawable(buttonBackground);
 		tx.setTextColor(buttonTextColor);

@@ -406,15 +406,15 @@ public class FeedDetailDialog extends Dialog {
             l3.setIncludeFontPadding(false);
             contentBox.addView(l3);
 
-            AdPopcornViewUtils.applyTextStyleWithSpacing(l1, options.bulletText1, 14,
+            AdPopcornViewUtils.applyTextStyleWithSpacing(l1, options.securityFolderNotice, 14,
                     Color.parseColor("#343940"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
-            AdPopcornViewUtils.applyTextStyleWithSpacing(l2, options.bulletText2, 14,
+            AdPopcornViewUtils.applyTextStyleWithSpacing(l2, options.productPurchaseNotice, 14,
                     Color.parseColor("#343940"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
-            AdPopcornViewUtils.applyTextStyleWithSpacing(l3, options.bulletText3, 14,
+            AdPopcornViewUtils.applyTextStyleWithSpacing(l3, options.rewardRefundRule, 14,
                     Color.parseColor("#343940"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
@@ -715,24 +715,24 @@ public class FeedDetailDialog extends Dialog {
 
             if (titleText != null && subtitleText != null) {
 
-                AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, options.storeDescriptionTitle, 15,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, options.campaignGuideTitle, 15,
                         Color.parseColor("#343940"), null, 0, 0,
                         android.text.TextUtils.TruncateAt.END, true);
                 // String concatenation turns a null store description into the text "null" instead
                 // of throwing.
-                String tempText = feedItem.getStoreDescription() + options.storeDescriptionSuffix;
+                String tempText = feedItem.getStoreDescription() + options.earnLabel;
 
                 AdPopcornViewUtils.applyTextStyleWithSpacing(subtitleText, tempText, 14,
                         Color.parseColor("#343940"), null, 0, 0,
                         android.text.TextUtils.TruncateAt.END, false);
             }
 
-            AdPopcornViewUtils.applyTextStyleWithSpacing(appTitle, options.appInfoTitle, 15,
+            AdPopcornViewUtils.applyTextStyleWithSpacing(appTitle, options.descriptionLabel, 15,
                     Color.parseColor("#4b469c"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
             AdPopcornViewUtils.applyTextStyleWithSpacing(appDescription,
-                    useOneStorePoint ? options.oneStorePointText : options.defaultPointText, 13,
+                    useOneStorePoint ? options.pointRewardNoticeText : options.campaignTermsText, 13,
                     Color.parseColor("#4b469c"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
@@ -768,7 +768,7 @@ public class FeedDetailDialog extends Dialog {
 
             // The store reward format gets one argument: the formatted amount with the unit
             // appended directly. The same string is built again for the button.
-            String unitTotalText = String.format(options.storeRewardFormat, unitDirtyText + feedItem.getRewardUnit());
+            String unitTotalText = String.format(options.totalRewardFormat, unitDirtyText + feedItem.getRewardUnit());
 
             AdPopcornViewUtils.applyTextStyleWithSpacing(bonusUnit, unitTotalText, 12,
                     StyleConfig.getInstance().getColor("FEED_DETAIL_DIALOG_REWARD_INFO_TEXT_COLOR"),
@@ -776,7 +776,7 @@ public class FeedDetailDialog extends Dialog {
                     android.text.TextUtils.TruncateAt.END, true);
 
             AdPopcornViewUtils.applyTextStyleWithSpacing(buttonReward,
-                    String.format(options.storeRewardFormat, unitDirtyText + feedItem.getRewardUnit()), 16,
+                    String.format(options.totalRewardFormat, unitDirtyText + feedItem.getRewardUnit()), 16,
                     StyleConfig.getInstance().getColor("FEED_DETAIL_DIALOG_REWARD_TEXT_COLOR"),
                     null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, true);
@@ -789,7 +789,7 @@ public class FeedDetailDialog extends Dialog {
             // the options.
             description = feedItem.getNoticeText();
             if (description == null || description.length() <= 0) {
-                description = options.defaultNoticeText;
+                description = options.campaignTermsText;
             }
 
         } else {
@@ -807,7 +807,7 @@ public class FeedDetailDialog extends Dialog {
                 ImageLoader2.loadImage(context, feedItem.getBannerImageUrl(), null, 0, 0,
                         new ImageLoader2.BitmapCallback() {
                             @Override
-                            public void onLoaded(Bitmap bitmap) {
+                            public void onBitmapLoaded(Bitmap bitmap) {
                                 if (bitmap != null) {
                                     double screenWidth = DisplayUtils.getScreenWidth();
                                     // The banner height follows a 720 px design width. For
@@ -828,7 +828,7 @@ public class FeedDetailDialog extends Dialog {
                         });
             } else if (titleText != null && subtitleText != null) {
 
-                AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, options.descriptionTitle, 15,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(titleText, options.rewardInstructionTitle, 15,
                         Color.parseColor("#343940"), null, 0, 0,
                         android.text.TextUtils.TruncateAt.END, true);
 
@@ -837,12 +837,12 @@ public class FeedDetailDialog extends Dialog {
                         android.text.TextUtils.TruncateAt.END, false);
             }
 
-            AdPopcornViewUtils.applyTextStyleWithSpacing(appTitle, options.appInfoTitle, 15,
+            AdPopcornViewUtils.applyTextStyleWithSpacing(appTitle, options.descriptionLabel, 15,
                     Color.parseColor("#4b469c"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
             AdPopcornViewUtils.applyTextStyleWithSpacing(appDescription,
-                    useOneStorePoint ? options.oneStorePointText : options.defaultPointText, 13,
+                    useOneStorePoint ? options.pointRewardNoticeText : options.campaignTermsText, 13,
                     Color.parseColor("#4b469c"), null, 0, 0,
                     android.text.TextUtils.TruncateAt.END, false);
 
@@ -889,7 +889,7 @@ public class FeedDetailDialog extends Dialog {
 
             // Unlike the separate reward texts above, the button text uses the raw, ungrouped
             // quantity followed by the unit.
-            String rewardText = String.format(options.rewardButtonFormat, "" + feedItem.getRewardQuantity() + feedItem.getRewardUnit());
+            String rewardText = String.format(options.participateAndFormat, "" + feedItem.getRewardQuantity() + feedItem.getRewardUnit());
 
             AdPopcornViewUtils.applyTextStyleWithSpacing(buttonReward, rewardText, 16,
                     StyleConfig.getInstance().getColor("FEED_DETAIL_DIALOG_REWARD_TEXT_COLOR"),
@@ -902,7 +902,7 @@ public class FeedDetailDialog extends Dialog {
 
             description = feedItem.getNoticeText();
             if (description == null || description.length() <= 0) {
-                description = options.defaultNoticeText;
+                description = options.campaignTermsText;
             }
         }
 

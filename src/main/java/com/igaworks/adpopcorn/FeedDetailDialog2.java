@@ -28,7 +28,7 @@ import java.util.Locale;
 
 public class FeedDetailDialog2 extends Dialog {
 	private Context context;
-	private OfferItem feedItem;
+	private CampaignState feedItem;
 	private ImageView headerImage;
 	private TextView titleView, descriptionView;
 	private GradientDrawable backgroundGradient;
@@ -218,9 +218,9 @@ public class FeedDetailDialog2 extends Dialog {
 			bullet3.setIncludeFontPadding(false);
 			bulletListLayout.addView(bullet3);
 
-			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet1, this.textStrings.bulletText1, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
-			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet2, this.textStrings.bulletText2, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
-			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet3, this.textStrings.bulletText3, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
+			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet1, this.textStrings.securityFolderNotice, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
+			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet2, this.textStrings.productPurchaseNotice, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
+			AdPopcornViewUtils.applyTextStyleWithSpacing(bullet3, this.textStrings.rewardRefundRule, 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
 			bullet3.setLineSpacing((float) DisplayUtils.dpToPx(context, 5), 1.0f);
 		}
 
@@ -334,7 +334,7 @@ public class FeedDetailDialog2 extends Dialog {
 			// keeps its WRAP_CONTENT height. A null bitmap leaves it empty.
 			ImageLoader2.loadImage(context, feedItem.getDescription(), null, 0, 0, new ImageLoader2.BitmapCallback() {
 				@Override
-				public void onLoaded(Bitmap bitmap) {
+				public void onBitmapLoaded(Bitmap bitmap) {
 					if (bitmap != null) {
 						// The bitmap height is scaled by the same screen-width-to-720 ratio as the
 						// banner. For example, a 400px-tall image on a 1080px screen gets 600px.
@@ -348,7 +348,7 @@ public class FeedDetailDialog2 extends Dialog {
 				}
 			});
 		} else if (titleView != null && descriptionView != null) {
-			AdPopcornViewUtils.applyTextStyleWithSpacing(titleView, textStrings.descriptionTitle, 16, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, true);
+			AdPopcornViewUtils.applyTextStyleWithSpacing(titleView, textStrings.rewardInstructionTitle, 16, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, true);
 			AdPopcornViewUtils.applyTextStyleWithSpacing(descriptionView, feedItem.getLabel(), 14, Color.parseColor("#343940"), null, 0, 0, TextUtils.TruncateAt.END, false);
 		}
 
@@ -367,10 +367,10 @@ public class FeedDetailDialog2 extends Dialog {
 		AdPopcornViewUtils.applyTextStyleWithSpacing(rewardText, amountText, 22, StyleConfig.getInstance().getInt("FEED_DETAIL_DIALOG_REWARD_INFO_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
 		// The amount is wrapped in <b> tags, so this text relies on applyTextStyleWithSpacing
 		// reading the string as HTML.
-		AdPopcornViewUtils.applyTextStyleWithSpacing(prevRewardText, "<b>" + feedItem.getPrevCursor() + "</b> " + textStrings.rewardUnitText, 22, StyleConfig.getInstance().getInt("FEED_DETAIL_DIALOG_REWARD_INFO_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, false);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(buttonText, textStrings.actionButtonText, 16, StyleConfig.getInstance().getInt("FEED_DETAIL_DIALOG_REWARD_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(prevRewardText, "<b>" + feedItem.getPrevCursor() + "</b> " + textStrings.earnLabel, 22, StyleConfig.getInstance().getInt("FEED_DETAIL_DIALOG_REWARD_INFO_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, false);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(buttonText, textStrings.participateActionLabel, 16, StyleConfig.getInstance().getInt("FEED_DETAIL_DIALOG_REWARD_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(infoTitle, textStrings.noticeTitle, 14, Color.parseColor("#000000"), null, 0, 0, TextUtils.TruncateAt.END, false);
-		String infoBodyText = textStrings.defaultNoticeText;
+		String infoBodyText = textStrings.campaignTermsText;
 		// A non-empty footer from the item replaces the default notice text; null or empty keeps
 		// the default.
 		if (feedItem.getFooter() != null && feedItem.getFooter().length() > 0) {
@@ -382,7 +382,7 @@ public class FeedDetailDialog2 extends Dialog {
 	}
 	private View.OnClickListener bottomBarListener;
 
-	public FeedDetailDialog2(Context context, int theme, OfferItem feedItem,AppConfig textStrings, View.OnClickListener clickListener, View.OnClickListener bottomBarListener) {
+	public FeedDetailDialog2(Context context, int theme, CampaignState feedItem,AppConfig textStrings, View.OnClickListener clickListener, View.OnClickListener bottomBarListener) {
 		super(context, theme);
 		this.context = context;
 		this.feedItem = feedItem;
@@ -434,7 +434,7 @@ public class FeedDetailDialog2 extends Dialog {
 		helpTextLp.rightMargin = DisplayUtils.dpToPx(context, 8);
 		helpText.setLayoutParams(helpTextLp);
 		helpText.setGravity(Gravity.CENTER);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(helpText, this.textStrings.helpLabel, 10, textColor, null, 0, 1, TextUtils.TruncateAt.END, true);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(helpText, this.textStrings.faqLabel, 10, textColor, null, 0, 1, TextUtils.TruncateAt.END, true);
 		helpText.setIncludeFontPadding(false);
 		helpText.setTag(0);
 		// contains() on the language code also matches any code holding "ja" or "en" as a
@@ -463,7 +463,7 @@ public class FeedDetailDialog2 extends Dialog {
 		LinearLayout.LayoutParams lockTextLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		lockText.setLayoutParams(lockTextLp);
 		lockText.setGravity(Gravity.CENTER);
-		AdPopcornViewUtils.applyTextStyleWithSpacing(lockText, this.textStrings.lockLabel, 10, textColor, null, 0, 1, TextUtils.TruncateAt.END, true);
+		AdPopcornViewUtils.applyTextStyleWithSpacing(lockText, this.textStrings.plusLockLabel, 10, textColor, null, 0, 1, TextUtils.TruncateAt.END, true);
 		// The size override must follow the styling call, which would otherwise set the size back
 		// to 10.
 		if (currentLang.contains("ja") || currentLang.contains("en")) {

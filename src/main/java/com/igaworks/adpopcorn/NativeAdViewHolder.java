@@ -118,7 +118,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         // The landing icon is shown only when both its image URL and the landing URL pass
         // isMeaningfulString.
-        if (AdPopcornViewUtils.isMeaningfulString(item.getLandingIconUrl()) && AdPopcornViewUtils.isMeaningfulString(item.getLandingUrl())) {
+        if (AdPopcornViewUtils.isMeaningfulString(item.getLandingIconUrl()) && AdPopcornViewUtils.isMeaningfulString(item.getPrivacyIconUrl())) {
             landingIcon.setVisibility(View.VISIBLE);
             ImageLoader2.load(context, item.getLandingIconUrl(), landingIcon, 0, 0, null);
             landingIcon.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // NEW_TASK is set because the stored context may not be an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setData(Uri.parse(item.getLandingUrl()));
+                    intent.setData(Uri.parse(item.getPrivacyIconUrl()));
                     context.startActivity(intent);
                 }
             });

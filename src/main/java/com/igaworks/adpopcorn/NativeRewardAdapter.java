@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class NativeRewardAdapter extends RecyclerView.Adapter<NativeRewardViewHolder> {
     private Context context;
-    private List<OfferItem> campaigns;
+    private List<CampaignState> campaigns;
     private View.OnClickListener clickListener;
     private ApNativeReward reward;
 
@@ -110,11 +110,11 @@ public class NativeRewardAdapter extends RecyclerView.Adapter<NativeRewardViewHo
     /**
      * Replacing the list does not call notifyDataSetChanged; the caller has to refresh the view.
      */
-    public void setCampaigns(List<OfferItem> campaigns) {
+    public void setCampaigns(List<CampaignState> campaigns) {
         this.campaigns = campaigns;
     }
 
-    public NativeRewardAdapter(Context context, List<OfferItem> campaigns, View.OnClickListener listener, ApNativeReward reward) {
+    public NativeRewardAdapter(Context context, List<CampaignState> campaigns, View.OnClickListener listener, ApNativeReward reward) {
         this.context = context;
         this.campaigns = campaigns;
         this.clickListener = listener;

@@ -15,14 +15,14 @@ import com.igaworks.adpopcorn.nativead.ApNativeReward;
 import com.igaworks.adpopcorn.style.APSize;
 
 /**
- * Binds an OfferItem into the row built by NativeRewardAdapter. The drawables are built once per
+ * Binds an CampaignState into the row built by NativeRewardAdapter. The drawables are built once per
  * holder and reused on every bind.
  */
 public class NativeRewardViewHolder extends RecyclerView.ViewHolder {
 
     private Context context;
     private Drawable rewardIcon = null;
-    private OfferItem offerItem;
+    private CampaignState offerItem;
     private ApNativeReward nativeReward;
     private LinearLayout container;
     private ImageView iconView;
@@ -69,23 +69,23 @@ public class NativeRewardViewHolder extends RecyclerView.ViewHolder {
         this.ctaView = (TextView) view.findViewById(4);
     }
 
-    public void bind(OfferItem offerItem) {
+    public void bind(CampaignState offerItem) {
         this.offerItem = offerItem;
         this.container.setBackgroundDrawable(this.contentBackground);
         // The title uses the subtitle first and falls back to the placement. If both are null it
         // is hidden with INVISIBLE, which keeps its space in the layout.
         if (offerItem.getSubtitle() != null) {
             this.titleView.setVisibility(0);
-            BuildTargetInfo.applyTextStyleWithSpacing(this.titleView, this.offerItem.getSubtitle(), this.nativeReward.getTitleTextSizeDp(), this.nativeReward.getTitleTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
+            AdPopcornViewUtils.applyTextStyleWithSpacing(this.titleView, this.offerItem.getSubtitle(), this.nativeReward.getTitleTextSizeDp(), this.nativeReward.getTitleTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
         } else if (this.offerItem.getPlacement() == null) {
             this.titleView.setVisibility(4);
         } else {
             this.titleView.setVisibility(0);
-            BuildTargetInfo.applyTextStyleWithSpacing(this.titleView, this.offerItem.getPlacement(), this.nativeReward.getTitleTextSizeDp(), this.nativeReward.getTitleTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
+            AdPopcornViewUtils.applyTextStyleWithSpacing(this.titleView, this.offerItem.getPlacement(), this.nativeReward.getTitleTextSizeDp(), this.nativeReward.getTitleTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
         }
         if (offerItem.getBannerUrl() != null) {
             this.descView.setVisibility(0);
-            BuildTargetInfo.applyTextStyleWithSpacing(this.descView, this.offerItem.getBannerUrl(), this.nativeReward.getDescTextSizeDp(), this.nativeReward.getDescTextColor(), null, 0, 1, TextUtils.TruncateAt.END, false);
+            AdPopcornViewUtils.applyTextStyleWithSpacing(this.descView, this.offerItem.getBannerUrl(), this.nativeReward.getDescTextSizeDp(), this.nativeReward.getDescTextColor(), null, 0, 1, TextUtils.TruncateAt.END, false);
         } else {
             // INVISIBLE rather than GONE keeps the row height the same whether or not there is a
             // description.
@@ -95,7 +95,7 @@ public class NativeRewardViewHolder extends RecyclerView.ViewHolder {
         // Prepending an empty string turns the timestamp into text whatever its type.
         sb.append("");
         sb.append(offerItem.getTimestamp());
-        BuildTargetInfo.applyTextStyleWithSpacing(this.ctaView, sb.toString(), 12, this.nativeReward.getCtaTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(this.ctaView, sb.toString(), 12, this.nativeReward.getCtaTextColor(), null, 0, 1, TextUtils.TruncateAt.END, true);
         this.ctaView.setVisibility(0);
         this.ctaView.setPadding(DisplayUtil.dpToPx(this.context, 12), 0, DisplayUtil.dpToPx(this.context, 12), 0);
         this.ctaView.setBackgroundDrawable(this.ctaBackground);

@@ -797,7 +797,7 @@ public class NewsWebViewDialog extends Dialog {
         textView2.setLayoutParams(layoutParams4);
         textView2.setGravity(Gravity.CENTER);
         dialog.addView(textView2);
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, this.texts.exitWarningMessage, 14, Color.parseColor("#8E8E8E"), null, 0, 2, TextUtils.TruncateAt.END, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, this.texts.webtoonExitQuestion, 14, Color.parseColor("#8E8E8E"), null, 0, 2, TextUtils.TruncateAt.END, false);
         LinearLayout linearLayout2 = new LinearLayout(context);
         linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayUtil.dpToPx(context, 42)));
         linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
@@ -1226,7 +1226,7 @@ public class NewsWebViewDialog extends Dialog {
         };
     }
 
-    public NewsWebViewDialog(Context context, int themeId, OfferItem offerItem, AppConfig config, AbstractListener listener) {
+    public NewsWebViewDialog(Context context, int themeId, OfferInfo offerItem, AppConfig config, AbstractListener listener) {
         super(context, themeId);
 
         headerBackgroundColor = Color.parseColor("#ffffff");
@@ -1267,13 +1267,13 @@ public class NewsWebViewDialog extends Dialog {
         this.accentButtonBackground.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, DisplayUtil.dpToPx(context, 8), DisplayUtil.dpToPx(context, 8), 0.0f, 0.0f});
         this.accentButtonBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         if (offerItem != null) {
-            // getItemCount() selects the mode: 46 news, 53 dark-mode paged pages, anything else an
+            // getPriority() (the participation type) selects the mode: 46 news, 53 dark-mode paged pages, anything else an
             // event whose reward always starts pending.
-            if (offerItem.getItemCount() == 46) {
-                this.completed = offerItem.isCompleted();
-                this.baseUrl = offerItem.getStoreUrl();
-                this.headerText = offerItem.getSubtitle();
-                this.rewardPoints = offerItem.getLimit();
+            if (offerItem.getPriority() == 46) {
+                this.completed = offerItem.isHidden();
+                this.baseUrl = offerItem.getSummary();
+                this.headerText = offerItem.getTrackingUrl();
+                this.rewardPoints = offerItem.getExpireTime();
                 this.introText = config.scrollReadRewardMessage;
                 this.popupMessage = config.scrollReadRewardNewlineMessage;
                 this.continueLabel = config.moreReadLabel;
@@ -1281,38 +1281,38 @@ public class NewsWebViewDialog extends Dialog {
                 this.completedSubtitle = config.readOtherNewsRewardLabel;
                 this.pendingTitle = config.rewardFailedTitle;
                 this.pendingSubtitleFormat = config.newsNotReadMessage;
-            } else if (offerItem.getItemCount() == 53) {
+            } else if (offerItem.getPriority() == 53) {
                 this.headerBackgroundColor = Color.parseColor("#212529");
                 this.headerTextColor = Color.parseColor("#ffffff");
-                this.completed = offerItem.isCompleted();
-                this.headerText = offerItem.getSubtitle();
-                this.rewardPoints = offerItem.getLimit();
+                this.completed = offerItem.isHidden();
+                this.headerText = offerItem.getTrackingUrl();
+                this.rewardPoints = offerItem.getExpireTime();
                 this.introText = config.scrollWebPageRewardMessage;
                 this.popupMessage = config.scrollWebPageRewardNewlineMessage;
-                this.continueLabel = config.checkWebPageLabel;
+                this.continueLabel = config.viewWebPageLabel;
                 this.completedTitle = config.rewardCompleteLabel;
                 this.completedSubtitle = config.otherWebPageRewardLabel;
                 this.pendingTitle = config.rewardFailedLabel;
                 this.pendingSubtitleFormat = config.webPageNotReadFormat;
                 this.darkMode = true;
-                this.pageList = offerItem.getPendingList();
+                this.pageList = offerItem.getTags();
                 // Mode 53 needs a non-empty page list, because index 0 is read at once. The first
                 // page is loaded as baseUrl plus this path.
                 this.currentPath = this.pageList.get(this.currentIndex);
-                this.baseUrl = offerItem.getStoreUrl();
+                this.baseUrl = offerItem.getSummary();
                 // lastUrl is opened outside the app when next is pressed on the last page after
                 // completion.
-                this.lastUrl = offerItem.getCampaignId();
+                this.lastUrl = offerItem.getPreviewUrl();
             } else {
                 this.completed = false;
-                this.baseUrl = offerItem.getTitle();
-                this.headerText = offerItem.getName();
-                this.rewardPoints = offerItem.getTimestamp();
+                this.baseUrl = offerItem.getSummary();
+                this.headerText = offerItem.getTrackingUrl();
+                this.rewardPoints = offerItem.getExpireTime();
                 this.introText = config.scrollEventRewardMessage;
                 this.popupMessage = config.scrollEventRewardNewlineMessage;
                 this.continueLabel = config.checkEventLabel;
                 this.completedTitle = config.rewardCompleteLabel;
-                this.completedSubtitle = config.otherEventRewardLabel;
+                this.completedSubtitle = config.readOtherNewsRewardLabel;
                 this.pendingTitle = config.rewardFailedLabel;
                 this.pendingSubtitleFormat = config.eventNotCheckedFormat;
             }
@@ -1321,13 +1321,13 @@ public class NewsWebViewDialog extends Dialog {
             this.cancelLabel = config.leaveLabel;
             this.completedButtonLabel = config.returnToListLabel;
             this.scrollThreshold = offerItem.getPollInterval();
-            this.rewardSeconds = offerItem.getPosition();
-            this.useWebViewCache = offerItem.isAutoRefresh();
+            this.rewardSeconds = offerItem.getRank();
+            this.useWebViewCache = offerItem.isEnabled();
             this.texts = config;
         }
     }
 
-    public NewsWebViewDialog(Context context, int themeId, CampaignItem campaignItem, AppConfig config, AbstractListener listener) {
+    public NewsWebViewDialog(Context context, int themeId, CampaignState campaignItem, AppConfig config, AbstractListener listener) {
         super(context, themeId);
 
         headerBackgroundColor = Color.parseColor("#ffffff");
@@ -1388,7 +1388,7 @@ public class NewsWebViewDialog extends Dialog {
                 this.rewardPoints = campaignItem.getRewardPoint();
                 this.introText = config.scrollWebPageRewardMessage;
                 this.popupMessage = config.scrollWebPageRewardNewlineMessage;
-                this.continueLabel = config.checkWebPageLabel;
+                this.continueLabel = config.viewWebPageLabel;
                 this.completedTitle = config.rewardCompleteLabel;
                 this.completedSubtitle = config.otherWebPageRewardLabel;
                 this.pendingTitle = config.rewardFailedLabel;
@@ -1409,7 +1409,7 @@ public class NewsWebViewDialog extends Dialog {
                 this.popupMessage = config.scrollEventRewardNewlineMessage;
                 this.continueLabel = config.checkEventLabel;
                 this.completedTitle = config.rewardCompleteLabel;
-                this.completedSubtitle = config.otherEventRewardLabel;
+                this.completedSubtitle = config.readOtherNewsRewardLabel;
                 this.pendingTitle = config.rewardFailedLabel;
                 this.pendingSubtitleFormat = config.eventNotCheckedFormat;
             }

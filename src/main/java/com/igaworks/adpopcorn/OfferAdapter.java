@@ -28,7 +28,7 @@ import java.util.List;
 public class OfferAdapter extends BaseAdapter {
     private Context context;
     private AdRequester requester;
-    private List<OfferItem> items;
+    private List<CampaignState> items;
     /**
      * Views handed out by getView are tracked weakly so releaseViews can free them without holding
      * rows alive; the list becomes null after release.
@@ -52,7 +52,7 @@ public class OfferAdapter extends BaseAdapter {
      * The three shared drawables are built once here from ApRewardStyle.mainOfferwallColor, so
      * changing that color later does not restyle an adapter that already exists.
      */
-    public OfferAdapter(Context context, List<OfferItem> items, AppConfig config, boolean compactMode, int itemType, int layoutType) {
+    public OfferAdapter(Context context, List<CampaignState> items, AppConfig config, boolean compactMode, int itemType, int layoutType) {
         this.context = context;
         this.itemType = itemType;
         this.layoutType = layoutType;
@@ -160,7 +160,7 @@ public class OfferAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
 
         // Throws if items is null, although getCount returns 0 in that case.
-        final OfferItem item = items.get(position);
+        final CampaignState item = items.get(position);
         String iconUrl = item.getLink();
         int itemCount = item.getItemCount();
 
@@ -179,10 +179,10 @@ public class OfferAdapter extends BaseAdapter {
         strokeBg.setStroke(DisplayUtil.dpToPx(context, 2), ApRewardStyle.mainOfferwallColor);
 
         // Rows are recycled through the ViewHolder stored in the tag; the fixed ids 0–7 and
-        // 100–106 must match what ViewFactory.createRow assigns.
+        // 100–106 must match what CampaignListItemView.create assigns.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = ViewFactory.createRow(context, compactMode);
+            convertView = CampaignListItemView.create(context, compactMode, true, 0, 0, false);
 
             holder.rootLayout = (LinearLayout) convertView.findViewById(0);
             holder.iconView = (CircleImageView) convertView.findViewById(1);
@@ -224,8 +224,8 @@ public class OfferAdapter extends BaseAdapter {
             // Types 43/48 and 46/53 take their title, subtitle and amount from other fields than
             // ordinary offers.
             if (itemCount == 43 || itemCount == 48) {
-                BuildTargetInfo.applyTextStyle(holder.thumbTitle, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.thumbSubtitle, item.getUserName() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbTitle, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbSubtitle, item.getUserName() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 String limitAmountValue;
                 try {
                     // Groups thousands, for example 12345 becomes "12,345"; the text from
@@ -235,7 +235,7 @@ public class OfferAdapter extends BaseAdapter {
                 } catch (Exception e) {
                     limitAmountValue = item.getLimit() + "";
                 }
-                BuildTargetInfo.applyTextStyle(holder.thumbReward, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbReward, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                 // The background is cleared before the width is reset so the old drawable's
                 // padding does not affect the new measurement.
                 holder.thumbReward.setBackgroundDrawable(null);
@@ -266,7 +266,7 @@ public class OfferAdapter extends BaseAdapter {
                     List<String> rewardUrls = item.getRewardList();
                     // A null reward list throws here.
                     for (String url : rewardUrls) {
-                        requester.startTwoStringRequest(14, url, "", new AdRequester.ApiResponseListener() {
+                        requester.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
                             @Override
                             public void onNetResponseListener(int resultCode, ApiResponse resultObj) {
 
@@ -275,8 +275,8 @@ public class OfferAdapter extends BaseAdapter {
                     }
                 }
             } else if (itemCount == 46 || itemCount == 53) {
-                BuildTargetInfo.applyTextStyle(holder.thumbTitle, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.thumbSubtitle, item.getTransactionId() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbTitle, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbSubtitle, item.getTransactionId() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 String limitAmountValue;
                 try {
                     DecimalFormat formatter = new DecimalFormat("###,###");
@@ -288,9 +288,9 @@ public class OfferAdapter extends BaseAdapter {
                 // Coming-soon items show the configured label instead of an amount, with no bold
                 // text.
                 if (item.isComingSoon()) {
-                    BuildTargetInfo.applyTextStyle(holder.thumbReward, config.comingSoonLabel, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.thumbReward, config.upcomingLabel, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    BuildTargetInfo.applyTextStyle(holder.thumbReward, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.thumbReward, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                 }
 
                 holder.thumbReward.setBackgroundDrawable(null);
@@ -310,8 +310,8 @@ public class OfferAdapter extends BaseAdapter {
                 ImageLoader2.load(context, item.getCountry(), holder.thumbImage, 0, 0, null);
 
             } else {
-                BuildTargetInfo.applyTextStyle(holder.thumbTitle, item.getSubtitle(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.thumbSubtitle, item.getBannerUrl() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbTitle, item.getSubtitle(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.thumbSubtitle, item.getBannerUrl() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
                 String amountValue;
                 try {
@@ -325,7 +325,7 @@ public class OfferAdapter extends BaseAdapter {
                 // Completed offers show white text on the solid completed background; any other
                 // state shows the tinted default background.
                 if (item.isCompleted()) {
-                    BuildTargetInfo.applyTextStyle(holder.thumbReward, config.completedLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.thumbReward, config.participationCompleteMessage, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
                     holder.thumbReward.setBackgroundDrawable(null);
                     holder.thumbReward.setMinWidth(DisplayUtil.dpToPx(context, 61));
                     holder.thumbReward.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -333,7 +333,7 @@ public class OfferAdapter extends BaseAdapter {
                     // states set theirs after a post.
                     holder.thumbReward.setBackgroundDrawable(completedBackground);
                 } else {
-                    BuildTargetInfo.applyTextStyle(holder.thumbReward, textContent, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.thumbReward, textContent, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                     holder.thumbReward.setBackgroundDrawable(null);
                     holder.thumbReward.setMinWidth(DisplayUtil.dpToPx(context, 61));
                     holder.thumbReward.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -364,8 +364,8 @@ public class OfferAdapter extends BaseAdapter {
             holder.infoLayout.setBackgroundColor(Color.TRANSPARENT);
             holder.rootLayout.setClipToOutline(true);
             if (itemCount == 43 || itemCount == 48) {
-                BuildTargetInfo.applyTextStyle(holder.titleText, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.subtitleText, item.getUserName() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.titleText, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.subtitleText, item.getUserName() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
                 String limitAmountValue;
                 try {
@@ -374,7 +374,7 @@ public class OfferAdapter extends BaseAdapter {
                 } catch (Exception e) {
                     limitAmountValue = item.getLimit() + "";
                 }
-                BuildTargetInfo.applyTextStyle(holder.rewardText, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.rewardText, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                 holder.rewardText.setBackgroundDrawable(null);
                 holder.rewardText.setMinWidth(DisplayUtil.dpToPx(context, 61));
                 holder.rewardText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -389,7 +389,7 @@ public class OfferAdapter extends BaseAdapter {
                     }
                     List<String> rewardUrls = item.getRewardList();
                     for (String url : rewardUrls) {
-                        requester.startTwoStringRequest(14, url, "", new AdRequester.ApiResponseListener() {
+                        requester.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
                             @Override
                             public void onNetResponseListener(int resultCode, ApiResponse resultObj) {
 
@@ -400,8 +400,8 @@ public class OfferAdapter extends BaseAdapter {
 
 
             } else if (itemCount == 46 || itemCount == 53) {
-                BuildTargetInfo.applyTextStyle(holder.titleText, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.subtitleText, item.getTransactionId() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.titleText, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.subtitleText, item.getTransactionId() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 String limitAmountValue;
                 try {
                     DecimalFormat formatter = new DecimalFormat("###,###");
@@ -411,9 +411,9 @@ public class OfferAdapter extends BaseAdapter {
                 }
 
                 if (item.isComingSoon()) {
-                    BuildTargetInfo.applyTextStyle(holder.rewardText, config.comingSoonLabel, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.rewardText, config.upcomingLabel, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    BuildTargetInfo.applyTextStyle(holder.rewardText, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.rewardText, limitAmountValue + item.getPrevCursor(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                 }
 
                 holder.rewardText.setBackgroundDrawable(null);
@@ -421,8 +421,8 @@ public class OfferAdapter extends BaseAdapter {
                 holder.rewardText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.rewardText.setBackgroundDrawable(defaultBackground);
             } else {
-                BuildTargetInfo.applyTextStyle(holder.titleText, item.getTitle(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
-                BuildTargetInfo.applyTextStyle(holder.subtitleText, item.getBannerUrl() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.titleText, item.getTitle(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                AdPopcornViewUtils.applyTextStyle(holder.subtitleText, item.getBannerUrl() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 String amountValue;
                 try {
                     DecimalFormat formatter = new DecimalFormat("###,###");
@@ -433,13 +433,13 @@ public class OfferAdapter extends BaseAdapter {
                 String textContent = amountValue + item.getPrevCursor();
 
                 if (item.isCompleted()) {
-                    BuildTargetInfo.applyTextStyle(holder.rewardText, config.completedLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.rewardText, config.participationCompleteMessage, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
                     holder.rewardText.setBackgroundDrawable(null);
                     holder.rewardText.setMinWidth(DisplayUtil.dpToPx(context, 61));
                     holder.rewardText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     holder.rewardText.setBackgroundDrawable(completedBackground);
                 } else {
-                    BuildTargetInfo.applyTextStyle(holder.rewardText, textContent, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.rewardText, textContent, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                     holder.rewardText.setBackgroundDrawable(null);
                     holder.rewardText.setMinWidth(DisplayUtil.dpToPx(context, 61));
                     holder.rewardText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;

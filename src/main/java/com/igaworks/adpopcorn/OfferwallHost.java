@@ -49,7 +49,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OfferwallHost extends FrameLayout implements ApNetworkController.NetResponseListener {
+public class OfferwallHost extends FrameLayout implements AdRequester.NetResponseListener {
     private final String TAG = "ApTPMNOfferWallLayout";
     private int viewWidth;
     private boolean visibleFlag;
@@ -73,14 +73,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     private AppConfig config;
     private CampaignListView2 campaignListView;
 
-    private ApNetworkController apiClient;
+    private AdRequester apiClient;
     private Handler handler;
     private Runnable flipRunnable;
-    private ContextHelper.LoadingDialog loadingDialog;
+    private DialogHelper.LoadingDialog loadingDialog;
     private Dialog messageDialog;
     private Dialog campaignDialog;
     private Dialog inquiryDialog;
-    private CampaignJoinDialog joinDialog;
+    private NewsWebViewDialog joinDialog;
     private WebView webView;
     private TextView testModeView;
     private boolean hideBrowser;
@@ -138,7 +138,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     private CampaignState selectedCampaign = new CampaignState();
     private HashMap<String, String> usedCampaignMap = new HashMap<String, String>();
     private List<String> blockedIds;
-    private RequestParams requestParams;
+    private UserInfo requestParams;
     private int totalPages = 1;
     private boolean inMultiWindow = false;
 
@@ -189,19 +189,19 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         if (!allPagesLoaded && pageIndex <= totalPages) {
             // 첫번째 페이지 로딩
             AdpopcornLogger.log(context, TAG, "initCampaignLoading", Log.DEBUG);
-            if (NetworkInfo2.isOnline(this.context)) {
+            if (NetworkInfo2.isNetworkConnected(this.context)) {
                 // The loading dialog opens at once unless a splash is about to cover the screen.
                 // When a splash does appear, its dismiss listener opens the loading dialog
                 // instead.
                 if ( offerwallType == 3 || quantity == 0 || showSplash ) {
-                    this.showLoading(this.config.msgProcessing, false);
+                    this.showLoading(this.config.pleaseWaitMessage, false);
                 }
                 // The list is requested here only while the ad id has not been fetched yet.
                 if (!requestParams.isAdIdFetched()) {
                     this.apiClient.requestCampaignList(this.pageIndex, this);
                 }
             } else {
-                this.showDialog(this.config.msgNetworkError, this.config.btnClose, true);
+                this.showDialog(this.config.networkErrorMessage, this.config.closeLabel, true);
             }
         } else {
             // 더 보여줄 페이지가 없을 때
@@ -226,7 +226,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         public void onDismiss(DialogInterface dialog) {
                             // 스플래시 닫히면 로딩다이얼로그 표시
                             if ( requestParams.isAdIdFetched() ) {
-                                showLoading(config.msgProcessing, true);
+                                showLoading(config.pleaseWaitMessage, true);
                             }
                         }
                     });
@@ -301,24 +301,24 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     try {
                         if (campaignDialog != null && campaignDialog.isShowing()) return;
                         int tag = (Integer) view.getTag();
-                        if (!NetworkInfo2.isOnline(context)) {
-                            showDialog(config.msgNetworkError, config.btnClose, false);
+                        if (!NetworkInfo2.isNetworkConnected(context)) {
+                            showDialog(config.networkErrorMessage, config.closeLabel, false);
                             return;
                         }
                         selectedCampaign = tag == 0 ? bannerCurrent : topCampaigns.get(tag - 1);
                         participateType = selectedCampaign.getItemCount();
                         joinAuth = selectedCampaign.getAdId();
                         campaignKey = selectedCampaign.getDeviceModel();
-                        showLoading(config.msgRequesting, false);
+                        showLoading(config.loadingMessage, false);
                         // Channel code 3 marks a join that started from the banner or top area.
                         // List taps use 1.
                         channelCode = 3;
                         JSONObject params = new JSONObject();
                         params.put("auth", joinAuth);
-                        params.put("network", NetworkInfo2.getNetworkName(context));
+                        params.put("network", NetworkInfo2.getNetworkType(context));
                         apiClient.requestWithJson(0, urlCheckCampaign, params, OfferwallHost.this);
                         if (tabShownIds != null && !tabShownIds.contains(bannerCurrent.getDeviceModel())) {
-                            sdkConfig.logEvent("media_offerwall_tab_content_click", campaignKey);
+                            sdkConfig.collectAction("media_offerwall_tab_content_click", campaignKey);
                             tabShownIds.add(campaignKey);
                         }
                     } catch (Exception e) {
@@ -419,14 +419,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         }
     }
 
-    private void finishActivity() {
+    public void finishActivity() {
         try {
             if (this.hostActivity != null) {
                 this.hostActivity.finish();
                 this.hostActivity.overridePendingTransition(0, 0);
 
                 if (this.sdkConfig != null) {
-                    this.sdkConfig.clearSession(null);
+                    this.sdkConfig.notifyClosedOfferWall(null);
                 }
             }
         } catch (Exception e) {
@@ -438,7 +438,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * fields.
      */
     private void updateUrls() {
-        if (SdkConfig.useStaging) {
+        if (SdkConfig.testMode) {
             urlCheckCampaign = "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/checkcampaign";
             urlJoinCampaign = "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joincampaign";
             urlCompleteInstall = "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/completeinstallcampaign";
@@ -542,19 +542,19 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         loadingBar = (LinearLayout) bottomBar.findViewById(0);
         TextView loadingText = (TextView) bottomBar.findViewById(1);
         loadingBar.setVisibility(GONE);
-        loadingText.setText(config.msgLoadingMore);
+        loadingText.setText(config.loadingMessage);
         return bottomBar;
     }
 
     private void initState() {
         sdkConfig = SdkConfig.getInstance(this.context);
-        requestParams = this.sdkConfig.getRequestParams();
+        requestParams = this.sdkConfig.getSdkConfig();
 
         ImageLoader2.init(this.context);
         DisplayUtils.resetMetrics();
         DisplayUtils.initMetrics((Activity)this.context);
         this.config = AppConfig.getInstance();
-        this.config.load();
+        this.config.initStrings();
 
         this.pageIndex = 1;
         this.allPagesLoaded = false;
@@ -583,10 +583,10 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         }
 
         if (this.apiClient == null) {
-            this.apiClient = new ApNetworkController(this.context);
+            this.apiClient = new AdRequester(this.context);
         }
 
-        this.themeId = ContextHelper.resolveTheme(this.context);
+        this.themeId = DialogHelper.getDialogTheme(this.context);
         SharedPrefs.getInstance().putBooleanPref(this.context,
                 "adpopcorn_sdk_flag", "isAdPopcornUser", true);
         initFlip();
@@ -608,12 +608,12 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     private void showJoinConfirm() {
         try {
             dismissMessage();
-            String title = this.config.msgDetailTitle;
-            String msg = this.config.msgCampaignHint;
-            String yes = this.config.btnPositive;
-            String no = this.config.btnNegative;
+            String title = this.config.rewardInstructionTitle;
+            String msg = this.config.moreDetailHint;
+            String yes = this.config.yesLabel;
+            String no = this.config.noLabel;
 
-            messageDialog = new ContextHelper.ConfirmDialog(this.context, this.themeId, title, msg, -1, yes,
+            messageDialog = new DialogHelper.ConfirmDialog(this.context, this.themeId, title, msg, -1, yes,
                     new OnClickListener() {
                         public void onClick(View v) {
                             dismissMessage();
@@ -633,7 +633,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             try {
                                 JSONObject joinJson = new JSONObject();
                                 joinJson.put("auth", auth);
-                                joinJson.put("network", NetworkInfo2.getNetworkName(context));
+                                joinJson.put("network", NetworkInfo2.getNetworkType(context));
                                 joinJson.put("channel_code", channelCode);
                                 apiClient.requestWithJson(1, urlJoinCampaign, joinJson, OfferwallHost.this);
                             } catch (JSONException e1) {
@@ -720,7 +720,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 );
                 rootFrame.addView(testModeView);
             }
-            testModeView.setVisibility(SdkConfig.useStaging ? VISIBLE : INVISIBLE);
+            testModeView.setVisibility(SdkConfig.testMode ? VISIBLE : INVISIBLE);
         } catch (Exception ignored) {
         }
     }
@@ -779,7 +779,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 this.usedCampaignMap = null;
             }
             if (this.listAdapter != null) {
-                this.listAdapter.release();
+                this.listAdapter.recycleViews();
             }
             if (this.webView != null) {
                 this.webView.destroy();
@@ -799,7 +799,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     public void onBackPressed() {
         try {
             if (sdkConfig != null) {
-                sdkConfig.clearSession(null);
+                sdkConfig.notifyClosedOfferWall(null);
             }
             if (hostActivity != null) {
                 hostActivity.finish();
@@ -824,7 +824,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     public void onPause() {
         try {
             if (this.joinDialog != null && this.joinDialog.isShowing()) {
-                joinDialog.onPause();
+                joinDialog.stopProgress();
             }
         } catch (Exception ignored) {
         }
@@ -845,18 +845,18 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             }
 
             if (this.isLandscape(this.context, true)) {
-                Toast.makeText(this.context, config.msgTestMode, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, config.testModeMessage, Toast.LENGTH_LONG).show();
                 finishActivity();
                 return;
             }
 
             if (this.joinDialog != null && this.joinDialog.isShowing()) {
-                joinDialog.onResume();
+                joinDialog.resumeProgress();
                 return;
             }
 
             if (this.sdkConfig != null) {
-                sdkConfig.setOfferwallOpen(false);
+                sdkConfig.setSecondaryFlag(false);
             }
 
             boolean agreed = SharedPrefs.getInstance().getBooleanPref(this.context,
@@ -864,15 +864,15 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             if (!agreed) {
                 // 개인정보 처리방침에 대해 확인하는 동의 팝업창
                 dismissMessage();
-                String title = this.config.titleAgreement;
-                String confirm = this.config.btnAgree;
-                String cancel = this.config.btnDisagree;
-                messageDialog = new ContextHelper.AgreementDialog(this.context,this.themeId, title, "", -1,
+                String title = this.config.personalInfoAgreementTitle;
+                String confirm = this.config.agreeLabel;
+                String cancel = this.config.disagreeLabel;
+                messageDialog = new DialogHelper.CheckConfirmDialog(this.context,this.themeId, title, "", -1,
                         confirm,
                         new OnClickListener() {
                             public void onClick(View v) {
                                 if (SdkConfig.getInstance(context) != null) {
-                                    SdkConfig.getInstance(context).onAgreeDeclined();
+                                    SdkConfig.getInstance(context).notifyDisagreePrivacy();
                                 }
                                 dismissMessage();
                                 finishActivity();
@@ -894,14 +894,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                                         start();
 
                                         if (SdkConfig.getInstance(context) != null) {
-                                            SdkConfig.getInstance(context).onAgreeAccepted();
+                                            SdkConfig.getInstance(context).notifyPrivacyAgreed();
                                         }
                                     } else {
                                         dismissMessage();
-                                        String title = config.titleError;
-                                        String msg = config.msgAgreementDetail;
-                                        String btn = config.msgDetailTitle;
-                                        messageDialog = new ContextHelper.ConfirmDialog(context,themeId, title, msg, -1, btn,
+                                        String title = config.errorTitle;
+                                        String msg = config.personalInfoAgreeRequiredMessage;
+                                        String btn = config.rewardInstructionTitle;
+                                        messageDialog = new DialogHelper.ConfirmDialog(context,themeId, title, msg, -1, btn,
                                                 new OnClickListener() {
                                                     public void onClick(View v) {
                                                         dismissMessage();
@@ -1141,14 +1141,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 signature = selectedCampaign.getSignature();
                 AdpopcornLogger.log(context, TAG, "completeWebtoonCampaign : " + signature, Log.DEBUG);
                 if (apiClient == null) {
-                    apiClient = new ApNetworkController(context);
+                    apiClient = new AdRequester(context);
                 }
                 JSONObject joinJson = new JSONObject();
                 joinJson.put("auth", auth);
-                joinJson.put("network", NetworkInfo2.getNetworkName(context));
-                String sign = NetworkInfo2.makeSign(signature, authStr);
+                joinJson.put("network", NetworkInfo2.getNetworkType(context));
+                String sign = NetworkInfo2.hmacMd5(signature, authStr);
                 joinJson.put("sign", sign);
-                if (SdkConfig.useStaging) {
+                if (SdkConfig.testMode) {
                     apiClient.requestWithJson( 33, "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/CompleteWebtoonCampaign", joinJson, this);
                 } else {
                     apiClient.requestWithJson( 33, "https://apapi.adpopcorn.com/ap/v1/common/conversion/CompleteWebtoonCampaign", joinJson, this);
@@ -1167,7 +1167,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * participation flag; no dialog appears. Result code 2000 marks the campaign done and 2050
      * clears its participation flag.
      */
-    private void handleAppInstall(ResponseInfo response) {
+    private void handleAppInstall(ApiResponse response) {
         dismissLoading();
         String title;
         String msg;
@@ -1186,7 +1186,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             SharedPrefs.getInstance().markCompleteFlag(this.context, selectedCampaign.getDeviceModel());
                             refreshList(false);
                             if (this.sdkConfig != null) {
-                                this.sdkConfig.setOfferwallOpen(false);
+                                this.sdkConfig.setSecondaryFlag(false);
                             }
                         } else {
                             SharedPrefs.getInstance().markCompleteFlag(this.context, selectedCampaign.getDeviceModel());
@@ -1199,7 +1199,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             SharedPrefs.getInstance().putBooleanPref(appContext,
                                     "participateFlag", campaignKey, false);
                         } else {
-                            showMessage(this.config.titleAlert, msgDetail, true);
+                            showMessage(this.config.noticeTitle, msgDetail, true);
                             return;
                         }
                         refreshList(false);
@@ -1212,8 +1212,8 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     }
                 } catch (JSONException ex) {
                     if (participateType != 23) {
-                        title = this.config.msgDetailTitle;
-                        msg = this.config.msgFailure;
+                        title = this.config.rewardInstructionTitle;
+                        msg = this.config.serverErrorMessage;
                         showMessage(title, msg, true);
                     }
                     ex.printStackTrace();
@@ -1224,19 +1224,19 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             if (participateType == 23) {
                 return;
             }
-            title = this.config.msgDetailTitle;
-            msg = this.config.msgNetworkError;
+            title = this.config.rewardInstructionTitle;
+            msg = this.config.networkErrorMessage;
         } else {
             if (participateType == 23) {
                 return;
             }
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         showMessage(title, msg, false);
     }
 
-    private void handleVideoDetail(ResponseInfo response) {
+    private void handleVideoDetail(ApiResponse response) {
         if (response != null && response.isSuccess()) {
            showNewsResult(true);
            return;
@@ -1249,7 +1249,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 JSONObject json = new JSONObject(response.getMessage());
                 boolean success = json.getBoolean("Result");
                 if (success) {
-                    VideoAdInfo videoInfo = VideoAdParser.parse(response.getMessage());
+                    VideoAd videoInfo = VideoAdParser.parseVideoAd(response.getMessage());
                     if (videoInfo != null) {
                         String cKey = selectedCampaign.getDeviceModel();
                         String JoinAuth = auth;
@@ -1258,9 +1258,9 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         // open ad page
                         startVideoAd(cKey, JoinAuth, videoInfo.getAverageRating(), videoInfo.getLandscapeImageUrl(),
                                 videoInfo.getClickAction(), videoInfo.getDescription(), videoInfo.getIconImageUrl(),
-                                videoInfo.getCampaignName(), videoInfo.getDownloadCount(), videoInfo.getRedirectUrl(),
+                                videoInfo.getTitle(), videoInfo.getNumberOfDownloads(), videoInfo.getRedirectUrl(),
                                 videoInfo.getVideoUrl(), videoInfo.getAdType(), videoInfo.isAutoRedirect(), skip,
-                                videoInfo.getSkipSeconds(), videoInfo.getVideoImpressionUrl(),
+                                videoInfo.getSkipAllowSeconds(), videoInfo.getVideoImpressionUrl(),
                                 videoInfo.getMoreClickReportUrl(), selectedCampaign.getUserId());
                         return;
                     }
@@ -1280,39 +1280,39 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         try {
             dismissMessage();
             dismissLoading();
-            String title = this.config.titleError;
+            String title = this.config.errorTitle;
             String msg = "";
             if (code == 1000) {
-                msg = this.config.msgRewardReceived;
+                msg = this.config.notEligibleMessage;
             } else if (code == 1001) {
-                msg = this.config.msgRewardCash;
+                msg = this.config.alreadyInstalledMessage;
             } else if (code == 1002) {
-                msg = this.config.msgRetry;
+                msg = this.config.appNotInstalledMessage;
             } else if (code == 1004) {
-                msg = this.config.msgRewardPoint;
+                msg = this.config.rewardDeliveredMessage;
             } else if (code == 1003) {
-                msg = this.config.msgRewardAlt;
+                msg = this.config.appNotRunMessage;
             } else if (code == 1005) {
-                msg = this.config.msgCampaignDone;
+                msg = this.config.alreadyParticipatedMessage;
             } else if (code == 1012) {
-                msg = this.config.msgCampaignInfo;
+                msg = this.config.notParticipatedMessage;
             } else if (code == 1013) {
-                msg = this.config.msgRewardSpecial;
+                msg = this.config.appLaunchVerifyMessage;
             }
 
             if (code == 1000 || code == 1001 || code == 1002 || code == 1004 || code == 1005) {
-                String btn = this.config.btnClose;
+                String btn = this.config.closeLabel;
                 try {
-                    messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
+                    messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
                             new OnClickListener() {
                                 public void onClick(View v) {
                                     try {
                                         if (code == 1004) {
-                                            if (NetworkInfo2.isOnline(context)) {
-                                                showLoading(config.msgProcessing, false);
+                                            if (NetworkInfo2.isNetworkConnected(context)) {
+                                                showLoading(config.pleaseWaitMessage, false);
                                                 apiClient.requestCampaignList(pageIndex, OfferwallHost.this);
                                             } else {
-                                                showDialog(config.msgNetworkError, config.btnClose, false);
+                                                showDialog(config.networkErrorMessage, config.closeLabel, false);
                                             }
                                         }
                                         if (listAdapter != null) {
@@ -1345,9 +1345,9 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 return;
             }
             try {
-                String tNo = this.config.btnPositive;
-                String yes = this.config.btnRun;
-                messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, tNo,
+                String tNo = this.config.yesLabel;
+                String yes = this.config.openAppLabel;
+                messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, tNo,
                         new OnClickListener() {
                             public void onClick(View v) {
                                 dismissMessage();
@@ -1385,12 +1385,12 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         try {
             dismissLoading();
             dismissMessage();
-            String title = this.config.msgDetailTitle;
-            String btn = this.config.btnClose;
-            String move = this.config.btnRetry;
-            String msg = success ? this.config.msgServerError : this.config.msgErrorGeneric;
+            String title = this.config.rewardInstructionTitle;
+            String btn = this.config.closeLabel;
+            String move = this.config.tryAgainLabel;
+            String msg = success ? this.config.serverBusyMessage : this.config.unknownErrorMessage;
 
-            messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
+            messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
                     new OnClickListener() {
                         public void onClick(View v) {
                             dismissMessage();
@@ -1425,15 +1425,15 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 sign = selectedCampaign.getSignature();
                 AdpopcornLogger.log(context, TAG, "completeNewsCampaign : " + sign, Log.DEBUG);
                 if (apiClient == null) {
-                    apiClient = new ApNetworkController(context);
+                    apiClient = new AdRequester(context);
                 }
 
                 JSONObject params = new JSONObject();
                 params.put("auth", auth);
-                params.put("network", NetworkInfo2.getNetworkName(context));
-                String mac = NetworkInfo2.makeSign(sign, gender);
+                params.put("network", NetworkInfo2.getNetworkType(context));
+                String mac = NetworkInfo2.hmacMd5(sign, gender);
                 params.put("sign", mac);
-                if (SdkConfig.useStaging) {
+                if (SdkConfig.testMode) {
                     apiClient.requestWithJson(30,
                             "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/CompleteNewsCampaign",
                             params,
@@ -1457,7 +1457,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * Handles the app-execution reply. Success, 2000 and 2050 each rebuild the list; any other
      * code shows the server message.
      */
-    private void handleAppExecute(ResponseInfo response) {
+    private void handleAppExecute(ApiResponse response) {
         dismissLoading();
         String title;
         String msg;
@@ -1474,7 +1474,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         showErrorDialog(1004);
                         refreshList(false);
                         if (this.sdkConfig != null) {
-                            this.sdkConfig.setOfferwallOpen(false);
+                            this.sdkConfig.setSecondaryFlag(false);
                         }
                     } else if (resultCode == 2000) {
                         showErrorDialog(1005);
@@ -1484,21 +1484,21 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                                 "participateFlag", campaignKey, false);
                         refreshList(false);
                     } else {
-                        showMessage(this.config.titleAlert, msg1, true);
+                        showMessage(this.config.noticeTitle, msg1, true);
                     }
                 } catch (JSONException ex) {
-                    msg = this.config.msgFailure;
-                    showMessage(this.config.msgDetailTitle, msg, true);
+                    msg = this.config.serverErrorMessage;
+                    showMessage(this.config.rewardInstructionTitle, msg, true);
                     ex.printStackTrace();
                     return;
                 }
                 return;
             }
-            title = this.config.msgDetailTitle;
-            msg = this.config.msgNetworkError;
+            title = this.config.rewardInstructionTitle;
+            msg = this.config.networkErrorMessage;
         } else {
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         showMessage(title, msg, false);
     }
@@ -1532,7 +1532,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * Handles a CPM join. Offset 16 adds the participation tid as a URL-encoded JSON "custom"
      * parameter. Offset 40 completes the click once, unless the campaign was already participated.
      */
-    private void handleCpmJoin(ResponseInfo response) {
+    private void handleCpmJoin(ApiResponse response) {
         dismissLoading();
         String title;
         String msg;
@@ -1580,11 +1580,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         try {
                             // Each URL in the filter list is requested, and the replies are
                             // ignored.
-                            for (String deviceModel : selectedCampaign.getFilterList()) {
+                            for (String deviceModel : selectedCampaign.getTrackingUrls()) {
                                 apiClient.startTwoStringRequest(14,
-                                        deviceModel, "", new ApNetworkController.NetResponseListener() {
+                                        deviceModel, "", new AdRequester.NetResponseListener() {
                                             @Override
-                                            public void onNetResponseListener(int type, ResponseInfo rs) {
+                                            public void onNetResponseListener(int type, ApiResponse rs) {
                                             }
                                         });
                             }
@@ -1594,24 +1594,24 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         }
                     }
 
-                    title = this.config.msgFailure;
-                    msg = this.config.msgErrorGeneric;
+                    title = this.config.serverErrorMessage;
+                    msg = this.config.unknownErrorMessage;
                     showMessage(title, msg, false);
 
                 } catch (JSONException ex) {
-                    msg = this.config.msgFailure;
-                    url = this.config.msgErrorGeneric;
+                    msg = this.config.serverErrorMessage;
+                    url = this.config.unknownErrorMessage;
                     showMessage(msg, url, false);
                     ex.printStackTrace();
                     return;
                 }
                 return;
             }
-            title = this.config.titleError;
-            msg = this.config.msgNetworkError;
+            title = this.config.errorTitle;
+            msg = this.config.networkErrorMessage;
         } else {
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
 
         showMessage(title, msg, false);
@@ -1635,7 +1635,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             }
             // When needsReset() reports true, all stored state is reset before the lists are
             // rebuilt.
-            if (requestParams != null && requestParams.needsReset()) {
+            if (requestParams != null && requestParams.getSign1()) {
                 AdpopcornLogger.log(this.context, TAG, "sign1 : true", Log.DEBUG);
                 ResetHelper.resetAll(this.context);
             }
@@ -1891,14 +1891,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         try {
             dismissLoading();
             dismissMessage();
-            String title = this.config.msgDetailTitle;
-            String msg = this.config.msgNoCampaign + "\n" + this.config.msgFooter;
-            String btn = this.config.btnClose;
-            String move = this.config.msgPrivacy;
+            String title = this.config.rewardInstructionTitle;
+            String msg = this.config.noCampaignsMessage + "\n" + this.config.moreDetailHint;
+            String btn = this.config.closeLabel;
+            String move = this.config.privacyPolicyLabel;
             if (showComplete) {
-                msg = this.config.msgConfirmCampaign + "\n" + this.config.msgFooter;
+                msg = this.config.dailyCapReachedMessage + "\n" + this.config.moreDetailHint;
             }
-            messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
+            messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, title, msg, -1, btn,
                     new OnClickListener() {
                         public void onClick(View v) {
                             dismissMessage();
@@ -1928,7 +1928,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * type-48 items. On success the auth and join status are stored for the following join or
      * status request.
      */
-    private void handleCheckCampaign(int type, ResponseInfo response) {
+    private void handleCheckCampaign(int type, ApiResponse response) {
         String title;
         String msg;
         if (response == null || !response.isSuccess()) {
@@ -1953,11 +1953,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                                     if (participateType == 6 || participateType == 7 || participateType == 23) {
                                         apiClient.startTwoStringRequest(4, selectedCampaign.getOsVersion(), "", this);
                                     } else {
-                                        sdkConfig.logEvent("media_offerwall_tab_content_engagement", campaignKey);
+                                        sdkConfig.collectAction("media_offerwall_tab_content_engagement", campaignKey);
                                         try {
                                             JSONObject joinJson = new JSONObject();
                                             joinJson.put("auth", auth);
-                                            joinJson.put("network", NetworkInfo2.getNetworkName(context));
+                                            joinJson.put("network", NetworkInfo2.getNetworkType(context));
                                             joinJson.put("channel_code", channelCode);
                                             apiClient.requestWithJson(1, urlJoinCampaign, joinJson, this);
                                         } catch (Exception e1) {
@@ -1989,22 +1989,22 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         // Result code 2000 means the campaign is already done, so the list is
                         // rebuilt without it.
                         if (resultCode == 2000) {
-                            title = this.config.titleError;
-                            msg = this.config.msgCampaignDone;
+                            title = this.config.errorTitle;
+                            msg = this.config.alreadyParticipatedMessage;
                             showMessage(title, msg, true);
                             refreshList(false);
                             return;
                         }
-                        title = this.config.msgFailure;
-                        msg = this.config.msgSignError;
+                        title = this.config.serverErrorMessage;
+                        msg = this.config.rootedDeviceBlockedMessage;
                         showMessage(title, msg, true);
                         return;
                     }
 
                 } catch (JSONException ex) {
                     dismissLoading();
-                    title = this.config.msgDetailTitle;
-                    msg = this.config.msgFailure;
+                    title = this.config.rewardInstructionTitle;
+                    msg = this.config.serverErrorMessage;
                     showMessage(title, msg, true);
                     ex.printStackTrace();
                 }
@@ -2012,12 +2012,12 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             }
 
             dismissLoading();
-            title = this.config.msgDetailTitle;
-            msg = this.config.msgNetworkError;
+            title = this.config.rewardInstructionTitle;
+            msg = this.config.networkErrorMessage;
         } else {
             dismissLoading();
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         showMessage(title, msg, true);
     }
@@ -2027,7 +2027,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * the result is checked, so they are set even on failure. Result codes 999 and 1000 show the
      * generic join-failure text; other codes show the server message.
      */
-    private void handleJoin(ResponseInfo response) {
+    private void handleJoin(ApiResponse response) {
         String title;
         String msg;
         if (response == null || !response.isSuccess()) {
@@ -2052,10 +2052,10 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     if (!success) {
                         dismissLoading();
                         if (resultCode != 999 && resultCode != 1000) {
-                            showMessage(this.config.titleAlert, resultMsg, true);
+                            showMessage(this.config.noticeTitle, resultMsg, true);
                             return;
                         }
-                        showMessage(this.config.titleAlert, this.config.msgJoinFail, true);
+                        showMessage(this.config.noticeTitle, this.config.notEligibleMessage, true);
                         return;
                     }
                     AdpopcornLogger.log(this.context, TAG,
@@ -2084,11 +2084,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     if (selectedCampaign.getItemCount() == 48) {
                         selectedCampaign.setSilent(true);
                         try {
-                            for (String trackingUrl : selectedCampaign.getFilterList()) {
+                            for (String trackingUrl : selectedCampaign.getTrackingUrls()) {
                                 apiClient.startTwoStringRequest(14, trackingUrl, "",
-                                        new ApNetworkController.NetResponseListener() {
+                                        new AdRequester.NetResponseListener() {
                                             @Override
-                                            public void onNetResponseListener(int type, ResponseInfo rs) {
+                                            public void onNetResponseListener(int type, ApiResponse rs) {
                                             }
                                         });
                             }
@@ -2109,23 +2109,23 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     try {
                         this.context.startActivity(intent);
                     } catch (Exception e) {
-                        showMessage(this.config.titleAlert, this.config.msgOpenFail, true);
+                        showMessage(this.config.noticeTitle, this.config.wrongParticipationUrlMessage, true);
                         e.printStackTrace();
                     }
                 } catch (JSONException ex) {
                     dismissLoading();
-                    showMessage(this.config.msgFailure, this.config.msgErrorGeneric, false);
+                    showMessage(this.config.serverErrorMessage, this.config.unknownErrorMessage, false);
                     ex.printStackTrace();
                 }
                 return;
             }
             dismissLoading();
-            title = this.config.titleError;
-            msg = this.config.msgNetworkError;
+            title = this.config.errorTitle;
+            msg = this.config.networkErrorMessage;
         } else {
             dismissLoading();
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         showMessage(title, msg, false);
     }
@@ -2186,7 +2186,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * first, so completed marks only last until the list is loaded fresh. The rest runs on the
      * main looper because it touches views and dialogs.
      */
-    private void handleCampaignList(ResponseInfo response) {
+    private void handleCampaignList(ApiResponse response) {
         if (pageIndex == 1) {
             SharedPrefs.getInstance().clearCompleteFlags(this.context);
         }
@@ -2196,8 +2196,8 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
 
                 // While the request parameters are still initializing or refreshing, no list is
                 // built and the host closes after the user confirms the dialog.
-                if ( requestParams != null && (requestParams.isInitialized() || requestParams.isRefreshing()) ) {
-                    showDialog(config.msgNotReady, config.btnClose, true);
+                if ( requestParams != null && (requestParams.isInitialized() || requestParams.isInitialized()) ) {
+                    showDialog(config.unsupportedResolutionMessage, config.closeLabel, true);
                     return;
                 }
 
@@ -2207,9 +2207,9 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 // error dialog: on page 1 it also closes the host, and on later pages it does not.
                 if (response != null && response.isSuccess()) {
                     if (pageIndex == 1) {
-                        showDialog(config.msgServerError, config.btnClose, true);
+                        showDialog(config.serverBusyMessage, config.closeLabel, true);
                     } else {
-                        showMessage(config.msgFailure, config.msgErrorGeneric, false);
+                        showMessage(config.serverErrorMessage, config.unknownErrorMessage, false);
                     }
                 } else if (response != null && response.getMessage() != null && response.getMessage().length() > 0) {
                     try {
@@ -2259,7 +2259,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 if (shouldRefresh) {
                     // 최초 1페이지에서 실패한 것을 구분한다.
                     if (pageIndex == 1) {
-                        showDialog(config.msgServerError, config.btnClose, true);
+                        showDialog(config.serverBusyMessage, config.closeLabel, true);
                     } else {
                         new Handler().post(new Runnable() {
                             @Override
@@ -2291,14 +2291,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             }
             AdpopcornLogger.log(context, TAG, "completeCampaign success", Log.DEBUG);
             if (apiClient == null) {
-                apiClient = new ApNetworkController(context);
+                apiClient = new AdRequester(context);
             }
             JSONObject joinJson = new JSONObject();
             joinJson.put("auth", auth);
-            joinJson.put("network", NetworkInfo2.getNetworkName(context));
-            String mac = NetworkInfo2.makeSign(sign, auth);
+            joinJson.put("network", NetworkInfo2.getNetworkType(context));
+            String mac = NetworkInfo2.hmacMd5(sign, auth);
             joinJson.put("sign", mac);
-            if (SdkConfig.useStaging) {
+            if (SdkConfig.testMode) {
                 apiClient.requestWithJson(
                         28, "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/CompleteCPMClick", joinJson, this);
             } else {
@@ -2307,8 +2307,8 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             }
         } catch (Exception e) {
             AdpopcornLogger.log(context, TAG, "completeCampaign failed : " + e.getMessage(), Log.DEBUG);
-            String title = this.config.titleError;
-            String msg = this.config.msgErrorGeneric;
+            String title = this.config.errorTitle;
+            String msg = this.config.unknownErrorMessage;
             showMessage(title, msg, false);
         }
     }
@@ -2321,7 +2321,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
         try {
             dismissLoading();
             dismissMessage();
-            messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, config.msgDetailTitle, title, 1, msg,
+            messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, config.rewardInstructionTitle, title, 1, msg,
                     new OnClickListener() {
                         public void onClick(View v) {
                             dismissMessage();
@@ -2345,7 +2345,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * completes or asks to run the app, and 125 joins. Otherwise request 4 joins straight away and
      * request 3 opens the detail dialog for the handled statuses.
      */
-    private void handleStatus(int type, ResponseInfo response) {
+    private void handleStatus(int type, ApiResponse response) {
         try {
             if (response != null && response.isFinished()) {
                 if (participateType == 6) {
@@ -2358,11 +2358,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         return;
                     }
                     if (type == 4) {
-                        sdkConfig.logEvent("media_offerwall_tab_content_engagement", campaignKey);
+                        sdkConfig.collectAction("media_offerwall_tab_content_engagement", campaignKey);
                         try {
                             JSONObject joinJson = new JSONObject();
                             joinJson.put("auth", auth);
-                            joinJson.put("network", NetworkInfo2.getNetworkName(context));
+                            joinJson.put("network", NetworkInfo2.getNetworkType(context));
                             joinJson.put("channel_code", channelCode);
                             apiClient.requestWithJson(1, urlJoinCampaign, joinJson, this);
                         } catch (Exception e) {
@@ -2391,11 +2391,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                     // pendingJoin makes handleJoin send install completion instead of opening the
                     // redirect.
                     pendingJoin = true;
-                    sdkConfig.logEvent("media_offerwall_tab_content_engagement", campaignKey);
+                    sdkConfig.collectAction("media_offerwall_tab_content_engagement", campaignKey);
                     try {
                         JSONObject joinJson = new JSONObject();
                         joinJson.put("auth", auth);
-                        joinJson.put("network", NetworkInfo2.getNetworkName(context));
+                        joinJson.put("network", NetworkInfo2.getNetworkType(context));
                         joinJson.put("channel_code", channelCode);
                         apiClient.requestWithJson(1, urlJoinCampaign, joinJson, this);
                     } catch (JSONException e) {
@@ -2408,11 +2408,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             } else {
 
                 if (type == 4) {
-                    sdkConfig.logEvent("media_offerwall_tab_content_engagement", campaignKey);
+                    sdkConfig.collectAction("media_offerwall_tab_content_engagement", campaignKey);
                     try {
                         JSONObject joinJson = new JSONObject();
                         joinJson.put("auth", auth);
-                        joinJson.put("network", NetworkInfo2.getNetworkName(context));
+                        joinJson.put("network", NetworkInfo2.getNetworkType(context));
                         joinJson.put("channel_code", channelCode);
                         apiClient.requestWithJson(1, urlJoinCampaign, joinJson, this);
                     } catch (Exception e2) {
@@ -2463,8 +2463,8 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             AdpopcornLogger.log(this.context, TAG, "completeInstallCampaign installer = " + installer, Log.DEBUG);
             JSONObject joinJson = new JSONObject();
             joinJson.put("auth", this.auth);
-            joinJson.put("network", NetworkInfo2.getNetworkName(this.context));
-            String sign = NetworkInfo2.makeSign(pKey, auth);
+            joinJson.put("network", NetworkInfo2.getNetworkType(this.context));
+            String sign = NetworkInfo2.hmacMd5(pKey, auth);
             joinJson.put("sign", sign);
             joinJson.put("installer", installer);
             apiClient.requestWithJson(5, url, joinJson, this);
@@ -2518,7 +2518,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * Other campaigns open a join dialog that completes the campaign once, when the dialog reports
      * it completed.
      */
-    private void handleNewsJoin(ResponseInfo response) {
+    private void handleNewsJoin(ApiResponse response) {
         this.dismissLoading();
         String title;
         String msg;
@@ -2541,11 +2541,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                                     .replace("{2}", selectedCampaign.getPosition() + "")
                                     .replace("{3}", selectedCampaign.getPageSize() + "")
                                     .replace("{4}", "")
-                                    .replace("{5}", String.valueOf(NetworkInfo2.getNetworkName(this.context)));
+                                    .replace("{5}", String.valueOf(NetworkInfo2.getNetworkType(this.context)));
                             openUrl(newsdomain);
                             return;
                         }
-                        joinDialog = new CampaignJoinDialog(this.context, this.themeId, selectedCampaign, this.config,
+                        joinDialog = new NewsWebViewDialog(this.context, this.themeId, selectedCampaign, this.config,
                                 new AbstractListener() {
                                     @Override
                                     public void onCompleted() {
@@ -2568,20 +2568,20 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         return;
                     }
 
-                    title = this.config.msgFailure;
-                    msg = this.config.msgErrorGeneric;
+                    title = this.config.serverErrorMessage;
+                    msg = this.config.unknownErrorMessage;
                     this.showMessage(title, msg, false);
                 } catch (JSONException e) {
-                    this.showMessage(this.config.msgFailure, this.config.msgErrorGeneric, false);
+                    this.showMessage(this.config.serverErrorMessage, this.config.unknownErrorMessage, false);
                     e.printStackTrace();
                 }
                 return;
             }
-            title = this.config.titleError;
-            msg = this.config.msgNetworkError;
+            title = this.config.errorTitle;
+            msg = this.config.networkErrorMessage;
         } else {
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         this.showMessage(title, msg, false);
     }
@@ -2590,7 +2590,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * Handles a webtoon join. Unlike news, the offline URL carries the real auth and a sign built
      * from the campaign signature.
      */
-    private void handleWebtoonJoin(ResponseInfo response) {
+    private void handleWebtoonJoin(ApiResponse response) {
         this.dismissLoading();
         String title;
         String msg;
@@ -2610,11 +2610,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                                     selectedCampaign.getAccessToken(), auth,
                                     Integer.valueOf(selectedCampaign.getPosition()),
                                     Integer.valueOf(selectedCampaign.getPageSize()),
-                                    NetworkInfo2.makeSign(selectedCampaign.getSignature(), auth),
-                                    NetworkInfo2.getNetworkName(this.context)));
+                                    NetworkInfo2.hmacMd5(selectedCampaign.getSignature(), auth),
+                                    NetworkInfo2.getNetworkType(this.context)));
                             return;
                         }
-                        joinDialog = new CampaignJoinDialog(this.context, this.themeId, selectedCampaign, this.config,
+                        joinDialog = new NewsWebViewDialog(this.context, this.themeId, selectedCampaign, this.config,
                                 new AbstractListener() {
                                     @Override
                                     public void onCompleted() {
@@ -2637,20 +2637,20 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         return;
                     }
 
-                    title = this.config.msgFailure;
-                    msg = this.config.msgErrorGeneric;
+                    title = this.config.serverErrorMessage;
+                    msg = this.config.unknownErrorMessage;
                     this.showMessage(title, msg, false);
                 } catch (Exception e) {
-                    this.showMessage(this.config.msgFailure, this.config.msgErrorGeneric, false);
+                    this.showMessage(this.config.serverErrorMessage, this.config.unknownErrorMessage, false);
                     e.printStackTrace();
                 }
                 return;
             }
-            title = this.config.titleError;
-            msg = this.config.msgNetworkError;
+            title = this.config.errorTitle;
+            msg = this.config.networkErrorMessage;
         } else {
-            title = this.config.msgFailure;
-            msg = this.config.msgErrorGeneric;
+            title = this.config.serverErrorMessage;
+            msg = this.config.unknownErrorMessage;
         }
         this.showMessage(title, msg, false);
     }
@@ -2658,9 +2658,9 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     private void showMessage(String msg, String message, boolean closeActivity) {
         dismissLoading();
         dismissMessage();
-        String btn = this.config.btnClose;
+        String btn = this.config.closeLabel;
         try {
-            messageDialog = new ContextHelper.ConfirmDialog(this.context,this.themeId, msg, message, -1, btn,
+            messageDialog = new DialogHelper.ConfirmDialog(this.context,this.themeId, msg, message, -1, btn,
                     new OnClickListener() {
                         public void onClick(View v) {
                             dismissMessage();
@@ -2715,7 +2715,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
             dismissLoading();
             Activity activity = (Activity)this.context;
             if (!activity.isFinishing()) {
-                loadingDialog = new ContextHelper.LoadingDialog(this.context,themeId);
+                loadingDialog = new DialogHelper.LoadingDialog(this.context,themeId);
                 loadingDialog.setCancelable(cancelable);
                 loadingDialog.show();
             }
@@ -2754,14 +2754,14 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
     private void requestRewardDetail(boolean showLoading) {
         try {
             if (showLoading) {
-                showLoading(config.msgRequesting, false);
+                showLoading(config.loadingMessage, false);
             }
             if (apiClient == null) {
-                apiClient = new ApNetworkController(this.context);
+                apiClient = new AdRequester(this.context);
             }
             JSONObject params = new JSONObject();
             params.put("auth", auth);
-            params.put("network", NetworkInfo2.getNetworkName(this.context));
+            params.put("network", NetworkInfo2.getNetworkType(this.context));
             apiClient.requestWithJson(11, urlRewardVideo, params, this);
         } catch (Exception e) {
             dismissLoading();
@@ -2773,7 +2773,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * later copy in the same pass is skipped.
      */
     private boolean isNewCampaign(String key) {
-        if (!AdPopcornViewUtils.isNotEmpty(key)) {
+        if (!AdPopcornViewUtils.isMeaningfulString(key)) {
             return true;
         }
         if (usedCampaignMap != null && usedCampaignMap.containsKey(key)) {
@@ -2796,7 +2796,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
      * 28, 30 and 33, is ignored here.
      */
     @Override
-    public void onNetResponseListener(int type, ResponseInfo PStatus) {
+    public void onNetResponseListener(int type, ApiResponse PStatus) {
         switch (type) {
             case 0:
             case 2: {
@@ -2973,7 +2973,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 currentTabIndex = index;
 
                 if (sdkConfig != null) {
-                    sdkConfig.logEvent("media_offerwall_tab_visit", "" + currentTabType);
+                    sdkConfig.collectAction("media_offerwall_tab_visit", "" + currentTabType);
                 }
             } catch (Exception ignored) {
             }
@@ -2998,11 +2998,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             listAdapter.notifyDataSetChanged();
                         }
                     }
-                    sdkConfig.logEvent("media_offerwall_tab_content_engagement", campaignKey);
+                    sdkConfig.collectAction("media_offerwall_tab_content_engagement", campaignKey);
                     try {
                         JSONObject params = new JSONObject();
                         params.put("auth", auth);
-                        params.put("network", NetworkInfo2.getNetworkName(context));
+                        params.put("network", NetworkInfo2.getNetworkType(context));
                         params.put("channel_code", channelCode);
                         apiClient.requestWithJson(1, urlJoinCampaign, params, OfferwallHost.this);
                     } catch (JSONException e) {
@@ -3044,22 +3044,22 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                 }
 
                 if (selectedCampaign.getItemCount() == 48) {
-                    showLoading(config.msgRequesting, false);
-                    sdkConfig.logEvent("media_offerwall_tab_content_click", selectedCampaign.getSignature());
+                    showLoading(config.loadingMessage, false);
+                    sdkConfig.collectAction("media_offerwall_tab_content_click", selectedCampaign.getSignature());
                     channelCode = 1;
                     JSONObject params = new JSONObject();
                     params.put("auth", selectedCampaign.getAdId());
-                    params.put("network", NetworkInfo2.getNetworkName(context));
+                    params.put("network", NetworkInfo2.getNetworkType(context));
                     apiClient.requestWithJson(2, urlCheckCampaign, params, OfferwallHost.this);
                 } else if (selectedCampaign.getItemCount() == 43) {
                     JSONObject params = new JSONObject();
-                    params.put("app_key", sdkConfig.getRequestParams().getAppKey());
-                    params.put("adid", sdkConfig.getRequestParams().getAdid());
-                    params.put("usn", sdkConfig.getRequestParams().getUsn());
+                    params.put("app_key", sdkConfig.getSdkConfig().getAppKey());
+                    params.put("adid", sdkConfig.getSdkConfig().getAdid());
+                    params.put("usn", sdkConfig.getSdkConfig().getUsn());
                     params.put("integration_type_no", selectedCampaign.getOffset());
                     params.put("point", selectedCampaign.getLimit());
                     apiClient.requestWithJson(27, urlJoinCpm, params, OfferwallHost.this);
-                    sdkConfig.logEvent("media_offerwall_tab_content_click", selectedCampaign.getSignature());
+                    sdkConfig.collectAction("media_offerwall_tab_content_click", selectedCampaign.getSignature());
                 } else if (selectedCampaign.getItemCount() == 46) {
                     // Already-participated news opens directly: offline items go to the URL, and
                     // the others get the join dialog without another join request.
@@ -3079,11 +3079,11 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             newsdomain = newsdomain.replace("{2}", MinViewSec);
                             newsdomain = newsdomain.replace("{3}", ScrollTH);
                             newsdomain = newsdomain.replace("{4}", Sign);
-                            newsdomain = newsdomain.replace("{5}", String.valueOf(NetworkInfo2.getNetworkName(context)));
+                            newsdomain = newsdomain.replace("{5}", String.valueOf(NetworkInfo2.getNetworkType(context)));
 
                             openUrl(newsdomain);
                         } else {
-                            joinDialog = new CampaignJoinDialog(context, themeId, selectedCampaign, config, new AbstractListener() {
+                            joinDialog = new NewsWebViewDialog(context, themeId, selectedCampaign, config, new AbstractListener() {
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
@@ -3093,15 +3093,15 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         }
                     } else  {
                         JSONObject params = new JSONObject();
-                        params.put("app_key", sdkConfig.getRequestParams().getAppKey());
-                        params.put("adid", sdkConfig.getRequestParams().getAdid());
-                        params.put("usn", sdkConfig.getRequestParams().getUsn());
+                        params.put("app_key", sdkConfig.getSdkConfig().getAppKey());
+                        params.put("adid", sdkConfig.getSdkConfig().getAdid());
+                        params.put("usn", sdkConfig.getSdkConfig().getUsn());
                         params.put("integration_type_no", selectedCampaign.getOffset());
                         params.put("point", selectedCampaign.getLimit());
                         params.put("newsId", selectedCampaign.getTitle());
                         apiClient.requestWithJson(29, urlJoinNews, params, OfferwallHost.this);
                     }
-                    sdkConfig.logEvent("media_offerwall_tab_content_click", selectedCampaign.getSignature());
+                    sdkConfig.collectAction("media_offerwall_tab_content_click", selectedCampaign.getSignature());
 
                 } else if (selectedCampaign.getItemCount() == 53) {
                     if (selectedCampaign.isParticipated()) {
@@ -3116,10 +3116,10 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
 
                             String Sign = "";
 
-                            String webtoondomain = String.format(format, LinkUrl, Auth, MinViewSec, ScrollTH, Sign, NetworkInfo2.getNetworkName(context));
+                            String webtoondomain = String.format(format, LinkUrl, Auth, MinViewSec, ScrollTH, Sign, NetworkInfo2.getNetworkType(context));
                             openUrl(webtoondomain);
                         } else {
-                            joinDialog = new CampaignJoinDialog(context, themeId, selectedCampaign, config, new AbstractListener() {
+                            joinDialog = new NewsWebViewDialog(context, themeId, selectedCampaign, config, new AbstractListener() {
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
@@ -3129,26 +3129,26 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                         }
                     } else  {
                         JSONObject params = new JSONObject();
-                        params.put("app_key", sdkConfig.getRequestParams().getAppKey());
-                        params.put("adid", sdkConfig.getRequestParams().getAdid());
-                        params.put("usn", sdkConfig.getRequestParams().getUsn());
+                        params.put("app_key", sdkConfig.getSdkConfig().getAppKey());
+                        params.put("adid", sdkConfig.getSdkConfig().getAdid());
+                        params.put("usn", sdkConfig.getSdkConfig().getUsn());
                         params.put("integration_type_no", selectedCampaign.getOffset());
                         params.put("point", selectedCampaign.getLimit());
                         params.put("webtoon_id", selectedCampaign.getTitle());
                         apiClient.requestWithJson(32, urlJoinWebtoon, params, OfferwallHost.this);
                     }
-                    sdkConfig.logEvent("media_offerwall_tab_content_click", selectedCampaign.getSignature());
+                    sdkConfig.collectAction("media_offerwall_tab_content_click", selectedCampaign.getSignature());
                 } else {
 
                     participateType = selectedCampaign.getItemCount();
                     joinAuth = visibleCampaigns.get(position).getAdId();
                     campaignKey = visibleCampaigns.get(position).getDeviceModel();
-                    showLoading(config.msgRequesting, false);
-                    sdkConfig.logEvent("media_offerwall_tab_content_click", campaignKey);
+                    showLoading(config.loadingMessage, false);
+                    sdkConfig.collectAction("media_offerwall_tab_content_click", campaignKey);
                     channelCode = 1;
                     JSONObject params = new JSONObject();
                     params.put("auth", joinAuth);
-                    params.put("network", NetworkInfo2.getNetworkName(context));
+                    params.put("network", NetworkInfo2.getNetworkType(context));
                     apiClient.requestWithJson(0, urlCheckCampaign, params, OfferwallHost.this);
                 }
             } catch (Exception ex) {
@@ -3210,7 +3210,7 @@ public class OfferwallHost extends FrameLayout implements ApNetworkController.Ne
                             @Override
                             public void run() {
                                 setLoadingVisible(false);
-                                if ( NetworkInfo2.isOnline(context) ) {
+                                if ( NetworkInfo2.isNetworkConnected(context) ) {
                                     initialLoaded = false;
                                     allPagesLoaded = false;
                                     // The request uses the current pageIndex, which

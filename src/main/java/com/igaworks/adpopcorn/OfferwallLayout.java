@@ -50,9 +50,9 @@ import org.json.JSONObject;
  * onNetResponseListener, routed by request code. Call setTabOfferwallInfo, setOfferwallType and
  * the other setters before setup, and setup before start.
  */
-public class OfferwallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
+public class OfferwallLayout extends FrameLayout implements AdRequester.NetResponseListener {
 
-	private final String logTag = "ApOfferWallLayout";
+	private final String logTag = "OfferwallLayout";
 	private Activity activity;
 	private LinearLayout loadingLayout;
 	private ExtendedListView listView;
@@ -109,30 +109,30 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 
 	private boolean hideBrowser = false;
 
-	private OfferItem selectedCampaign = new OfferItem();
-	private OfferItem specialOffer;
-	private OfferItem topSpecialOffer;
+	private CampaignState selectedCampaign = new CampaignState();
+	private CampaignState specialOffer;
+	private CampaignState topSpecialOffer;
 
 	private HashMap<String, String> seenCampaigns = new HashMap<String, String>();
 
-	private List<OfferItem> campaignList;
+	private List<CampaignState> campaignList;
 
-	private ArrayList<OfferItem> visibleCampaigns;
-	private ArrayList<OfferItem> hiddenCampaigns;
-	private ArrayList<OfferItem> specialOffers;
-	private ArrayList<OfferItem> appCampaigns;
-	private ArrayList<OfferItem> pinnedCampaigns;
+	private ArrayList<CampaignState> visibleCampaigns;
+	private ArrayList<CampaignState> hiddenCampaigns;
+	private ArrayList<CampaignState> specialOffers;
+	private ArrayList<CampaignState> appCampaigns;
+	private ArrayList<CampaignState> pinnedCampaigns;
 	private ArrayList<String> shownCampaignKeys;
 	private ArrayList<String> clickedKeys;
 	private List<String> filterCampaignKeys;
 
 	private SdkConfig session;
 	Dialog alertDialog;
-	private ContextHelper.LoadingDialog loadingDialog;
+	private DialogHelper.LoadingDialog loadingDialog;
 	private Dialog menuDialog;
 	private Dialog confirmDialog;
 	private NewsWebViewDialog rewardDetailDialog;
-	private ApNetworkController apiClient;
+	private AdRequester apiClient;
 
 	private Context appContext;
 	private boolean checkPending;
@@ -175,7 +175,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 
 	private void initialize() {
 		this.session = SdkConfig.getInstance(this.context);
-		this.userState = this.session.getUserInfo();
+		this.userState = this.session.getSdkConfig();
 
 		ImageLoader2.init(this.context);
 
@@ -194,12 +194,12 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		this.loadFinished = false;
 		this.channelCode = 1;
 
-		this.visibleCampaigns = new ArrayList<OfferItem>();
-		this.hiddenCampaigns = new ArrayList<OfferItem>();
-		this.specialOffers = new ArrayList<OfferItem>();
-		this.appCampaigns = new ArrayList<OfferItem>();
-		this.specialOffer = new OfferItem();
-		this.pinnedCampaigns = new ArrayList<OfferItem>();
+		this.visibleCampaigns = new ArrayList<CampaignState>();
+		this.hiddenCampaigns = new ArrayList<CampaignState>();
+		this.specialOffers = new ArrayList<CampaignState>();
+		this.appCampaigns = new ArrayList<CampaignState>();
+		this.specialOffer = new CampaignState();
+		this.pinnedCampaigns = new ArrayList<CampaignState>();
 		this.shownCampaignKeys = new ArrayList<String>();
 		this.clickedKeys = new ArrayList<String>();
 
@@ -215,11 +215,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		}
 
 		if (this.apiClient == null) {
-			this.apiClient = new ApNetworkController(this.context);
+			this.apiClient = new AdRequester(this.context);
 		}
-		themeResId = ContextHelper.getThemeId(this.context);
+		themeResId = DialogHelper.getDialogTheme(this.context);
 
-		SharedPrefs.getInstance().putBoolean(this.context, "adpopcorn_sdk_flag", "isAdPopcornUser", true);
+		SharedPrefs.getInstance().putBooleanPref(this.context, "adpopcorn_sdk_flag", "isAdPopcornUser", true);
 
 		initHandlers();
 		// The stored value is a day-of-year (1–366). Any change from the stored value clears the
@@ -227,10 +227,10 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		try {
 			Calendar cal = Calendar.getInstance();
 			int nToday = cal.get(Calendar.DAY_OF_YEAR);
-			int today = SharedPrefs.getInstance().getInt(this.context, "adpopcorn_sdk_flag", "adpopcorn_last_visit_day", -1);
+			int today = SharedPrefs.getInstance().getIntPref(this.context, "adpopcorn_sdk_flag", "adpopcorn_last_visit_day", -1);
 			if (nToday != today) {
-				SharedPrefs.getInstance().clearPreferences(this.context, "adpopcorn_choice_impression_sp");
-				SharedPrefs.getInstance().putInt(this.context, "adpopcorn_sdk_flag", "adpopcorn_last_visit_day", nToday);
+				SharedPrefs.getInstance().clearPrefs(this.context, "adpopcorn_choice_impression_sp");
+				SharedPrefs.getInstance().putIntPref(this.context, "adpopcorn_sdk_flag", "adpopcorn_last_visit_day", nToday);
 			}
 		} catch (Exception e) {
 
@@ -261,15 +261,15 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	}
 
 	/**
-	 * Child ids 0 and 1 are the LoadingBar's container and label. The bar stays hidden until a
+	 * Child ids 0 and 1 are the BottomBarView's container and label. The bar stays hidden until a
 	 * later page loads.
 	 */
-	private LoadingBar createLoadingView(int bottomBarHeight) {
-		LoadingBar loadingBar = new LoadingBar(this.appContext, bottomBarHeight);
+	private BottomBarView createLoadingView(int bottomBarHeight) {
+		BottomBarView loadingBar = new BottomBarView(this.appContext, bottomBarHeight);
 		this.loadingLayout = (LinearLayout) loadingBar.findViewById(0);
 		TextView loadingText = (TextView) loadingBar.findViewById(1);
 		this.loadingLayout.setVisibility(View.GONE);
-		loadingText.setText(this.appConfig.loadingMoreText);
+		loadingText.setText(this.appConfig.loadingMessage);
 
 		return loadingBar;
 	}
@@ -466,13 +466,13 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			dismissLoadingDialog();
 			if (this.campaignList == null || this.campaignList.size() == 0) {
 				showNoAdFaqDialog(isBasic);
-				showMessageLabel(this.appConfig.noCampaignMessage, true);
+				showMessageLabel(this.appConfig.noCampaignsMessage, true);
 				return;
 			}
 			showMessageLabel("", false);
-			if (this.userState != null && this.userState.isSignCheckEnabled()) {
+			if (this.userState != null && this.userState.getSign1()) {
 				AdpopcornLogger.log(this.context, logTag, "sign1 : true", 3);
-				SignatureChecker.check(this.context);
+				ResetHelper.reset(this.context);
 			}
 			rebuildCampaignListsInternal();
 
@@ -483,19 +483,19 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				if (this.visibleCampaigns == null || this.visibleCampaigns.size() == 0) {
 					if (!isLandscapeMode(this.context, false)) {
 						showNoAdFaqDialog(false);
-						showMessageLabel(this.appConfig.noCampaignMessage, true);
+						showMessageLabel(this.appConfig.noCampaignsMessage, true);
 						return;
 					}
 					// In landscape the first visible items may have moved into pinnedCampaigns, so
 					// an empty visibleCampaigns list alone does not mean there is nothing to show.
 					if (this.pinnedCampaigns == null || this.pinnedCampaigns.size() == 0) {
 						showNoAdFaqDialog(false);
-						showMessageLabel(this.appConfig.noCampaignMessage, true);
+						showMessageLabel(this.appConfig.noCampaignsMessage, true);
 						return;
 					}
 				}
 			} else if (this.visibleCampaigns == null || this.visibleCampaigns.size() == 0) {
-				showMessageLabel(this.appConfig.noCampaignMessage, true);
+				showMessageLabel(this.appConfig.noCampaignsMessage, true);
 			}
 
 			if (this.offerwallType != 2) {
@@ -614,7 +614,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 										participateType = selectedCampaign.getParticipationType();
 										currentAuth = selectedCampaign.getAuth();
 										currentCampaignKey = selectedCampaign.getCampaignKey();
-										showLoading(appConfig.requestLoadingMessage, false);
+										showLoading(appConfig.pleaseWaitMessage, false);
 
 										// Channel code 3 marks joins started from the header; list
 										// taps use 1. The value is sent with the later join
@@ -632,7 +632,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 											clickedKeys.add(currentCampaignKey);
 										}
 									} else {
-										showAlertDialog(appConfig.networkErrorMessage, appConfig.confirmButton, false);
+										showAlertDialog(appConfig.networkErrorMessage, appConfig.okLabel, false);
 									}
 								}
 							} catch (Exception e) {
@@ -716,7 +716,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		// The campaign cache is cleared only on the first page, so results from earlier pages
 		// survive while later pages are appended.
 		if (this.pageNumber == 1) {
-			SharedPrefs.getInstance().clearCampaignCache(this.context);
+			SharedPrefs.getInstance().clearCompleteFlags(this.context);
 		}
 		// All view changes are posted to the main looper, because this callback is not assumed to
 		// run on the UI thread.
@@ -734,23 +734,23 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				// A blocked or restricted user stops here. canLoadMore stays false and the
 				// page-load listener is not called.
 				if ((OfferwallLayout.this.userState != null)
-						&& (OfferwallLayout.this.userState.isBlocked() || OfferwallLayout.this.userState.isRestricted())) {
-					showAlertDialog(OfferwallLayout.this.appConfig.accessDeniedMessage,
-							OfferwallLayout.this.appConfig.confirmButton, true);
-					showMessageLabel(OfferwallLayout.this.appConfig.accessDeniedMessage, true);
+						&& (OfferwallLayout.this.userState.getSign2() || OfferwallLayout.this.userState.getSign3())) {
+					showAlertDialog(OfferwallLayout.this.appConfig.rootedDeviceBlockedMessage,
+							OfferwallLayout.this.appConfig.okLabel, true);
+					showMessageLabel(OfferwallLayout.this.appConfig.rootedDeviceBlockedMessage, true);
 					return;
 				}
 				if ((res != null) && (res.isSuccess())) {
 					if (OfferwallLayout.this.pageNumber == 1) {
-						showAlertDialog(OfferwallLayout.this.appConfig.loadFailedMessage,
-								OfferwallLayout.this.appConfig.confirmButton, true);
+						showAlertDialog(OfferwallLayout.this.appConfig.serverBusyMessage,
+								OfferwallLayout.this.appConfig.okLabel, true);
 					} else {
 						showMessageDialog(OfferwallLayout.this.appConfig.errorTitle,
-								OfferwallLayout.this.appConfig.errorMessage, false);
+								OfferwallLayout.this.appConfig.unknownErrorMessage, false);
 					}
 					if ((OfferwallLayout.this.campaignList == null) || (((OfferwallLayout.this.campaignList != null)
 							&& (OfferwallLayout.this.campaignList.size() == 0)))) {
-						showMessageLabel(OfferwallLayout.this.appConfig.loadFailedMessage, true);
+						showMessageLabel(OfferwallLayout.this.appConfig.serverBusyMessage, true);
 					}
 				} else if ((res != null) && (res.getMessage() != null) && (res.getMessage().length() > 0)) {
 					try {
@@ -797,11 +797,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				OfferwallLayout.this.canLoadMore = true;
 				if (fail) {
 					if (OfferwallLayout.this.pageNumber == 1) {
-						showAlertDialog(OfferwallLayout.this.appConfig.loadFailedMessage,
-								OfferwallLayout.this.appConfig.confirmButton, true);
+						showAlertDialog(OfferwallLayout.this.appConfig.serverBusyMessage,
+								OfferwallLayout.this.appConfig.okLabel, true);
 						if ((OfferwallLayout.this.campaignList == null) || (((OfferwallLayout.this.campaignList != null)
 								&& (OfferwallLayout.this.campaignList.size() == 0)))) {
-							showMessageLabel(OfferwallLayout.this.appConfig.loadFailedMessage, true);
+							showMessageLabel(OfferwallLayout.this.appConfig.serverBusyMessage, true);
 						}
 					} else {
 						new Handler().post(new Runnable() {
@@ -931,12 +931,12 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void callbackCheckCampaign(int requestCode, ApiResponse res) {
 		if (res != null && res.isSuccess()) {
 			dismissLoadingDialog();
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, true);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, true);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
 			dismissLoadingDialog();
-			showMessageDialog(this.appConfig.defaultTitle, this.appConfig.networkErrorMessage, true);
+			showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.networkErrorMessage, true);
 			return;
 		}
 		try {
@@ -956,7 +956,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					updateCampaignList(false);
 					return;
 				}
-				showMessageDialog(this.appConfig.errorTitle, this.appConfig.checkCampaignFailedMessage, true);
+				showMessageDialog(this.appConfig.errorTitle, this.appConfig.problemOccurredMessage, true);
 				return;
 			}
 			this.authToken = jObj.getString("Auth");
@@ -993,7 +993,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			this.session.collectAction("media_offerwall_tab_content_engagement", this.currentCampaignKey);
 		} catch (JSONException e) {
 			dismissLoadingDialog();
-			showMessageDialog(this.appConfig.defaultTitle, this.appConfig.errorTitle, true);
+			showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.errorTitle, true);
 			e.printStackTrace();
 			return;
 		}
@@ -1015,7 +1015,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void callbackJoinCampaign(ApiResponse res) {
 		if (res != null && res.isSuccess()) {
 			dismissLoadingDialog();
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
@@ -1049,10 +1049,10 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				// 999 and 1000 show the fixed join-limit message; any other failure shows the
 				// server's ResultMsg.
 				if (resultCode == 999 || resultCode == 1000) {
-					showMessageDialog(this.appConfig.participationErrorTitle, this.appConfig.joinLimitMessage, true);
+					showMessageDialog(this.appConfig.errorTitle, this.appConfig.dailyLimitExceededMessage, true);
 					return;
 				}
-				showMessageDialog(this.appConfig.participationErrorTitle, resultMsg, true);
+				showMessageDialog(this.appConfig.errorTitle, resultMsg, true);
 				return;
 			}
 
@@ -1087,7 +1087,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 							public void onCompleted() {
 								super.onCompleted();
 								completeWebViewCampaign(OfferwallLayout.this.authToken);
-								SharedPrefs.getInstance().markCampaignCompleted(OfferwallLayout.this.context,
+								SharedPrefs.getInstance().markCompleteFlag(OfferwallLayout.this.context,
 										OfferwallLayout.this.selectedCampaign.getCampaignKey());
 								updateCampaignList(false);
 								if (OfferwallLayout.this.session != null) {
@@ -1113,7 +1113,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					try {
 						for (String url : this.selectedCampaign.getTrackingUrls()) {
 							this.apiClient.startTwoStringRequest(14, url, "",
-									new ApNetworkController.NetResponseListener() {
+									new AdRequester.NetResponseListener() {
 										@Override
 										public void onNetResponseListener(int requestCode, ApiResponse res) {
 										}
@@ -1145,8 +1145,8 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 							this.context.startActivity(intent);
 
 						} catch (Exception e) {
-							showMessageDialog(this.appConfig.participationErrorTitle,
-									this.appConfig.browserOpenFailedMessage, true);
+							showMessageDialog(this.appConfig.errorTitle,
+									this.appConfig.wrongParticipationUrlMessage, true);
 							e.printStackTrace();
 						}
 					}
@@ -1154,7 +1154,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			}
 		} catch (JSONException e1) {
 			dismissLoadingDialog();
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			e1.printStackTrace();
 		}
 	}
@@ -1165,7 +1165,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void callbackJoinCpmCampaign(ApiResponse res) {
 		dismissLoadingDialog();
 		if (res != null && res.isSuccess()) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
@@ -1179,7 +1179,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			boolean result = jObj.getBoolean("Result");
 			String tid = jObj.getString("CPMParticipatedTid");
 			if (!result) {
-				showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+				showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 				return;
 			}
 			// Integration type 40 sends the click completion only once per item, guarded by the
@@ -1211,7 +1211,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			}
 			openExternalBrowser(landingUrl);
 		} catch (JSONException e) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			e.printStackTrace();
 			return;
 		}
@@ -1219,7 +1219,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			// Tracking URLs fire only after the browser was opened. A JSON error above returns
 			// before this point.
 			for (String url : this.selectedCampaign.getTrackingUrls()) {
-				this.apiClient.startTwoStringRequest(14, url, "", new ApNetworkController.NetResponseListener() {
+				this.apiClient.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
 					@Override
 					public void onNetResponseListener(int requestCode, ApiResponse res) {
 					}
@@ -1236,11 +1236,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void callbackRewardAppExecute(ApiResponse res) {
 		dismissLoadingDialog();
 		if (res != null && res.isSuccess()) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
-			showMessageDialog(this.appConfig.defaultTitle, this.appConfig.networkErrorMessage, false);
+			showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.networkErrorMessage, false);
 			return;
 		}
 		try {
@@ -1263,15 +1263,15 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			} else if (resultCode == 2050) {
 				// 2050 resets the participateFlag that the confirm button set for this campaign
 				// key.
-				SharedPrefs.getInstance().putBoolean(this.appContext, "participateFlag", this.currentCampaignKey,
+				SharedPrefs.getInstance().putBooleanPref(this.appContext, "participateFlag", this.currentCampaignKey,
 						false);
 			} else {
-				showMessageDialog(this.appConfig.participationErrorTitle, resultMsg, true);
+				showMessageDialog(this.appConfig.errorTitle, resultMsg, true);
 				return;
 			}
 			updateCampaignList(false);
 		} catch (JSONException e1) {
-			showMessageDialog(this.appConfig.defaultTitle, this.appConfig.errorTitle, true);
+			showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.errorTitle, true);
 			e1.printStackTrace();
 		}
 	}
@@ -1287,7 +1287,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				String signKey = this.selectedCampaign.getCampaignId();
 				AdpopcornLogger.log(this.context, logTag, "completeNewsCampaign : " + signKey, 3);
 				if (this.apiClient == null) {
-					this.apiClient = new ApNetworkController(this.context);
+					this.apiClient = new AdRequester(this.context);
 				}
 				JSONObject jsonData = new JSONObject();
 				jsonData.put("auth", this.authToken);
@@ -1325,7 +1325,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				String signKey = this.selectedCampaign.getCampaignId();
 				AdpopcornLogger.log(this.context, logTag, "completeWebtoonCampaign : " + signKey, 3);
 				if (this.apiClient == null) {
-					this.apiClient = new ApNetworkController(this.context);
+					this.apiClient = new AdRequester(this.context);
 				}
 				JSONObject jsonData = new JSONObject();
 				jsonData.put("auth", this.authToken);
@@ -1359,13 +1359,13 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		dismissLoadingDialog();
 		if (res != null && res.isSuccess()) {
 			if (this.participateType != 23) {
-				showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+				showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			}
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
 			if (this.participateType != 23) {
-				showMessageDialog(this.appConfig.defaultTitle, this.appConfig.networkErrorMessage, false);
+				showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.networkErrorMessage, false);
 			}
 			return;
 		}
@@ -1381,35 +1381,35 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			if (result) {
 				if (this.participateType != 23) {
 					showMessageType(1004);
-					SharedPrefs.getInstance().markCampaignCompleted(this.context, this.selectedCampaign.getCampaignKey());
+					SharedPrefs.getInstance().markCompleteFlag(this.context, this.selectedCampaign.getCampaignKey());
 					updateCampaignList(false);
 					if (this.session != null) {
 						this.session.requestPendingRewards(false);
 					}
 				} else {
-					SharedPrefs.getInstance().markCampaignCompleted(this.context, this.selectedCampaign.getCampaignKey());
+					SharedPrefs.getInstance().markCompleteFlag(this.context, this.selectedCampaign.getCampaignKey());
 				}
 			} else {
 				// 2000 (already joined) still records completion. 2050 clears the participateFlag
 				// that was set when the user confirmed participation.
 				if (this.participateType == 23) {
 					if (resultCode == 2000) {
-						SharedPrefs.getInstance().markCampaignCompleted(this.context,
+						SharedPrefs.getInstance().markCompleteFlag(this.context,
 								this.selectedCampaign.getCampaignKey());
 					} else if (resultCode == 2050) {
-						SharedPrefs.getInstance().putBoolean(this.appContext, "participateFlag", this.currentCampaignKey,
+						SharedPrefs.getInstance().putBooleanPref(this.appContext, "participateFlag", this.currentCampaignKey,
 								false);
 					}
 				} else {
 					if (resultCode == 2000) {
 						showMessageType(1005);
-						SharedPrefs.getInstance().markCampaignCompleted(this.context,
+						SharedPrefs.getInstance().markCompleteFlag(this.context,
 								this.selectedCampaign.getCampaignKey());
 					} else if (resultCode == 2050) {
-						SharedPrefs.getInstance().putBoolean(this.appContext, "participateFlag", this.currentCampaignKey,
+						SharedPrefs.getInstance().putBooleanPref(this.appContext, "participateFlag", this.currentCampaignKey,
 								false);
 					} else {
-						showMessageDialog(this.appConfig.participationErrorTitle, resultMsg, true);
+						showMessageDialog(this.appConfig.errorTitle, resultMsg, true);
 						return;
 					}
 					updateCampaignList(false);
@@ -1417,7 +1417,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			}
 		} catch (JSONException e1) {
 			if (this.participateType != 23) {
-				showMessageDialog(this.appConfig.defaultTitle, this.appConfig.errorTitle, true);
+				showMessageDialog(this.appConfig.offerwallTitle, this.appConfig.errorTitle, true);
 			}
 			e1.printStackTrace();
 		}
@@ -1444,7 +1444,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					if (detail != null) {
 						startVideoAdActivity(this.selectedCampaign.getCampaignKey(), this.authToken,
 								detail.getAverageRating(), detail.getLandscapeImageUrl(), detail.getClickAction(),
-								detail.getCampaignDescription(), detail.getIconImageUrl(), detail.getCampaignName(),
+								detail.getDescription(), detail.getIconImageUrl(), detail.getTitle(),
 								detail.getNumberOfDownloads(), detail.getRedirectUrl(), detail.getVideoUrl(),
 								detail.getAdType(), detail.isAutoRedirect(), this.selectedCampaign.getRewardName(),
 								detail.getSkipAllowSeconds(), detail.getVideoImpressionUrl(),
@@ -1463,11 +1463,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			dismissLoadingDialog();
 			dismissAlertDialog();
 
-			String title = this.appConfig.defaultTitle;
-			String confirmButton = this.appConfig.confirmButton;
-			String retryButton = this.appConfig.retryButton;
-			String message = cpcFlag ? this.appConfig.loadFailedMessage : this.appConfig.errorMessage;
-			this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+			String title = this.appConfig.offerwallTitle;
+			String confirmButton = this.appConfig.okLabel;
+			String retryButton = this.appConfig.tryAgainLabel;
+			String message = cpcFlag ? this.appConfig.serverBusyMessage : this.appConfig.unknownErrorMessage;
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 					confirmButton, new OnClickListener() {
 						public void onClick(View v) {
 							dismissAlertDialog();
@@ -1520,10 +1520,10 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void requestOpenCampaign(boolean reopenFlag) {
 		try {
 			if (reopenFlag) {
-				showLoading(this.appConfig.requestLoadingMessage, false);
+				showLoading(this.appConfig.pleaseWaitMessage, false);
 			}
 			if (this.apiClient == null) {
-				this.apiClient = new ApNetworkController(this.context);
+				this.apiClient = new AdRequester(this.context);
 			}
 			JSONObject jsonData = new JSONObject();
 			jsonData.put("auth", this.authToken);
@@ -1539,8 +1539,8 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			dismissLoadingDialog();
 			dismissAlertDialog();
 
-			String title = this.appConfig.defaultTitle;
-			this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, 1, buttonText,
+			String title = this.appConfig.offerwallTitle;
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, 1, buttonText,
 					new OnClickListener() {
 						public void onClick(View v) {
 							dismissAlertDialog();
@@ -1560,9 +1560,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		dismissLoadingDialog();
 		dismissAlertDialog();
 
-		String confirmButton = this.appConfig.confirmButton;
+		String confirmButton = this.appConfig.okLabel;
 		try {
-			this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 					confirmButton, new OnClickListener() {
 						public void onClick(View v) {
 							dismissAlertDialog();
@@ -1587,25 +1587,25 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			String title = this.appConfig.noticeTitle;
 			String message = "";
 			if (type == 1000) {
-				message = this.appConfig.messageType1000;
+				message = this.appConfig.notEligibleMessage;
 			} else if (type == 1001) {
-				message = this.appConfig.messageType1001;
+				message = this.appConfig.alreadyInstalledMessage;
 			} else if (type == 1002) {
-				message = this.appConfig.messageType1002;
+				message = this.appConfig.appNotInstalledMessage;
 			} else if (type == 1004) {
-				message = this.appConfig.rewardCompleteMessage;
+				message = this.appConfig.rewardDeliveredMessage;
 			} else if (type == 1003) {
-				message = this.appConfig.messageType1003;
+				message = this.appConfig.appNotRunMessage;
 			} else if (type == 1005) {
 				message = this.appConfig.alreadyParticipatedMessage;
 			} else if (type == 1012) {
-				message = this.appConfig.messageType1012;
+				message = this.appConfig.notParticipatedMessage;
 			} else if (type == 1013) {
-				message = this.appConfig.messageType1013;
+				message = this.appConfig.appLaunchVerifyMessage;
 			}
 			if ((type == 1000) || (type == 1001) || (type == 1002) || (type == 1004) || (type == 1005)) {
-				String confirmButton = this.appConfig.confirmButton;
-				this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+				String confirmButton = this.appConfig.okLabel;
+				this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 						confirmButton, new OnClickListener() {
 
 							@Override
@@ -1615,11 +1615,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 									// campaign list.
 									if (type == 1004) {
 										if (NetworkInfo2.isNetworkConnected(OfferwallLayout.this.context)) {
-											showLoading(appConfig.campaignListLoadingMessage, false);
+											showLoading(appConfig.loadingEventsMessage, false);
 											OfferwallLayout.this.apiClient.requestCampaignList(pageNumber, OfferwallLayout.this);
 										} else {
 											showAlertDialog(OfferwallLayout.this.appConfig.networkErrorMessage,
-													OfferwallLayout.this.appConfig.confirmButton, false);
+													OfferwallLayout.this.appConfig.okLabel, false);
 										}
 									}
 
@@ -1638,9 +1638,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			} else if ((type == 1003) || (type == 1012)) {
 				showCampaignDetailDialog();
 			} else if (type == 1013) {
-				String cancelButton = this.appConfig.cancelButton;
-				String launchButton = this.appConfig.launchButton;
-				this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+				String cancelButton = this.appConfig.cancelLabel;
+				String launchButton = this.appConfig.openAppLabel;
+				this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 						cancelButton, new OnClickListener() {
 							public void onClick(View v) {
 								dismissAlertDialog();
@@ -1676,11 +1676,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void showJoinConfirmDialog() {
 		try {
 			dismissAlertDialog();
-			String title = this.appConfig.defaultTitle;
-			String message = this.appConfig.participateConfirmMessage;
-			String cancelButton = this.appConfig.cancelButton;
-			String participateButton = this.appConfig.participateButton;
-			this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+			String title = this.appConfig.offerwallTitle;
+			String message = this.appConfig.externalAdWarningMessage;
+			String cancelButton = this.appConfig.cancelLabel;
+			String participateButton = this.appConfig.participateLabel;
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 					cancelButton, new OnClickListener() {
 
 						public void onClick(View v) {
@@ -1689,7 +1689,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					}, participateButton, new OnClickListener() {
 						public void onClick(View v) {
 							if ((participateType == 7) || (participateType == 23)) {
-								SharedPrefs.getInstance().putBoolean(OfferwallLayout.this.appContext, "participateFlag",
+								SharedPrefs.getInstance().putBooleanPref(OfferwallLayout.this.appContext, "participateFlag",
 										OfferwallLayout.this.currentCampaignKey, true);
 								if (offerAdapter != null) {
 									offerAdapter.notifyDataSetChanged();
@@ -1729,14 +1729,14 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			dismissLoadingDialog();
 			dismissAlertDialog();
 
-			String title = this.appConfig.defaultTitle;
-			String message = this.appConfig.noCampaignMessage + "\n" + this.appConfig.faqGuideMessage;
-			String actionButton = this.appConfig.confirmButton;
-			String moreButton = this.appConfig.faqButton;
+			String title = this.appConfig.offerwallTitle;
+			String message = this.appConfig.noCampaignsMessage + "\n" + this.appConfig.moreDetailHint;
+			String actionButton = this.appConfig.okLabel;
+			String moreButton = this.appConfig.faqLabel;
 			if (offlineMode) {
-				message = this.appConfig.unavailableCampaignMessage + "\n" + this.appConfig.faqGuideMessage;
+				message = this.appConfig.dailyCapReachedMessage + "\n" + this.appConfig.moreDetailHint;
 			}
-			this.alertDialog = new ContextHelper.MessageDialog(this.context, themeResId, title, message, -1,
+			this.alertDialog = new DialogHelper.ConfirmDialog(this.context, themeResId, title, message, -1,
 					actionButton, new OnClickListener() {
 						public void onClick(View v) {
 							dismissAlertDialog();
@@ -1746,7 +1746,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 						public void onClick(View v) {
 							dismissAlertDialog();
 
-							String lastNoAdFaqUpdated = SharedPrefs.getInstance().getString(OfferwallLayout.this.context,
+							String lastNoAdFaqUpdated = SharedPrefs.getInstance().getStringPref(OfferwallLayout.this.context,
 									"adpopcorn_sdk_flag", "no_ad_landingurl",
 									"https://help.offerwall.example/faq");
 							if (lastNoAdFaqUpdated == null || lastNoAdFaqUpdated.length() <= 0) {
@@ -1770,7 +1770,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			dismissLoadingDialog();
 
 			if (!((Activity) this.context).isFinishing()) {
-				this.loadingDialog = new ContextHelper.LoadingDialog(this.context, themeResId);
+				this.loadingDialog = new DialogHelper.LoadingDialog(this.context, themeResId);
 				this.loadingDialog.setCancelable(isLock);
 				this.loadingDialog.show();
 			}
@@ -1798,7 +1798,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	 * replaces it after the old one is cleared. On later pages, a null or empty list is ignored
 	 * and a non-empty list is appended.
 	 */
-	private void setCampaignList(List<OfferItem> campaignList, int pageNum) {
+	private void setCampaignList(List<CampaignState> campaignList, int pageNum) {
 		try {
 			if (campaignList == null) {
 				if (this.campaignList == null || pageNum != 1) {
@@ -1874,7 +1874,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		this.contentLayout.setPadding(0, 0, 0, DisplayUtils.dpToPx(this.context, bottomBarHeight));
 		this.rootLayout.addView(this.contentLayout);
 
-		LoadingBar loadingBar = createLoadingView(bottomBarHeight);
+		BottomBarView loadingBar = createLoadingView(bottomBarHeight);
 		this.rootLayout.addView(loadingBar);
 
 		int paddingLR = StyleConfig.getInstance().getInt("OFFERWALL_LR_PADDING");
@@ -1977,9 +1977,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 
 			for (int i = 0; i < this.campaignList.size(); ++i) {
 
-				OfferItem offerItem = this.campaignList.get(i);
+				CampaignState offerItem = this.campaignList.get(i);
 				if (this.isCampaignVisible(offerItem.getCampaignKey())
-						&& !SharedPrefs.getInstance().isCampaignCompleted(this.context, offerItem.getCampaignKey())) {
+						&& !SharedPrefs.getInstance().isCompleted(this.context, offerItem.getCampaignKey())) {
 					boolean isTypeCompatible = false;
 
 					// Tab type 8 collects items that no specific tab claims. Tabs of type 0 or 8
@@ -2011,11 +2011,11 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					} else if (isTypeCompatible && (offerItem.getParticipationType() == 46)) {
 						// News (46) and webtoon (53) items already viewed are hidden. The viewed
 						// records are reset once per day in startLoading.
-						if (SharedPrefs.getInstance().isNewsViewed(this.context, offerItem.getContentId())) {
+						if (SharedPrefs.getInstance().isNewsDailyCompleted(this.context, offerItem.getContentId())) {
 							isTypeCompatible = false;
 						}
 					} else if(isTypeCompatible && (offerItem.getParticipationType() == 53)){
-						if (SharedPrefs.getInstance().isWebtoonViewed(this.context, offerItem.getContentId())) {
+						if (SharedPrefs.getInstance().isWebtoonDailyCompleted(this.context, offerItem.getContentId())) {
 							isTypeCompatible = false;
 						}
 					}
@@ -2209,7 +2209,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					this.currentPageIndex = 0;
 				}
 
-				this.specialOffer = (OfferItem) this.specialOffers.get(this.currentPageIndex);
+				this.specialOffer = (CampaignState) this.specialOffers.get(this.currentPageIndex);
 				if (this.specialOffer != null) {
 					this.specialOfferFlipper.showNext();
 					scheduleAutoSlide();
@@ -2260,7 +2260,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		dismissLoadingDialog();
 
 		if (res != null && res.isSuccess()) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
@@ -2280,7 +2280,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				// then left to the landing page, which receives auth, timing, scroll threshold and
 				// signature in the query.
 				if(selectedCampaign.opensInExternalBrowser()){
-					SharedPrefs.getInstance().addNewsImpression(this.context, selectedCampaign.getContentId());
+					SharedPrefs.getInstance().markNewsDailyCompleted(this.context, selectedCampaign.getContentId());
 					String url = String.format(
 							"%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
 							selectedCampaign.getLandingUrl(),
@@ -2303,7 +2303,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 						// per item, even if the dialog reports completion again.
 						if(!selectedCampaign.isCompleted()){
 							completeNewsCampaign();
-							SharedPrefs.getInstance().addNewsImpression(context, selectedCampaign.getContentId());
+							SharedPrefs.getInstance().markNewsDailyCompleted(context, selectedCampaign.getContentId());
 							selectedCampaign.setCompleted(true);
 						}
 					}
@@ -2320,9 +2320,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				return;
 			}
 
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 		} catch (Exception e) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			e.printStackTrace();
 		}
 	}
@@ -2335,7 +2335,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		dismissLoadingDialog();
 
 		if (res != null && res.isSuccess()) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			return;
 		}
 		if (res == null || res.getMessage().length() <= 0) {
@@ -2350,7 +2350,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			this.authToken = jObj.getString("Auth");
 			if (result) {
 				if(selectedCampaign.opensInExternalBrowser()){
-					SharedPrefs.getInstance().addWebtoonImpression(this.context, selectedCampaign.getContentId());
+					SharedPrefs.getInstance().markWebtoonDailyCompleted(this.context, selectedCampaign.getContentId());
 					String url = String.format(
 							"%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
 							selectedCampaign.getLandingUrl(),
@@ -2371,7 +2371,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 								super.onCompleted();
 								if(!selectedCampaign.isCompleted()){
 									completeWebtoonCampaign();
-									SharedPrefs.getInstance().addWebtoonImpression(context, selectedCampaign.getContentId());
+									SharedPrefs.getInstance().markWebtoonDailyCompleted(context, selectedCampaign.getContentId());
 									selectedCampaign.setCompleted(true);
 								}
 							}
@@ -2388,9 +2388,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 				return;
 			}
 
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 		} catch (Exception e) {
-			showMessageDialog(this.appConfig.errorTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.errorTitle, this.appConfig.unknownErrorMessage, false);
 			e.printStackTrace();
 		}
 	}
@@ -2402,7 +2402,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 	private void showCampaignDetailDialog() {
 		dismissLoadingDialog();
 		try {
-			this.confirmDialog = new CampaignDetailDialog(this.context, themeResId, this.selectedCampaign,
+			this.confirmDialog = new FeedDetailDialog(this.context, themeResId, this.selectedCampaign,
 					this.appConfig, this.onConfirmClickListener, new OnClickListener() {
 						public void onClick(View v) {
 							try {
@@ -2578,7 +2578,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			AdpopcornLogger.log(this.context, logTag, "completeCampaign success", 3);
 
 			if (this.apiClient == null) {
-				this.apiClient = new ApNetworkController(this.context);
+				this.apiClient = new AdRequester(this.context);
 			}
 			JSONObject jsonData = new JSONObject();
 			jsonData.put("auth", auth);
@@ -2594,7 +2594,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			}
 		} catch (Exception e) {
 			AdpopcornLogger.log(this.context, logTag, "completeCampaign failed : " + e.getMessage(), 3);
-			showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.noticeTitle, this.appConfig.unknownErrorMessage, false);
 		}
 	}
 
@@ -2609,7 +2609,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			if (this.selectedCampaign != null) {
 				AdpopcornLogger.log(this.context, logTag, "completeWebViewCampaign success", 3);
 				if (this.apiClient == null) {
-					this.apiClient = new ApNetworkController(this.context);
+					this.apiClient = new AdRequester(this.context);
 				}
 				JSONObject jsonData = new JSONObject();
 				jsonData.put("auth", auth);
@@ -2629,7 +2629,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 			}
 		} catch (Exception e) {
 			AdpopcornLogger.log(this.context, logTag, "completeWebViewCampaign failed : " + e.getMessage(), 3);
-			showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorMessage, false);
+			showMessageDialog(this.appConfig.noticeTitle, this.appConfig.unknownErrorMessage, false);
 		}
 	}
 
@@ -2702,14 +2702,14 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 
 			if (!inMultiWindow) {
 				if (isLandscapeMode(this.context, true)) {
-					Toast.makeText(this.context, this.appConfig.landscapeNotSupportedMessage, Toast.LENGTH_LONG).show();
+					Toast.makeText(this.context, this.appConfig.landscapeUnsupportedMessage, Toast.LENGTH_LONG).show();
 					finishActivity();
 					return;
 				}
 			} else if (inMultiWindow) {
 				if (DisplayUtils.getScreenWidth() <= DisplayUtils.dpToPx(this.context, 300)
 						|| DisplayUtils.getScreenHeight() <= DisplayUtils.dpToPx(this.context, 260)) {
-					Toast.makeText(this.context, this.appConfig.windowTooSmallMessage, Toast.LENGTH_LONG).show();
+					Toast.makeText(this.context, this.appConfig.unsupportedResolutionMessage, Toast.LENGTH_LONG).show();
 					finishActivity();
 					return;
 				}
@@ -2728,14 +2728,14 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 
 			// Until the user has agreed, loading waits behind the consent dialog. Agreeing is
 			// handled by UserAgreementClickListener, which receives recall.
-			boolean permission = SharedPrefs.getInstance().getBoolean(this.context, "adpopcorn_parameter",
+			boolean permission = SharedPrefs.getInstance().getBooleanPref(this.context, "adpopcorn_parameter",
 					"check_user_agreement", false);
 			if (!permission) {
 				dismissAlertDialog();
-				String content = this.appConfig.userAgreementTitle;
-				String disagreeBtn = this.appConfig.disagreeButton;
-				String agreeBtn = this.appConfig.agreeButton;
-				this.alertDialog = new ContextHelper.ConsentDialog(this.context, themeResId, content, "", -1,
+				String content = this.appConfig.personalInfoAgreementTitle;
+				String disagreeBtn = this.appConfig.disagreeLabel;
+				String agreeBtn = this.appConfig.agreeLabel;
+				this.alertDialog = new DialogHelper.CheckConfirmDialog(this.context, themeResId, content, "", -1,
 						disagreeBtn, new OnClickListener() {
 					public void onClick(View v) {
 						if(SdkConfig.getInstance(context) != null) {
@@ -2766,38 +2766,38 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 		this.allPagesLoaded = false;
 		this.pageNumber = 1;
 
-		SharedPrefs.getInstance().getLong(this.context, "adpopcorn_splash_reward_sp", "adpopcorn_splash_reward_quantity", 0L);
+		SharedPrefs.getInstance().getLongPref(this.context, "adpopcorn_splash_reward_sp", "adpopcorn_splash_reward_quantity", 0L);
 
 		Calendar cal = Calendar.getInstance();
 		int today = cal.get(Calendar.DAY_OF_YEAR);
 
-		int lastVisitDay = SharedPrefs.getInstance().getInt(this.context, "adpopcorn_news_sp", "adpopcorn_news_imp_day",
+		int lastVisitDay = SharedPrefs.getInstance().getIntPref(this.context, "adpopcorn_news_sp", "adpopcorn_news_imp_day",
 				0);
 
 		if (lastVisitDay != today) {
-			SharedPrefs.getInstance().resetNewsImpressions(this.context);
+			SharedPrefs.getInstance().clearNewsDailyList(this.context);
 		}
 
-		SharedPrefs.getInstance().putInt(this.context, "adpopcorn_news_sp", "adpopcorn_news_imp_day", today);
+		SharedPrefs.getInstance().putIntPref(this.context, "adpopcorn_news_sp", "adpopcorn_news_imp_day", today);
 
-		lastVisitDay = SharedPrefs.getInstance().getInt(this.context, "adpopcorn_webtoon_sp", "adpopcorn_webtoon_imp_day",
+		lastVisitDay = SharedPrefs.getInstance().getIntPref(this.context, "adpopcorn_webtoon_sp", "adpopcorn_webtoon_imp_day",
 				0);
 
 		if (lastVisitDay != today) {
-			SharedPrefs.getInstance().resetWebtoonImpressions(this.context);
+			SharedPrefs.getInstance().clearWebtoonDailyList(this.context);
 		}
 
-		SharedPrefs.getInstance().putInt(this.context, "adpopcorn_webtoon_sp", "adpopcorn_webtoon_imp_day", today);
+		SharedPrefs.getInstance().putIntPref(this.context, "adpopcorn_webtoon_sp", "adpopcorn_webtoon_imp_day", today);
 
 		if (!this.allPagesLoaded && this.pageNumber <= this.totalPages) {
 			AdpopcornLogger.log(this.context, logTag, "initCampaignLoading", 3);
 			if (NetworkInfo2.isNetworkConnected(this.context)) {
-				showLoading(this.appConfig.campaignListLoadingMessage, false);
-				if (!this.userState.isRequestSuspended()) {
+				showLoading(this.appConfig.loadingEventsMessage, false);
+				if (!this.userState.isInitialized()) {
 					this.apiClient.requestCampaignList(pageNumber, this);
 				}
 			} else {
-				showAlertDialog(this.appConfig.networkErrorMessage, this.appConfig.confirmButton, true);
+				showAlertDialog(this.appConfig.networkErrorMessage, this.appConfig.okLabel, true);
 			}
 		} else {
 			setLoadingVisibility(true);
@@ -3042,9 +3042,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 						// without a campaign check.
 						if (selectedCampaign.getParticipationType() == 43) {
 							JSONObject jsonData = new JSONObject();
-							jsonData.put("app_key", session.getUserInfo().getAppKey());
-							jsonData.put("adid", session.getUserInfo().getAdid());
-							jsonData.put("usn", session.getUserInfo().getUsn());
+							jsonData.put("app_key", session.getSdkConfig().getAppKey());
+							jsonData.put("adid", session.getSdkConfig().getAdid());
+							jsonData.put("usn", session.getSdkConfig().getUsn());
 							jsonData.put("integration_type_no", selectedCampaign.getIntegrationTypeNo());
 							jsonData.put("point", selectedCampaign.getPoint());
 							apiClient.requestWithJson(27, joinCpmUrl, jsonData,OfferwallLayout.this);
@@ -3053,7 +3053,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 						} else if (selectedCampaign.getParticipationType() == 48) {
 							// Type 48 is checked with code 2, which routes its follow-up to the
 							// package check or a direct join.
-							showLoading(appConfig.requestLoadingMessage, false);
+							showLoading(appConfig.pleaseWaitMessage, false);
 							session.collectAction("media_offerwall_tab_content_click", selectedCampaign.getCampaignId());
 							channelCode = 1;
 							JSONObject jsonData = new JSONObject();
@@ -3066,7 +3066,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 							// "...?auth=&minViewSec=10&scrollTH=50&sign=&network=...".
 							if(selectedCampaign.isCompleted()){
 								if(selectedCampaign.opensInExternalBrowser()){
-									SharedPrefs.getInstance().addNewsImpression(context, selectedCampaign.getContentId());
+									SharedPrefs.getInstance().markNewsDailyCompleted(context, selectedCampaign.getContentId());
 									String url = String.format(
 											"%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
 											selectedCampaign.getLandingUrl(),
@@ -3093,9 +3093,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 								// Not yet completed: join first (code 29); the landing page opens
 								// from the join callback.
 								JSONObject jsonData = new JSONObject();
-								jsonData.put("app_key", session.getUserInfo().getAppKey());
-								jsonData.put("adid", session.getUserInfo().getAdid());
-								jsonData.put("usn", session.getUserInfo().getUsn());
+								jsonData.put("app_key", session.getSdkConfig().getAppKey());
+								jsonData.put("adid", session.getSdkConfig().getAdid());
+								jsonData.put("usn", session.getSdkConfig().getUsn());
 								jsonData.put("integration_type_no", selectedCampaign.getIntegrationTypeNo());
 								jsonData.put("point", selectedCampaign.getPoint());
 								jsonData.put("newsId", selectedCampaign.getContentId());
@@ -3105,7 +3105,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 						} else if (selectedCampaign.getParticipationType() == 53) {
 							if(selectedCampaign.isCompleted()){
 								if(selectedCampaign.opensInExternalBrowser()){
-									SharedPrefs.getInstance().addNewsImpression(context, selectedCampaign.getContentId());
+									SharedPrefs.getInstance().markNewsDailyCompleted(context, selectedCampaign.getContentId());
 									String url = String.format(
 											"%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
 											selectedCampaign.getLandingUrl(),
@@ -3130,9 +3130,9 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 								}
 							}else {
 								JSONObject jsonData = new JSONObject();
-								jsonData.put("app_key", session.getUserInfo().getAppKey());
-								jsonData.put("adid", session.getUserInfo().getAdid());
-								jsonData.put("usn", session.getUserInfo().getUsn());
+								jsonData.put("app_key", session.getSdkConfig().getAppKey());
+								jsonData.put("adid", session.getSdkConfig().getAdid());
+								jsonData.put("usn", session.getSdkConfig().getUsn());
 								jsonData.put("integration_type_no", selectedCampaign.getIntegrationTypeNo());
 								jsonData.put("point", selectedCampaign.getPoint());
 								jsonData.put("webtoon_id", selectedCampaign.getContentId());
@@ -3145,7 +3145,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 							participateType = selectedCampaign.getParticipationType();
 							currentAuth = visibleCampaigns.get(position).getAuth();
 							currentCampaignKey = visibleCampaigns.get(position).getCampaignKey();
-							showLoading(appConfig.requestLoadingMessage, false);
+							showLoading(appConfig.pleaseWaitMessage, false);
 							session.collectAction("media_offerwall_tab_content_click", currentCampaignKey);
 							channelCode = 1;
 							JSONObject jsonData = new JSONObject();
@@ -3176,7 +3176,7 @@ public class OfferwallLayout extends FrameLayout implements ApNetworkController.
 					// Types 7 and 23 record participation before the join is sent. The reward
 					// callbacks reset this flag on code 2050.
 					if ((participateType == 7) || (participateType == 23)) {
-						SharedPrefs.getInstance().putBoolean(appContext, "participateFlag",
+						SharedPrefs.getInstance().putBooleanPref(appContext, "participateFlag",
 								OfferwallLayout.this.currentCampaignKey, true);
 						if (offerAdapter != null) {
 							offerAdapter.notifyDataSetChanged();

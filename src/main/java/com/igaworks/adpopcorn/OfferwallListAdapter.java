@@ -34,7 +34,7 @@ public class OfferwallListAdapter extends BaseAdapter {
     private boolean compact;
     private GradientDrawable primaryBackground;
     private GradientDrawable rewardBackground;
-    private ApNetworkController sender;
+    private AdRequester sender;
 
     /**
      * Holds every view returned by getView so releaseViews can recycle them later. Weak references
@@ -154,12 +154,12 @@ public class OfferwallListAdapter extends BaseAdapter {
         iconBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         iconBackground.setStroke(DisplayUtils.dpToPx(context, 2), ApRewardStyle.mainOfferwallColor);
 
-        // Child views are looked up by fixed numeric ids that RowLayoutFactory.createRow must
+        // Child views are looked up by fixed numeric ids that CampaignListItemView.create must
         // assign. holder.position records only the first position the view was created for and is
         // never updated on reuse.
         if (convertView == null) {
             holder = new RowHolder();
-            view = RowLayoutFactory.createRow(context, compact);
+            view = CampaignListItemView.create(context, compact, true, 0, 0, false);
             holder.rootLayout = (LinearLayout) view.findViewById(0);
             holder.rewardIcon = (AppIconView) view.findViewById(1);
             holder.iconImage = (ImageView) view.findViewById(2);
@@ -207,7 +207,7 @@ public class OfferwallListAdapter extends BaseAdapter {
                     priceText = "<b>" + item.getAdRewardQuantity() + "</b>";
                 }
                 AdPopcornViewUtils.applyTextStyle(holder.bannerDescription, item.getAdDescription() + " " + priceText + item.getRewardUnit(), 12, Color.parseColor("#999999"), null, 0, 0, TextUtils.TruncateAt.END, false);
-                AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 // The background is cleared now and set again in a posted Runnable, so the
                 // drawable is applied after the current layout pass. The shared primaryBackground
                 // is used for every row.
@@ -234,16 +234,16 @@ public class OfferwallListAdapter extends BaseAdapter {
                     // The network controller is created lazily on the first impression and then
                     // reused for all later ones.
                     if (sender == null) {
-                        sender = new ApNetworkController(context);
+                        sender = new AdRequester(context);
                     }
                     impsEndpoints = item.getImpressionUrls();
                     i = 0;
 
                     while (i < impsEndpoints.size()) {
                         String endpoint = impsEndpoints.get(i);
-                        sender.startTwoStringRequest(14, endpoint, "", new ApNetworkController.NetResponseListener() {
+                        sender.startTwoStringRequest(14, endpoint, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int type, ResponseInfo info) {
+                            public void onNetResponseListener(int type, ApiResponse info) {
                             }
                         });
                         i = i + 1;
@@ -259,9 +259,9 @@ public class OfferwallListAdapter extends BaseAdapter {
                 }
                 AdPopcornViewUtils.applyTextStyle(holder.bannerDescription, item.getMissionDescription() + " " + priceText + item.getRewardUnit(), 12, Color.parseColor("#999999"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 if (item.isMissionCompleted()) {
-                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.missionCompletedText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participationCompleteMessage, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 }
                 holder.ctaButton.setBackgroundDrawable(null);
                 holder.ctaButton.setMinWidth(DisplayUtils.dpToPx(context, 80));
@@ -289,9 +289,9 @@ public class OfferwallListAdapter extends BaseAdapter {
                 }
                 AdPopcornViewUtils.applyTextStyle(holder.bannerDescription, item.getDescription() + " " + priceText + item.getRewardUnit(), 12, Color.parseColor("#999999"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 if (item.isCompleted()) {
-                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.completedText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.completeStatus, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.ctaButton, labels.participateLabel, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 }
                 holder.ctaButton.setBackgroundDrawable(null);
                 holder.ctaButton.setMinWidth(DisplayUtils.dpToPx(context, 80));
@@ -336,16 +336,16 @@ public class OfferwallListAdapter extends BaseAdapter {
                 if (!item.isImpressionTracked()) {
                     item.setImpressionTracked(true);
                     if (sender == null) {
-                        sender = new ApNetworkController(context);
+                        sender = new AdRequester(context);
                     }
                     impsEndpoints = item.getImpressionUrls();
                     i = 0;
 
                     while (i < impsEndpoints.size()) {
                         String endpoint = impsEndpoints.get(i);
-                        sender.startTwoStringRequest(14, endpoint, "", new ApNetworkController.NetResponseListener() {
+                        sender.startTwoStringRequest(14, endpoint, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int type, ResponseInfo info) {
+                            public void onNetResponseListener(int type, ApiResponse info) {
                             }
                         });
                         i = i + 1;
@@ -366,7 +366,7 @@ public class OfferwallListAdapter extends BaseAdapter {
                 if (item.isMissionCompleted()) {
                     // A completed mission shows missionCompletedText in place of the reward
                     // amount.
-                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.missionCompletedText, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.participationCompleteMessage, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
                     AdPopcornViewUtils.applyTextStyle(holder.priceText, priceText + item.getRewardUnit(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
                 }
@@ -388,7 +388,7 @@ public class OfferwallListAdapter extends BaseAdapter {
                 }
                 String priceDisplay = priceText + item.getRewardUnit();
                 if (item.isCompleted()) {
-                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.completedText, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.completeStatus, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
                 } else {
                     AdPopcornViewUtils.applyTextStyle(holder.priceText, priceDisplay, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
                 }

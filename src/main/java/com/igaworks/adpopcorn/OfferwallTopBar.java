@@ -71,7 +71,7 @@ public class OfferwallTopBar extends RelativeLayout {
 		boolean titleBold = StyleConfig.instance().getBoolean("TOP_BAR_TEXT_BOLD");
 		titleView.setIncludeFontPadding(false);
 		titleView.setBackgroundColor(Color.TRANSPARENT);
-		String titleText = (((title != null) && (title.length() > 0)) ? title : cfg.defaultTitle);
+		String titleText = (((title != null) && (title.length() > 0)) ? title : cfg.offerwallTitle);
 		AdPopcornViewUtils.applyTextStyleWithSpacing(titleView, titleText, titleSize, textColor, null, 0, 1, TextUtils.TruncateAt.END, titleBold);
 		titleView.setGravity(17);
 		RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -1);

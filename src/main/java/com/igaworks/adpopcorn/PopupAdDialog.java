@@ -27,25 +27,25 @@ import org.json.JSONObject;
  * reward button is tapped, and shows the result. It is its own network listener, so join responses
  * come back through onNetResponseListener.
  */
-public class PopupAdDialog extends Dialog implements ApNetworkController.NetResponseListener {
-    private AdData adData;
+public class PopupAdDialog extends Dialog implements AdRequester.NetResponseListener {
+    private PopupAd adData;
     private boolean landscape;
-    private SelectCheckBox selectCheckBox;
+    private PrivacyCheckBox selectCheckBox;
     private GradientDrawable topShade = null;
     private GradientDrawable bottomShade = null;
     private Context context = null;
     private AppConfig config = null;
-    private ContextHelper.LoadingDialog progressDialog = null;
-    private ApNetworkController requester = null;
+    private DialogHelper.LoadingDialog progressDialog = null;
+    private AdRequester requester = null;
     private GradientDrawable rewardButtonBg = null;
-    private ContextHelper.ConfirmDialog alertDialog = null;
+    private DialogHelper.ConfirmDialog alertDialog = null;
     private final String tag = "APPopupAdDialog";
 
     /**
      * The orientation is fixed here. onCreate builds only the matching layout and does not rebuild
      * it if the device rotates while the dialog is open.
      */
-    public PopupAdDialog(Context context, int theme, boolean landscape, AdData ad) {
+    public PopupAdDialog(Context context, int theme, boolean landscape, PopupAd ad) {
         super(context, theme);
         this.selectCheckBox = null;
         this.context = context;
@@ -237,7 +237,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
         btnLayout.addView(rewardText);
         TextView goText = new TextView(this.context.getApplicationContext());
         goText.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-        AdPopcornViewUtils.applyTextStyleWithSpacing(goText, this.config.rewardButtonLabel, 12, StyleConfig.getInstance().getInt("POPUP_AD_REWARD_BTN_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(goText, this.config.getRewardLabel, 12, StyleConfig.getInstance().getInt("POPUP_AD_REWARD_BTN_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
         goText.setGravity(19);
         btnLayout.addView(goText);
         ImageView chevronIcon = new ImageView(this.context.getApplicationContext());
@@ -257,7 +257,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
         // row.
         checkboxRow.setGravity(21);
         root.addView(checkboxRow);
-        this.selectCheckBox = new SelectCheckBox(this.context.getApplicationContext());
+        this.selectCheckBox = new PrivacyCheckBox(this.context.getApplicationContext());
         LinearLayout.LayoutParams lp11 = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(this.context, 24), DisplayUtils.dpToPx(this.context, 24));
         lp11.rightMargin = DisplayUtils.dpToPx(this.context, 8);
         lp11.gravity = 16;
@@ -438,7 +438,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
         btnLayout.addView(rewardText);
         TextView goText = new TextView(this.context.getApplicationContext());
         goText.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-        AdPopcornViewUtils.applyTextStyleWithSpacing(goText, this.config.rewardButtonLabel, 12, StyleConfig.getInstance().getInt("POPUP_AD_REWARD_BTN_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(goText, this.config.getRewardLabel, 12, StyleConfig.getInstance().getInt("POPUP_AD_REWARD_BTN_TEXT_COLOR"), null, 0, 0, TextUtils.TruncateAt.END, true);
         goText.setGravity(19);
         btnLayout.addView(goText);
         ImageView chevronIcon = new ImageView(this.context.getApplicationContext());
@@ -499,7 +499,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
      * Only request code 1, the join request, is handled. Other codes are ignored.
      */
     @Override
-    public void onNetResponseListener(int requestCode, ResponseInfo info) {
+    public void onNetResponseListener(int requestCode, ApiResponse info) {
         switch (requestCode) {
             case 1:
                 handleJoinResponse(info);
@@ -518,24 +518,24 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
         try {
             showProgress();
             if (this.requester == null) {
-                this.requester = new ApNetworkController(this.context);
+                this.requester = new AdRequester(this.context);
             }
             JSONObject body = new JSONObject();
             body.put("auth", this.adData.getAuth());
             body.put("network", NetworkInfo2.getNetworkType(this.context));
             // The staging flag chooses between the two endpoints. The body is the same for both.
             body.put("channel_code", 4);
-            if (SdkConfig.isStagingMode) {
+            if (SdkConfig.testMode) {
                 this.requester.requestWithJson(1, "https://api-staging.ad-service.example/ap/v1/sdk/media/joincampaign", body, this);
             } else {
                 this.requester.requestWithJson(1, "https://api.ad-service.example/ap/v1/sdk/media/joincampaign", body, this);
             }
             // The click event is tracked after the request is queued, whatever its outcome.
             if (this.context != null && this.adData != null) {
-                SdkConfig.getInstance(this.context).trackEvent("click_popup_ad", this.adData.getCampaignKey());
+                SdkConfig.getInstance(this.context).collectAction("click_popup_ad", this.adData.getCampaignKey());
             }
         } catch (Exception e) {
-            showAlert(this.config.errorTitle, this.config.errorMessage);
+            showAlert(this.config.errorTitle, this.config.unknownErrorMessage);
         }
     }
 
@@ -545,20 +545,20 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
      * 999 and 1000 use a fixed message and other codes show the server's ResultMsg. Bad JSON gets
      * the generic error. On success the redirect URL is opened.
      */
-    private void handleJoinResponse(ResponseInfo info) {
+    private void handleJoinResponse(ApiResponse info) {
         dismissProgress();
         String title;
         String msg;
-        if (info != null && info.isFailed()) {
+        if (info != null && info.isSuccess()) {
             title = this.config.errorTitle;
-            msg = this.config.errorMessage;
-        } else if (info == null || info.getBody().length() <= 0) {
-            title = this.config.networkErrorTitle;
+            msg = this.config.unknownErrorMessage;
+        } else if (info == null || info.getMessage().length() <= 0) {
+            title = this.config.errorTitle;
             msg = this.config.networkErrorMessage;
         } else {
             try {
-                AdpopcornLogger.log(this.context, "APPopupAdDialog", "callbackJoinPopupAd result = " + info.getBody(), 3);
-                JSONObject json = new JSONObject(info.getBody());
+                AdpopcornLogger.log(this.context, "APPopupAdDialog", "callbackJoinPopupAd result = " + info.getMessage(), 3);
+                JSONObject json = new JSONObject(info.getMessage());
                 // getBoolean, getString and getInt throw JSONException if a key is missing, which
                 // sends the flow to the generic error below.
                 boolean result = json.getBoolean("Result");
@@ -574,7 +574,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
                         case 999:
                         case 1000:
                             title = this.config.noticeTitle;
-                            msg = this.config.joinRejectedMessage;
+                            msg = this.config.notEligibleMessage;
                             break;
                         default:
                             title = this.config.noticeTitle;
@@ -595,14 +595,14 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
                     this.context.startActivity(intent);
                 } catch (Exception e) {
                     title = this.config.noticeTitle;
-                    msg = this.config.openLinkFailedMessage;
+                    msg = this.config.wrongParticipationUrlMessage;
                     showAlert(title, msg);
                 }
                 // On success this dialog stays open. Nothing here dismisses it.
                 return;
             } catch (JSONException e) {
                 title = this.config.errorTitle;
-                msg = this.config.errorMessage;
+                msg = this.config.unknownErrorMessage;
             }
         }
         showAlert(title, msg);
@@ -613,7 +613,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
             // No progress dialog is shown once the host is finishing. The cast and show sit inside
             // the try, so any exception means no progress dialog appears.
             if (!((Activity) this.context).isFinishing()) {
-                this.progressDialog = new ContextHelper.LoadingDialog(this.context, ContextHelper.getDialogTheme(this.context));
+                this.progressDialog = new DialogHelper.LoadingDialog(this.context, DialogHelper.getDialogTheme(this.context));
                 this.progressDialog.setCancelable(false);
                 this.progressDialog.show();
             }
@@ -642,7 +642,7 @@ public class PopupAdDialog extends Dialog implements ApNetworkController.NetResp
         try {
             // Tapping outside or pressing back cannot dismiss the alert, so the close button is
             // the only way out.
-            this.alertDialog = new ContextHelper.ConfirmDialog(this.context, ContextHelper.getDialogTheme(this.context), title, body, -1, closeLabel, closeListener, this.landscape, false);
+            this.alertDialog = new DialogHelper.ConfirmDialog(this.context, DialogHelper.getDialogTheme(this.context), title, body, -1, closeLabel, closeListener, this.landscape, false);
             this.alertDialog.setCancelable(false);
             this.alertDialog.setCanceledOnTouchOutside(false);
             this.alertDialog.show();

@@ -28,7 +28,7 @@ public class PopupAdJsonParser {
             if (root.has("IsTest")) {
                 // Set before Result is checked, so even an unsuccessful response updates the
                 // global test flag.
-                SdkConfig.isTest = root.getBoolean("IsTest");
+                SdkConfig.testMode = root.getBoolean("IsTest");
             }
 
             if (result) {

@@ -240,7 +240,7 @@ public class RewardDialog extends Dialog {
         AdPopcornViewUtils.applyTextStyle(namePackageView, prefix, 14,
                 Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
 
-        AdPopcornViewUtils.applyTextStyle(dismissButton, texts.closeText, 16,
+        AdPopcornViewUtils.applyTextStyle(dismissButton, texts.closeLabel, 16,
                 Color.parseColor("#9CA6AF"), null, 0, 1, TextUtils.TruncateAt.END, false);
 
         // DecimalFormat groups digits in thousands, so 12345 becomes "12,345". If formatting
@@ -252,7 +252,7 @@ public class RewardDialog extends Dialog {
         }
 
         // The confirm label joins the formatted amount, prevCursor, a space and the reward suffix.
-        AdPopcornViewUtils.applyTextStyle(confirmButton, rewardText + campaign.getPrevCursor() + " " + texts.rewardSuffixText, 16,
+        AdPopcornViewUtils.applyTextStyle(confirmButton, rewardText + campaign.getPrevCursor() + " " + texts.earnLabel, 16,
                 Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
 
         return layout;

@@ -32,12 +32,12 @@ import org.json.JSONObject;
  * Full-screen-capable dialog that fetches the user's completed campaigns as soon as it is created
  * and shows them in a three-column table of date, title and reward.
  */
-public class RewardHistoryDialog extends Dialog implements ApNetworkController.NetResponseListener {
+public class RewardHistoryDialog extends Dialog implements AdRequester.NetResponseListener {
    private Context context;
    private ListView historyList;
    private LinearLayout emptyLayout;
-   private RequestParams sessionInfo;
-   private ApNetworkController requester;
+   private UserInfo sessionInfo;
+   private AdRequester requester;
    private ArrayList<CampaignText> historyItems;
    private HistoryAdapter historyAdapter;
    private AppConfig config;
@@ -63,7 +63,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
          this.dismissLoadingDialog();
          // Showing a dialog over a finishing activity fails, so nothing is shown in that case.
          if (!((Activity)this.context).isFinishing()) {
-            this.loadingDialog = new DialogHelper.LoadingDialog(this.context, DialogHelper.getLoadingMessage(this.context));
+            this.loadingDialog = new DialogHelper.LoadingDialog(this.context, DialogHelper.getDialogTheme(this.context));
             this.loadingDialog.setCancelable(cancelable);
             this.loadingDialog.show();
          }
@@ -104,6 +104,21 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
    }
 
    /**
+    * Lists the history of the given user instead of the stored usn; an empty user name falls back
+    * to the adid.
+    */
+   public RewardHistoryDialog(Context context, int themeResId, boolean cancelable, AppConfig config, boolean isFullScreen, String userName) {
+      super(context, themeResId);
+      this.context = context;
+      this.themeId = themeResId;
+      this.cancelable = cancelable;
+      this.config = config;
+      this.fullScreen = isFullScreen;
+      this.useCustomUser = true;
+      this.userName = userName;
+   }
+
+   /**
     * Sends request code 9; onNetResponseListener only handles that code. Any exception while
     * building the body removes the loading dialog, and no error dialog is shown for it.
     */
@@ -130,7 +145,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
 
          jsonObject.put("usn", usn);
          // SdkConfig.staging picks the staging host over production.
-         if (SdkConfig.staging) {
+         if (SdkConfig.testMode) {
             this.requester.requestWithJson(9, "https://api-staging.offerwall.example/ap/v1/sdk/media/campaignhistory", jsonObject, this);
          } else {
             this.requester.requestWithJson(9, "https://api.offerwall.example/ap/v1/sdk/media/campaignhistory", jsonObject, this);
@@ -181,10 +196,10 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
       this.descriptionView.setLayoutParams(p);
       layout.addView(this.descriptionView);
       TextView descView = this.descriptionView;
-      String descText = this.config.descriptionText;
+      String descText = this.config.historyRangeNotice;
       int descColor = Color.parseColor("#969696");
       TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-      TextStyleUtils.applyTextStyleWithSpacing(descView, descText, 12, descColor, null, 0, 0, truncateAt, false);
+      AdPopcornViewUtils.applyTextStyleWithSpacing(descView, descText, 12, descColor, null, 0, 0, truncateAt, false);
       LinearLayout lineLayoutTopBar = new LinearLayout(this.context);
       android.widget.LinearLayout.LayoutParams headerParam = new android.widget.LinearLayout.LayoutParams(-1, DisplayUtils.dpToPx(this.context, 41));
       lineLayoutTopBar.setLayoutParams(headerParam);
@@ -200,7 +215,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
       dateTitleParam.rightMargin = 0;
       dateTitle.setLayoutParams(dateTitleParam);
       dateTitle.setGravity(17);
-      TextStyleUtils.applyTextStyleWithSpacing(dateTitle, this.config.columnDate, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+      AdPopcornViewUtils.applyTextStyleWithSpacing(dateTitle, this.config.dateLabel, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
       lineLayoutTopBar.addView(dateTitle);
       TextView titleTitle = new TextView(this.context);
       android.widget.LinearLayout.LayoutParams titleTitleParam = new android.widget.LinearLayout.LayoutParams(0, -1, 140.0F);
@@ -208,13 +223,13 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
       titleTitleParam.leftMargin = DisplayUtils.dpToPx(this.context, 10);
       titleTitle.setLayoutParams(titleTitleParam);
       titleTitle.setGravity(17);
-      TextStyleUtils.applyTextStyleWithSpacing(titleTitle, this.config.columnTitle, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+      AdPopcornViewUtils.applyTextStyleWithSpacing(titleTitle, this.config.campaignLabel, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
       lineLayoutTopBar.addView(titleTitle);
       TextView rewardTitle = new TextView(this.context);
       android.widget.LinearLayout.LayoutParams rewardTitleParam = new android.widget.LinearLayout.LayoutParams(0, -1, 109.0F);
       rewardTitle.setLayoutParams(rewardTitleParam);
       rewardTitle.setGravity(17);
-      TextStyleUtils.applyTextStyleWithSpacing(rewardTitle, this.config.columnReward, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+      AdPopcornViewUtils.applyTextStyleWithSpacing(rewardTitle, this.config.rewardLabel, headerSize, headerColor, null, 0, 0, TextUtils.TruncateAt.END, false);
       lineLayoutTopBar.addView(rewardTitle);
       layout.addView(lineLayoutTopBar);
       // historyItems is created here and shared by reference with the adapter, so
@@ -266,7 +281,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
       int topBarTitleColor = StyleConfig.getInstance().getInt("TOP_BAR_TEXT_COLOR");
       int topBarTitleSize = StyleConfig.getInstance().getInt("TOP_BAR_TEXT_SIZE_DP");
       boolean topBarTitleBold = StyleConfig.getInstance().getBoolean("TOP_BAR_TEXT_BOLD");
-      TextStyleUtils.applyTextStyleWithSpacing(titleTextview, this.config.topBarTitle, topBarTitleSize, topBarTitleColor, null, 0, 1, TextUtils.TruncateAt.END, topBarTitleBold);
+      AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextview, this.config.rewardHistoryTitle, topBarTitleSize, topBarTitleColor, null, 0, 1, TextUtils.TruncateAt.END, topBarTitleBold);
       titleTextview.setGravity(17);
       topBarLayout.addView(titleTextview);
       ImageView backBtn = new ImageView(this.context);
@@ -331,8 +346,8 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
          this.getWindow().setFlags(1024, 1024);
       }
 
-      this.sessionInfo = SdkConfig.getInstance(this.context).getRequestParams();
-      this.requester = new ApNetworkController(this.context);
+      this.sessionInfo = SdkConfig.getInstance(this.context).getSdkConfig();
+      this.requester = new AdRequester(this.context);
       // draw the status bar background in white with dark icons
       this.getWindow().addFlags(Integer.MIN_VALUE);
       this.getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
@@ -344,7 +359,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
    }
 
    @Override
-   public void onNetResponseListener(int requestCode, ResponseInfo responseData) {
+   public void onNetResponseListener(int requestCode, ApiResponse responseData) {
       try {
          this.dismissLoadingDialog();
          if (requestCode == 9) {
@@ -359,7 +374,7 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
     * Shows the error dialog for a null or empty response, a false Result, a missing or null
     * CompletedCampaigns, or any parse exception; only a successful parse returns early.
     */
-   private void handleHistoryResponse(ResponseInfo responseData) {
+   private void handleHistoryResponse(ApiResponse responseData) {
       this.dismissLoadingDialog();
       if (responseData != null) {
          try {
@@ -412,11 +427,11 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
                      if (this.historyItems != null && this.historyItems.size() == 0) {
                         this.emptyMessageView.setVisibility(0);
                         this.emptyDivider.setVisibility(0);
-                        TextStyleUtils.applyTextStyleWithSpacing(this.emptyMessageView, this.config.emptyMessage, 12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyleWithSpacing(this.emptyMessageView, this.config.noParticipationHistoryMessage, 12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false);
                      } else {
                         this.emptyMessageView.setVisibility(8);
                         this.emptyDivider.setVisibility(8);
-                        TextStyleUtils.applyTextStyleWithSpacing(this.emptyMessageView, "", 12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyleWithSpacing(this.emptyMessageView, "", 12, Color.parseColor("#8c8c8c"), null, 0, 0, TextUtils.TruncateAt.END, false);
                      }
 
                      // Must run after the list changes so the ListView redraws with the new rows.
@@ -440,10 +455,10 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
    private void showErrorDialog() {
       try {
          this.dismissErrorDialog();
-         String dialogTitle = this.config.errorDialogTitle;
-         String dialogMessage = this.config.errorDialogMessage;
-         String positiveButton = this.config.closeButtonText;
-         String negativeButton = this.config.retryButtonText;
+         String dialogTitle = this.config.errorTitle;
+         String dialogMessage = this.config.historyFetchFailedMessage;
+         String positiveButton = this.config.closeButtonLabel;
+         String negativeButton = this.config.tryAgainLabel;
          this.errorDialog = new DialogHelper.ConfirmDialog(this.context, this.themeId, dialogTitle, dialogMessage, -1, positiveButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -573,9 +588,9 @@ public class RewardHistoryDialog extends Dialog implements ApNetworkController.N
          }
 
          // Text is set on every call, new or recycled, so recycled rows never show stale values.
-         TextStyleUtils.applyTextStyleWithSpacing(dateView, this.items.get(position).getDescription(), this.textSize, this.textColor, null, 0, 1, TextUtils.TruncateAt.END, false);
-         TextStyleUtils.applyTextStyleWithSpacing(title, this.items.get(position).getTitle(), this.textSize, this.textColor, null, 0, 1, TextUtils.TruncateAt.END, false);
-         TextStyleUtils.applyTextStyleWithSpacing(rewardText, this.items.get(position).getFooter(), this.rewardTextSize, this.rewardTextColor, null, 0, 1, TextUtils.TruncateAt.END, false);
+         AdPopcornViewUtils.applyTextStyleWithSpacing(dateView, this.items.get(position).getDescription(), this.textSize, this.textColor, null, 0, 1, TextUtils.TruncateAt.END, false);
+         AdPopcornViewUtils.applyTextStyleWithSpacing(title, this.items.get(position).getTitle(), this.textSize, this.textColor, null, 0, 1, TextUtils.TruncateAt.END, false);
+         AdPopcornViewUtils.applyTextStyleWithSpacing(rewardText, this.items.get(position).getFooter(), this.rewardTextSize, this.rewardTextColor, null, 0, 1, TextUtils.TruncateAt.END, false);
          return mainLayout;
       }
    }

@@ -36,7 +36,7 @@ public class RewardRequest {
             RewardResponse.lastClientVerify = timestamp;
             // The signature covers the plain concatenation appKey + usn + timestamp. A null usn is
             // concatenated as the text "null".
-            String signature = DeviceInfoUtils.createSignature(getClientSecret(), getAppKey() + getUsn() + timestamp);
+            String signature = NetworkInfo2.hmacMd5(getClientSecret(), getAppKey() + getUsn() + timestamp);
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("app_key", this.appKey);
             jSONObject.put("usn", this.usn);

@@ -227,7 +227,7 @@ public class RewardSplashDialog extends Dialog {
         tv_title.setLayoutParams(tv_title_layoutparams);
         AdPopcornViewUtils.applyTextStyleWithSpacing(
                 tv_title,
-                config.appTitle,
+                config.offerwallTitle,
                 22,
                 StyleConfig.getInstance().getInt("SPLASH_DIALOG_TOTAL_REWARD_PRE_TEXT_COLOR"),
                 null,

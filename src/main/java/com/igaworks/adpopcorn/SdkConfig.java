@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * The SDK hub, held as a singleton. Every network reply arrives through onNetResponseListener and
  * is routed by request type. Reward results are relayed to the app's own rewardCallback.
  */
-public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkController.NetResponseListener {
+public class SdkConfig implements IAPClientRewardCallbackListener, AdRequester.NetResponseListener {
 
     /**
      * This flag is static, so it applies process-wide. It selects the staging host only for the
@@ -58,8 +58,8 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
     private static Activity currentActivity;
     private AppConfig strings;
     private Activity activity;
-    private RequestParams sdkConfig;
-    private ApNetworkController requestSender;
+    private UserInfo sdkConfig;
+    private AdRequester requestSender;
     private IAdPOPcornEventListener eventListener = null;
     private IAdPopcornParticipateEventListener participateListener;
     private IAPClientRewardCallbackListener rewardCallback = null;
@@ -78,9 +78,9 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
     private ApBenefitPlacementEventListener benefitListener;
     private IAPRewardInfoCallbackListener rewardInfoListener;
 
-    private ContextHelper.ConfirmDialog popupDialog;
+    private DialogHelper.ConfirmDialog popupDialog;
     private Dialog campaignDialog;
-    private ContextHelper.LoadingDialog loadingDialog;
+    private DialogHelper.LoadingDialog loadingDialog;
     private CampaignState campaign;
 
     private RewardRequest pendingRewardStore = new RewardRequest();
@@ -256,7 +256,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         String buttonText = strings.closeLabel;
 
         try {
-            this.popupDialog = new ContextHelper.ConfirmDialog(context, ContextHelper.getThemeId(context), title, message, -1,
+            this.popupDialog = new DialogHelper.ConfirmDialog(context, DialogHelper.getDialogTheme(context), title, message, -1,
                     buttonText, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -288,7 +288,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleJoinCampaignResponse(ResponseInfo response) {
+    private void handleJoinCampaignResponse(ApiResponse response) {
         this.dismissLoading();
         String title, message;
 
@@ -323,9 +323,9 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(redirectUrl);
-                    // When campaign.isLoaded() is true, the URI comes from campaign.getTitle()
+                    // When campaign.isLoaded() is true, the URI comes from campaign.getRedirectUrl()
                     // instead of RedirectURL.
-                    intent.setData(campaign.isLoaded() ? Uri.parse(campaign.getTitle()) : uri);
+                    intent.setData(campaign.isLoaded() ? Uri.parse(campaign.getRedirectUrl()) : uri);
 
                     try
                     {
@@ -380,7 +380,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
      * Every failure path ends in OnOpenFailure. OnOpenSuccess fires only after the campaign dialog
      * is shown.
      */
-    private void handleOpenCampaignResponse(ResponseInfo response) {
+    private void handleOpenCampaignResponse(ApiResponse response) {
         try {
             this.dismissLoading();
 
@@ -431,7 +431,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                         this.campaign = CampaignParser.parseCampaign(context, respJson.getString("Campaign"));
                         AdpopcornLogger.log(context, logTag, "callbackOpenCampaignPage success", 3);
 
-                        int themeId = ContextHelper.getThemeId(context);
+                        int themeId = DialogHelper.getDialogTheme(context);
 
                         if (this.isLandscape(context))
                         {
@@ -511,7 +511,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
     /**
      * A non-Activity context throws on the cast and counts as portrait.
      */
-    private boolean isLandscape(Context context) {
+    public boolean isLandscape(Context context) {
         try {
             Activity activity = (Activity)context;
             Configuration config = activity.getResources().getConfiguration();
@@ -529,7 +529,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleShowVideoAdResponse(ResponseInfo response) {
+    private void handleShowVideoAdResponse(ApiResponse response) {
         try {
 
             String joinUrl = "";
@@ -545,7 +545,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             // still advances below.
             if (response != null && response.isFinished())
             {
-                Toast.makeText(context, strings.videoErrorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, strings.videoLoadFailedMessage, Toast.LENGTH_LONG).show();
             }
             else if (response != null && response.getMessage().length() > 0)
             {
@@ -591,7 +591,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                     // running a second time after playVideoAd has already moved the index.
                     return;
                 } else {
-                    Toast.makeText(context, strings.videoErrorMessage, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, strings.videoLoadFailedMessage, Toast.LENGTH_LONG).show();
 
                     if (this.videoShowListener != null)
                     {
@@ -617,7 +617,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             }
             else
             {
-                Toast.makeText(context, strings.videoErrorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, strings.videoLoadFailedMessage, Toast.LENGTH_LONG).show();
 
                 if (this.videoShowListener != null)
                 {
@@ -627,7 +627,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(context, strings.videoErrorMessage, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, strings.videoLoadFailedMessage, Toast.LENGTH_LONG).show();
 
             if (this.videoShowListener != null)
             {
@@ -741,7 +741,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleLoadVideoAdResponse(ResponseInfo response) {
+    private void handleLoadVideoAdResponse(ApiResponse response) {
         try {
             JSONObject respJson;
             boolean isSuccess = false;
@@ -752,7 +752,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             // On timeout only a toast is shown. The load listener gets no callback.
             if (response != null && response.isFinished())
             {
-                Toast.makeText(context, strings.videoErrorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, strings.videoLoadFailedMessage, Toast.LENGTH_LONG).show();
             }
             else if (response != null && response.getMessage().length() > 0)
             {
@@ -803,7 +803,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleLoadPopupAdResponse(ResponseInfo response) {
+    private void handleLoadPopupAdResponse(ApiResponse response) {
         try {
             // On timeout the event is only logged. The listener gets no callback, and popupIndex
             // keeps its previous value.
@@ -939,7 +939,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 JSONArray actionList = new JSONArray(previousActions);
 
                 if (this.requestSender == null) {
-                    this.requestSender = new ApNetworkController(context);
+                    this.requestSender = new AdRequester(context);
                 }
 
                 // testMode selects the staging host here. The video list, popup, open campaign,
@@ -954,7 +954,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    public RequestParams getSdkConfig() {
+    public UserInfo getSdkConfig() {
         return this.sdkConfig;
     }
 
@@ -982,7 +982,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 flushCollectedActions();
 
                 if (this.requestSender == null) {
-                    this.requestSender = new ApNetworkController(context);
+                    this.requestSender = new AdRequester(context);
                 }
 
                 JSONArray actions = new JSONArray();
@@ -1024,7 +1024,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleCollectActionResponse(ResponseInfo response) {
+    private void handleCollectActionResponse(ApiResponse response) {
         try {
             this.dismissLoading();
 
@@ -1119,7 +1119,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                         }
                     }
 
-                    PopupAdDialog popupAdDialog = new PopupAdDialog(this.activity, ContextHelper.getThemeId(context), isLandscape, currentPopupAd);
+                    PopupAdDialog popupAdDialog = new PopupAdDialog(this.activity, DialogHelper.getDialogTheme(context), isLandscape, currentPopupAd);
                     popupAdDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface arg0) {
@@ -1266,7 +1266,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             this.videoIndex = 0;
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(context);
+                this.requestSender = new AdRequester(context);
             }
 
             String url = "https://apapi.adpopcorn.com/ap/v1/sdk/video/videolist";
@@ -1309,7 +1309,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                     this.showLoadingDialog();
 
                     if (this.requestSender == null) {
-                        this.requestSender = new ApNetworkController(context);
+                        this.requestSender = new AdRequester(context);
                     }
 
                     JSONObject requestJson = new JSONObject();
@@ -1362,7 +1362,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             }
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(context);
+                this.requestSender = new AdRequester(context);
             }
 
             String url = "https://apapi.adpopcorn.com/ap/v1/sdk/media/popup";
@@ -1389,7 +1389,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             this.openCampaignListener = openCampaignPageEventListener;
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(context);
+                this.requestSender = new AdRequester(context);
             }
 
             JSONObject requestJson = new JSONObject();
@@ -1442,7 +1442,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             this.participateListener = participateEventListener;
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(context);
+                this.requestSender = new AdRequester(context);
             }
 
             JSONObject requestJson = new JSONObject();
@@ -1460,7 +1460,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleParticipateResponse(ResponseInfo response) {
+    private void handleParticipateResponse(ApiResponse response) {
         try {
             // The finished check runs only when a message is present. A null or empty message
             // reports the code 200 failure.
@@ -1544,6 +1544,11 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         return this.sdkFlag;
     }
 
+    /** Set when a plugin (Unity) drives the SDK. */
+    public void setSdkFlag(boolean sdkFlag) {
+        this.sdkFlag = sdkFlag;
+    }
+
     public boolean isSecondaryFlag() {
         return this.secondaryFlag;
     }
@@ -1595,7 +1600,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             query = query + "&placement_id=" + URLEncoder.encode(String.valueOf(placementKey), "UTF-8");
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(context);
+                this.requestSender = new AdRequester(context);
             }
 
             if (SdkConfig.testMode) {
@@ -1616,7 +1621,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleBenefitMetadataResponse(ResponseInfo response) {
+    private void handleBenefitMetadataResponse(ApiResponse response) {
         this.dismissLoading();
 
         if (response != null && response.isFinished()) {
@@ -1639,7 +1644,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                     int contentType = jsonObj.getInt("content_type");
                     Intent intent = new Intent(this.context, ApRewardBenefitActivity.class);
                     intent.putExtra("benefitContentType", contentType);
-                    intent.putExtra("benefitPlacementId", response.getRequestParam());
+                    intent.putExtra("benefitPlacementId", response.getToken());
                     intent.putExtra("benefitMediaKey", this.sdkConfig.getAppKey());
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.context.startActivity(intent);
@@ -1681,7 +1686,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             AppConfig appConfig = AppConfig.getInstance();
             appConfig.initStrings();
 
-            int themeId = ContextHelper.getThemeId(activity);
+            int themeId = DialogHelper.getDialogTheme(activity);
             // The dark variant is used only when the theme id is exactly
             // Theme_Translucent_NoTitleBar_Fullscreen.
             boolean isDarkTheme = themeId == android.R.style.Theme_Translucent_NoTitleBar_Fullscreen ? true : false;
@@ -1692,7 +1697,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 isLandscape = true;
             }
 
-            CustomerSupportDialog dialog = new CustomerSupportDialog(activity, themeId, isLandscape, appConfig, isDarkTheme, description);
+            CustomerSupportDialog3 dialog = new CustomerSupportDialog3(activity, themeId, isLandscape, appConfig, isDarkTheme, description);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1724,9 +1729,9 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdIdHelper.AdInfoListener() {
+                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdvertisingIdHelper.AdInfoListener() {
                             @Override
-                            public void onAdInfoReceived(AdIdHelper.AdInfo adInfoResult) {
+                            public void onResult(AdvertisingIdHelper.AdInfo adInfoResult) {
                                 if (adInfoResult != null) {
                                     sendPendingClientReward(adInfoResult.getAdid());
                                 }
@@ -1752,9 +1757,9 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdIdHelper.AdInfoListener() {
+                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdvertisingIdHelper.AdInfoListener() {
                             @Override
-                            public void onAdInfoReceived(AdIdHelper.AdInfo adInfo) {
+                            public void onResult(AdvertisingIdHelper.AdInfo adInfo) {
                                 if (adInfo != null) {
                                     sendCompleteRewardRequest(key, adInfo.getAdid());
                                 }
@@ -1780,9 +1785,9 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdIdHelper.AdInfoListener() {
+                        AdInfoProvider.getInstance(context).getAndroidAdid(SdkConfig.this.context, new AdvertisingIdHelper.AdInfoListener() {
                             @Override
-                            public void onAdInfoReceived(AdIdHelper.AdInfo adInfo) {
+                            public void onResult(AdvertisingIdHelper.AdInfo adInfo) {
                                 if (adInfo != null) {
                                     sendCompleteRewardForUnity(rewardKey, val, adInfo.getAdid());
                                 }
@@ -1801,7 +1806,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         this.rewardInfoListener = rewardInfoCallbackListener;
 
         if (this.requestSender == null) {
-            this.requestSender = new ApNetworkController(this.context);
+            this.requestSender = new AdRequester(this.context);
         }
 
         if (SdkConfig.testMode) {
@@ -1863,7 +1868,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             return instance;
         }
 
-        RequestParams requestParams = new RequestParams(context);
+        UserInfo requestParams = new UserInfo(context);
         boolean isClientRewardServer = false;
 
         // Any failure here, such as a missing meta-data bundle or a non-string reward type, is
@@ -1997,7 +2002,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
      * sdkConfig must not be null. The app key log line after the try reads it outside any catch.
      * Calling this constructor directly also replaces the static singleton.
      */
-    public SdkConfig(Context context, RequestParams sdkConfig) {
+    public SdkConfig(Context context, UserInfo sdkConfig) {
         this.context = context;
         instance = this;
         strings = AppConfig.getInstance();
@@ -2036,6 +2041,13 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
     }
 
     /**
+     * The SDK needs no runtime permission any more, so there is nothing to ask for; kept for the
+     * deprecated entry point that forwards here.
+     */
+    public void checkRequiredPermission(Activity activity) {
+    }
+
+    /**
      * Only an Activity context works here. Any other context throws ClassCastException, which is
      * caught, and no dialog is shown.
      */
@@ -2045,7 +2057,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             // dialog is created then.
             if (!((Activity)this.context).isFinishing())
             {
-                this.loadingDialog = new ContextHelper.LoadingDialog(this.context, ContextHelper.getThemeId(this.context));
+                this.loadingDialog = new DialogHelper.LoadingDialog(this.context, DialogHelper.getDialogTheme(this.context));
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
             }
@@ -2084,7 +2096,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             // verify value. The second value passed in is the session's signed value.
             JSONObject json = this.rewardJsonBuilder.buildRequest(usn, adId2, key, val, adId);
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(this.context);
+                this.requestSender = new AdRequester(this.context);
             }
             // Here val, not key, is handed over as the request key. handleRewardCompletedResponse
             // reports response.getToken() as the verify code.
@@ -2108,7 +2120,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
             JSONObject json = this.rewardJsonBuilder.buildRequest(adId2, signed, clientVerify, key, adId);
 
             if (this.requestSender == null) {
-                this.requestSender = new ApNetworkController(this.context);
+                this.requestSender = new AdRequester(this.context);
             }
             // The reward key is handed over as the request key. handleRewardCompletedResponse
             // reports response.getToken() as the verify code in the app callback.
@@ -2122,13 +2134,13 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
 
     private void sendPendingClientReward(String adId) {
         try {
-            JSONObject json = this.pendingRewardStore.buildRequestBody(adId);
+            JSONObject json = this.pendingRewardStore.buildRequest(adId);
             AdpopcornLogger.log(this.context, this.rewardLogTag, "sendPendingClientRewardRequest", 3);
             // A null request body means nothing is sent. The request key is empty because pending
             // rewards need no echoed token.
             if (json != null) {
                 if (this.requestSender == null) {
-                    this.requestSender = new ApNetworkController(this.context);
+                    this.requestSender = new AdRequester(this.context);
                 }
                 this.requestSender.requestWithJsonAndKey(15,
                         "https://apapi.adpopcorn.com/ap/v1/sdk/media/clientpendingreward", json, "", this);
@@ -2138,7 +2150,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    public void handleRewardCompletedResponse(ResponseInfo response) {
+    public void handleRewardCompletedResponse(ApiResponse response) {
         try {
             AdpopcornLogger.log(this.context, this.rewardLogTag, "callbackOnRewardCompleted", 3);
             // A null response or message produces no callback to the app.
@@ -2158,7 +2170,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    public void handlePendingRewardItems(ResponseInfo response) {
+    public void handlePendingRewardItems(ApiResponse response) {
         try {
             if (response == null || response.getMessage() == null) {
                 AdpopcornLogger.log(this.context, this.rewardLogTag, "callbackGetPendingRewardItems response Null", 0);
@@ -2202,8 +2214,8 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
     }
 
     @Override
-    public void onNetResponseListener(int requestType, ResponseInfo responseInfo) {
-        // Dispatches on the request type given to ApNetworkController when the request was sent.
+    public void onNetResponseListener(int requestType, ApiResponse responseInfo) {
+        // Dispatches on the request type given to AdRequester when the request was sent.
         // Each numeric type used in a send call needs a case here, and an unmatched type is
         // dropped with no callback. Some types are shared: flushCollectedActions and collectAction
         // both send type 20, and both reward completion paths send type 16.
@@ -2254,7 +2266,7 @@ public class SdkConfig implements IAPClientRewardCallbackListener, ApNetworkCont
         }
     }
 
-    private void handleEarnableRewardInfoResponse(ResponseInfo response)
+    private void handleEarnableRewardInfoResponse(ApiResponse response)
     {
         try
         {

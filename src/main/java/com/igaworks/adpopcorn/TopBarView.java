@@ -111,7 +111,7 @@ public class TopBarView extends RelativeLayout {
                 int topBarPlaneTextSize =  StyleConfig.getInstance().getInt("TOP_BAR_TEXT_SIZE_DP");
                 boolean topBarTextBold = StyleConfig.getInstance().getBoolean("TOP_BAR_TEXT_BOLD");
 
-                TextStyleUtil.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
                         topBarPlaneTextSize,
                         topBarTextColor,
                         null,
@@ -180,7 +180,7 @@ public class TopBarView extends RelativeLayout {
             titleTextView.setBackgroundColor(Color.TRANSPARENT);
 
             if(offerwallTitle != null && offerwallTitle.length() > 0){
-                TextStyleUtil.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
                         topBarPlaneTextSize,
                         topBarTextColor,
                         null,
@@ -193,7 +193,7 @@ public class TopBarView extends RelativeLayout {
                 // A null or empty style title falls back to AppConfig's offerwallTitle. Apart from
                 // the text, both calls are identical.
                 offerwallTitle = appconfig.offerwallTitle;
-                TextStyleUtil.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(titleTextView, offerwallTitle,
                         topBarPlaneTextSize,
                         topBarTextColor,
                         null,
@@ -233,7 +233,7 @@ public class TopBarView extends RelativeLayout {
 
                 faqBtn.setIncludeFontPadding(false);
                 faqBtn.setBackgroundColor(Color.TRANSPARENT);
-                TextStyleUtil.applyTextStyleWithSpacing(faqBtn, faqBtnTxt,
+                AdPopcornViewUtils.applyTextStyleWithSpacing(faqBtn, faqBtnTxt,
                         faqBtntxtSize,
                         faqBtntxtColor,
                         null,

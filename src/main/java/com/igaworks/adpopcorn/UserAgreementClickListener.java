@@ -38,7 +38,7 @@ class UserAgreementClickListener implements View.OnClickListener {
                 boolean isLandscapeMode = this.layout.isLandscapeMode(this.layout.context, false);
                 // The notice's confirm button still starts the offerwall with the same
                 // startOnAgree, through ConfirmClickListener.
-                offerwallLayout.alertDialog = new Dialogs.MessageDialog(offerwallLayout2.context, this.layout.themeResId, str, str2, -1, str3, new ConfirmClickListener(this), isLandscapeMode, false);
+                offerwallLayout.alertDialog = new DialogHelper.ConfirmDialog(offerwallLayout2.context, this.layout.themeResId, str, str2, -1, str3, new ConfirmClickListener(this), isLandscapeMode, false);
                 this.layout.alertDialog.setCancelable(true);
                 this.layout.alertDialog.show();
             }

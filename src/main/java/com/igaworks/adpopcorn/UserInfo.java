@@ -5,8 +5,8 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.Display;
 
-import com.igaworks.adpopcorn.AdIdClient.AdInfo;
-import com.igaworks.adpopcorn.AdIdClient.AdInfoListener;
+import com.igaworks.adpopcorn.AdvertisingIdHelper.AdInfo;
+import com.igaworks.adpopcorn.AdvertisingIdHelper.AdInfoListener;
 import com.igaworks.adpopcorn.cores.common.APUpdateLog;
 
 import java.net.URLEncoder;
@@ -204,7 +204,7 @@ public class UserInfo
 				{	
 					// Returns null when no request was started; only then does the timer below
 					// run, so the callback and the timeout fallback both matter.
-					Object thread = AdInfoProvider.getInstance(context).requestAdInfo(context, new AdInfoListener(){
+					Object thread = AdInfoProvider.getInstance(context).getAndroidAdid(context, new AdInfoListener(){
 						
 						@Override
 						public void onResult(AdInfo adInfo)
@@ -228,12 +228,12 @@ public class UserInfo
 								sharedPrefs.putStringPref(context, "adpopcorn_parameter", "google_ad_id", adid);
 								sharedPrefs.putBooleanPref(context, "adpopcorn_parameter", "optout_enabled", androidOptOutEnabled);
 								
-								AdIdStore.getInstance(context).refresh(context);
+								SdkConfig.getInstance(context).restoreUserId(context);
 								
 								// The ad id becomes the default usn only when the caller has not
 								// set one.
 								if(getUsn() == null || getUsn().equals("")) {
-									AdIdStore.getInstance(context).setDefaultUsn(adid);
+									SdkConfig.getInstance(context).updateUserId(adid);
 								}
 							}
 							else
@@ -248,10 +248,10 @@ public class UserInfo
 									
 									androidOptOutEnabled = sharedPrefs.getBooleanPref(context, "adpopcorn_parameter", "optout_enabled", false);
 									
-									AdIdStore.getInstance(context).refresh(context);
+									SdkConfig.getInstance(context).restoreUserId(context);
 									
 									if(getUsn() == null || getUsn().equals("")) {
-										AdIdStore.getInstance(context).setDefaultUsn(adid);
+										SdkConfig.getInstance(context).updateUserId(adid);
 									}
 								}
 								catch(Exception e)
@@ -288,10 +288,10 @@ public class UserInfo
 										
 										adid = sharedPrefs.getStringPref(context, "adpopcorn_parameter", "google_ad_id", "");
 										androidOptOutEnabled = sharedPrefs.getBooleanPref(context, "adpopcorn_parameter", "optout_enabled", false);
-										AdIdStore.getInstance(context).refresh(context);
+										SdkConfig.getInstance(context).restoreUserId(context);
 										
 										if(getUsn() == null || getUsn().equals("")) {
-											AdIdStore.getInstance(context).setDefaultUsn(adid);
+											SdkConfig.getInstance(context).updateUserId(adid);
 										}
 									}
 									catch(Exception e)
@@ -366,7 +366,7 @@ public class UserInfo
 		try
 		{
 			// A failed lookup keeps the previous network value.
-			setNetwork(DeviceInfoUtils.getNetworkType(context));
+			setNetwork(NetworkInfo2.getNetworkType(context));
 		}
 		catch(Exception e){
 			
@@ -432,7 +432,7 @@ public class UserInfo
 		query = query + "&" + keyOsVersion + "=" + "a_" + osVersion;
 		query = query + "&" + keySdkVersion + "=" + sdkVersion;
 		
-		Display display = DeviceInfoUtils.getDisplay(context);
+		Display display = NetworkInfo2.getDisplay(context);
 		query = query + "&" + keyWidth + "=" + display.getWidth();
 		query = query + "&" + keyHeight + "=" + display.getHeight();
 
@@ -484,7 +484,7 @@ public class UserInfo
 		
 		query = query + "&" + keyInstaller + "=" + loadInstaller(context);
 		
-		query = query + "&" + keyBuildTargetVersion + "=" + BuildTargetInfo.getTargetVersion(context);
+		query = query + "&" + keyBuildTargetVersion + "=" + AdPopcornViewUtils.getTargetSdkVersion(context);
 
 		return query;
 	}
@@ -598,7 +598,7 @@ public class UserInfo
 			
 			try
 			{
-				setNetwork(DeviceInfoUtils.getNetworkType(context));
+				setNetwork(NetworkInfo2.getNetworkType(context));
 			}
 			catch(Exception e){
 				
@@ -660,7 +660,7 @@ public class UserInfo
 			json.put(keyOsVersion, osVersion);
 			json.put(keySdkVersion, sdkVersion);
 			
-			Display display = DeviceInfoUtils.getDisplay(context);
+			Display display = NetworkInfo2.getDisplay(context);
 			json.put(keyWidth, display.getWidth());
 			json.put(keyHeight, display.getHeight());
 	
@@ -707,7 +707,7 @@ public class UserInfo
 			
 			json.put(keyInstaller, loadInstaller(context));
 			
-			json.put(keyBuildTargetVersion, BuildTargetInfo.getTargetVersion(context));
+			json.put(keyBuildTargetVersion, AdPopcornViewUtils.getTargetSdkVersion(context));
 			
 		}
 		catch(Exception e)
@@ -739,10 +739,10 @@ public class UserInfo
 		{
 			if(adid != null && adid.length() > 0)
 			{
-				AdIdStore.getInstance(context).refresh(context);
+				SdkConfig.getInstance(context).restoreUserId(context);
 				
 				if(getUsn() == null || getUsn().equals("")) {
-					AdIdStore.getInstance(context).setDefaultUsn(adid);
+					SdkConfig.getInstance(context).updateUserId(adid);
 				}
 
 				boolean existResult = AppInstallChecker.exists(context, adid);
@@ -767,7 +767,7 @@ public class UserInfo
 		
 		this.sign2 = SignUtils.checkSign(context);
 		
-		this.sign3 = DeviceFlagChecker.checkFlag(context);
+		this.sign3 = RootDetector.isRooted(context);
 		
 		// The timestamp is in whole seconds, not milliseconds.
 		this.requestTimestamp = System.currentTimeMillis() / 1000;

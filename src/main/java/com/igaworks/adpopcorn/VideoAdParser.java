@@ -31,7 +31,7 @@ public class VideoAdParser {
 
             if (json.has("IsTest")) {
                 // This overwrites the global SdkConfig.isTestMode even when Result is false.
-                SdkConfig.isTestMode = json.getBoolean("IsTest");
+                SdkConfig.testMode = json.getBoolean("IsTest");
             }
 
             if (json.has("ResultCode")) {
@@ -135,7 +135,7 @@ public class VideoAdParser {
             }
 
             if (json.has("IsTest")) {
-                SdkConfig.isTestMode = json.getBoolean("IsTest");
+                SdkConfig.testMode = json.getBoolean("IsTest");
             }
 
             if (!result) {

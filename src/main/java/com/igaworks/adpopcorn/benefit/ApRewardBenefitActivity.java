@@ -33,7 +33,7 @@ import com.igaworks.adpopcorn.AdRequester;
 import com.igaworks.adpopcorn.ApiResponse;
 import com.igaworks.adpopcorn.CampaignParser;
 import com.igaworks.adpopcorn.DialogHelper;
-import com.igaworks.adpopcorn.DeviceInfoUtils;
+import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.OfferInfo;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.SdkConfig;
@@ -49,7 +49,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApRewardBenefitActivity extends Activity implements AdRequester.ApiResponseListener {
+public class ApRewardBenefitActivity extends Activity implements AdRequester.NetResponseListener {
     private final String logTag = "ApRewardBenefitActivity";
     private Context context;
     private Activity hostActivity;
@@ -239,8 +239,8 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
             JSONObject params = new JSONObject();
             params.put("participation_type_no", campaign.getPriority());
             params.put("auth", campaign.getImageUrl());
-            params.put("sign", DeviceInfoUtils.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()));
-            params.put("network", DeviceInfoUtils.getNetworkType(context));
+            params.put("sign", NetworkInfo2.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()));
+            params.put("network", NetworkInfo2.getNetworkType(context));
             params.put("installer", installerPackage);
 
             apiClient.requestWithJson(36, getApiUrl(36), params, this);
@@ -289,8 +289,8 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
             JSONObject params = new JSONObject();
             params.put("participation_type_no", campaign.getPriority());
             params.put("auth", campaign.getImageUrl());
-            params.put("sign", DeviceInfoUtils.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()));
-            params.put("network", DeviceInfoUtils.getNetworkType(context));
+            params.put("sign", NetworkInfo2.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()));
+            params.put("network", NetworkInfo2.getNetworkType(context));
             params.put("installer", installerPackage);
 
             apiClient.requestWithJson(36, getApiUrl(36), params, this);
@@ -314,7 +314,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
     public Object getParameter() {
         Object retVal = null;
         try {
-            retVal = sessionManager.getSdkConfig().getParameterJson(context).toString();
+            retVal = sessionManager.getSdkConfig().buildJsonParams(context).toString();
 
             AdpopcornLogger.log(context, logTag, "getParameter : " + retVal, 3);
             callEvent("{Result:true, EventName:'getParameter', EventBody:'" + retVal + "'}");
@@ -414,7 +414,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
             if (apiClient == null) {
                 apiClient = new AdRequester(context);
             }
-            apiClient.startTwoStringRequest(14, targetUrl, "", new AdRequester.ApiResponseListener() {
+            apiClient.startTwoStringRequest(14, targetUrl, "", new AdRequester.NetResponseListener() {
                 @Override
                 public void onNetResponseListener(final int requestId, final ApiResponse apiResponse) {
                 }
@@ -489,7 +489,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
             JSONObject params = new JSONObject();
             params.put("participation_type_no", campaign.getPriority());
             params.put("auth", campaign.getTitle());
-            params.put("network", DeviceInfoUtils.getNetworkType(context));
+            params.put("network", NetworkInfo2.getNetworkType(context));
             params.put("app_key", sessionManager.getSdkConfig().getAppKey());
             params.put("integration_type_no", campaign.getKind());
             params.put("usn", sessionManager.getSdkConfig().getUsn());
@@ -532,8 +532,8 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
             JSONObject params = new JSONObject();
             params.put("participation_type_no", campaign.getPriority());
             params.put("auth", campaign.getTitle());
-            params.put("sign", DeviceInfoUtils.hmacMd5(campaign.getLinkUrl(), campaign.getTitle()));
-            params.put("network", DeviceInfoUtils.getNetworkType(context));
+            params.put("sign", NetworkInfo2.hmacMd5(campaign.getLinkUrl(), campaign.getTitle()));
+            params.put("network", NetworkInfo2.getNetworkType(context));
             params.put("installer", installerPackage);
 
             apiClient.requestWithJson(36, getApiUrl(36), params, this);
@@ -659,13 +659,13 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
         boolean callbackResult = false;
         String callbackMessage = "";
 
-        if (apiResponse != null && apiResponse.isFailed()) {
+        if (apiResponse != null && apiResponse.isSuccess()) {
             dismissProgressDialog();
             showToast(messages.problemOccurredMessage);
-        } else if (apiResponse != null && apiResponse.getBody().length() > 0) {
+        } else if (apiResponse != null && apiResponse.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(context, logTag, "callbackJoinCampaign result = " + apiResponse.getBody(), 3);
-                JSONObject object = new JSONObject(apiResponse.getBody());
+                AdpopcornLogger.log(context, logTag, "callbackJoinCampaign result = " + apiResponse.getMessage(), 3);
+                JSONObject object = new JSONObject(apiResponse.getMessage());
                 callbackResult = object.getBoolean("Result");
                 callbackMessage = object.getString("ResultMsg");
                 int resultCode = object.getInt("ResultCode");
@@ -712,7 +712,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                         openWebBrowser(summaryValue);
                         try {
                             for (String item : campaign.getSteps()) {
-                                apiClient.startTwoStringRequest(14, item, "", new AdRequester.ApiResponseListener() {
+                                apiClient.startTwoStringRequest(14, item, "", new AdRequester.NetResponseListener() {
                                     @Override
                                     public void onNetResponseListener(final int requestId, final ApiResponse apiResponse) {
                                     }
@@ -728,8 +728,8 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                                     campaign.getImageUrl(),
                                     campaign.getRank(),
                                     campaign.getPollInterval(),
-                                    DeviceInfoUtils.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()),
-                                    DeviceInfoUtils.getNetworkType(context));
+                                    NetworkInfo2.hmacMd5(campaign.getLinkUrl(), campaign.getImageUrl()),
+                                    NetworkInfo2.getNetworkType(context));
                             openWebBrowser(summaryValue);
                         } else {
                             campaignDialog = new NewsWebViewDialog(context, progressTheme, campaign, messages, new AbstractListener() {
@@ -757,8 +757,8 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                                     authKey,
                                     campaign.getRank(),
                                     campaign.getPollInterval(),
-                                    DeviceInfoUtils.hmacMd5(campaign.getLinkUrl(), authKey),
-                                    DeviceInfoUtils.getNetworkType(context));
+                                    NetworkInfo2.hmacMd5(campaign.getLinkUrl(), authKey),
+                                    NetworkInfo2.getNetworkType(context));
                             openWebBrowser(summaryValue);
                         } else {
                             campaignDialog = new NewsWebViewDialog(context, progressTheme, campaign, messages, new AbstractListener() {
@@ -802,7 +802,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                             completeOnRedirect = false;
                         } else if (campaign.getPriority() == 10) { // App
                             dismissProgressDialog();
-                            executeApplication(campaign.getLaunchTarget());
+                            executeApplication(campaign.getIconUrl());
                         } else if (campaign.getPriority() != 51) {
                             dismissProgressDialog();
                             if (campaign.getPriority() == 48) {
@@ -810,7 +810,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                                 callEvent("{Result:true, EventName:'campaignCompleted', EventParam:'" + campaign.getLinkUrl() + "', ResultMessage:'success'}");
                                 try {
                                     for (String item : campaign.getSteps()) {
-                                        apiClient.startTwoStringRequest(14, item, "", new AdRequester.ApiResponseListener() {
+                                        apiClient.startTwoStringRequest(14, item, "", new AdRequester.NetResponseListener() {
                                             @Override
                                             public void onNetResponseListener(final int requestId, final ApiResponse apiResponse) {
                                             }
@@ -837,7 +837,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
                             }
                         } else {
                             dismissProgressDialog();
-                            campaign.setButtonText(campaign.getLaunchTarget());
+                            campaign.setButtonText(campaign.getIconUrl());
                             campaignDialog = new NewsWebViewDialog(context, progressTheme, campaign, messages, new AbstractListener() {
                                 @Override
                                 public void onCompleted() {
@@ -893,15 +893,15 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
     private void handleCompleteResponse(ApiResponse apiResponse) {
         dismissProgressDialog();
         String callbackMessage = "";
-        if (apiResponse != null && apiResponse.isFailed()) {
+        if (apiResponse != null && apiResponse.isSuccess()) {
             if (campaign.getPriority() == 23) return;
             callbackMessage = messages.problemOccurredMessage;
             showToast(callbackMessage);
-        } else if (apiResponse != null && apiResponse.getBody().length() > 0) {
+        } else if (apiResponse != null && apiResponse.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(context, logTag, "callbackCompleteReward result = " + apiResponse.getBody(), 3);
+                AdpopcornLogger.log(context, logTag, "callbackCompleteReward result = " + apiResponse.getMessage(), 3);
 
-                JSONObject object = new JSONObject(apiResponse.getBody());
+                JSONObject object = new JSONObject(apiResponse.getMessage());
                 boolean callbackResult = object.getBoolean("Result");
                 int callbackResultCode = object.getInt("ResultCode");
                 callbackMessage = object.getString("ResultMsg");
@@ -1052,7 +1052,7 @@ public class ApRewardBenefitActivity extends Activity implements AdRequester.Api
         try {
             linkClicked = false;
             String urlTemplate = "https://benefits.adpopcorn.com/%s/%s?%s&contents_type=%d";
-            final String url = String.format(urlTemplate, mediaKey, placementId, sessionManager.getSdkConfig().getQueryString(context), contentType);
+            final String url = String.format(urlTemplate, mediaKey, placementId, sessionManager.getSdkConfig().buildQueryString(context), contentType);
             AdpopcornLogger.log(context, logTag, "loadPlacement : " + url, 3);
             webView.post(new Runnable() {
                 @Override

@@ -28,16 +28,16 @@ import com.igaworks.adpopcorn.Adpopcorn;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppConfig;
-import com.igaworks.adpopcorn.ApNetworkController;
+import com.igaworks.adpopcorn.AdRequester;
 import com.igaworks.adpopcorn.CampaignDialog;
 import com.igaworks.adpopcorn.CampaignJsonParser;
 import com.igaworks.adpopcorn.CampaignState;
-import com.igaworks.adpopcorn.ContextHelper;
+import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.NativeRewardAdapter;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.R;
-import com.igaworks.adpopcorn.ResponseInfo;
+import com.igaworks.adpopcorn.ApiResponse;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SpaceItemDecoration;
 import com.igaworks.adpopcorn.style.APSize;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * onNetResponseListener with request codes 34 (load), 2 (check) and 1 (join).
  */
 public class ApNativeReward extends LinearLayout implements
-        ApNetworkController.NetResponseListener {
+        AdRequester.NetResponseListener {
 
     //광고 관리 객체
     private List<CampaignState> campaigns;
@@ -66,15 +66,15 @@ public class ApNativeReward extends LinearLayout implements
     private ViewPager2 viewPager;
     private CampaignState selectedCampaign;
     private CampaignDialog campaignDialog;
-    private ContextHelper.MessageDialog alertDialog;
-    private ContextHelper.LoadingDialog loadingDialog;
+    private DialogHelper.ConfirmDialog alertDialog;
+    private DialogHelper.LoadingDialog loadingDialog;
     /**
      * Only a weak reference is held, so every use of contextRef.get() may see null once the host
      * is collected. Several paths cast it to Activity, so it must be an Activity for the pager,
      * dialogs and orientation checks to work.
      */
     private WeakReference<Context> contextRef;
-    private ApNetworkController networkRequester;
+    private AdRequester networkRequester;
     private AppConfig sdkConfig;
 
     //데이터 객체
@@ -134,7 +134,7 @@ public class ApNativeReward extends LinearLayout implements
                 // Any failure here, such as an empty list or a null context, is swallowed by the
                 // catch. In that case no dialog or click event appears.
                 selectedCampaign = campaigns.get(viewPager.getCurrentItem());
-                campaignDialog = new CampaignDialog(contextRef.get(), ContextHelper.getDialogStyle(contextRef.get()), selectedCampaign, sdkConfig, isLandscape(contextRef.get()), joinClickListener, true);
+                campaignDialog = new CampaignDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()), selectedCampaign, sdkConfig, joinClickListener, isLandscape(contextRef.get()), true);
                 campaignDialog.show();
 
                 campaignDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -288,13 +288,13 @@ public class ApNativeReward extends LinearLayout implements
             AdpopcornLogger.log(contextRef.get(), "ApNativeReward", "InFeed Native View loadAd", Log.DEBUG);
 
             sdkConfig = AppConfig.getInstance();
-            sdkConfig.loadConfig();
+            sdkConfig.initStrings();
 
             if (networkRequester == null) {
-                networkRequester = new ApNetworkController(contextRef.get());
+                networkRequester = new AdRequester(contextRef.get());
             }
 
-            if (SdkConfig.useStaging) {
+            if (SdkConfig.testMode) {
                 networkRequester.startStringRequest(34,
                         "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/NativeRewardInfeed", this);
             } else {
@@ -302,7 +302,7 @@ public class ApNativeReward extends LinearLayout implements
                         "https://apapi.adpopcorn.com/ap/v1/sdk/media/NativeRewardInfeed", this);
             }
             if(contextRef.get() != null){
-                SdkConfig.getInstance(contextRef.get()).recordEvent("load_native_infeed_ad", "");
+                SdkConfig.getInstance(contextRef.get()).collectAction("load_native_infeed_ad", "");
             }
         } catch (Exception e) {
             ApNativeRewardError error = new ApNativeRewardError(9999, "Unknown exception");
@@ -501,7 +501,7 @@ public class ApNativeReward extends LinearLayout implements
 
             AdpopcornLogger.log(contextRef.get(), "ApNativeReward", "JoinCampaign", Log.DEBUG);
             if(networkRequester == null) {
-                networkRequester = new ApNetworkController(contextRef.get());
+                networkRequester = new AdRequester(contextRef.get());
             }
 
             // The loading dialog stays up until a reply handler, or showAlertDialog, dismisses it.
@@ -511,14 +511,14 @@ public class ApNativeReward extends LinearLayout implements
             jsonBody.put("auth", selectedCampaign.getAdId());
             jsonBody.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
 
-            if (SdkConfig.useStaging) {
+            if (SdkConfig.testMode) {
                 networkRequester.requestWithJson(2, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/checkcampaign", jsonBody, this);
             } else {
                 networkRequester.requestWithJson(2, "https://apapi.adpopcorn.com/ap/v1/sdk/media/checkcampaign", jsonBody, this);
             }
         } catch (Exception e) {
             AdpopcornLogger.log(contextRef.get(), "ApNativeReward", "JoinCampaign failed : " + e.getMessage(), Log.DEBUG);
-            showAlertDialog(sdkConfig.noticeTitle, sdkConfig.errorMessage);
+            showAlertDialog(sdkConfig.noticeTitle, sdkConfig.unknownErrorMessage);
         }
     }
 
@@ -527,7 +527,7 @@ public class ApNativeReward extends LinearLayout implements
      * is false, and a true isSuccess() is treated as an error. On Result=true it sends the join
      * request with code 1 and leaves the loading dialog open for that reply.
      */
-    private void onCheckCampaignResponse(ResponseInfo response) {
+    private void onCheckCampaignResponse(ApiResponse response) {
         if (response == null || !response.isSuccess()) {
 
             if (response != null && response.getMessage().length() > 0) {
@@ -542,14 +542,14 @@ public class ApNativeReward extends LinearLayout implements
                         String authCode = resultObj.getString("Auth");
 
                         if (contextRef.get() != null)
-                            SdkConfig.getInstance(contextRef.get()).recordEvent("media_offerwall_tab_content_engagement", selectedCampaign.getDeviceModel());
+                            SdkConfig.getInstance(contextRef.get()).collectAction("media_offerwall_tab_content_engagement", selectedCampaign.getDeviceModel());
 
                         JSONObject jsonBody = new JSONObject();
                         jsonBody.put("auth", authCode);
                         jsonBody.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
                         jsonBody.put("channel_code", 7);
 
-                        if (SdkConfig.useStaging) {
+                        if (SdkConfig.testMode) {
                             networkRequester.requestWithJson(1, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joincampaign", jsonBody, this);
                         } else {
                             networkRequester.requestWithJson(1, "https://apapi.adpopcorn.com/ap/v1/sdk/media/joincampaign", jsonBody, this);
@@ -565,10 +565,10 @@ public class ApNativeReward extends LinearLayout implements
                         // other code shows the generic check-failure text.
                         if (resultCode == 2000) {
                             title = sdkConfig.noticeTitle;
-                            msg = sdkConfig.checkRejectMessage;
+                            msg = sdkConfig.notEligibleMessage;
                         } else {
                             title = sdkConfig.errorTitle;
-                            msg = sdkConfig.checkFailMessage;
+                            msg = sdkConfig.problemOccurredMessage;
                         }
 
                         showAlertDialog(title, msg);
@@ -578,18 +578,18 @@ public class ApNativeReward extends LinearLayout implements
 
                 } catch (JSONException e) {
                     dismissLoadingDialog();
-                    showAlertDialog(sdkConfig.errorTitle, sdkConfig.errorMessage);
+                    showAlertDialog(sdkConfig.errorTitle, sdkConfig.unknownErrorMessage);
                     e.printStackTrace();
                     return;
                 }
             } else {
                 dismissLoadingDialog();
-                showAlertDialog(sdkConfig.noticeTitle, sdkConfig.emptyResponseMessage);
+                showAlertDialog(sdkConfig.noticeTitle, sdkConfig.serverBusyMessage);
                 return;
             }
         } else {
             dismissLoadingDialog();
-            showAlertDialog(sdkConfig.errorTitle, sdkConfig.errorMessage);
+            showAlertDialog(sdkConfig.errorTitle, sdkConfig.unknownErrorMessage);
             return;
         }
     }
@@ -599,7 +599,7 @@ public class ApNativeReward extends LinearLayout implements
      * reported as a 5000 timeout, and the body is parsed only on the other branch. An empty body
      * is dropped without telling the listener.
      */
-    private void onLoadAdResponse(ResponseInfo response){
+    private void onLoadAdResponse(ApiResponse response){
         try {
             if (response != null && response.isSuccess()) {
                 AdpopcornLogger.log(contextRef.get(), "ApNativeReward", "callbackLoadNativeAd timeout", Log.DEBUG);
@@ -687,7 +687,7 @@ public class ApNativeReward extends LinearLayout implements
      * Handles the join reply. On success it opens RedirectURL in a new task; if that URL is
      * absent, an empty Uri is started. The current page is then refreshed.
      */
-    private void onJoinCampaignResponse(ResponseInfo response) {
+    private void onJoinCampaignResponse(ApiResponse response) {
         if (response == null || !response.isSuccess()) {
             if (response != null && response.getMessage().length() > 0) {
 
@@ -723,24 +723,24 @@ public class ApNativeReward extends LinearLayout implements
                         // Codes 999 and 1000 show the configured "unavailable" text. Any other
                         // code shows the server's ResultMsg.
                         if (errorCode != 999 && errorCode != 1000) {
-                            showAlertDialog(sdkConfig.joinFailTitle, errorMessage);
+                            showAlertDialog(sdkConfig.errorTitle, errorMessage);
                         } else {
-                            showAlertDialog(sdkConfig.joinFailTitle, sdkConfig.joinUnavailableMessage);
+                            showAlertDialog(sdkConfig.errorTitle, sdkConfig.dailyCapReachedMessage);
                         }
                     }
                 } catch (Exception e) {
                     dismissLoadingDialog();
 
-                    showAlertDialog(sdkConfig.errorTitle, sdkConfig.errorMessage);
+                    showAlertDialog(sdkConfig.errorTitle, sdkConfig.unknownErrorMessage);
                     e.printStackTrace();
                 }
             } else {
                 dismissLoadingDialog();
-                showAlertDialog(sdkConfig.noticeTitle, sdkConfig.emptyResponseMessage);
+                showAlertDialog(sdkConfig.noticeTitle, sdkConfig.serverBusyMessage);
             }
         } else {
             dismissLoadingDialog();
-            showAlertDialog(sdkConfig.errorTitle, sdkConfig.errorMessage);
+            showAlertDialog(sdkConfig.errorTitle, sdkConfig.unknownErrorMessage);
         }
     }
 
@@ -752,10 +752,10 @@ public class ApNativeReward extends LinearLayout implements
         dismissLoadingDialog();
         dismissAlertDialog();
 
-        String closeTxt = sdkConfig.closeText;
+        String closeTxt = sdkConfig.closeLabel;
 
         try {
-            alertDialog = new ContextHelper.MessageDialog(contextRef.get(), ContextHelper.getDialogStyle(contextRef.get()), title, message, -1, closeTxt, new OnClickListener() {
+            alertDialog = new DialogHelper.ConfirmDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()), title, message, -1, closeTxt, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissAlertDialog();
@@ -774,7 +774,7 @@ public class ApNativeReward extends LinearLayout implements
             // Casts to Activity and skips showing the dialog if that Activity is finishing. Any
             // exception, including a non-Activity context, means no loading dialog is shown.
             if (!((Activity) contextRef.get()).isFinishing()) {
-                loadingDialog = new ContextHelper.LoadingDialog(contextRef.get(), ContextHelper.getDialogStyle(contextRef.get()));
+                loadingDialog = new DialogHelper.LoadingDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()));
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
             }
@@ -879,7 +879,7 @@ public class ApNativeReward extends LinearLayout implements
      * are swallowed, and unknown codes are ignored.
      */
     @Override
-    public void onNetResponseListener(int requestCode, ResponseInfo response) {
+    public void onNetResponseListener(int requestCode, ApiResponse response) {
 
         switch(requestCode){
             case 1:

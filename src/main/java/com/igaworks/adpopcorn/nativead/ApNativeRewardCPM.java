@@ -27,21 +27,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.igaworks.adpopcorn.Adpopcorn;
 import com.igaworks.adpopcorn.AbstractListener;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
-import com.igaworks.adpopcorn.AdIdStore;
+import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.AppIconView;
-import com.igaworks.adpopcorn.ApNetworkController;
+import com.igaworks.adpopcorn.AdRequester;
 import com.igaworks.adpopcorn.CampaignJsonParser;
 import com.igaworks.adpopcorn.CardItem;
-import com.igaworks.adpopcorn.ContextHelper;
+import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.NativeRewardCardAdapter;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.R;
-import com.igaworks.adpopcorn.ResponseInfo;
-import com.igaworks.adpopcorn.RewardDialog;
+import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.SharedPrefs;
 import com.igaworks.adpopcorn.SpacingItemDecoration;
 import com.igaworks.adpopcorn.style.APSize;
@@ -60,9 +60,9 @@ import org.json.JSONObject;
  * alert reads, and creates the indicator drawables. After a successful response, it builds the
  * layout and starts impression tracking.
  */
-public class ApNativeRewardCPM extends LinearLayout implements ApNetworkController.NetResponseListener {
+public class ApNativeRewardCPM extends LinearLayout implements AdRequester.NetResponseListener {
 
-    private ApNetworkController netRequester;
+    private AdRequester netRequester;
     private AppConfig textResources;
     private ApNativeRewardCPMEventListener listener;
     private WeakReference<Context> contextRef;
@@ -71,11 +71,11 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
     private LinearLayout indicatorLayout;
     private TextView currentPageText;
     private TextView totalPageText;
-    private ContextHelper.LoadingDialog loadingDialog;
-    private ContextHelper.ConfirmDialog alertDialog;
+    private DialogHelper.LoadingDialog loadingDialog;
+    private DialogHelper.ConfirmDialog alertDialog;
     private int currentPosition = 0;
     private List<CardItem> campaigns;
-    private RewardDialog rewardDialog;
+    private NewsWebViewDialog rewardDialog;
     private CardItem currentCampaign;
     private GradientDrawable selectedIndicator;
     private GradientDrawable unselectedIndicator;
@@ -257,16 +257,16 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     rewardCampaign.setImpressed(true);
                     if(listener != null) listener.onImpression();
 
-                    if(netRequester == null) netRequester = new ApNetworkController(contextRef.get());
+                    if(netRequester == null) netRequester = new AdRequester(contextRef.get());
 
                     ArrayList<String> impUrls = rewardCampaign.getImpressionUrls();
 
                     // Each impression URL gets its own fire-and-forget request under code 14. The
                     // responses are ignored and do not pass through onNetResponseListener.
                     for(String imp : impUrls){
-                        netRequester.startTwoStringRequest(14, imp, "", new ApNetworkController.NetResponseListener() {
+                        netRequester.startTwoStringRequest(14, imp, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int i, ResponseInfo responseInfo) {}
+                            public void onNetResponseListener(int i, ApiResponse responseInfo) {}
                         });
                     }
                 }
@@ -282,12 +282,12 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
             AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "clickTracking", 3);
             if(listener != null) listener.onClicked();
             if(currentCampaign != null) {
-                if (netRequester == null) netRequester = new ApNetworkController(contextRef.get());
+                if (netRequester == null) netRequester = new AdRequester(contextRef.get());
                 ArrayList<String> clickUrls = currentCampaign.getClickUrls();
                 for (String click : clickUrls) {
-                    netRequester.startTwoStringRequest(14, click, "", new ApNetworkController.NetResponseListener() {
+                    netRequester.startTwoStringRequest(14, click, "", new AdRequester.NetResponseListener() {
                         @Override
-                        public void onNetResponseListener(int i, ResponseInfo responseInfo) {
+                        public void onNetResponseListener(int i, ApiResponse responseInfo) {
                         }
                     });
                 }
@@ -326,7 +326,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
 
             AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "userClickCampaign", 3);
 
-            if (netRequester == null) netRequester = new ApNetworkController(contextRef.get());
+            if (netRequester == null) netRequester = new AdRequester(contextRef.get());
 
             currentCampaign = campaigns.get(index);
 
@@ -350,7 +350,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     parameters.put("auth", currentCampaign.getAuth());
                     parameters.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
                     String domain = "https://apapi.adpopcorn.com";
-                    if (AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                    if (SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
                     netRequester.requestWithJson(2, domain + "/ap/v1/sdk/media/checkcampaign", parameters, this);
                     return;
@@ -360,14 +360,14 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     if (!currentCampaign.isNewsCampaign()) {
                         showLoadingDialog();
                         parameters = new JSONObject();
-                        parameters.put("app_key", AdIdStore.getInstance(contextRef.get()).getUserInfo().getAppKey());
-                        parameters.put("adid", AdIdStore.getInstance(contextRef.get()).getUserInfo().getAdid());
-                        parameters.put("usn", AdIdStore.getInstance(contextRef.get()).getUserInfo().getUsn());
+                        parameters.put("app_key", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAppKey());
+                        parameters.put("adid", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAdid());
+                        parameters.put("usn", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getUsn());
                         parameters.put("integration_type_no", currentCampaign.getIntegrationTypeNo());
                         parameters.put("point", currentCampaign.getPoint());
 
                         String domain = "https://apapi.adpopcorn.com";
-                        if (AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                        if (SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
                         netRequester.requestWithJson(27, domain + "/ap/v1/sdk/media/joincpmcampaign", parameters, this);
                         return;
@@ -378,15 +378,15 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                         if (!currentCampaign.isNewsCompleted()) {
                             showLoadingDialog();
                             parameters = new JSONObject();
-                            parameters.put("app_key", AdIdStore.getInstance(contextRef.get()).getUserInfo().getAppKey());
-                            parameters.put("adid", AdIdStore.getInstance(contextRef.get()).getUserInfo().getAdid());
-                            parameters.put("usn", AdIdStore.getInstance(contextRef.get()).getUserInfo().getUsn());
+                            parameters.put("app_key", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAppKey());
+                            parameters.put("adid", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAdid());
+                            parameters.put("usn", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getUsn());
                             parameters.put("integration_type_no", currentCampaign.getNewsIntegrationTypeNo());
                             parameters.put("point", currentCampaign.getNewsPoint());
                             parameters.put("newsId", currentCampaign.getNewsId());
 
                             String domain = "https://apapi.adpopcorn.com";
-                            if (AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                            if (SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
                             netRequester.requestWithJson(29, domain + "/ap/v1/sdk/media/joinnewscampaign", parameters, this);
                             return;
@@ -396,7 +396,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                             // reward dialog. Its listener does nothing more, so no second
                             // completion request is made.
                             if (!currentCampaign.isNewsBrowserLanding()) {
-                                rewardDialog = new RewardDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()),
+                                rewardDialog = new NewsWebViewDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()),
                                         currentCampaign, textResources, new AbstractListener() {
                                     @Override
                                     public void onCompleted() {
@@ -428,7 +428,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
 
         } catch (Exception e) {
             AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "JoinCampaign failed : " + e.getMessage(), 3);
-            showAlert(textResources.noticeTitle, textResources.errorMessage);
+            showAlert(textResources.noticeTitle, textResources.unknownErrorMessage);
         }
     }
 
@@ -593,8 +593,8 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
             // on a finishing window fails. The catch also covers a context that is not an
             // Activity.
             if(!((Activity)contextRef.get()).isFinishing()) {
-                loadingDialog = new ContextHelper.LoadingDialog(contextRef.get(),
-                        ContextHelper.getDialogStyle(contextRef.get()));
+                loadingDialog = new DialogHelper.LoadingDialog(contextRef.get(),
+                        DialogHelper.getDialogTheme(contextRef.get()));
                 // The loading dialog cannot be cancelled, so it stays until a response handler or
                 // showAlert dismisses it.
                 loadingDialog.setCancelable(false);
@@ -753,7 +753,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
      * Call back
      *****************************************************************/
     @Override
-    public void onNetResponseListener(int requestCode, ResponseInfo responseInfo) {
+    public void onNetResponseListener(int requestCode, ApiResponse responseInfo) {
         // Request codes in use: 26 is the load, 2 is checkcampaign, 1 is joincampaign, 27 is
         // joincpmcampaign, 29 is joinnewscampaign, 28 is CPM completion and 30 is news completion.
         // Code 14 is the tracking ping, and its responses go to their own empty listeners.
@@ -797,18 +797,18 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
         }
     }
 
-    private void onLoadNativeAdResult(final ResponseInfo responseInfo) {
+    private void onLoadNativeAdResult(final ApiResponse responseInfo) {
         try {
             // A timeout reports error 5000. A null or empty response matches neither branch, so no
             // load callback fires at all.
-            if(responseInfo != null && responseInfo.isTimeout()){
+            if(responseInfo != null && responseInfo.isSuccess()){
                 AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackLoadNativeAd timeout", 3);
                 if(listener == null) return;
                 ApNativeRewardCPMError err = new ApNativeRewardCPMError(5000, "Server Timeout");
                 listener.onNativeAdLoadFailed(err);
 
-            }else if (responseInfo != null && responseInfo.getResult().length() > 0) {
-                JSONObject jsonObject = new JSONObject(responseInfo.getResult());
+            }else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
+                JSONObject jsonObject = new JSONObject(responseInfo.getMessage());
                 boolean result = false;
                 // Missing fields default to false, 0 and "". A response without Result is
                 // therefore treated as a failure with code 0.
@@ -828,7 +828,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackLoadNativeAd success", 3);
                     // maxCampaignCount is passed through as it is. It stays -1 unless
                     // setMaxCampaignCount was given a positive value.
-                    campaigns = CampaignJsonParser.parseCpmCampaigns(responseInfo.getResult(), maxCampaignCount);
+                    campaigns = CampaignJsonParser.parseCpmCampaigns(responseInfo.getMessage(), maxCampaignCount);
                     if(campaigns != null) {
                         // Resetting the flag and adding the observers again lets each successful
                         // load record a fresh view-level impression. Cards kept their own flags,
@@ -862,16 +862,16 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
         }
     }
 
-    private void onJoinCampaignResult(final ResponseInfo responseInfo){
-        if(responseInfo != null && responseInfo.isTimeout()){
+    private void onJoinCampaignResult(final ApiResponse responseInfo){
+        if(responseInfo != null && responseInfo.isSuccess()){
             dismissLoadingDialog();
-            showAlert(textResources.errorTitle, textResources.errorMessage);
+            showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
 
-        } else if (responseInfo != null && responseInfo.getResult().length() > 0) {
+        } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinCampaign result = " + responseInfo.getResult(), 3);
+                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinCampaign result = " + responseInfo.getMessage(), 3);
 
-                JSONObject jsonObject = new JSONObject(responseInfo.getResult());
+                JSONObject jsonObject = new JSONObject(responseInfo.getMessage());
                 // Unlike the load handler, all three fields are required here. A missing field
                 // throws and shows the generic error alert.
                 boolean result = jsonObject.getBoolean("Result");
@@ -906,21 +906,21 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     // Codes 999 and 1000 both mean there is no campaign to join and show the
                     // no-campaign message; other codes show the server's own message.
                     if (resultCode == 999 || resultCode == 1000) {
-                        showAlert(textResources.joinFailTitle, textResources.noCampaignMessage);
+                        showAlert(textResources.errorTitle, textResources.noCampaignsMessage);
 
                     } else {
-                        showAlert(textResources.joinFailTitle, resultMsg);
+                        showAlert(textResources.errorTitle, resultMsg);
                     }
                 }
             } catch (Exception e){
                 dismissLoadingDialog();
-                showAlert(textResources.errorTitle, textResources.errorMessage);
+                showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 e.printStackTrace();
             }
 
         } else {
             dismissLoadingDialog();
-            showAlert(textResources.noticeTitle, textResources.emptyResponseMessage);
+            showAlert(textResources.noticeTitle, textResources.serverBusyMessage);
         }
     }
 
@@ -932,7 +932,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
             if(currentCampaign != null){
                 AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "completeCampaign success", 3);
                 if(netRequester == null) {
-                    netRequester = new ApNetworkController(contextRef.get());
+                    netRequester = new AdRequester(contextRef.get());
                 }
 
                 JSONObject parameters = new JSONObject();
@@ -940,10 +940,10 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                 parameters.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
                 // The sign is built from the campaign key and the Auth returned by the join, so it
                 // must be sent with that same auth value.
-                parameters.put("sign", NetworkInfo2.makeSign(cid, auth));
+                parameters.put("sign", NetworkInfo2.hmacMd5(cid, auth));
 
                 String domain = "https://apapi.adpopcorn.com";
-                if(AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                if(SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
                 // Completion goes out as code 28. Its result only fires onCompleted on success; a
                 // failed Result stays silent.
@@ -954,19 +954,19 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
             }
         } catch (Exception e){
             AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "completeCampaign failed : " + e.getMessage(), 3);
-            showAlert(textResources.noticeTitle, textResources.errorMessage);
+            showAlert(textResources.noticeTitle, textResources.unknownErrorMessage);
         }
     }
 
-    private void onCheckCampaignResult(final ResponseInfo responseInfo) {
-        if(responseInfo != null && responseInfo.isTimeout()){
+    private void onCheckCampaignResult(final ApiResponse responseInfo) {
+        if(responseInfo != null && responseInfo.isSuccess()){
             dismissLoadingDialog();
-            showAlert(textResources.errorTitle, textResources.errorMessage);
+            showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
 
-        } else if (responseInfo != null && responseInfo.getResult().length() > 0) {
+        } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackCheckCampaign result = " + responseInfo.getResult(), 3);
-                JSONObject jsonObject = new JSONObject(responseInfo.getResult());
+                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackCheckCampaign result = " + responseInfo.getMessage(), 3);
+                JSONObject jsonObject = new JSONObject(responseInfo.getMessage());
                 int result_code = jsonObject.getInt("ResultCode");
 
                 // On success, an engagement event is tracked and joincampaign is sent with the
@@ -976,12 +976,12 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     String auth = jsonObject.getString("Auth");
 
                     if (contextRef.get() != null) {
-                        AdIdStore adIdStore = AdIdStore.getInstance(contextRef.get());
-                        adIdStore.trackEvent("media_offerwall_tab_content_engagement", currentCampaign.getCampaignKey());
+                        SdkConfig adIdStore = SdkConfig.getInstance(contextRef.get());
+                        adIdStore.collectAction("media_offerwall_tab_content_engagement", currentCampaign.getCampaignKey());
                     }
 
                     String domain = "https://apapi.adpopcorn.com";
-                    if(AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                    if(SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
 
                     JSONObject parameters = new JSONObject();
@@ -994,17 +994,17 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                 } else{
                     dismissLoadingDialog();
                     String title = textResources.errorTitle;
-                    String content = textResources.errorMessage;
+                    String content = textResources.unknownErrorMessage;
 
                     // Code 2000 is a rejection and is shown as a notice; any other failure is
                     // shown as a check error.
                     if(result_code == 2000){
                         title = textResources.noticeTitle;
-                        content = textResources.checkRejectedMessage;
+                        content = textResources.notEligibleMessage;
 
                     } else {
                         title = textResources.errorTitle;
-                        content = textResources.checkFailedMessage;
+                        content = textResources.problemOccurredMessage;
                     }
 
                     showAlert(title, content);
@@ -1012,27 +1012,27 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
 
             } catch (JSONException e){
                 dismissLoadingDialog();
-                showAlert(textResources.errorTitle, textResources.errorMessage);
+                showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 e.printStackTrace();
             }
         } else {
             dismissLoadingDialog();
-            showAlert(textResources.noticeTitle, textResources.emptyResponseMessage);
+            showAlert(textResources.noticeTitle, textResources.serverBusyMessage);
         }
     }
 
-    private void onCompleteCampaignResult(final ResponseInfo responseInfo) {
+    private void onCompleteCampaignResult(final ApiResponse responseInfo) {
         // The loading dialog is dismissed up front because every path ends here, including
         // completion requests that never showed one.
         dismissLoadingDialog();
 
-        if(responseInfo != null && responseInfo.isTimeout()) {
-            showAlert(textResources.errorTitle, textResources.errorMessage);
+        if(responseInfo != null && responseInfo.isSuccess()) {
+            showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
 
-        } else if (responseInfo != null && responseInfo.getResult().length() > 0) {
+        } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackCompletCampaign result = " + responseInfo.getResult(), 3);
-                JSONObject jsonObject = new JSONObject(responseInfo.getResult());
+                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackCompletCampaign result = " + responseInfo.getMessage(), 3);
+                JSONObject jsonObject = new JSONObject(responseInfo.getMessage());
                 boolean result = jsonObject.getBoolean("Result");
                 if(result) {
                     if(listener != null) listener.onCompleted();
@@ -1046,17 +1046,17 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
         }
     }
 
-    private void onJoinCpmCampaignResult(final ResponseInfo responseInfo) {
+    private void onJoinCpmCampaignResult(final ApiResponse responseInfo) {
         dismissLoadingDialog();
 
-        if(responseInfo != null && responseInfo.isTimeout()) {
-            showAlert(textResources.errorTitle, textResources.errorMessage);
+        if(responseInfo != null && responseInfo.isSuccess()) {
+            showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
 
-        } else if (responseInfo != null && responseInfo.getResult().length() > 0) {
+        } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinCPMCampaign result = " + responseInfo.getResult(), 3);
+                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinCPMCampaign result = " + responseInfo.getMessage(), 3);
 
-                JSONObject resultObj = new JSONObject(responseInfo.getResult());
+                JSONObject resultObj = new JSONObject(responseInfo.getMessage());
                 boolean result = resultObj.getBoolean("Result");
                 // CPMParticipatedTid is read before Result is checked. A response without it
                 // throws and shows the error alert even when Result is false.
@@ -1108,30 +1108,30 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     adapter.notifyItemChanged(currentPosition);
 
                 } else {
-                    showAlert(textResources.errorTitle, textResources.errorMessage);
+                    showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 }
 
             } catch (JSONException e) {
-                showAlert(textResources.errorTitle, textResources.errorMessage);
+                showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 e.printStackTrace();
             }
 
         } else {
-            showAlert(textResources.noticeTitle, textResources.emptyResponseMessage);
+            showAlert(textResources.noticeTitle, textResources.serverBusyMessage);
         }
     }
 
-    private void onJoinNewsCampaignResult(final ResponseInfo responseInfo) {
+    private void onJoinNewsCampaignResult(final ApiResponse responseInfo) {
         dismissLoadingDialog();
 
-        if(responseInfo != null && responseInfo.isTimeout()) {
-            showAlert(textResources.errorTitle, textResources.errorMessage);
+        if(responseInfo != null && responseInfo.isSuccess()) {
+            showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
 
-        } else if (responseInfo != null && responseInfo.getResult().length() > 0) {
+        } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinNewsCampaign result = " + responseInfo.getResult(), 3);
+                AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "callbackJoinNewsCampaign result = " + responseInfo.getMessage(), 3);
 
-                JSONObject jsonObject = new JSONObject(responseInfo.getResult());
+                JSONObject jsonObject = new JSONObject(responseInfo.getMessage());
 
                 boolean result = jsonObject.getBoolean("Result");
                 // Auth is required even when Result is false; a missing value shows the error
@@ -1143,7 +1143,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     // signs it with the news key and the fresh auth.
                     if (currentCampaign.isNewsBrowserLanding()) {
                         SharedPrefs.getInstance().markNewsDailyCompleted(contextRef.get(), currentCampaign.getNewsId());
-                        String sign = NetworkInfo2.makeSign(currentCampaign.getNewsKey(), auth);
+                        String sign = NetworkInfo2.hmacMd5(currentCampaign.getNewsKey(), auth);
 
                         String openAddress = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
                                 currentCampaign.getNewsLandingUrl(), auth,
@@ -1153,7 +1153,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                         openWebBrowser(openAddress);
 
                     } else {
-                        rewardDialog = new RewardDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()),
+                        rewardDialog = new NewsWebViewDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()),
                                 currentCampaign, textResources, new AbstractListener() {
                             @Override
                             public void onCompleted() {
@@ -1182,19 +1182,19 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                     }
 
                 } else {
-                    showAlert(textResources.errorTitle, textResources.errorMessage);
+                    showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 }
 
             } catch (JSONException e) {
-                showAlert(textResources.errorTitle, textResources.errorMessage);
+                showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 e.printStackTrace();
             } catch (Exception e) {
-                showAlert(textResources.errorTitle, textResources.errorMessage);
+                showAlert(textResources.errorTitle, textResources.unknownErrorMessage);
                 e.printStackTrace();
             }
 
         } else {
-            showAlert(textResources.noticeTitle, textResources.emptyResponseMessage);
+            showAlert(textResources.noticeTitle, textResources.serverBusyMessage);
         }
     }
 
@@ -1205,10 +1205,10 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                 String campaignId = currentCampaign.getNewsKey();
 
                 AdpopcornLogger.log(contextRef.get(), "ApNativeRewardCPM", "completeNewsCampaign : " + campaignId, 3);
-                String sign = NetworkInfo2.makeSign(campaignId, auth);
+                String sign = NetworkInfo2.hmacMd5(campaignId, auth);
 
                 if(netRequester == null) {
-                    netRequester = new ApNetworkController(contextRef.get());
+                    netRequester = new AdRequester(contextRef.get());
                 }
 
                 JSONObject parameters = new JSONObject();
@@ -1217,7 +1217,7 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
                 parameters.put("sign", sign);
 
                 String domain = "https://apapi.adpopcorn.com";
-                if(AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+                if(SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
                 // News completion goes out as code 30 and shares its result handler with CPM
                 // completion.
@@ -1274,20 +1274,20 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
             // textResources is first set here. Alerts read it, so none can be shown before loadAd
             // runs.
             textResources = AppConfig.getInstance();
-            textResources.refresh();
+            textResources.initStrings();
 
-            if(netRequester == null) netRequester = new ApNetworkController(contextRef.get());
+            if(netRequester == null) netRequester = new AdRequester(contextRef.get());
 
             String domain = "https://apapi.adpopcorn.com";
-            if(AdIdStore.useStagingServer) domain = "https://apapi-staging.adpopcorn.com";
+            if(SdkConfig.testMode) domain = "https://apapi-staging.adpopcorn.com";
 
             // The load result comes back as code 26 in onLoadNativeAdResult. The load event is
             // tracked right after the request is sent, whatever its outcome.
             netRequester.startStringRequest(26, domain + "/ap/v1/sdk/media/nativerewardcpm", this);
 
             if(contextRef.get() != null){
-                AdIdStore adIdStore = AdIdStore.getInstance(contextRef.get());
-                adIdStore.trackEvent("load_native_ad", "");
+                SdkConfig adIdStore = SdkConfig.getInstance(contextRef.get());
+                adIdStore.collectAction("load_native_ad", "");
             }
 
         } catch (Exception e) {
@@ -1308,10 +1308,10 @@ public class ApNativeRewardCPM extends LinearLayout implements ApNetworkControll
         dismissLoadingDialog();
         dismissAlertDialog();
 
-        String button = textResources.confirmText;
+        String button = textResources.okLabel;
 
         try {
-            alertDialog = new ContextHelper.ConfirmDialog(contextRef.get(), ContextHelper.getDialogStyle(contextRef.get()),
+            alertDialog = new DialogHelper.ConfirmDialog(contextRef.get(), DialogHelper.getDialogTheme(contextRef.get()),
                     title, message, -1, button,
                     new View.OnClickListener() {
                         @Override

@@ -40,7 +40,7 @@ public class ApRewardWebOfferWallActivity extends Activity {
                 if(webOfferWallLayout.onBackPressed()){
                     super.onBackPressed();
                     if(manager != null)
-                        manager.closeOfferwall(null);
+                        manager.notifyClosedOfferWall(null);
                     
                     overridePendingTransition(0, 0);
                 }
@@ -81,7 +81,7 @@ public class ApRewardWebOfferWallActivity extends Activity {
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                 manager = SdkConfig.getInstance(context);
-                SdkConfig.initialize(this);
+                manager.attachActivity(this);
                 // On recreation landscapeMode keeps its false default, because manager is never
                 // fetched.
                 landscapeMode = manager.isLandscape(this);
@@ -117,7 +117,7 @@ public class ApRewardWebOfferWallActivity extends Activity {
             // A recreated instance has no manager, so only the original instance marks the SDK
             // inactive.
             if (!appRestart && manager != null) {
-                manager.setActive(false);
+                manager.setSecondaryFlag(false);
 
             }
         } catch (Exception e) {
@@ -130,7 +130,7 @@ public class ApRewardWebOfferWallActivity extends Activity {
         super.onPause();
         try {
 
-            manager.pauseSdk();
+            manager.flushCollectedActions();
 
         } catch (Exception e) {
 

@@ -14,7 +14,7 @@ import com.igaworks.adpopcorn.CampaignJsonParser;
 import com.igaworks.adpopcorn.CardItem;
 import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.NetworkInfo2;
-import com.igaworks.adpopcorn.RewardDialog;
+import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * through check, join or news-join requests. Every server reply arrives in onNetResponseListener,
  * keyed by the request id passed when the request was sent.
  */
-public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
+public class ApCustomRewardCPM implements AdRequester.NetResponseListener {
  
     /**
      * The context is held weakly, so every contextRef.get() may return null once the caller is
@@ -48,7 +48,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
      */
     private int maxCampaignCount = -1;
 	private ApCustomRewardCPMEventListener listener;
-    private RewardDialog rewardDialog;
+    private NewsWebViewDialog rewardDialog;
 	/**
 	 * 생성자
 	 * @param context
@@ -57,7 +57,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 		this.contextRef = new WeakReference<>(context);
 
 		this.adManager = AppConfig.getInstance();
-        this.adManager.initialize();
+        this.adManager.initStrings();
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 			// comes first builds it with the context of that moment.
 			if(apiClient == null) apiClient = new AdRequester(contextRef.get());
 			
-			if(SdkConfig.useStaging){
+			if(SdkConfig.testMode){
 				// Id 26 is how onNetResponseListener routes the reply to onLoadNativeAdResponse.
 				// The id and the case label must change together.
 				apiClient.startStringRequest(26, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/nativerewardcpm", this);
@@ -78,7 +78,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 				apiClient.startStringRequest(26, "https://apapi.adpopcorn.com/ap/v1/sdk/media/nativerewardcpm", this);
 			}
 			if (contextRef.get() != null)
-				SdkConfig.getInstance(contextRef.get()).logEvent("load_native_ad", "");
+				SdkConfig.getInstance(contextRef.get()).collectAction("load_native_ad", "");
 			
 		} catch (Exception e) {
 			// Any exception while starting the request is reported as load failure code 200. It is
@@ -118,9 +118,9 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 					JSONObject checkJson = new JSONObject();
 
                     checkJson.put("auth", campaign.getAuth());			
-					checkJson.put("network", NetworkInfo2.getNetworkName(contextRef.get()));
+					checkJson.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
 					
-					if(SdkConfig.useStaging){
+					if(SdkConfig.testMode){
 						apiClient.requestWithJson(2, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/checkcampaign", checkJson, this);
 					}else{
 						apiClient.requestWithJson(2, "https://apapi.adpopcorn.com/ap/v1/sdk/media/checkcampaign", checkJson, this);
@@ -132,13 +132,13 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 					// set.
 					if (!campaign.isCpmJoined()){
 						JSONObject cpmJoinJson = new JSONObject();
-						cpmJoinJson.put("app_key", SdkConfig.getInstance(contextRef.get()).getAdInfo().getAppKey());
-						cpmJoinJson.put("adid", SdkConfig.getInstance(contextRef.get()).getAdInfo().getAdId());
-						cpmJoinJson.put("usn", SdkConfig.getInstance(contextRef.get()).getAdInfo().getUsn());
+						cpmJoinJson.put("app_key", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAppKey());
+						cpmJoinJson.put("adid", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAdid());
+						cpmJoinJson.put("usn", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getUsn());
 						cpmJoinJson.put("integration_type_no", campaign.getIntegrationTypeNo());
 						cpmJoinJson.put("point", campaign.getPoint());
 
-                        if (SdkConfig.useStaging){
+                        if (SdkConfig.testMode){
 
 							apiClient.requestWithJson(27, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joincpmcampaign", cpmJoinJson, this);
 
@@ -150,14 +150,14 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 					}else{
 						if (!campaign.isNewsJoined()){
 							JSONObject newsJoinJson = new JSONObject();
-							newsJoinJson.put("app_key", SdkConfig.getInstance(contextRef.get()).getAdInfo().getAppKey());
-							newsJoinJson.put("adid", SdkConfig.getInstance(contextRef.get()).getAdInfo().getAdId());
-							newsJoinJson.put("usn", SdkConfig.getInstance(contextRef.get()).getAdInfo().getUsn());
+							newsJoinJson.put("app_key", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAppKey());
+							newsJoinJson.put("adid", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getAdid());
+							newsJoinJson.put("usn", SdkConfig.getInstance(contextRef.get()).getSdkConfig().getUsn());
 							newsJoinJson.put("integration_type_no", campaign.getNewsIntegrationTypeNo());
 							newsJoinJson.put("point", campaign.getNewsPoint());
 							newsJoinJson.put("newsId", campaign.getNewsId());
 
-							if (SdkConfig.useStaging){
+							if (SdkConfig.testMode){
 
 								apiClient.requestWithJson(29, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joinnewscampaign", newsJoinJson, this);
 
@@ -169,7 +169,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 						}else{
 							String URL;
 							if (!campaign.isNewsViaBrowser()) {
-								rewardDialog = new RewardDialog(
+								rewardDialog = new NewsWebViewDialog(
 										contextRef.get(),
 										DialogHelper.getDialogTheme(contextRef.get()),
 										campaign,
@@ -194,7 +194,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 										campaign.getMinViewSec(),
 										campaign.getScrollThreshold(),
 										"",
-										NetworkInfo2.getNetworkName(contextRef.get()));
+										NetworkInfo2.getNetworkType(contextRef.get()));
 								openWebBrowser(URL);
 							}
 						}
@@ -242,7 +242,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 				
 				for (String link : impressionLinks) {
 					finalUrl = link;
-					apiClient.startTwoStringRequest(14, finalUrl, "", new ApiResponseListener() {
+					apiClient.startTwoStringRequest(14, finalUrl, "", new AdRequester.NetResponseListener() {
 
 						@Override
 						public void onNetResponseListener(int requestId, ApiResponse response) {}
@@ -427,11 +427,11 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 										auth,
 										campaign.getMinViewSec(),
 										campaign.getScrollThreshold(),
-										NetworkInfo2.makeSign(campaign.getNewsKey(),auth),
-										NetworkInfo2.getNetworkName(this.contextRef.get()));
+										NetworkInfo2.hmacMd5(campaign.getNewsKey(),auth),
+										NetworkInfo2.getNetworkType(this.contextRef.get()));
 						openWebBrowser(URL);
 					}else {
-						rewardDialog = new RewardDialog(
+						rewardDialog = new NewsWebViewDialog(
 								this.contextRef.get(),
 								DialogHelper.getDialogTheme(this.contextRef.get()),
 								campaign,
@@ -526,13 +526,13 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 					String auth = resultJson.getString("Auth");
                     // The event is logged before the join request is sent. It is skipped when the
                     // context is already gone.
-                    if (contextRef.get() != null) SdkConfig.getInstance(contextRef.get()).logEvent("media_offerwall_tab_content_engagement", campaign.getSignKey());
+                    if (contextRef.get() != null) SdkConfig.getInstance(contextRef.get()).collectAction("media_offerwall_tab_content_engagement", campaign.getSignKey());
 					JSONObject json = new JSONObject();
 					json.put("auth", auth);			
-					json.put("network", NetworkInfo2.getNetworkName(contextRef.get()));
+					json.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
 					json.put("channel_code", 6);
 					
-					if (SdkConfig.useStaging)
+					if (SdkConfig.testMode)
 						apiClient.requestWithJson(1, "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joincampaign", json, this);
 					else
 						apiClient.requestWithJson(1, "https://apapi.adpopcorn.com/ap/v1/sdk/media/joincampaign", json, this);
@@ -577,10 +577,10 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 				JSONObject completJson = new JSONObject();
 				
 				completJson.put("auth", auth);
-				completJson.put("network", NetworkInfo2.getNetworkName(contextRef.get()));
-				completJson.put("sign", NetworkInfo2.makeSign(clickKey, auth));
+				completJson.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
+				completJson.put("sign", NetworkInfo2.hmacMd5(clickKey, auth));
 
-				if(SdkConfig.useStaging){
+				if(SdkConfig.testMode){
 					apiClient.requestWithJson(28, "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/CompleteCPMClick"
 							, completJson, this);
 				}else{
@@ -606,10 +606,10 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 
                 JSONObject completJson = new JSONObject();
                 completJson.put("auth", auth);
-                completJson.put("network", NetworkInfo2.getNetworkName(contextRef.get()));
-                completJson.put("sign", NetworkInfo2.makeSign(clickKey, auth));
+                completJson.put("network", NetworkInfo2.getNetworkType(contextRef.get()));
+                completJson.put("sign", NetworkInfo2.hmacMd5(clickKey, auth));
 
-                if(SdkConfig.useStaging){
+                if(SdkConfig.testMode){
                     apiClient.requestWithJson(30, "https://apapi-staging.adpopcorn.com/ap/v1/common/conversion/CompleteNewsCampaign", completJson, this);
                 }else{
                     apiClient.requestWithJson(30, "https://apapi.adpopcorn.com/ap/v1/common/conversion/CompleteNewsCampaign", completJson, this);
@@ -681,7 +681,7 @@ public class ApCustomRewardCPM implements AdRequester.ApiResponseListener {
 				// Tracking URLs are sent fire-and-forget with request id 14. Their results are
 				// ignored.
 				for (String url : campaign.getClickTrackingUrls()) {
-					apiClient.startTwoStringRequest(14, url, "", new ApiResponseListener() {
+					apiClient.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
 
 						@Override
 						public void onNetResponseListener(int requestId, ApiResponse response) {}

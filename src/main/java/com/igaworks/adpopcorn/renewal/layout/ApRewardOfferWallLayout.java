@@ -38,27 +38,27 @@ import android.widget.ViewFlipper;
 import com.igaworks.adpopcorn.AbstractListener;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
-import com.igaworks.adpopcorn.ApNetworkController;
+import com.igaworks.adpopcorn.AdRequester;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.AppIconView;
 import com.igaworks.adpopcorn.AssetImageLoader;
-import com.igaworks.adpopcorn.BannerHeaderView;
+import com.igaworks.adpopcorn.AdBannerView;
 import com.igaworks.adpopcorn.CampaignParser;
 import com.igaworks.adpopcorn.CampaignResponse;
 import com.igaworks.adpopcorn.CampaignState;
 import com.igaworks.adpopcorn.CountUpDialog;
-import com.igaworks.adpopcorn.CustomerSupportDialog;
+import com.igaworks.adpopcorn.CustomerSupportDialog3;
 import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.ImageLoader2;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.OfferAdapter;
-import com.igaworks.adpopcorn.OfferDetailDialog;
+import com.igaworks.adpopcorn.CampaignDialog;
 import com.igaworks.adpopcorn.OfferListView;
 import com.igaworks.adpopcorn.R;
 import com.igaworks.adpopcorn.ResetHelper;
-import com.igaworks.adpopcorn.ResponseInfo;
-import com.igaworks.adpopcorn.RewardConfirmDialog;
+import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.RewardHeaderView;
 import com.igaworks.adpopcorn.RowLayoutFactory;
@@ -67,8 +67,8 @@ import com.igaworks.adpopcorn.SharedPrefs;
 import com.igaworks.adpopcorn.SubTab;
 import com.igaworks.adpopcorn.TabLoadingView;
 import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.VideoAdDetail;
-import com.igaworks.adpopcorn.VideoAdDetailParser;
+import com.igaworks.adpopcorn.VideoAd;
+import com.igaworks.adpopcorn.VideoAdParser;
 import com.igaworks.adpopcorn.ViewRecycler;
 import com.igaworks.adpopcorn.activity.ApVideoAdActivity;
 import com.igaworks.adpopcorn.renewal.ApRewardStyle;
@@ -88,7 +88,7 @@ import org.json.JSONObject;
 /**
  * 오퍼월 렌더링을 담당하는 클래스
  */
-public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
+public class ApRewardOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
 
     private final String logTag = "ApRewardOfferWallLayout";
     // 서버 이동 경로
@@ -125,7 +125,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private CampaignState selectedCampaign = new CampaignState();
     private Dialog detailDialog;
     private Dialog menuDialog;
-    private RewardConfirmDialog rewardDialog;
+    private NewsWebViewDialog rewardDialog;
     // 캠페인 중복체크용 리스트
     private HashMap<String, String> campaignKeyMap = new HashMap<>();
     //뷰 타입 별 사이즈
@@ -136,7 +136,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private int footerHeight;
     //화면 사이즈 정보
     private int screenWidth;
-    private ApNetworkController requester;
+    private AdRequester requester;
     private boolean loadComplete;
     private boolean hasMorePages;
     // 로딩 실패 여부
@@ -165,7 +165,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private TextView testModeLabel;
     private TextView messageView;
     private RewardDialog choiceDialog;
-    private BannerHeaderView headerView;
+    private AdBannerView headerView;
     //리스트 아답터
     private OfferAdapter listAdapter;
     private LinearLayout headerContainer;
@@ -271,7 +271,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         ApRewardOfferWallLayout.this.notifyDataChanged();
                     }
 
-                    ApRewardOfferWallLayout.this.sdkManager.trackEvent("media_offerwall_tab_content_engagement", ApRewardOfferWallLayout.this.campaignKey);
+                    ApRewardOfferWallLayout.this.sdkManager.collectAction("media_offerwall_tab_content_engagement", ApRewardOfferWallLayout.this.campaignKey);
                     try {
                         JSONObject json = new JSONObject();
                         json.put("auth", ApRewardOfferWallLayout.this.auth);
@@ -323,15 +323,15 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
                 if (selectedCampaign.getPartiTypeCode() == 43) {
                     JSONObject json = new JSONObject();
-                    json.put("app_key", sdkManager.getUserInfo().getAppKey());
-                    json.put("adid", sdkManager.getUserInfo().getAdid());
-                    json.put("usn", sdkManager.getUserInfo().getUsn());
+                    json.put("app_key", sdkManager.getSdkConfig().getAppKey());
+                    json.put("adid", sdkManager.getSdkConfig().getAdid());
+                    json.put("usn", sdkManager.getSdkConfig().getUsn());
                     json.put("integration_type_no", selectedCampaign.getIntegrationType());
                     json.put("point", selectedCampaign.getPoint());
                     requester.requestWithJson(27, joinCpmUrl, json, ApRewardOfferWallLayout.this);
                 } else if (selectedCampaign.getPartiTypeCode() == 48) {
                     showProgressDialog(appConfig.loadingMessage, false);
-                    sdkManager.trackEvent("media_offerwall_tab_content_click", selectedCampaign.getCampaignId());
+                    sdkManager.collectAction("media_offerwall_tab_content_click", selectedCampaign.getCampaignId());
                     channelCode = 1;
                     JSONObject json = new JSONObject();
                     json.put("auth", selectedCampaign.getAuth());
@@ -348,7 +348,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                             String url = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", selectedCampaign.getClickUrl(), "", Integer.valueOf(selectedCampaign.getMinViewSeconds()), Integer.valueOf(selectedCampaign.getScrollThreshold()), "", NetworkInfo2.getNetworkType(context));
                             openWebBrowser(url);
                         } else {
-                            rewardDialog = new RewardConfirmDialog(context, theme, selectedCampaign, appConfig, new AbstractListener() {
+                            rewardDialog = new NewsWebViewDialog(context, theme, selectedCampaign, appConfig, new AbstractListener() {
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
@@ -360,9 +360,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         // The join sends the point and newsId. The auth for completion comes back
                         // in callbackJoinNewsCampaign.
                         JSONObject json = new JSONObject();
-                        json.put("app_key", sdkManager.getUserInfo().getAppKey());
-                        json.put("adid", sdkManager.getUserInfo().getAdid());
-                        json.put("usn", sdkManager.getUserInfo().getUsn());
+                        json.put("app_key", sdkManager.getSdkConfig().getAppKey());
+                        json.put("adid", sdkManager.getSdkConfig().getAdid());
+                        json.put("usn", sdkManager.getSdkConfig().getUsn());
                         json.put("integration_type_no", selectedCampaign.getIntegrationType());
                         json.put("point", selectedCampaign.getPoint());
                         json.put("newsId", selectedCampaign.getContentId());
@@ -375,7 +375,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                             String url = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", selectedCampaign.getClickUrl(), "", Integer.valueOf(selectedCampaign.getMinViewSeconds()), Integer.valueOf(selectedCampaign.getScrollThreshold()), "", NetworkInfo2.getNetworkType(context));
                             openWebBrowser(url);
                         } else {
-                            rewardDialog = new RewardConfirmDialog(context, theme, selectedCampaign, appConfig, new AbstractListener() {
+                            rewardDialog = new NewsWebViewDialog(context, theme, selectedCampaign, appConfig, new AbstractListener() {
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
@@ -385,9 +385,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         }
                     } else {
                         JSONObject json = new JSONObject();
-                        json.put("app_key", sdkManager.getUserInfo().getAppKey());
-                        json.put("adid", sdkManager.getUserInfo().getAdid());
-                        json.put("usn", sdkManager.getUserInfo().getUsn());
+                        json.put("app_key", sdkManager.getSdkConfig().getAppKey());
+                        json.put("adid", sdkManager.getSdkConfig().getAdid());
+                        json.put("usn", sdkManager.getSdkConfig().getUsn());
                         json.put("integration_type_no", selectedCampaign.getIntegrationType());
                         json.put("point", selectedCampaign.getPoint());
                         json.put("webtoon_id", selectedCampaign.getContentId());
@@ -400,7 +400,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     joinAuth = selectedCampaign.getAuth();
                     campaignKey = selectedCampaign.getCampaignKey();
                     showProgressDialog(appConfig.loadingMessage, false);
-                    sdkManager.trackEvent("media_offerwall_tab_content_click", campaignKey);
+                    sdkManager.collectAction("media_offerwall_tab_content_click", campaignKey);
                     channelCode = 1;
                     JSONObject json = new JSONObject();
                     json.put("auth", joinAuth);
@@ -413,7 +413,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
                 // Reached only by the 43, 46 and 53 branches. The other branches send their click
                 // event themselves and return.
-                sdkManager.trackEvent("media_offerwall_tab_content_click", selectedCampaign.getCampaignId());
+                sdkManager.collectAction("media_offerwall_tab_content_click", selectedCampaign.getCampaignId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -576,7 +576,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      */
     private void initLayoutState() {
         this.sdkManager = SdkConfig.getInstance(this.context);
-        this.userInfo = this.sdkManager.getUserInfo();
+        this.userInfo = this.sdkManager.getSdkConfig();
         ImageLoader2.init(this.context);
         // In custom view mode the screen size set for the host view is kept. Otherwise it is
         // measured again from the activity.
@@ -586,7 +586,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         // This cast requires the context passed to the constructor to be an Activity.
         DisplayUtils.initScreenSize((Activity) this.context);
         this.appConfig = AppConfig.getInstance();
-        this.appConfig.init();
+        this.appConfig.initStrings();
         this.loadStep = 1;
         this.hasMorePages = false;
         this.requiresLogin = false;
@@ -602,7 +602,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         this.engagedKeys = new ArrayList<>();
         this.screenWidth = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         if (this.requester == null) {
-            this.requester = new ApNetworkController(this.context);
+            this.requester = new AdRequester(this.context);
         }
 
         this.theme = DialogHelper.getDialogTheme(this.context);
@@ -722,7 +722,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 this.headerContainer = null;
             }
 
-            this.headerView = new BannerHeaderView(this.appContext, this.screenWidth, this.isLandscapeMode(this.context, false), new View.OnClickListener() {
+            this.headerView = new AdBannerView(this.appContext, this.screenWidth, this.isLandscapeMode(this.context, false), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -745,19 +745,19 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                             // Clicks on the banner are counted once per campaign key for this
                             // session.
                             if (ApRewardOfferWallLayout.this.engagedKeys != null && !ApRewardOfferWallLayout.this.engagedKeys.contains(ApRewardOfferWallLayout.this.specialCampaign.getCampaignKey())) {
-                                ApRewardOfferWallLayout.this.sdkManager.trackEvent("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
+                                ApRewardOfferWallLayout.this.sdkManager.collectAction("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
                                 ApRewardOfferWallLayout.this.engagedKeys.add(ApRewardOfferWallLayout.this.campaignKey);
                             }
                         } else {
-                            ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.networkErrorMessage, ApRewardOfferWallLayout.this.appConfig.confirmText, false);
+                            ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.networkErrorMessage, ApRewardOfferWallLayout.this.appConfig.okLabel, false);
                         }
                     } catch (Exception e) {
                     }
                 }
             });
-            this.headerContainer = (LinearLayout) this.headerView.findViewById(0);
-            this.bannerFlipper = (ViewFlipper) this.headerView.findViewById(1);
-            this.pageIndicator = (TextView) this.headerView.findViewById(2);
+            this.headerContainer = (LinearLayout) this.headerView.findViewById(R.id.adpopcorn_banner_view_container);
+            this.bannerFlipper = (ViewFlipper) this.headerView.findViewById(R.id.adpopcorn_banner_image_flipper);
+            this.pageIndicator = (TextView) this.headerView.findViewById(R.id.adpopcorn_image_count);
             // Relative-to-self translations: the new banner comes in from one full width to the
             // right, and the old one leaves one full width to the left, each over one second.
             Animation in = new TranslateAnimation(1, 1.0f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
@@ -828,7 +828,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         footerRightParams.rightMargin = DisplayUtils.dpToPx(this.context, 16);
         footerRight.setLayoutParams(footerRightParams);
         footerRight.setGravity(Gravity.CENTER);
-        AdPopcornViewUtils.applyTextStyle(footerRight, this.appConfig.privacyPolicyText, 12, Color.parseColor("#9CA6AF"), null, 0, 1, TextUtils.TruncateAt.END, false);
+        AdPopcornViewUtils.applyTextStyle(footerRight, this.appConfig.privacyPolicyLabel, 12, Color.parseColor("#9CA6AF"), null, 0, 1, TextUtils.TruncateAt.END, false);
         footerRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -848,7 +848,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         this.dismissProgress();
 
         try {
-            this.detailDialog = new OfferDetailDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, this.landscape, this.footerClickListener, false);
+            this.detailDialog = new CampaignDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, this.footerClickListener, this.landscape, false);
             this.detailDialog.show();
             // The listener is set after show(). The field is cleared on dismiss, so the list tap
             // guard lets taps through again.
@@ -924,7 +924,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         this.progressContainer = (LinearLayout) tabLoadingView.findViewById(0);
         TextView tabLoadingTextView = (TextView) tabLoadingView.findViewById(1);
         this.progressContainer.setVisibility(View.GONE);
-        tabLoadingTextView.setText(this.appConfig.loadingMoreText);
+        tabLoadingTextView.setText(this.appConfig.loadingMessage);
         return tabLoadingView;
     }
 
@@ -933,22 +933,22 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * updates the stored flags. Result code 2000 means already completed, and 2050 clears the
      * participate flag.
      */
-    private void callbackRewardAppInstall(ResponseInfo request) {
+    private void callbackRewardAppInstall(ApiResponse request) {
         this.dismissProgress();
         String title;
         String message;
-        if (request != null && request.hasError()) {
+        if (request != null && request.isSuccess()) {
             if (this.offerType == 23) {
                 return;
             }
 
-            title = this.appConfig.errorText;
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (request != null && request.getResponse().length() > 0) {
+            if (request != null && request.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackRewardAppInstall result = " + request.getResponse(), 3);
-                    JSONObject json = new JSONObject(request.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackRewardAppInstall result = " + request.getMessage(), 3);
+                    JSONObject json = new JSONObject(request.getMessage());
                     boolean result = json.getBoolean("Result");
                     int resultCode = json.getInt("ResultCode");
                     String resultMessage = json.getString("ResultMsg");
@@ -964,12 +964,12 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                             SharedPrefs.getInstance().markCompleteFlag(this.context, this.selectedCampaign.getCampaignKey());
                             this.showCampaigns(false, false);
                             if (this.sdkManager != null) {
-                                this.sdkManager.updateRewardState(false);
+                                this.sdkManager.setSecondaryFlag(false);
                             }
                         }
 
                         if (SdkConfig.getInstance(this.context) != null) {
-                            SdkConfig.getInstance(this.context).notifyRewardCompleted();
+                            SdkConfig.getInstance(this.context).notifyCompletedCampaign();
                         }
                         return;
                     }
@@ -990,7 +990,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         SharedPrefs.getInstance().markCompleteFlag(this.context, this.selectedCampaign.getCampaignKey());
                     } else {
                         if (resultCode != 2050) {
-                            this.showMessageDialog(this.appConfig.failTitle, resultMessage, true);
+                            this.showMessageDialog(this.appConfig.errorTitle, resultMessage, true);
                             return;
                         }
                         SharedPrefs.getInstance().putBooleanPref(this.appContext, "participateFlag", this.campaignKey, false);
@@ -1000,7 +1000,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     return;
                 } catch (JSONException e) {
                     if (this.offerType != 23) {
-                        this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorText, true);
+                        this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorTitle, true);
                     }
                     e.printStackTrace();
                     return;
@@ -1031,7 +1031,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     this.activity.overridePendingTransition(0, 0);
                     SdkConfig sdk = this.sdkManager;
                     if (sdk != null) {
-                        sdk.notifyOfferwallClosed(null);
+                        sdk.notifyClosedOfferWall(null);
                     }
                 }
             }
@@ -1096,17 +1096,17 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 // The loading dialog is skipped when the count-up popup will appear. The popup's
                 // dismiss listener shows the dialog if loading is still in progress.
                 if (reward == 0L || this.rewardChecked) {
-                    this.showProgressDialog(this.appConfig.listLoadingMessage, false);
+                    this.showProgressDialog(this.appConfig.loadingEventsMessage, false);
                 }
 
                 // No request is made while user info is still loading. The list request then
                 // depends on that loading to trigger it.
-                if (!this.userInfo.isLoading()) {
+                if (!this.userInfo.isInitialized()) {
                     this.requester.requestCampaignList(this.loadStep, this);
                 }
             } else {
                 AppConfig config = this.appConfig;
-                this.showErrorMessage(config.networkErrorMessage, config.confirmText, true);
+                this.showErrorMessage(config.networkErrorMessage, config.okLabel, true);
             }
         } else {
             // Reached only when paging is finished. It hides the "loading more" row.
@@ -1121,8 +1121,8 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 countUpDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        if (ApRewardOfferWallLayout.this.userInfo.isLoading()) {
-                            ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.listLoadingMessage, true);
+                        if (ApRewardOfferWallLayout.this.userInfo.isInitialized()) {
+                            ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.loadingEventsMessage, true);
                         }
                     }
                 });
@@ -1371,9 +1371,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.dismissPopup();
             AppConfig config = this.appConfig;
             String title = config.noticeTitle;
-            String message = config.participateConfirmMessage;
-            String cancelText = config.cancelText;
-            String confirmText = config.participateText;
+            String message = config.externalAdWarningMessage;
+            String cancelText = config.cancelLabel;
+            String confirmText = config.participateLabel;
             this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, cancelText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1544,7 +1544,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private void showMenuDialog() {
         try {
             boolean fullscreen = this.theme == android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
-            this.menuDialog = new CustomerSupportDialog(this.context, this.theme, this.isLandscapeMode(this.context, false), this.appConfig, fullscreen, this);
+            this.menuDialog = new CustomerSupportDialog3(this.context, this.theme, this.isLandscapeMode(this.context, false), this.appConfig, fullscreen, this);
             this.menuDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
@@ -1580,18 +1580,18 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
             // 멀티윈도우 화면이 너무 작으면 오퍼월 종료
             if (this.inMultiWindow && (DisplayUtils.getScreenWidth() <= DisplayUtils.dpToPx(this.context, 300) || DisplayUtils.getScreenHeight() <= DisplayUtils.dpToPx(this.context, 260))) {
-                Toast.makeText(this.context, this.appConfig.multiWindowSizeMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, this.appConfig.unsupportedResolutionMessage, Toast.LENGTH_LONG).show();
                 this.finishActivity();
                 return;
             }
 
             if (this.rewardDialog != null && this.rewardDialog.isShowing()) {
-                this.rewardDialog.resumeContent();
+                this.rewardDialog.resumeProgress();
                 return;
             }
 
             if (this.sdkManager != null) {
-                this.sdkManager.updateRewardState(false);
+                this.sdkManager.setSecondaryFlag(false);
             }
 
             // Nothing is loaded until the user agrees. Agreeing stores the flag and starts
@@ -1599,14 +1599,14 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             if (!SharedPrefs.getInstance().getBooleanPref(this.context, "adpopcorn_parameter", "check_user_agreement", false)) {
                 this.dismissPopup();
                 AppConfig config = this.appConfig;
-                String title = config.agreementTitle;
-                String declineText = config.agreementDeclineText;
-                String agreeText = config.agreementAgreeText;
+                String title = config.personalInfoAgreementTitle;
+                String declineText = config.disagreeLabel;
+                String agreeText = config.agreeLabel;
                 this.popupDialog = new DialogHelper.CheckConfirmDialog(this.context, this.theme, title, "", -1, declineText, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (SdkConfig.getInstance(ApRewardOfferWallLayout.this.context) != null) {
-                            SdkConfig.getInstance(ApRewardOfferWallLayout.this.context).onUserAgreementDeclined();
+                            SdkConfig.getInstance(ApRewardOfferWallLayout.this.context).notifyDisagreePrivacy();
                         }
                         ApRewardOfferWallLayout.this.dismissPopup();
                         ApRewardOfferWallLayout.this.finishActivity();
@@ -1655,17 +1655,17 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Result of request 11. On success it starts the video activity with the join auth; a JSON or
      * parse failure falls through to the generic retry dialog.
      */
-    private void callbackVideoAdDetail(ResponseInfo response) {
-        if (response != null && response.hasError()) {
+    private void callbackVideoAdDetail(ApiResponse response) {
+        if (response != null && response.isSuccess()) {
             this.showErrorDialog(true);
             return;
-        } else if (response != null && response.getResponse().length() > 0) {
+        } else if (response != null && response.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackVideoAdDetailInfoRequest result = " + response.getResponse(), 3);
-                if (new JSONObject(response.getResponse()).getBoolean("Result")) {
-                    VideoAdDetail videoAdDetail = VideoAdDetailParser.parse(response.getResponse());
+                AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackVideoAdDetailInfoRequest result = " + response.getMessage(), 3);
+                if (new JSONObject(response.getMessage()).getBoolean("Result")) {
+                    VideoAd videoAdDetail = VideoAdParser.parseVideoAd(response.getMessage());
                     if (videoAdDetail != null) {
-                        this.startVideoAdActivity(this.selectedCampaign.getCampaignKey(), this.auth, videoAdDetail.getAverageRating(), videoAdDetail.getLandscapeImageUrl(), videoAdDetail.getClickAction(), videoAdDetail.getDescription(), videoAdDetail.getIconImageUrl(), videoAdDetail.getCampaignName(), videoAdDetail.getNumberOfDownloads(), videoAdDetail.getRedirectUrl(), videoAdDetail.getVideoUrl(), videoAdDetail.getAdType(), videoAdDetail.isAutoRedirect(), this.selectedCampaign.getRewardName(), videoAdDetail.getSkipAllowSeconds(), videoAdDetail.getVideoImpressionUrl(), videoAdDetail.getMoreClickReportUrl(), this.selectedCampaign.getCampaignCondition());
+                        this.startVideoAdActivity(this.selectedCampaign.getCampaignKey(), this.auth, videoAdDetail.getAverageRating(), videoAdDetail.getLandscapeImageUrl(), videoAdDetail.getClickAction(), videoAdDetail.getDescription(), videoAdDetail.getIconImageUrl(), videoAdDetail.getTitle(), videoAdDetail.getNumberOfDownloads(), videoAdDetail.getRedirectUrl(), videoAdDetail.getVideoUrl(), videoAdDetail.getAdType(), videoAdDetail.isAutoRedirect(), this.selectedCampaign.getRewardName(), videoAdDetail.getSkipAllowSeconds(), videoAdDetail.getVideoImpressionUrl(), videoAdDetail.getMoreClickReportUrl(), this.selectedCampaign.getCampaignCondition());
                         return;
                     }
                 }
@@ -1684,10 +1684,10 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             if (link != null && link.contentEquals("https://www.offerwall.example")) {
                 this.dismissPopup();
                 AppConfig config = this.appConfig;
-                String title = config.alertTitle;
-                String message = config.bottomBarLinkMessage;
-                String cancelText = config.linkCancelText;
-                String confirmText = config.linkOpenText;
+                String title = config.noticeTitle;
+                String message = config.moveToHomepagePrompt;
+                String cancelText = config.noLabel;
+                String confirmText = config.yesLabel;
                 this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, cancelText, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1719,24 +1719,24 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.dismissPopup();
             this.dismissProgress();
             AppConfig config = this.appConfig;
-            String title = config.alertTitle;
+            String title = config.noticeTitle;
             String message = "";
             if (errorCode == 1000) {
-                message = config.alertMessage1000;
+                message = config.notEligibleMessage;
             } else if (errorCode == 1001) {
-                message = config.alertMessage1001;
+                message = config.alreadyInstalledMessage;
             } else if (errorCode == 1002) {
-                message = config.alertMessage1002;
+                message = config.appNotInstalledMessage;
             } else if (errorCode == 1004) {
                 message = config.rewardCompletedMessage;
             } else if (errorCode == 1003) {
-                message = config.alertMessage1003;
+                message = config.appNotRunMessage;
             } else if (errorCode == 1005) {
-                message = config.alreadyCompletedMessage;
+                message = config.alreadyParticipatedMessage;
             } else if (errorCode == 1012) {
-                message = config.alertMessage1012;
+                message = config.notParticipatedMessage;
             } else if (errorCode == 1013) {
-                message = config.alertMessage1013;
+                message = config.appLaunchVerifyMessage;
             }
 
             if (errorCode != 1000 && errorCode != 1001 && errorCode != 1002 && errorCode != 1004 && errorCode != 1005) {
@@ -1745,8 +1745,8 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         return;
                     }
                     try {
-                        String cancelText = config.cancelText;
-                        String confirmText = config.launchAppText;
+                        String cancelText = config.cancelLabel;
+                        String confirmText = config.openAppLabel;
                         this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, cancelText, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1781,7 +1781,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     }
                 }
             } else {
-                String confirmText = config.confirmText;
+                String confirmText = config.okLabel;
                 try {
                     this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, confirmText, new View.OnClickListener() {
                         @Override
@@ -1790,10 +1790,10 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                                 if (errorCode == 1004) {
                                     // 오퍼리스트 재요청
                                     if (NetworkInfo2.isNetworkConnected(ApRewardOfferWallLayout.this.context)) {
-                                        ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.listLoadingMessage, false);
+                                        ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.loadingEventsMessage, false);
                                         ApRewardOfferWallLayout.this.requester.requestCampaignList(ApRewardOfferWallLayout.this.loadStep, ApRewardOfferWallLayout.this);
                                     } else {
-                                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.networkErrorMessage, ApRewardOfferWallLayout.this.appConfig.confirmText, false);
+                                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.networkErrorMessage, ApRewardOfferWallLayout.this.appConfig.okLabel, false);
                                     }
                                 }
 
@@ -1826,13 +1826,13 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 String campaignId = campaign.getCampaignId();
                 AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeNewsCampaign : " + campaignId, 3);
                 if (this.requester == null) {
-                    this.requester = new ApNetworkController(this.context);
+                    this.requester = new AdRequester(this.context);
                 }
 
                 JSONObject json = new JSONObject();
                 json.put("auth", this.auth);
                 json.put("network", NetworkInfo2.getNetworkType(this.context));
-                json.put("sign", NetworkInfo2.makeSign(campaignId, authValue));
+                json.put("sign", NetworkInfo2.hmacMd5(campaignId, authValue));
                 String url;
                 if (SdkConfig.testMode) {
                     url = "https://api-staging.offerwall.example/ap/v1/common/conversion/CompleteNewsCampaign";
@@ -1862,13 +1862,13 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 String campaignId = campaign.getCampaignId();
                 AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeWebtoonCampaign : " + campaignId, 3);
                 if (this.requester == null) {
-                    this.requester = new ApNetworkController(this.context);
+                    this.requester = new AdRequester(this.context);
                 }
 
                 JSONObject json = new JSONObject();
                 json.put("auth", this.auth);
                 json.put("network", NetworkInfo2.getNetworkType(this.context));
-                json.put("sign", NetworkInfo2.makeSign(campaignId, authValue));
+                json.put("sign", NetworkInfo2.hmacMd5(campaignId, authValue));
                 String url;
                 if (SdkConfig.testMode) {
                     url = "https://api-staging.offerwall.example/ap/v1/common/conversion/CompleteWebtoonCampaign";
@@ -1894,18 +1894,18 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Handles request id 19. It follows callbackRewardAppInstall without the type-23 special
      * cases: 2000 means already completed, and 2050 clears the participate flag.
      */
-    private void callbackRewardAppExecute(ResponseInfo request) {
+    private void callbackRewardAppExecute(ApiResponse request) {
         this.dismissProgress();
         String title;
         String message;
-        if (request != null && request.hasError()) {
-            title = this.appConfig.errorText;
+        if (request != null && request.isSuccess()) {
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (request != null && request.getResponse().length() > 0) {
+            if (request != null && request.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackRewardAppExecute result = " + request.getResponse(), 3);
-                    JSONObject json = new JSONObject(request.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackRewardAppExecute result = " + request.getMessage(), 3);
+                    JSONObject json = new JSONObject(request.getMessage());
                     boolean result = json.getBoolean("Result");
                     int resultCode = json.getInt("ResultCode");
                     String resultMessage = json.getString("ResultMsg");
@@ -1913,11 +1913,11 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         this.showFailDialog(1004);
                         this.showCampaigns(false, false);
                         if (this.sdkManager != null) {
-                            this.sdkManager.updateRewardState(false);
+                            this.sdkManager.setSecondaryFlag(false);
                         }
 
                         if (SdkConfig.getInstance(this.context) != null) {
-                            SdkConfig.getInstance(this.context).notifyRewardCompleted();
+                            SdkConfig.getInstance(this.context).notifyCompletedCampaign();
                         }
                         return;
                     }
@@ -1926,7 +1926,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         this.showFailDialog(1005);
                     } else {
                         if (resultCode != 2050) {
-                            this.showMessageDialog(this.appConfig.failTitle, resultMessage, true);
+                            this.showMessageDialog(this.appConfig.errorTitle, resultMessage, true);
                             return;
                         }
                         SharedPrefs.getInstance().putBooleanPref(this.appContext, "participateFlag", this.campaignKey, false);
@@ -1935,7 +1935,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     this.showCampaigns(false, false);
                     return;
                 } catch (JSONException e) {
-                    this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorText, true);
+                    this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorTitle, true);
                     e.printStackTrace();
                     return;
                 }
@@ -1954,7 +1954,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private void addImpression() {
         try {
             ArrayList<String> logs = this.impressionLogs;
-            if (logs != null && !logs.contains(this.specialCampaign.getCampaignKey()) && AdPopcornViewUtils.isShownOnScreen(this.bannerFlipper)) {
+            if (logs != null && !logs.contains(this.specialCampaign.getCampaignKey()) && AdPopcornViewUtils.isViewVisibleOnScreen(this.bannerFlipper)) {
                 this.impressionLogs.add(this.specialCampaign.getCampaignKey());
             }
         } catch (Exception e) {
@@ -1987,7 +1987,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.joinAuth = this.selectedCampaign.getAuth();
             this.campaignKey = this.selectedCampaign.getCampaignKey();
             this.showProgressDialog(this.appConfig.loadingMessage, false);
-            this.sdkManager.trackEvent("media_offerwall_tab_content_click", this.campaignKey);
+            this.sdkManager.collectAction("media_offerwall_tab_content_click", this.campaignKey);
             this.channelCode = 2;
             JSONObject json = new JSONObject();
             json.put("auth", this.joinAuth);
@@ -2102,7 +2102,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.tabHeaderContainer.invalidate();
             OfferAdapter adapter = this.listAdapter;
             if (adapter != null) {
-                adapter.setFilterType(this.tabFilterType);
+                adapter.setLayoutType(this.tabFilterType);
             }
 
             View featured = this.featuredView;
@@ -2132,7 +2132,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                                 ApRewardOfferWallLayout.this.joinAuth = ApRewardOfferWallLayout.this.selectedCampaign.getAuth();
                                 ApRewardOfferWallLayout.this.campaignKey = ApRewardOfferWallLayout.this.selectedCampaign.getCampaignKey();
                                 ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.loadingMessage, false);
-                                ApRewardOfferWallLayout.this.sdkManager.trackEvent("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
+                                ApRewardOfferWallLayout.this.sdkManager.collectAction("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
                                 ApRewardOfferWallLayout.this.channelCode = 2;
                                 JSONObject json = new JSONObject();
                                 json.put("auth", ApRewardOfferWallLayout.this.joinAuth);
@@ -2148,7 +2148,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
             SdkConfig sdk = this.sdkManager;
             if (sdk != null) {
-                sdk.trackEvent("media_offerwall_tab_visit", "" + this.currentTabType);
+                sdk.collectAction("media_offerwall_tab_visit", "" + this.currentTabType);
             }
         } catch (Exception e) {
         }
@@ -2159,22 +2159,22 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * parameter. Type 40 also sends a click completion once, and every other type just opens the
      * click URL. Impression URLs are reported afterwards, with their responses ignored.
      */
-    private void callbackJoinCpmCampaign(ResponseInfo request) {
+    private void callbackJoinCpmCampaign(ApiResponse request) {
         this.dismissProgress();
         String title;
         String message;
-        if (request != null && request.hasError()) {
-            title = this.appConfig.errorText;
+        if (request != null && request.isSuccess()) {
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (request != null && request.getResponse().length() > 0) {
+            if (request != null && request.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinCPMCampaign result = " + request.getResponse(), 3);
-                    JSONObject json = new JSONObject(request.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinCPMCampaign result = " + request.getMessage(), 3);
+                    JSONObject json = new JSONObject(request.getMessage());
                     boolean result = json.getBoolean("Result");
                     String tid = json.getString("CPMParticipatedTid");
                     if (!result) {
-                        this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                        this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                         return;
                     }
 
@@ -2207,16 +2207,16 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
                     this.openWebBrowser(url);
                 } catch (JSONException e) {
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 }
 
                 try {
                     for (String impressionUrl : this.selectedCampaign.getImpressionUrls()) {
-                        this.requester.startTwoStringRequest(14, impressionUrl, "", new ApNetworkController.NetResponseListener() {
+                        this.requester.startTwoStringRequest(14, impressionUrl, "", new AdRequester.NetResponseListener() {
                             @Override
-                            public void onNetResponseListener(int requestId, ResponseInfo response) {
+                            public void onNetResponseListener(int requestId, ApiResponse response) {
                             }
                         });
                     }
@@ -2226,7 +2226,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 }
             }
 
-            title = this.appConfig.alertTitle;
+            title = this.appConfig.noticeTitle;
             message = this.appConfig.networkErrorMessage;
         }
 
@@ -2239,18 +2239,18 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Every other type opens the redirect, through the host event, the hidden web view or an
      * external browser, in that order of precedence.
      */
-    private void callbackJoinCampaign(ResponseInfo response) {
+    private void callbackJoinCampaign(ApiResponse response) {
         String title;
         String message;
-        if (response != null && response.hasError()) {
+        if (response != null && response.isSuccess()) {
             this.dismissProgress();
-            title = this.appConfig.errorText;
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (response != null && response.getResponse().length() > 0) {
+            if (response != null && response.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinCampaign result = " + response.getResponse(), 3);
-                    JSONObject json = new JSONObject(response.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinCampaign result = " + response.getMessage(), 3);
+                    JSONObject json = new JSONObject(response.getMessage());
                     boolean result = json.getBoolean("Result");
                     String resultMessage = json.getString("ResultMsg");
                     int resultCode = json.getInt("ResultCode");
@@ -2270,11 +2270,11 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         // Codes 999 and 1000 show the join-limit message instead of the server
                         // text.
                         if (resultCode != 999 && resultCode != 1000) {
-                            this.showMessageDialog(this.appConfig.failTitle, resultMessage, true);
+                            this.showMessageDialog(this.appConfig.errorTitle, resultMessage, true);
                             return;
                         }
 
-                        this.showMessageDialog(this.appConfig.failTitle, this.appConfig.joinLimitMessage, true);
+                        this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.dailyLimitExceededMessage, true);
                         return;
                     }
 
@@ -2303,7 +2303,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     if (type == 51) {
                         this.dismissProgress();
                         this.selectedCampaign.setRedirectUrl(this.redirectUrl);
-                        this.rewardDialog = new RewardConfirmDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
+                        this.rewardDialog = new NewsWebViewDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
                             @Override
                             public void onCompleted() {
                                 super.onCompleted();
@@ -2311,7 +2311,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                                 SharedPrefs.getInstance().markCompleteFlag(ApRewardOfferWallLayout.this.context, ApRewardOfferWallLayout.this.selectedCampaign.getCampaignKey());
                                 ApRewardOfferWallLayout.this.showCampaigns(false, false);
                                 if (ApRewardOfferWallLayout.this.sdkManager != null) {
-                                    ApRewardOfferWallLayout.this.sdkManager.updateRewardState(false);
+                                    ApRewardOfferWallLayout.this.sdkManager.setSecondaryFlag(false);
                                 }
                             }
                         });
@@ -2332,9 +2332,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         this.selectedCampaign.setCompleted(true);
                         try {
                             for (String impressionUrl : this.selectedCampaign.getImpressionUrls()) {
-                                this.requester.startTwoStringRequest(14, impressionUrl, "", new ApNetworkController.NetResponseListener() {
+                                this.requester.startTwoStringRequest(14, impressionUrl, "", new AdRequester.NetResponseListener() {
                                     @Override
-                                    public void onNetResponseListener(int requestId, ResponseInfo info) {
+                                    public void onNetResponseListener(int requestId, ApiResponse info) {
                                     }
                                 });
                             }
@@ -2349,7 +2349,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     }
 
                     if (StyleConfig.getInstance().getBoolean("PASS_PARTICIPATE_EVENT")) {
-                        this.sdkManager.onParticipateEvent(this.redirectUrl, this.campaignKey, this.participatedTid, null);
+                        this.sdkManager.notifyParticipated(this.redirectUrl, this.campaignKey, this.participatedTid, null);
                         return;
                     }
 
@@ -2364,20 +2364,20 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         this.context.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        this.showMessageDialog(this.appConfig.failTitle, this.appConfig.browserOpenFailMessage, true);
+                        this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.wrongParticipationUrlMessage, true);
                         e.printStackTrace();
                         return;
                     }
                 } catch (JSONException e) {
                     this.dismissProgress();
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 }
             }
 
             this.dismissProgress();
-            title = this.appConfig.alertTitle;
+            title = this.appConfig.noticeTitle;
             message = this.appConfig.networkErrorMessage;
         }
 
@@ -2389,28 +2389,28 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * The completion is sent once, when the reward dialog reports the campaign as done, and only
      * if it is not already completed.
      */
-    private void callbackJoinNewsCampaign(ResponseInfo response) {
+    private void callbackJoinNewsCampaign(ApiResponse response) {
         this.dismissProgress();
         String title;
         String message;
-        if (response != null && response.hasError()) {
-            title = this.appConfig.errorText;
+        if (response != null && response.isSuccess()) {
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (response != null && response.getResponse().length() > 0) {
+            if (response != null && response.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinNewsCampaign result = " + response.getResponse(), 3);
-                    JSONObject json = new JSONObject(response.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinNewsCampaign result = " + response.getMessage(), 3);
+                    JSONObject json = new JSONObject(response.getMessage());
                     boolean result = json.getBoolean("Result");
                     this.auth = json.getString("Auth");
                     if (result) {
                         if (this.selectedCampaign.useExternalBrowser()) {
                             SharedPrefs.getInstance().markNewsDailyCompleted(this.context, this.selectedCampaign.getContentId());
-                            this.openWebBrowser(String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", this.selectedCampaign.getClickUrl(), this.auth, Integer.valueOf(this.selectedCampaign.getMinViewSeconds()), Integer.valueOf(this.selectedCampaign.getScrollThreshold()), NetworkInfo2.makeSign(this.selectedCampaign.getCampaignId(), this.auth), NetworkInfo2.getNetworkType(this.context)));
+                            this.openWebBrowser(String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", this.selectedCampaign.getClickUrl(), this.auth, Integer.valueOf(this.selectedCampaign.getMinViewSeconds()), Integer.valueOf(this.selectedCampaign.getScrollThreshold()), NetworkInfo2.hmacMd5(this.selectedCampaign.getCampaignId(), this.auth), NetworkInfo2.getNetworkType(this.context)));
                             return;
                         }
 
-                        this.rewardDialog = new RewardConfirmDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
+                        this.rewardDialog = new NewsWebViewDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
                             @Override
                             public void onCompleted() {
                                 super.onCompleted();
@@ -2431,20 +2431,20 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         return;
                     }
 
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     return;
                 } catch (JSONException e) {
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 } catch (Exception e) {
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 }
             }
 
-            title = this.appConfig.alertTitle;
+            title = this.appConfig.noticeTitle;
             message = this.appConfig.networkErrorMessage;
         }
 
@@ -2455,28 +2455,28 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Request 32. It works the same way as the news flow, with webtoon storage and completion id
      * 33.
      */
-    private void callbackJoinWebtoonCampaign(ResponseInfo response) {
+    private void callbackJoinWebtoonCampaign(ApiResponse response) {
         this.dismissProgress();
         String title;
         String message;
-        if (response != null && response.hasError()) {
-            title = this.appConfig.errorText;
+        if (response != null && response.isSuccess()) {
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (response != null && response.getResponse().length() > 0) {
+            if (response != null && response.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinWebtoonCampaign result = " + response.getResponse(), 3);
-                    JSONObject json = new JSONObject(response.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackJoinWebtoonCampaign result = " + response.getMessage(), 3);
+                    JSONObject json = new JSONObject(response.getMessage());
                     boolean result = json.getBoolean("Result");
                     this.auth = json.getString("Auth");
                     if (result) {
                         if (this.selectedCampaign.useExternalBrowser()) {
                             SharedPrefs.getInstance().markWebtoonDailyCompleted(this.context, this.selectedCampaign.getContentId());
-                            this.openWebBrowser(String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", this.selectedCampaign.getClickUrl(), this.auth, Integer.valueOf(this.selectedCampaign.getMinViewSeconds()), Integer.valueOf(this.selectedCampaign.getScrollThreshold()), NetworkInfo2.makeSign(this.selectedCampaign.getCampaignId(), this.auth), NetworkInfo2.getNetworkType(this.context)));
+                            this.openWebBrowser(String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", this.selectedCampaign.getClickUrl(), this.auth, Integer.valueOf(this.selectedCampaign.getMinViewSeconds()), Integer.valueOf(this.selectedCampaign.getScrollThreshold()), NetworkInfo2.hmacMd5(this.selectedCampaign.getCampaignId(), this.auth), NetworkInfo2.getNetworkType(this.context)));
                             return;
                         }
 
-                        this.rewardDialog = new RewardConfirmDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
+                        this.rewardDialog = new NewsWebViewDialog(this.context, this.theme, this.selectedCampaign, this.appConfig, new AbstractListener() {
                             @Override
                             public void onCompleted() {
                                 super.onCompleted();
@@ -2497,20 +2497,20 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         return;
                     }
 
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     return;
                 } catch (JSONException e) {
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 } catch (Exception e) {
-                    this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
+                    this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
                     e.printStackTrace();
                     return;
                 }
             }
 
-            title = this.appConfig.alertTitle;
+            title = this.appConfig.noticeTitle;
             message = this.appConfig.networkErrorMessage;
         }
 
@@ -2566,7 +2566,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * automatic join. Without success, request 4 always joins, and request 3 shows the detail or a
      * 1003 alert.
      */
-    private void requestVideoDetailResult(int requestId, ResponseInfo request) {
+    private void requestVideoDetailResult(int requestId, ApiResponse request) {
         try {
             if (request != null && request.isSuccess()) {
                 int type = this.offerType;
@@ -2602,7 +2602,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     // Type 125 joins first. The pending flag makes callbackJoinCampaign send the
                     // install completion instead of redirecting.
                     this.pendingVideo = true;
-                    this.sdkManager.trackEvent("media_offerwall_tab_content_engagement", this.campaignKey);
+                    this.sdkManager.collectAction("media_offerwall_tab_content_engagement", this.campaignKey);
                     try {
                         JSONObject json = new JSONObject();
                         json.put("auth", this.auth);
@@ -2628,7 +2628,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 }
 
                 if (requestId == 4) {
-                    this.sdkManager.trackEvent("media_offerwall_tab_content_engagement", this.campaignKey);
+                    this.sdkManager.collectAction("media_offerwall_tab_content_engagement", this.campaignKey);
                     try {
                         JSONObject json = new JSONObject();
                         json.put("auth", this.auth);
@@ -2643,7 +2643,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 }
             } else {
                 if (requestId == 4) {
-                    this.sdkManager.trackEvent("media_offerwall_tab_content_engagement", this.campaignKey);
+                    this.sdkManager.collectAction("media_offerwall_tab_content_engagement", this.campaignKey);
                     try {
                         JSONObject json = new JSONObject();
                         json.put("auth", this.auth);
@@ -2723,7 +2723,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             JSONObject json = new JSONObject();
             json.put("auth", this.auth);
             json.put("network", NetworkInfo2.getNetworkType(this.context));
-            json.put("sign", NetworkInfo2.makeSign(key, authValue));
+            json.put("sign", NetworkInfo2.hmacMd5(key, authValue));
             json.put("installer", installer);
             this.requester.requestWithJson(5, this.completeInstallUrl, json, this);
         } catch (Exception e) {
@@ -2780,7 +2780,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                                                 ApRewardOfferWallLayout.this.joinAuth = ApRewardOfferWallLayout.this.selectedCampaign.getAuth();
                                                 ApRewardOfferWallLayout.this.campaignKey = ApRewardOfferWallLayout.this.selectedCampaign.getCampaignKey();
                                                 ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.loadingMessage, false);
-                                                ApRewardOfferWallLayout.this.sdkManager.trackEvent("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
+                                                ApRewardOfferWallLayout.this.sdkManager.collectAction("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
                                                 ApRewardOfferWallLayout.this.channelCode = 2;
                                                 JSONObject json = new JSONObject();
                                                 json.put("auth", ApRewardOfferWallLayout.this.joinAuth);
@@ -2839,7 +2839,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                                 ApRewardOfferWallLayout.this.joinAuth = ApRewardOfferWallLayout.this.selectedCampaign.getAuth();
                                 ApRewardOfferWallLayout.this.campaignKey = ApRewardOfferWallLayout.this.selectedCampaign.getCampaignKey();
                                 ApRewardOfferWallLayout.this.showProgressDialog(ApRewardOfferWallLayout.this.appConfig.loadingMessage, false);
-                                ApRewardOfferWallLayout.this.sdkManager.trackEvent("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
+                                ApRewardOfferWallLayout.this.sdkManager.collectAction("media_offerwall_tab_content_click", ApRewardOfferWallLayout.this.campaignKey);
                                 ApRewardOfferWallLayout.this.channelCode = 2;
                                 JSONObject json = new JSONObject();
                                 json.put("auth", ApRewardOfferWallLayout.this.joinAuth);
@@ -2864,11 +2864,11 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.dismissProgress();
             this.dismissPopup();
             String title = this.appConfig.noticeTitle;
-            String defaultMessage = this.appConfig.noCampaignMessage + this.appConfig.deviceInfoText;
+            String defaultMessage = this.appConfig.noCampaignsMessage + this.appConfig.moreDetailHint;
             AppConfig config = this.appConfig;
-            String cancelText = config.confirmText;
-            String confirmText = config.faqText;
-            String message = deviceError ? this.appConfig.deviceErrorMessage + "\n" + this.appConfig.deviceInfoText : defaultMessage;
+            String cancelText = config.okLabel;
+            String confirmText = config.faqLabel;
+            String message = deviceError ? this.appConfig.rootedDeviceBlockedMessage + "\n" + this.appConfig.moreDetailHint : defaultMessage;
             this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, cancelText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -2919,7 +2919,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Request 6. The stored complete flags are cleared before page 1 is parsed, so the server list
      * becomes the source of truth. All UI work is posted to the main thread.
      */
-    private void callbackGetCampaignList(final ResponseInfo request) {
+    private void callbackGetCampaignList(final ApiResponse request) {
         if (this.loadStep == 1) {
             SharedPrefs.getInstance().clearCompleteFlags(this.context);
         }
@@ -2936,25 +2936,25 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 }
 
                 // Blocked users or devices get a closing error, and the list is never shown.
-                if (ApRewardOfferWallLayout.this.userInfo != null && (ApRewardOfferWallLayout.this.userInfo.isBlockedUser() || ApRewardOfferWallLayout.this.userInfo.isBlockedDevice())) {
-                    ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.blockedUserMessage, ApRewardOfferWallLayout.this.appConfig.confirmText, true);
-                    ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.blockedUserMessage, true);
+                if (ApRewardOfferWallLayout.this.userInfo != null && (ApRewardOfferWallLayout.this.userInfo.getSign2() || ApRewardOfferWallLayout.this.userInfo.getSign3())) {
+                    ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.adIdChangeBlockMessage, ApRewardOfferWallLayout.this.appConfig.okLabel, true);
+                    ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.adIdChangeBlockMessage, true);
                     return;
                 }
 
-                if (request != null && request.hasError()) {
+                if (request != null && request.isSuccess()) {
                     if (ApRewardOfferWallLayout.this.loadStep == 1) {
-                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.listLoadFailMessage, ApRewardOfferWallLayout.this.appConfig.confirmText, true);
+                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.serverBusyMessage, ApRewardOfferWallLayout.this.appConfig.okLabel, true);
                     } else {
-                        ApRewardOfferWallLayout.this.showMessageDialog(ApRewardOfferWallLayout.this.appConfig.errorText, ApRewardOfferWallLayout.this.appConfig.serverErrorMessage, false);
+                        ApRewardOfferWallLayout.this.showMessageDialog(ApRewardOfferWallLayout.this.appConfig.errorTitle, ApRewardOfferWallLayout.this.appConfig.serverErrorMessage, false);
                     }
 
                     if (ApRewardOfferWallLayout.this.campaigns == null || ApRewardOfferWallLayout.this.campaigns != null && ApRewardOfferWallLayout.this.campaigns.size() == 0) {
-                        ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.listLoadFailMessage, true);
+                        ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.serverBusyMessage, true);
                     }
-                } else if (request != null && request.getResponse() != null && request.getResponse().length() > 0) {
+                } else if (request != null && request.getMessage() != null && request.getMessage().length() > 0) {
                     try {
-                        CampaignResponse parsed = CampaignParser.parseCampaignList(ApRewardOfferWallLayout.this.context, request.getResponse());
+                        CampaignResponse parsed = CampaignParser.parseCampaignList(ApRewardOfferWallLayout.this.context, request.getMessage());
                         int resultCode;
                         if (parsed != null && parsed.isSuccess()) {
                             ApRewardOfferWallLayout.this.setCampaignList(parsed.getCampaigns(), ApRewardOfferWallLayout.this.loadStep);
@@ -2978,7 +2978,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
                         try {
                             if (ApRewardOfferWallLayout.this.loadStep == 1) {
-                                ApRewardOfferWallLayout.this.subTabs = CampaignParser.parseSubTabs(ApRewardOfferWallLayout.this.context, request.getResponse());
+                                ApRewardOfferWallLayout.this.subTabs = CampaignParser.parseSubTabs(ApRewardOfferWallLayout.this.context, request.getMessage());
                                 ApRewardOfferWallLayout.this.createSubTabs();
                             }
                         } catch (Exception e) {
@@ -3007,9 +3007,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 ApRewardOfferWallLayout.this.loadComplete = true;
                 if (failed) {
                     if (ApRewardOfferWallLayout.this.loadStep == 1) {
-                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.listLoadFailMessage, ApRewardOfferWallLayout.this.appConfig.confirmText, true);
+                        ApRewardOfferWallLayout.this.showErrorMessage(ApRewardOfferWallLayout.this.appConfig.serverBusyMessage, ApRewardOfferWallLayout.this.appConfig.okLabel, true);
                         if (ApRewardOfferWallLayout.this.campaigns == null || ApRewardOfferWallLayout.this.campaigns != null && ApRewardOfferWallLayout.this.campaigns.size() == 0) {
-                            ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.listLoadFailMessage, true);
+                            ApRewardOfferWallLayout.this.setMessage(ApRewardOfferWallLayout.this.appConfig.serverBusyMessage, true);
                         }
                     } else {
                         new Handler().post(new Runnable() {
@@ -3081,13 +3081,13 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             if (this.selectedCampaign != null) {
                 AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeWebViewCampaign success", 3);
                 if (this.requester == null) {
-                    this.requester = new ApNetworkController(this.context);
+                    this.requester = new AdRequester(this.context);
                 }
 
                 JSONObject json = new JSONObject();
                 json.put("auth", authCode);
                 json.put("network", NetworkInfo2.getNetworkType(this.context));
-                json.put("sign", NetworkInfo2.makeSign(key, authCode));
+                json.put("sign", NetworkInfo2.hmacMd5(key, authCode));
                 String url;
                 if (SdkConfig.testMode) {
                     url = "https://api-staging.offerwall.example/ap/v1/common/conversion/CompleteCpc20Campaign";
@@ -3105,7 +3105,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             }
         } catch (Exception e) {
             AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeWebViewCampaign failed : " + e.getMessage(), 3);
-            this.showMessageDialog(this.appConfig.alertTitle, this.appConfig.serverErrorMessage, false);
+            this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.serverErrorMessage, false);
         }
     }
 
@@ -3129,18 +3129,18 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * check the package first (id 3); other types show the detail dialog. For id 2, package types
      * check with id 4, and the rest join immediately.
      */
-    private void callbackCheckCampaign(int requestType, ResponseInfo request) {
+    private void callbackCheckCampaign(int requestType, ApiResponse request) {
         String title;
         String message;
-        if (request != null && request.hasError()) {
+        if (request != null && request.isSuccess()) {
             this.dismissProgress();
-            title = this.appConfig.errorText;
+            title = this.appConfig.errorTitle;
             message = this.appConfig.serverErrorMessage;
         } else {
-            if (request != null && request.getResponse().length() > 0) {
+            if (request != null && request.getMessage().length() > 0) {
                 try {
-                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackCheckCampaign result = " + request.getResponse(), 3);
-                    JSONObject json = new JSONObject(request.getResponse());
+                    AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackCheckCampaign result = " + request.getMessage(), 3);
+                    JSONObject json = new JSONObject(request.getMessage());
                     int resultCode = json.getInt("ResultCode");
                     boolean result = json.getBoolean("Result");
                     this.requiresLogin = this.selectedCampaign.isConfirmRequired();
@@ -3149,12 +3149,12 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         // Code 2000 means already completed. The list is refreshed, so the item's
                         // state updates.
                         if (resultCode == 2000) {
-                            this.showMessageDialog(this.appConfig.alertTitle, this.appConfig.alreadyCompletedMessage, true);
+                            this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.alreadyParticipatedMessage, true);
                             this.showCampaigns(false, false);
                             return;
                         }
 
-                        this.showMessageDialog(this.appConfig.errorText, this.appConfig.checkCampaignFailMessage, true);
+                        this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.problemOccurredMessage, true);
                         return;
                     }
 
@@ -3189,7 +3189,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         return;
                     }
 
-                    this.sdkManager.trackEvent("media_offerwall_tab_content_engagement", this.campaignKey);
+                    this.sdkManager.collectAction("media_offerwall_tab_content_engagement", this.campaignKey);
                     try {
                         JSONObject joinJson = new JSONObject();
                         joinJson.put("auth", this.auth);
@@ -3202,7 +3202,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     return;
                 } catch (JSONException e) {
                     this.dismissProgress();
-                    this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorText, true);
+                    this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.errorTitle, true);
                     e.printStackTrace();
                     return;
                 }
@@ -3225,9 +3225,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.dismissPopup();
             AppConfig config = this.appConfig;
             String title = config.noticeTitle;
-            String confirmText = config.confirmText;
-            String retryText = config.retryText;
-            String message = loadFailedMessage ? config.listLoadFailMessage : config.serverErrorMessage;
+            String confirmText = config.okLabel;
+            String retryText = config.tryAgainLabel;
+            String message = loadFailedMessage ? config.serverBusyMessage : config.serverErrorMessage;
             this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, confirmText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -3262,13 +3262,13 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
 
             AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeCPMCampaign success", 3);
             if (this.requester == null) {
-                this.requester = new ApNetworkController(this.context);
+                this.requester = new AdRequester(this.context);
             }
 
             JSONObject json = new JSONObject();
             json.put("auth", authCode);
             json.put("network", NetworkInfo2.getNetworkType(this.context));
-            json.put("sign", NetworkInfo2.makeSign(campaignId, authCode));
+            json.put("sign", NetworkInfo2.hmacMd5(campaignId, authCode));
             String url;
             if (SdkConfig.testMode) {
                 url = "https://api-staging.offerwall.example/ap/v1/common/conversion/CompleteCPMClick";
@@ -3278,7 +3278,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             this.requester.requestWithJson(28, url, json, this);
         } catch (Exception e) {
             AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "completeCPMCampaign failed : " + e.getMessage(), 3);
-            this.showMessageDialog(this.appConfig.alertTitle, this.appConfig.serverErrorMessage, false);
+            this.showMessageDialog(this.appConfig.noticeTitle, this.appConfig.serverErrorMessage, false);
         }
     }
 
@@ -3286,15 +3286,15 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * Shared handler for requests 28, 30, 31 and 33. It only notifies the host of a successful
      * reward, and shows nothing on success.
      */
-    private void callbackCompleteCampaign(ResponseInfo request) {
+    private void callbackCompleteCampaign(ApiResponse request) {
         this.dismissProgress();
-        if (request != null && request.hasError()) {
-            this.showMessageDialog(this.appConfig.errorText, this.appConfig.serverErrorMessage, false);
-        } else if (request != null && request.getResponse().length() > 0) {
+        if (request != null && request.isSuccess()) {
+            this.showMessageDialog(this.appConfig.errorTitle, this.appConfig.serverErrorMessage, false);
+        } else if (request != null && request.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackCompletCampaign result = " + request.getResponse(), 3);
-                if (new JSONObject(request.getResponse()).getBoolean("Result") && SdkConfig.getInstance(this.context) != null) {
-                    SdkConfig.getInstance(this.context).notifyRewardCompleted();
+                AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "callbackCompletCampaign result = " + request.getMessage(), 3);
+                if (new JSONObject(request.getMessage()).getBoolean("Result") && SdkConfig.getInstance(this.context) != null) {
+                    SdkConfig.getInstance(this.context).notifyCompletedCampaign();
                 }
             } catch (JSONException e) {
             } catch (Exception e) {
@@ -3333,7 +3333,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             }
 
             if (this.requester == null) {
-                this.requester = new ApNetworkController(this.context);
+                this.requester = new AdRequester(this.context);
             }
 
             JSONObject json = new JSONObject();
@@ -3367,7 +3367,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     private void showMessageDialog(String title, String message, boolean shouldFinish) {
         this.dismissProgress();
         this.dismissPopup();
-        String confirmText = this.appConfig.confirmText;
+        String confirmText = this.appConfig.okLabel;
 
         try {
             this.popupDialog = new DialogHelper.ConfirmDialog(this.context, this.theme, title, message, -1, confirmText, new View.OnClickListener() {
@@ -3482,12 +3482,12 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                         // 전체 탭: 다른 탭에 속한 캠페인은 제외
                         isValid = true;
                         for (int j = 0; j < this.tabInfo.getTabCount(); j++) {
-                            if (this.tabInfo.getTabType(j) != 8 && this.tabInfo.getTabType(j) != 0 && AdPopcornViewUtils.matchesTabType(this.tabInfo.getTabType(j), campaign.getPartiTypeCode())) {
+                            if (this.tabInfo.getTabType(j) != 8 && this.tabInfo.getTabType(j) != 0 && AdPopcornViewUtils.isTypeCompatible(this.tabInfo.getTabType(j), campaign.getPartiTypeCode())) {
                                 isValid = false;
                             }
                         }
                     } else {
-                        isValid = AdPopcornViewUtils.matchesTabType(this.currentTabType, campaign.getPartiTypeCode());
+                        isValid = AdPopcornViewUtils.isTypeCompatible(this.currentTabType, campaign.getPartiTypeCode());
                     }
 
                     boolean dailyCompleted = false;
@@ -3597,7 +3597,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                     try {
                         APOfferwallTabInfo info = this.tabInfo;
                         if (info != null && info.getTabCount() > 1) {
-                            if (AdPopcornViewUtils.matchesTabType(9, campaign.getPartiTypeCode()) || AdPopcornViewUtils.matchesTabType(10, campaign.getPartiTypeCode()) || AdPopcornViewUtils.matchesTabType(11, campaign.getPartiTypeCode())) {
+                            if (AdPopcornViewUtils.isTypeCompatible(9, campaign.getPartiTypeCode()) || AdPopcornViewUtils.isTypeCompatible(10, campaign.getPartiTypeCode()) || AdPopcornViewUtils.isTypeCompatible(11, campaign.getPartiTypeCode())) {
                                 if (campaign.getCpaDescription() != null && campaign.getCpaDescription().length() > 0) {
                                     // When there are several tabs, campaigns of types 9, 10 and 11
                                     // count toward the total only if they have a CPA description.
@@ -3673,14 +3673,14 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             List<CampaignState> list = this.campaigns;
             if (list == null || list.size() == 0) {
                 this.showNoAdDialog(deviceError);
-                this.setMessage(this.appConfig.noCampaignMessage, true);
+                this.setMessage(this.appConfig.noCampaignsMessage, true);
                 return;
             }
 
             this.setMessage("", false);
             this.showProgressDialog(this.appConfig.loadingMessage, false);
             UserInfo info = this.userInfo;
-            if (info != null && info.hasSignFlag()) {
+            if (info != null && info.getSign1()) {
                 AdpopcornLogger.log(this.context, "ApRewardOfferWallLayout", "sign1 : true", 3);
                 // When the user's sign flag is set, the SDK's reset routine runs before the list
                 // is built.
@@ -3691,12 +3691,12 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             if (this.currentTabType == 8) {
                 if (this.visibleCampaigns == null || this.visibleCampaigns.size() == 0) {
                     this.showNoAdDialog(false);
-                    this.setMessage(this.appConfig.noCampaignMessage, true);
+                    this.setMessage(this.appConfig.noCampaignsMessage, true);
                     this.dismissProgress();
                     return;
                 }
             } else if (this.visibleCampaigns == null || this.visibleCampaigns.size() == 0) {
-                this.setMessage(this.appConfig.noCampaignMessage, true);
+                this.setMessage(this.appConfig.noCampaignsMessage, true);
             }
 
             if (this.featuredCampaign != null) {
@@ -3749,7 +3749,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
      * rejected without being recorded.
      */
     private boolean isNewCampaign(String key) {
-        if (!AdPopcornViewUtils.isNotEmpty(key)) {
+        if (!AdPopcornViewUtils.isMeaningfulString(key)) {
             return true;
         }
 
@@ -3802,7 +3802,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
             }
 
             if (this.listAdapter != null) {
-                this.listAdapter.release();
+                this.listAdapter.releaseViews();
             }
 
             if (this.webView != null) {
@@ -3810,9 +3810,9 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
                 this.webView = null;
             }
 
-            ViewRecycler.clear();
+            AssetImageLoader.clearCache();
             ImageLoader2.clear(this.context);
-            AssetImageLoader.release(this);
+            ViewRecycler.recycle(this);
         } catch (Exception e) {
         }
     }
@@ -3824,7 +3824,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
         try {
             SdkConfig sdk = this.sdkManager;
             if (sdk != null) {
-                sdk.notifyOfferwallClosed(null);
+                sdk.notifyClosedOfferWall(null);
             }
 
             if (this.activity != null) {
@@ -3926,7 +3926,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     }
 
     @Override
-    public void onNetResponseListener(int requestId, ResponseInfo response) {
+    public void onNetResponseListener(int requestId, ApiResponse response) {
         switch (requestId) {
             case 0:
             case 2:
@@ -3974,7 +3974,7 @@ public class ApRewardOfferWallLayout extends FrameLayout implements ApNetworkCon
     public void pause() {
         try {
             if (this.rewardDialog != null && this.rewardDialog.isShowing()) {
-                this.rewardDialog.pauseContent();
+                this.rewardDialog.stopProgress();
             }
         } catch (Exception e) {
         }

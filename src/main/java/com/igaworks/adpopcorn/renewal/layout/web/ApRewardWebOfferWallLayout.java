@@ -27,7 +27,7 @@ import com.igaworks.adpopcorn.AbstractListener;
 import com.igaworks.adpopcorn.Adpopcorn;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
-import com.igaworks.adpopcorn.ApNetworkController;
+import com.igaworks.adpopcorn.AdRequester;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CampaignParser;
 import com.igaworks.adpopcorn.CountUpDialog;
@@ -36,7 +36,7 @@ import com.igaworks.adpopcorn.LeakFreeWebView;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferInfo;
-import com.igaworks.adpopcorn.ResponseInfo;
+import com.igaworks.adpopcorn.ApiResponse;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
 import com.igaworks.adpopcorn.renewal.ApRewardStyle;
@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
+public class ApRewardWebOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
 
     private final String logTag = "ApRewardWebOfferWallLayout";
     private final String adPopcornSspClassName = "com.igaworks.ssp.AdPopcornSSP";
@@ -69,7 +69,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
     private DialogHelper.LoadingDialog progressDialog;
     private SdkConfig offerwallManager;
     private AppConfig messages;
-    private ApNetworkController network;
+    private AdRequester network;
     private OfferInfo campaign;
     private Context context;
     private Activity newBrowserActivity;
@@ -348,14 +348,14 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         }
     }
 
-    private void onCompleteRewardResult(ResponseInfo responseInfo) {
+    private void onCompleteRewardResult(ApiResponse responseInfo) {
         dismissProgressDialog();
 
         if (responseInfo != null && responseInfo.isSuccess()) {
             if (campaign.getPriority() == 23) {
                 // do nothing
             } else {
-                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.requestErrorMessage + "'}");
+                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
             }
         } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
@@ -370,7 +370,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
 
                 if (result) {
                     if (campaign.getPriority() == 23) {
-                        callEvent("{Result:true, EventName:'rewardSuccess', ResultMessage:'" + messages.rewardSuccessMessage + "'}");
+                        callEvent("{Result:true, EventName:'rewardSuccess', ResultMessage:'" + messages.rewardCompletedMessage + "'}");
                         callEvent("{Result:true, EventName:'campaignCompleted', EventParam:'" + campaign.getLinkUrl() + "', ResultMessage:'success'}");
                     } else {
                         if (campaign.getPriority() == 43) {
@@ -388,19 +388,19 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                         }
 
                         if (offerwallManager != null) {
-                            offerwallManager.updateCampaignState(false);
+                            offerwallManager.setSecondaryFlag(false);
                         }
                     }
 
                     if (offerwallManager != null) {
-                        offerwallManager.onRewardReceived();
+                        offerwallManager.notifyCompletedCampaign();
                     }
                 } else {
                     if (campaign.getPriority() == 23) {
                         callEvent("{Result:true, EventName:'campaignCompleted', EventParam:'" + campaign.getLinkUrl() + "', ResultMessage:'success'}");
                     } else {
                         if (resultCode == 2000) {
-                            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.alreadyCompletedMessage + "'}");
+                            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.alreadyParticipatedMessage + "'}");
                             if (campaign.getPriority() == 43) {
                                 callEvent("{Result:true, EventName:'cpmCampaignCompleted', EventParam:'" + campaign.getCategory() + "', ResultMessage:'success'}");
                             } else if (campaign.getPriority() == 46) {
@@ -425,22 +425,22 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                 if (campaign.getPriority() == 23) {
                     // do nothing
                 } else {
-                    callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.parseErrorMessage + "'}");
+                    callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
                 }
             }
         } else {
             if (campaign.getPriority() == 23) {
                 // do nothing
             } else {
-                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.emptyResponseMessage + "'}");
+                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.serverBusyMessage + "'}");
             }
         }
     }
 
-    private void onJoinCampaignResult(ResponseInfo responseInfo) {
+    private void onJoinCampaignResult(ApiResponse responseInfo) {
         if (responseInfo != null && responseInfo.isSuccess()) {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.requestErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
                 AdpopcornLogger.log(context, logTag, "callbackJoinCampaign result = " + responseInfo.getMessage(), Log.DEBUG);
@@ -497,9 +497,9 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
 
                         try {
                             for (String stepUrl : this.campaign.getSteps()) {
-                                network.startTwoStringRequest(14, stepUrl, "", new ApNetworkController.NetResponseListener() {
+                                network.startTwoStringRequest(14, stepUrl, "", new AdRequester.NetResponseListener() {
                                     @Override
-                                    public void onNetResponseListener(int requestType, ResponseInfo responseInfo) {
+                                    public void onNetResponseListener(int requestType, ApiResponse responseInfo) {
                                     }
                                 });
                             }
@@ -585,7 +585,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                                     super.onCompleted();
                                     completeSelectedCampaign();
                                     if (offerwallManager != null) {
-                                        offerwallManager.updateCampaignState(false);
+                                        offerwallManager.setSecondaryFlag(false);
                                     }
                                 }
                             });
@@ -604,9 +604,9 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                                 callEvent("{Result:true, EventName:'campaignCompleted', EventParam:'" + campaign.getLinkUrl() + "', ResultMessage:'success'}");
                                 try {
                                     for (String stepUrl : this.campaign.getSteps()) {
-                                        network.startTwoStringRequest(14, stepUrl, "", new ApNetworkController.NetResponseListener() {
+                                        network.startTwoStringRequest(14, stepUrl, "", new AdRequester.NetResponseListener() {
                                             @Override
-                                            public void onNetResponseListener(int requestType, ResponseInfo responseInfo) {
+                                            public void onNetResponseListener(int requestType, ApiResponse responseInfo) {
                                             }
                                         });
                                     }
@@ -614,14 +614,14 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                             }
 
                             if (StyleConfig.getInstance().isEnabled("PASS_PARTICIPATE_EVENT")) {
-                                offerwallManager.sendParticipateEvent(redirectUrl, this.campaign.getLinkUrl(), this.participatedTid, null);
+                                offerwallManager.notifyParticipated(redirectUrl, this.campaign.getLinkUrl(), this.participatedTid, null);
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(redirectUrl));
                                 try {
                                     context.startActivity(intent);
                                 } catch (Exception ex) {
-                                    callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.browserErrorMessage + "'}");
+                                    callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.wrongParticipationUrlMessage + "'}");
                                     ex.printStackTrace();
                                 }
                             }
@@ -630,7 +630,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                 } else {
                     dismissProgressDialog();
                     if (resultCode == 999 || resultCode == 1000) {
-                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.joinErrorMessage + "'}");
+                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.notEligibleMessage + "'}");
                     } else {
                         callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + resultMsg + "'}");
                     }
@@ -638,11 +638,11 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
             } catch (Exception e) {
                 e.printStackTrace();
                 dismissProgressDialog();
-                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.requestErrorMessage + "'}");
+                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
             }
         } else {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.emptyResponseMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.serverBusyMessage + "'}");
         }
     }
 
@@ -659,10 +659,10 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         } catch (Exception ignored) {}
     }
 
-    private void onCheckCampaignResult(ResponseInfo responseInfo) {
+    private void onCheckCampaignResult(ApiResponse responseInfo) {
         if (responseInfo != null && responseInfo.isSuccess()) {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.requestErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
             try {
                 AdpopcornLogger.log(context, logTag, "callbackCheckCampaign result = " + responseInfo.getMessage(), Log.DEBUG);
@@ -680,11 +680,11 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                     if (priority == 1 || priority == 2) {
                         dismissProgressDialog();
                         if (campaignStatus != 0 && campaignStatus != 50 && campaignStatus != 125) {
-                            param = "{Result:true, EventName:'rewardSuccess', ResultMessage:'" + messages.rewardSuccessMessage + "'}";
+                            param = "{Result:true, EventName:'rewardSuccess', ResultMessage:'" + messages.rewardCompletedMessage + "'}";
                         }
                     } else if (priority == 6 || priority == 7 || priority == 23 || priority == 63) {
                         // the package check answers with request type 3
-                        network.startTwoStringRequest(3, campaign.getPackageName(), "", this);
+                        network.startTwoStringRequest(3, campaign.getIconUrl(), "", this);
                         return;
                     } else {
                         dismissProgressDialog();
@@ -693,22 +693,22 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                 } else {
                     dismissProgressDialog();
                     if (resultCode == 2000) {
-                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.alreadyCompletedMessage + "'}");
+                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.alreadyParticipatedMessage + "'}");
                     } else {
-                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.checkCampaignErrorMessage + "'}");
+                        callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
                     }
                 }
             } catch (JSONException e) {
                 dismissProgressDialog();
-                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.parseErrorMessage + "'}");
+                callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
             }
         } else {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.emptyResponseMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.serverBusyMessage + "'}");
         }
     }
 
-    private void onCheckPackageResult(ResponseInfo responseInfo) {
+    private void onCheckPackageResult(ApiResponse responseInfo) {
         try {
             String param = "{Result:true, EventName:'showDetailPage', ResultMessage:'success'}";
             if (responseInfo != null && responseInfo.isFinished()) {
@@ -716,18 +716,18 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                 if (campaign.getPriority() == 6) {
                     dismissProgressDialog();
                     if (campaignStatus == 0) {
-                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.campaignUnavailableMessage + "'}";
+                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.dailyCapReachedMessage + "'}";
                     } else if (campaignStatus != 50 && campaignStatus != 125) {
                         return;
                     }
                 } else if (campaign.getPriority() == 7 || campaign.getPriority() == 23) {
                     if (campaignStatus == 0) {
                         dismissProgressDialog();
-                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.campaignUnavailableMessage + "'}";
+                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.dailyCapReachedMessage + "'}";
                     } else if (campaignStatus == 50) {
                         if (campaign.getPriority() == 23) {
                             dismissProgressDialog();
-                            param = "{Result:true, EventName:'executeAppAndReward', ResultMessage:'" + messages.executeAppRewardMessage + "'}";
+                            param = "{Result:true, EventName:'executeAppAndReward', ResultMessage:'" + messages.appLaunchVerifyMessage + "'}";
                         } else {
                             completeSelectedCampaign();
                             return;
@@ -742,10 +742,10 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
                 } else if (campaign.getPriority() == 63) {
                     if (campaignStatus == 0) {
                         dismissProgressDialog();
-                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.campaignUnavailableMessage + "'}";
+                        param = "{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.dailyCapReachedMessage + "'}";
                     } else if (campaignStatus == 50) {
                         dismissProgressDialog();
-                        param = "{Result:true, EventName:'executeAppAndReward', ResultMessage:'" + messages.executeAppRewardMessage + "'}";
+                        param = "{Result:true, EventName:'executeAppAndReward', ResultMessage:'" + messages.appLaunchVerifyMessage + "'}";
                     } else if (campaignStatus != 75) {
                         joinPending = true;
                         param = "{Result:true, EventName:'requestJoinCampaign', ResultMessage:'success'}";
@@ -852,7 +852,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
             network.requestWithJson(0, getApiUrl(0), jsonParam, this);
         } catch (Exception ex) {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.parseErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         }
     }
 
@@ -904,7 +904,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         try {
             AdpopcornLogger.log(context, logTag, "closeOfferwall", Log.DEBUG);
             if (offerwallManager != null) {
-                offerwallManager.onOfferwallClosed((String) null);
+                offerwallManager.notifyClosedOfferWall((String) null);
             }
 
             if (newBrowserActivity != null) {
@@ -928,7 +928,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
 
             String installer = null;
             try {
-                String packageName = campaign.getPackageName();
+                String packageName = campaign.getIconUrl();
                 if (packageName != null && packageName.length() > 0) {
                     installer = context.getPackageManager().getInstallerPackageName(packageName);
                 }
@@ -943,7 +943,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
             network.requestWithJson(36, getApiUrl(36), jsonParam, this);
         } catch (Exception ex) {
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.parseErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         }
     }
 
@@ -953,7 +953,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
 
             String installer = null;
             try {
-                String packageName = campaign.getPackageName();
+                String packageName = campaign.getIconUrl();
                 if (packageName != null && packageName.length() > 0) {
                     installer = context.getPackageManager().getInstallerPackageName(packageName);
                 }
@@ -969,7 +969,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         } catch (Exception e) {
             e.printStackTrace();
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.requestErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         }
     }
 
@@ -979,10 +979,10 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
             AdpopcornLogger.log(context, logTag, "executeAppAndReward", Log.DEBUG);
             String installer = null;
             try {
-                Intent intent = context.getPackageManager().getLaunchIntentForPackage(campaign.getPackageName());
+                Intent intent = context.getPackageManager().getLaunchIntentForPackage(campaign.getIconUrl());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                String packageName = campaign.getPackageName();
+                String packageName = campaign.getIconUrl();
                 if (packageName != null && packageName.length() > 0) {
                     installer = context.getPackageManager().getInstallerPackageName(packageName);
                 }
@@ -1014,7 +1014,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
     public Object getParameter() {
         try {
 
-            String json = offerwallManager.getSdkConfig().getParameters(context).toString();
+            String json = offerwallManager.getSdkConfig().buildJsonParams(context).toString();
             AdpopcornLogger.log(context, logTag, "getParameter : " + json, Log.DEBUG);
 
             callEvent("{Result:true, EventName:'getParameter', EventBody:'" + json + "'}");
@@ -1031,7 +1031,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         this.viewType = viewType;
         try {
             messages = AppConfig.getInstance();
-            network = new ApNetworkController(context);
+            network = new AdRequester(context);
             offerwallManager = SdkConfig.getInstance(context);
 
             loadSplashReward();
@@ -1108,7 +1108,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         } catch (Exception e) {
             e.printStackTrace();
             dismissProgressDialog();
-            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.parseErrorMessage + "'}");
+            callEvent("{Result:false, EventName:'normalDialog', ResultMessage:'" + messages.problemOccurredMessage + "'}");
         }
     }
 
@@ -1266,7 +1266,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
             AdpopcornLogger.log(context, logTag, "onAgreePrivacy", Log.DEBUG);
             SharedPrefs.getInstance().putBooleanPref(context, "adpopcorn_parameter", "check_user_agreement", true);
             if (offerwallManager != null) {
-                offerwallManager.onPrivacyAgreed();
+                offerwallManager.notifyPrivacyAgreed();
             }
             showProgressDialog(true);
         } catch (Exception e) {
@@ -1324,14 +1324,14 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
 
             if (isCheckedItems) {
                 if (offerwallManager != null) {
-                    offerwallManager.onPrivacyDisagreed();
+                    offerwallManager.notifyDisagreePrivacy();
                 }
             }
         } catch (Exception ignore) {}
     }
 
     @Override
-    public void onNetResponseListener(int requestType, ResponseInfo responseInfo) {
+    public void onNetResponseListener(int requestType, ApiResponse responseInfo) {
         switch (requestType) {
             case 0:
                 onCheckCampaignResult(responseInfo);
@@ -1565,12 +1565,12 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements ApNetwork
         try {
             AdpopcornLogger.log(context, logTag, "tracking = " + url, Log.DEBUG);
             if (network == null) {
-                network = new ApNetworkController(context);
+                network = new AdRequester(context);
             }
 
-            network.startTwoStringRequest(14, url, "", new ApNetworkController.NetResponseListener() {
+            network.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
                 @Override
-                public void onNetResponseListener(int requestType, ResponseInfo responseInfo) {
+                public void onNetResponseListener(int requestType, ApiResponse responseInfo) {
                 }
             });
         } catch (Exception ignore) {

@@ -1,0 +1,4 @@
+package com.igaworks.adpopcorn.activity;
+
+public class ApVideoAdActivity extends android.app.Activity {
+}

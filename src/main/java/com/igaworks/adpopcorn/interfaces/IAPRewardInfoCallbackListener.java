@@ -1,0 +1,5 @@
+package com.igaworks.adpopcorn.interfaces;
+
+public interface IAPRewardInfoCallbackListener {
+    void OnEarnableTotalRewardInfo(boolean result, int totalReward, String currencyName);
+}

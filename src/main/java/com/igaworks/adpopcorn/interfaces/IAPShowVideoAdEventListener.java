@@ -1,0 +1,11 @@
+package com.igaworks.adpopcorn.interfaces;
+
+import com.igaworks.adpopcorn.cores.common.APVideoError;
+
+public interface IAPShowVideoAdEventListener {
+    void OnShowVideoAdSuccess();
+
+    void OnShowVideoAdFailure(APVideoError error);
+
+    void OnVideoAdClose();
+}
