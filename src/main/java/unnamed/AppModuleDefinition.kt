@@ -110,7 +110,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<AppUpdateChecker>(definition = AppUpdateCheckerProvider)
         module.single<NotificationRepository>(definition = NotificationRepositoryProvider)
         module.single<CryptoHelper>(definition = CryptoHelperProvider)
-        module.single<MmpService>(definition = MmpServiceProvider)
+        module.single<MmpDataSource>(definition = MmpServiceProvider)
         module.single<CredentialConnectSource>(definition = CredentialConnectInfoDefinition)
         module.single<SummaryDataSource>(definition = HomeDataSourceDefinition)
         module.single<SettingsRepository>(definition = SettingsRepositoryDefinition)

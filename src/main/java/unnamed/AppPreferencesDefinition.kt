@@ -11,7 +11,7 @@ object AppPreferencesDefinition : (Scope, ParametersHolder) -> AppPreferences {
         holder: ParametersHolder,
     ): AppPreferences {
         return AppPreferences(
-            androidContext = scope.androidContext(),
+            context = scope.androidContext(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
+
 class BenefitDismissAuthPopupAndNavigateOne(private val eventCallbacks: EventCallbacks) : () -> Unit {
     override fun invoke() {
         eventCallbacks.dismissAuthenticatePopupAndNavigate?.let {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
+
 class BenefitDismissAuthPopupAndNavigateTwo(
     private val eventCallbacks: EventCallbacks
 ) : () -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
+
 class BenefitDismissAuthPopupAndNavigateZero(
     private val eventCallbacks: EventCallbacks
 ) : () -> Unit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
 import kotlinx.coroutines.CoroutineScope
 
 class BenefitOnboardingShownTracker(

@@ -8,12 +8,12 @@ import torvavik.com.albatross.security.AppPreferences;
 public final class EventTrackerFactory {
     private final Context context;
     private final AppPreferences preferences;
-    private final UserRepository userRepository;
+    private final UserRepository2 userRepository;
     private final HackleFacade hackleRepository;
     private final MixpanelAPI mixpanelApi;
     private AnalyticsEventLogger defaultEventTracker;
 
-    public EventTrackerFactory(Context context, AppPreferences preferences, UserRepository userRepository,
+    public EventTrackerFactory(Context context, AppPreferences preferences, UserRepository2 userRepository,
             HackleFacade hackleRepository, MixpanelAPI mixpanelApi) {
         this.context = context;
         this.preferences = preferences;

@@ -53,7 +53,7 @@ object JwtHelper {
             }
         } catch (e: Throwable) {
             STLccg.method_name_4(byteArrayOf(), -770886977, -24216446, -1663671106, 1987696892, false).toInt()
-            ErrorReporter.recordError(e)
+            ErrorRecorder.recordError(e)
             null
         }
     }

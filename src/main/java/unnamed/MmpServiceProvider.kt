@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object MmpServiceProvider : Function2<Scope, ParametersHolder, MmpService> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MmpService {
+object MmpServiceProvider : Function2<Scope, ParametersHolder, MmpDataSource> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MmpDataSource {
         StringDecoder.decodeWithFourKeys(
             587444102,
             byteArrayOf(),

@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
                 is ResultState.Error -> {
                     viewModel.unknownError()
-                    ErrorReporter.recordError(value.exception)
+                    ErrorRecorder.recordError(value.exception)
                 }
             }
         } catch (exception: Throwable) {
             StringDecoder.revealString(-697274235, -1335900078, 1038153914, 126735988, byteArrayOf(-95), false).toInt()
             viewModel.unknownError()
             viewModel.updateResultState(ResultState.Error(exception))
-            ErrorReporter.recordError(exception)
+            ErrorRecorder.recordError(exception)
         }
     }
 }

@@ -206,13 +206,13 @@ class SharedActivityViewModel(
         return encodedStrings
     }
 
-    private fun encodeStreamToBase64(out: ByteArrayOutputStream): String {
+    fun encodeStreamToBase64(out: ByteArrayOutputStream): String {
         val imgBytes = out.toByteArray()
         out.close()
         return Base64.encodeToString(imgBytes, Base64.NO_WRAP)
     }
 
-    private fun decodeBitmapFromUri(
+    fun decodeBitmapFromUri(
         contentResolver: ContentResolver?, uri: Uri
     ): Bitmap? {
         return try {
