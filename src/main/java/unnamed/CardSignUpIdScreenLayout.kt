@@ -65,13 +65,13 @@ class CardSignUpIdScreenLayout(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            HeadlineComponents.Headline(
+            Headline(
                 title = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1986211979, -1229450537, -332812123, false),
-                description = StringDecoder.decodeWithThreeKeys(-1363520175, 1425250606, byteArrayOf(), -352594204, false),
-                leadingImage = painterResource(CoreR.drawable.img_id_check_blue_64px)
+                message = StringDecoder.decodeWithThreeKeys(-1363520175, 1425250606, byteArrayOf(), -352594204, false),
+                icon = painterResource(CoreR.drawable.img_id_check_blue_64px)
             )
             Spacer(modifier = Modifier.height(16.dp))
-            InputFieldComponents.Field(
+            Field(
                 label = StringDecoder.decodeWithFourKeys(-848382480, ByteArray(0), 1380426689, 937551727, 627347170, false),
                 required = false,
                 helpText = inputFieldTextHelp.text,
@@ -96,7 +96,7 @@ class CardSignUpIdScreenLayout(
                     modifier = Modifier
                         .weight(1f)
                         .background(
-                            color = CoreTheme.semanticColor.CARD_02,
+                            color = ThemeAccessors.semanticColor.CARD_02,
                             shape = RoundedCornerShape(CornerRadii.RADIUS_05),
                         )
                         .padding(16.dp),
@@ -111,14 +111,14 @@ class CardSignUpIdScreenLayout(
                     modifier = Modifier
                         .size(24.dp)
                         .align(Alignment.CenterHorizontally),
-                    color = CoreTheme.semanticColor.ICON,
+                    color = ThemeAccessors.semanticColor.ICON,
                     strokeWidth = 3.dp,
                 )
                 Spacer(modifier = Modifier.height(13.dp))
                 Text(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = StringDecoder.decodeWithTwoKeys(-1640908774, -1151041741, byteArrayOf(), false),
-                    style = CoreTheme.typography.FOOTNOTE_300_REGULAR(),
+                    style = ThemeAccessors.typography.FOOTNOTE_300_REGULAR(),
                 )
             }
             Spacer(modifier = Modifier.height(200.dp))
@@ -132,7 +132,7 @@ class CardSignUpIdScreenLayout(
                     .padding(top = 16.dp)
                     .constrainAs(bottomButtonRef, BottomToParentConstraint)
             },
-            label = StringDecoder.decodeWithFourKeys(-1001925682, 1874878233, byteArrayOf(), 498731714, -545918673, false),
+            text = StringDecoder.decodeWithFourKeys(-1001925682, 1874878233, byteArrayOf(), 498731714, -545918673, false),
             onClick = onClickBottomButton,
             size = ButtonSize.Large,
             style = ButtonStyle.Primary,

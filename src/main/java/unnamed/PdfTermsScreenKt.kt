@@ -48,7 +48,7 @@ fun PdfTermsScreen(
     ) {
         NavigationBar(
             title = STLccg.method_name_2(127438649, 2104501687, byteArrayOf(), false),
-            onClickLeftIcon = onFinish,
+            onBack = onFinish,
         )
 
         Box(
@@ -94,7 +94,7 @@ fun PdfTermsScreen(
             PdfView()
 
             // Default Loading View
-            DefaultLoadingView(isLoading, color = KcdTheme.semanticColor.WHITE)
+            DefaultLoadingView(isLoading, color = ThemeAccessors.semanticColor.WHITE)
 
             // Left Arrow Button
             if (prevButtonState != ButtonState.HIDDEN) {
@@ -114,7 +114,7 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = prevButtonState == ButtonState.NORMAL,
-                        containerColor = KcdTheme.semanticColor.INVERSE,
+                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }
@@ -137,7 +137,7 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = nextButtonState == ButtonState.NORMAL,
-                        containerColor = KcdTheme.semanticColor.INVERSE,
+                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }
@@ -150,7 +150,7 @@ fun PdfTermsScreen(
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 24.dp),
-                    label = STLccg.method_name_2(-764896780, -337002577, byteArrayOf(), false),
+                    text = STLccg.method_name_2(-764896780, -337002577, byteArrayOf(), false),
                     size = ButtonSize.Large,
                     onClick = onClickConfirmButton,
                 )
