@@ -44,7 +44,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         StringDecoder.decode(-574922857, byteArrayOf(), 158163475, -1754839113, false).toInt()
         module.single<ReviewManager>(definition = ReviewManagerDefinition)
         module.single<PreferencesWrapper>(definition = PreferencesWrapperDefinition)
-        module.single<AppContext>(definition = AppContextDefinition)
+        module.single<CertificateRepository>(definition = AppContextDefinition)
         module.single<DeviceInfoProvider>(definition = DeviceInfoProviderDefinition)
         module.single<LocalPreferences>(definition = LocalPreferencesDefinition)
         module.single<ResourceProvider>(definition = ResourceProviderDefinition)

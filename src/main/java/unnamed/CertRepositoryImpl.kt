@@ -11,7 +11,7 @@ import com.fendetra.android.sign.SignManager
 import com.fendetra.android.sign.model.ResultDTO
 import com.orhanobut.logger.Logger
 
-class CertRepositoryImpl(val context: Context) : CertManager {
+class CertRepositoryImpl(val context: Context) : CertificateRepository {
 
     init {
         val licenseKey = LicenseKeyProvider.myDataModuleLicenseKey()

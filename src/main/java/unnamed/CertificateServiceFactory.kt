@@ -13,7 +13,7 @@ object CertificateServiceFactory : (Scope, ParametersHolder) -> CertificateServi
         -142459802,
         -1370633690,
         false).toInt()
-    val parameter0: CertManager = scope.get()
+    val parameter0: CertificateRepository = scope.get()
     StringDecoder.decodeWithFourKeys(
         byteArrayOf(109),
         -264277758,

@@ -9,9 +9,9 @@ class CertificateStoreInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<CertManager> {
+) : Function0<CertificateRepository> {
 
-    override fun invoke(): CertManager {
+    override fun invoke(): CertificateRepository {
         Integer.parseInt(StringDecoder.decodeText(1228163334, byteArrayOf(-30), -942906833, 1539751011, false))
         val scope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(1228163334, byteArrayOf(-30), -942906833, 1539751011, false))

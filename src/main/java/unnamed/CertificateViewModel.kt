@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 class CertificateViewModel(
-     val certificateRepository: CertManager
+     val certificateRepository: CertificateRepository
 ) :
     ViewModel() {
     private val _UCPIDStateFlow = MutableStateFlow(UcpidState(null))

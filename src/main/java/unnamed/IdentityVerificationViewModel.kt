@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.CertificateList.CertItem
 
 class IdentityVerificationViewModel(
-    private val certificateRepository: CertManager,
+    private val certificateRepository: CertificateRepository,
     private val securityRepository: SecurityRepository
 ) : ViewModel() {
     val apiResult = Channel<SignUpState>()

@@ -14,14 +14,36 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import torvavik.com.albatross.model.ResultState
+import kotlinx.coroutines.Dispatchers
+import unnamed.ConnectTermsState.BottomSheetInfo.BottomSheetType
+import torvavik.com.albatross.api.mydata.response.ConnectedOrganizationsResponse
+import torvavik.com.albatross.ui.mydata.main.MyDataCertType
+import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
+import torvavik.com.albatross.api.mydata.response.JointAuthResponse
+import torvavik.com.albatross.api.mydata.response.NonceResponse
+import com.fendetra.android.sign.model.ResultDTO
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.cancelChildren
+import torvavik.com.albatross.api.mydata.request.TermsRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import io.hackle.sdk.common.Event
+import torvavik.com.albatross.api.mydata.request.TermsAgreementRequest
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.toUpperCase
+import com.callerix.design.rc.system.screen.mydata.selection.items.ActionBannerType
+import kotlin.coroutines.EmptyCoroutineContext
+import torvavik.com.albatross.api.terms.request.TermsAgreeRequest
+import kotlinx.coroutines.flow.asStateFlow
 
 class MyDataViewModel(
-    val userRepository: UserRepository,
+    val userRepository: UserRepository2,
     val businessRepository: BusinessRepository,
     val termsRepository: TermsRepository,
     val myDataRepository: MyDataRepository,
     val certificateRepository: CertificateRepository,
-    val hackleRepository: HackleRepository,
+    val hackleRepository: HackleFacade,
     eventTrackerFactory: AnalyticsEventLoggerFactory
 ) : ViewModel() {
     lateinit var consentTermsInfo: ConsentTermsInfo
@@ -141,4 +163,1217 @@ class MyDataViewModel(
             STLccg.method_name_3(80386973, byteArrayOf(), -861360150, -398463447, false)
     }
 
+
+
+
+    // Shows the bottom sheet for the first unchecked bank or card terms and reports whether it did.
+    private fun showUncheckedTermsSheet(): Boolean {
+        val currentBottomSheetStates = _myDataState.value.connectTermsState.bottomSheetInfo?.bottomSheetVisibleState
+            ?: if (STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false).toInt() > 1) 1 else 0
+
+        _myDataState.value.connectTermsState.termsAgreements?.forEach { it ->
+            when {
+                it.code == STLccg.method_name_2(-504135594, 1300897656, byteArrayOf(), false) &&
+                    !it.checked && !it.isClickedButton -> {
+                    _myDataState.update { currentState ->
+                        currentState.copy(
+                            connectTermsState = TermsStateUpdater().updateShowBottomSheet(
+                                connectTermsState = _myDataState.value.connectTermsState,
+                                bottomSheetType = BottomSheetType.CHECK_BANK,
+                                bottomSheetVisibleState = currentBottomSheetStates +
+                                    (if (STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0),
+                            ),
+                        )
+                    }
+                    return STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+                }
+                it.code == STLccg.method_name_3(80386973, byteArrayOf(), -861360150, -398463447, false) &&
+                    !it.checked && !it.isClickedButton -> {
+                    _myDataState.update { currentState ->
+                        currentState.copy(
+                            connectTermsState = TermsStateUpdater().updateShowBottomSheet(
+                                connectTermsState = _myDataState.value.connectTermsState,
+                                bottomSheetType = BottomSheetType.CHECK_CARD,
+                                bottomSheetVisibleState = currentBottomSheetStates +
+                                    (if (STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0),
+                            ),
+                        )
+                    }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    
+    private fun loadTerms() {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            when (
+                val response = termsRepository.getTerms(
+                    STLccg.method_name_3(740595239, 275236751, byteArrayOf(), 1466681875, false),
+                    STLccg.method_name_2(1346587767, byteArrayOf(), -1152056725, false),
+                )
+            ) {
+                is ResultState.Success -> {
+                    val tempData = response.data
+                    _myDataState.update { state ->
+                        state.copy(
+                            simpleConnectionState = TermsValidationState(
+                                id = tempData.id,
+                                termsList = tempData.termsItems.map {
+                                    TermsValidationState.TermsItem(
+                                        content = it.content,
+                                        link = it.moreUrl,
+                                        code = it.id,
+                                    )
+                                },
+                                validationTitle = _myDataState.value.simpleConnectionState.validationTitle,
+                                validationContents = _myDataState.value.simpleConnectionState.validationContents,
+                                isValidUserCondition = when (_myDataState.value.simpleConnectionState.isValidUserCondition) {
+                                    true -> STLccg.method_name_2(1028929205, 1556769224, byteArrayOf(), false).toInt() > 0
+                                    false -> STLccg.method_name_3(-331189399, byteArrayOf(), 1882148083, -1057308117, false).toInt() > 1
+                                },
+                                validationType = _myDataState.value.simpleConnectionState.validationType,
+                            ),
+                        )
+                    }
+                }
+
+                else -> {
+                    apiResult.send(SignState.Failure(STLccg.method_name_2(196881686, byteArrayOf(), -1711421088, false)))
+                }
+            }
+        }
+    }
+
+    
+    private fun requestJoinUser() {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            if (myDataRepository.joinUser() is ResultState.Success) {
+                saveSelectedOrgInfoList()
+                navigate(Route2.JoinComplete)
+                refreshSelectionTerms()
+                updateSelectionLoading(LoadingState.EMPTY)
+            } else {
+                apiResult.send(SignState.Loading)
+                ErrorRecorder.recordWarning(STLccg.method_name_2(487383892, 1960232644, byteArrayOf(), false))
+                updateSelectionLoading(LoadingState.EMPTY)
+            }
+        }
+    }
+
+
+
+
+    private fun getOrganizations(
+        selectedOrgCode: String? = null,
+        connectedAsset: ConnectedOrganizationsResponse.Response? = null,
+        isOnTerms: Boolean? = null,
+    ) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            val result = myDataRepository.getConnectableAsset()
+            //エラーハンドリング
+            if (result !is ResultState.Success) {
+                if (selectedOrgCode != null) {
+                    updateAuthenticationState(AuthenticationState.Idle)
+                }
+                navigate(Route.APP_AUTHORIZATION_ERROR)
+                return@launch
+            }
+
+            val assetFilterViewModels = AssetFilterMapper().toViewModel(
+                result.data.response,
+                connectedAsset,
+                selectedOrgCode
+            )
+            val userName = businessRepository.getCurrentBusiness()?.name
+                ?: StringDecoder.decode(-201642329, byteArrayOf(), -1835925856, false)
+
+            _myDataState.update {
+                it.copy(
+                    selectionState = AssetScreenState.AssetInfo(
+                        isOnTerms = isOnTerms,
+                        organizationList = assetFilterViewModels,
+                        userName = userName,
+                        isShowFilter = isShowFilter,
+                        filterVisibleList = listOf(
+                            AssetFilterType.CARD to (selectFilterName == null || selectFilterName == AssetFilterType.CARD.value),
+                            AssetFilterType.BANK to (selectFilterName == AssetFilterType.BANK.value)
+                        ),
+                        selectedFilterType =
+                        if (selectFilterName == AssetFilterType.CARD.value) {
+                            StringDecoder.decodeKeyed(-509296297, 2115667695, -1610262253, byteArrayOf(), false)
+                        } else if (selectFilterName == AssetFilterType.BANK.value) {
+                            StringDecoder.decodeKeyed(-950325112, byteArrayOf(), -1773276396, -927619831, false)
+                        } else {
+                            StringDecoder.decodeDoubleKeyed(1628203359, -266264975, 1492409969, byteArrayOf(), 1130174110, false)
+                        },
+                        filterLogoImage =
+                        if (selectFilterName == AssetFilterType.CARD.value) {
+                            StringDecoder.decodeKeyed(-1201375195, byteArrayOf(), 636231662, -1189297432, false)
+                        } else if (selectFilterName == AssetFilterType.BANK.value) {
+                            StringDecoder.decode(byteArrayOf(), 909743732, 697365304, false)
+                        } else {
+                            StringDecoder.decodeDoubleKeyed(byteArrayOf(), 1046646545, -212967770, 1205282097, -1436024088, false)
+                        }
+                    )
+                )
+            }
+
+            if (selectedOrgCode != null) {
+                saveSelectedOrgInfoList()
+                updateAuthenticationState(AuthenticationState.Idle)
+            } else {
+                navigate(Route.APP_AUTHORIZATION_ERROR)
+            }
+        }
+    }
+
+    private fun refreshSelectionTerms() {
+        val selectionState = _myDataState.value.selectionState
+        if (selectionState is AssetScreenState.AssetInfo) {
+            _myDataState.update {
+                it.copy(
+                    selectionState = AssetFilterMapper().updateTermsState(selectionState)
+                )
+            }
+        }
+    }
+
+    internal fun updateSubState(subState: MyDataSubState) {
+        _myDataState.update {
+            it.copy(
+                subState = subState
+            )
+        }
+    }
+
+    /*
+       Runs the asset lookup for the chosen cert type and logs the matching event
+    */
+    private fun trackCertTypeSelection(certType: MyDataCertType) {
+        val hasNoAssets = savedSelectOrganizationInfoList.getOrNull(0)?.assetList.isNullOrEmpty()
+        val action: String
+        val paramKey: String
+        if (hasNoAssets) {
+            fetchConnectAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
+            action = StringDecoder.decodeKeyed(-1891949062, byteArrayOf(), 2138660700, 1952160374, false)
+            paramKey = StringDecoder.decodeKeyed(1515502810, -727511992, 1922310318, byteArrayOf(), false)
+        } else {
+            fetchInquiryAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
+            action = StringDecoder.decodeDoubleKeyed(1610431033, 685976511, byteArrayOf(), 749565218, -1830707888, false)
+            paramKey = StringDecoder.decodeKeyed(1515502810, -727511992, 1922310318, byteArrayOf(), false)
+        }
+        logEvent(action, mapOf(paramKey to certType.value))
+    }
+
+
+
+    
+    
+    
+    
+    private fun getInquiryAssetResult(
+        selectedOrgInfoList: List<SavedSelectOrganizationInfo>,
+        certType: String
+    ) {
+        viewModelScope.launch(
+            Dispatchers.IO + CoroutineErrorHandlers.getDefaultErrorHandler()
+        ) {
+            updateLoadError(MyDataLoadState.Loading())
+
+            val request = JointAuthMapper().toJointAuthRequest(
+                certType = certType,
+                certTxId = privateCertificateResponse?.certTxId
+                    ?: STLccg.method_name_4(1769785082, 71552510, 1810819514, 720108233, ByteArray(0), false),
+                signTxId = privateCertificateResponse?.signTxId
+                    ?: STLccg.method_name_4(1769785082, 71552510, 1810819514, 720108233, ByteArray(0), false),
+                isSingleCert = true,
+                organizationInfoList = selectedOrgInfoList,
+                fetchAllAsset = null
+            )
+
+            val result = myDataRepository.requestJointAuthScopeList(request)
+
+            if (result is ResultState.Success) {
+                val response = result.data as JointAuthResponse
+
+                val hasCardAsset = response.response?.assetList?.cardList?.isNotEmpty() == true
+
+                val hasAccountAsset = (result.data as JointAuthResponse).response?.assetList?.accountList?.isNotEmpty() == true
+
+                // At least one card or account asset means the inquiry succeeded
+                if (hasCardAsset || hasAccountAsset) {
+                    updateMyDataAssets((result.data as JointAuthResponse).response)
+                    navigate(NavDestination.RouteSecond)
+                } else {
+                    updateCertificateFailedState(
+                        certificateFailedEvent = CertificateFailedEvent.Failed(
+                            failedOrganizationList = savedSelectOrganizationNameList,
+                        )
+                    )
+                }
+            } else if (result is ResultState.Error) {
+                if (result.exception.message?.contains(
+                        STLccg.method_name_3(1638572544, byteArrayOf(), 1757646635, 1236603728, false)
+                    ) != true
+                ) {
+                    updateCertificateFailedState(CertificateFailedEvent.Failed())
+                }
+            }
+
+            hackleEvent(STLccg.method_name_3(839517866, byteArrayOf(), 1332743856, -62869879, false))
+        }
+    }
+
+    private fun getConnectAssetResult(
+        selectedOrgInfoList: List<SavedSelectOrganizationInfo>,
+        certType: String
+    ) {
+        viewModelScope.launch(
+            CoroutineErrorHandlers.getDefaultErrorHandler()
+        ) {
+            ConnectAssetResultCoroutine(certType, this@MyDataViewModel, selectedOrgInfoList)
+        }
+    }
+
+    private fun updateMyDataAssets(response: JointAuthResponse.Response?) {
+        _myDataState.update { state ->
+            state.copy(
+                inquiryState = InquiryState(
+                    sortedAsset = AssetMapper().toViewModel(response?.assetList),
+                    sortedFailedList = AssetMapper().toOrganizationViewModel(response?.failedOrganizationList),
+                    sortedEmptyList = AssetMapper().toOrganizationViewModel(response?.emptyOrganizationList),
+                    savedSelectOrganizationNameList = savedSelectOrganizationNameList
+                )
+            )
+        }
+    }
+
+    fun connectCurrentBusinessAndAsset(response: JointAuthResponse.Response?) {
+        viewModelScope.launch(
+            Dispatchers.IO + CoroutineErrorHandlers.getDefaultErrorHandler()
+        ) {
+            val currentBusinessId = businessRepository.getCurrentBusiness()?.businessId
+
+            val mappingRequest = BusinessMappingMapper().toBusinessMappingAssetRequest(
+                response = response,
+                businessId = currentBusinessId
+            )
+
+            val connectResult = myDataRepository.saveBusinessConnectPartialAssets(
+                request = mappingRequest
+            )
+
+            val isResultSuccess = connectResult is ResultState.Success
+        }
+    }
+
+
+
+    // Signs the scope list of the checked assets with the certificate and, on success,
+    // requests the scope list with the signed data.
+    private fun getUCPIDSignedDataScopeList(password: String, certTypeValue: String) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            val responseState = myDataRepository.getNonce()
+            when (responseState) {
+                is ResultState.Success -> {
+                    val assetsState = _myDataState.value.selectionState as? AssetScreenState.AssetInfo
+                    val selectedAssets = assetsState?.assetList?.filter {
+                        it.code != null && it.checked
+                    }
+                    val signInputData = ScopeListConverter().toSignDataOfScopeList(selectedAssets, responseState.data)
+                    AppLogger.d("getUCPIDJointAuthScopeList jsonSignData=$signInputData")
+                    val resultSignDTO = certificateRepository.getSignData(signInputData, password)
+                    if (resultSignDTO != null) {
+                        logEvent(
+                            StringCipher.decode3(180935325, -474600521, 1946525645, byteArrayOf(), false),
+                            mapOf(StringCipher.decode2(byteArrayOf(), 718755570, 1007394792, false) to certTypeValue)
+                        )
+                        getUCPIDRequestScopeList(resultSignDTO, responseState.data)
+                    } else {
+                        logFailedSign(certTypeValue)
+                        updateCertificateFailedState(CertificateFailedState.Default())
+                    }
+                }
+
+                else -> {
+                    logFailedSign(certTypeValue)
+                    updateCertificateFailedState(CertificateFailedState.Default())
+                }
+            }
+            hackleEvent(
+                StringCipher.decode4(604132150, byteArrayOf(), 1861928812, 1772991427, -19766657, false)
+            )
+        }
+    }
+
+    private fun getUCPIDRequestScopeList(resultDTO: ResultDTO, nonceResponse: NonceResponse) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            delay(400L)
+
+            updateLoadError(LoadState.Loading())
+            val transportRequest =
+                ScopeListConverter().toRequestOfScopeList(resultDTO.resultData, nonceResponse) ?: return@launch
+            val transportResponseState = myDataRepository.requestJointAuthScopeList(transportRequest)
+            when (transportResponseState) {
+                is ResultState.Success -> {
+                    val cardList = transportResponseState.data.response?.assetList?.cardList
+                    val isCardListEmpty = cardList.isNullOrEmpty()
+
+                    val isAccountListEmpty =
+                        transportResponseState.data.response?.assetList?.accountList.isNullOrEmpty()
+                    if (!isCardListEmpty || !isAccountListEmpty) {
+                        updateMyDataAssets(transportResponseState.data.response)
+                        navigate(Route2.RouteSecond)
+                    } else {
+                        updateCertificateFailedState(
+                            CertificateFailedState.WithOrganizations(
+                                failedOrganizations = savedSelectOrganizationNameList
+                            )
+                        )
+                    }
+                }
+
+                is ResultState.Error -> {
+                    val responseStatusCode =
+                        transportResponseState.exception.message?.contains(
+                            StringCipher.decode2(496786267, byteArrayOf(), 1942892603, false)
+                        ) ?: false
+                    if (!responseStatusCode) {
+                        delay(400L)
+                        updateLoadError(LoadState.Hidden())
+                    }
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+
+
+    private fun logTermsAndOrganizations(value : String) {
+        val organizationNameList = getDistinctOrgTypeNames()
+        val organizationList = _myDataState.value.inquiryResultAssetState.assetList
+            ?.filter { it.checked && it.orgCode != null }
+            ?.distinctBy { it.orgCode }
+            ?.map { it.orgName }
+            ?: emptyList()
+        val collectionlyDataSelect =
+            _myDataState.value.connectTermsState.termsScrapingPeriod?.components
+                ?.firstOrNull { it.type == StringDecoder.decodeWithTwoKeys(
+                    -1592721983,
+                    961025670,
+                    byteArrayOf(),
+                    false
+                ) }
+
+        val termsChildrenCollectionOf =
+            collectionlyDataSelect?.termsChildren?.firstOrNull { it.isSelected }
+        val collectionlyData = termsChildrenCollectionOf
+            ?.code == StringDecoder.decodeWithFourKeys(
+            1761083825,
+            757005775,
+            -493119238,
+            1052875757,
+            byteArrayOf(),
+            false
+        )
+        val PeriodSelect =
+            _myDataState.value.connectTermsState.termsScrapingPeriod?.components
+                ?.firstOrNull { it.type == StringDecoder.decodeWithFourKeys(
+                    1657904923,
+                    1196473913,
+                    byteArrayOf(),
+                    1041433513,
+                    -1573969609,
+                    false
+                ) }
+        val PeriodChildrenCollectionOf =
+            PeriodSelect?.termsChildren?.firstOrNull { it.isSelected }
+        var PeriodInTime =
+            PeriodChildrenCollectionOf?.value ?: StringDecoder.decodeWithFourKeys(
+                1894840034,
+                295794173,
+                -1793470386,
+                1214554607,
+                byteArrayOf(),
+                false
+            )
+        var duplicatesBooleanValue =
+            _myDataState.value.connectTermsState.termsAgreements
+                ?.firstOrNull { it.code == StringDecoder.decodeWithThreeKeys(80386973, byteArrayOf(), -861360150, -398463447, false) }
+                ?.checked
+                ?: false
+
+
+        var executionBooleanValue =
+            _myDataState.value.connectTermsState.termsAgreements
+                ?.firstOrNull { it.code == StringDecoder.decodeWithTwoKeys(-504135594, 1300897656, byteArrayOf(), false) }
+                ?.checked
+                ?: false
+
+
+        logEvent(StringDecoder.decodeWithFourKeys(
+            2136794878,
+            byteArrayOf(),
+            1156909620,
+            1520475806,
+            762838466,
+            false
+        ), mapOf(StringDecoder.decodeWithThreeKeys(1515502810, -727511992, 1922310318, byteArrayOf(), false) to value,
+            StringDecoder.decodeWithThreeKeys(1886509196, 823361431, 63411349, byteArrayOf(), false) to organizationNameList,
+            StringDecoder.decodeWithFourKeys(1470584987, -330020444, -1153031944, -2024078802, byteArrayOf(), false) to organizationList,
+            StringDecoder.decodeWithFourKeys(byteArrayOf(), 1003811338, 800666819, -971555148, 239966218, false) to  collectionlyData,
+            StringDecoder.decodeWithThreeKeys(byteArrayOf(), 265339628, 950009182, -98044776, false) to  PeriodInTime,
+            StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1888038973, -652592809, false) to  duplicatesBooleanValue,
+            StringDecoder.decodeWithFourKeys(-862998851, -2046022701, 1229250609, 1252534620, byteArrayOf(), false) to executionBooleanValue,
+            StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1785936054, -1471944209, false) to true))
+    }
+
+    /**
+     * 코루틴 프로세스 취소
+     */
+    fun cancelCoroutineProcess(){
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
+    /**
+     * 사설인증서 발급 이벤트 트래킹
+     */
+    fun checkAndPrivateCertificateRequest(type : String?,certType : MyDataCertType){
+        if(type == StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1561877072, 1902771500, 1445939752, false)){
+            trackCertTypeSelection(certType)
+        }else{
+            updateCertificateFailedState(CertificateFailedState.AssetInquiryOfNaver())
+
+            val savedSelectOrganizationInfo =
+                savedSelectOrganizationInfoList.getOrNull(0)
+
+
+            val eventName = if (savedSelectOrganizationInfo?.assetList.isNullOrEmpty()) {
+                StringDecoder.decodeWithThreeKeys(-1229208576, byteArrayOf(), 972587697, 1262292639, false)
+            } else {
+                StringDecoder.decodeWithFourKeys(
+                    -844035631,
+                    1858087195,
+                    1440979197,
+                    byteArrayOf(),
+                    -45471960,
+                    false
+                )
+            }
+
+            logEvent(
+                eventName,
+                mapOf(
+                    StringDecoder.decodeWithThreeKeys(1515502810, -727511992, 1922310318, byteArrayOf(), false) to  certType.value
+                )
+            )
+        }
+    }
+
+    /**
+     * 필수 동의 항목 체크 상태 갱신
+     */
+    fun checkRequiredAgreementAndNextStep(type : String){
+        val agreements = _myDataState.value.inquiryTermsState.termsAgreements
+        // 체크된 필수 동의 항목이 있는지 확인
+        val anyRequiredAgreementChecked = agreements?.any { it.required && it.checked }
+        if(anyRequiredAgreementChecked == false){
+            _myDataState.update {
+                it.copy(
+                    inquiryTermsState =  RequiredItemUpdater().updateRequiredItemChecked(_myDataState.value.inquiryTermsState)
+                )
+            }
+        }
+    }
+
+
+
+
+    fun getAssetInquiryTerms(type: MyDataCertType) {
+        StringDecoder.decodeWithTwoKeys(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeWithTwoKeys(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(
+                doneReceiveTermsState = MyDataInquiryTermsState(
+                    termsMarkDown = null,
+                    termsItems = null,
+                    mandatoryTermsItems = null,
+                    certType = type.value
+                )
+            )
+        }
+
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            when (val response = myDataRepository.getTerms(
+                TermsRequest(
+                    siretapeCode = StringDecoder.decodeWithTwoKeys(156302894, -675754740, byteArrayOf(), false),
+                    selectedOrganizationCodeList = run {
+                        StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                        StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                        savedSelectOrganizationInfoList.map { item ->
+                            StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                            item.orgCode
+                        }
+                    },
+                    certType = type.name.lowercase()
+                )
+            )) {
+                is ResultState.Success -> {
+                    val response = response.data.response
+                    StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                    _myDataState.update {
+                        StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                        it.copy(
+                            doneReceiveTermsState = MyDataInquiryTermsState(
+                                termsMarkDown = response.termsMarkDown,
+                                termsItems = if (response.termsDescription != null) {
+                                    StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                                    StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                                    response.termsDescription.map {
+                                        StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                                        StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
+                                        TermsItem(
+                                            title = it.title,
+                                            link = it.link
+                                        )
+                                    }
+                                } else null,
+                                mandatoryTermsItems = if (response.termsAgreements != null) response.termsAgreements.map {
+                                    TermsItem(
+                                        id = it.code,
+                                        title = it.title,
+                                        open = false,
+                                        isChecked = it.required,
+                                        isDisabled = false
+                                    )
+                                } else null,
+                                certType = type.value,
+                                businessType = getDistinctOrgTypeNames()
+                            ),
+                        )
+                    }
+                }
+
+                else -> apiResult.send(
+                    SignState.FailureMessage(
+                        StringDecoder.decodeWithFourKeys(-1444795764, -520719828, 1150971794, 1396605226, byteArrayOf(), false)
+                    )
+                )
+            }
+        }
+    }
+
+    fun getConnectedOrganizations(selectedOrgCode: String?, isOnTerms: Boolean?) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            when (val response = myDataRepository.getConnectedOrganizations()) {
+                is ResultState.Success -> {
+                    handleConnectedOrganizations(selectedOrgCode, response.data.response, isOnTerms)
+                }
+
+                else -> apiResult.send(SignState.RequestFailed)
+            }
+        }
+    }
+
+    fun getCurrentBusinessRepresentativeVerified(): Flow<ResultState<Unit>> = flow {
+        try {
+            val business = businessRepository.getCurrentBusiness()
+            if (business?.representativeVerified ==
+                (StringDecoder.decodeWithThreeKeys(2122497547, byteArrayOf(), -1936197601, -848292372, false).toInt() > 0)
+            ) {
+                emit(ResultState.Success(Unit))
+            } else {
+                emit(ResultState.Error(Exception()))
+            }
+        } catch (e: Exception) {
+            emit(ResultState.Error(Exception()))
+        }
+    }
+
+    fun getPrivateCertificate(certType: String, forceRegenerate: Boolean) {
+        viewModelScope.launch(
+            Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler,
+            block = PrivateCertificateCoroutine(forceRegenerate, this, certType)
+        )
+    }
+
+    /**
+     * ViewModel for the my data main screen
+     * Provides state management and event handling for the my data functionality
+     */
+
+    /**
+     * Fetches the user; on success reports through [apiResult],
+     * otherwise reloads the terms, the user condition and the connected organizations
+     */
+
+    fun getTermsAgreement() {
+
+        viewModelScope.launch(Dispatchers.IO) {
+            when (myDataRepository.getUser()) {
+                is ResultState.Success -> {
+                    apiResult.send(SignState.Success)
+                }
+                else -> {
+                    loadTerms()
+
+                    checkUserCondition()
+                    getConnectedOrganizations(
+                        null,
+                        STLccg.method_name_2(byteArrayOf(), 1766729565, 1783537716, false).toInt() > 0
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Sends a custom event to the Hackle analytics service
+     *
+     * @param logName The event name to log
+     */
+
+    fun hackleEvent(logName: String) {
+
+
+        viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+
+            val logSender = hackleRepository.LogEventTracker()
+            val event = Event.Builder(logName).build()
+            logSender.trackLogEvent(event)
+        }
+    }
+
+    /**
+     * Loads the certificate list for the specified organization and checks whether it holds any certificate
+     *
+     * @param organizationCode Code of the organization to check
+     * @return Boolean Whether the user has a certificate
+     */
+
+    fun hasCert(organizationCode: String): Boolean {
+        certificateRepository.initCertList(organizationCode)
+        return when {
+            certificateRepository.certificates.isNotEmpty() ->
+                STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+            else -> STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+        }
+    }
+
+    /**
+     * Tracks analytics events using [eventTracker]
+     *
+     * @param name Name of the event to log
+     * @param params Map of parameters associated with the event
+     */
+
+    fun logEvent(
+        name: String,
+        params: Map<String, Any>,
+    ) {
+        eventTracker.logEvent(
+            name,
+            params,
+        )
+    }
+
+    /**
+     * Logs information about a failed signature attempt
+     *
+     * @param reason Reason for the signature failure
+     */
+
+    fun logFailedSign(reason: String) {
+        val assetList = savedSelectOrganizationInfoList.getOrNull(
+            if (STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false).toInt() > 1) 1 else 0
+        )?.assetList
+        val name: String
+        val key: String
+        if (if (!assetList.isNullOrEmpty())
+                STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+            else
+                STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+        ) {
+            name = STLccg.method_name_3(-1229208576, byteArrayOf(), 972587697, 1262292639, false)
+            key = STLccg.method_name_3(1515502810, -727511992, 1922310318, byteArrayOf(), false)
+        } else {
+            name = STLccg.method_name_4(-844035631, 1858087195, 1440979197, byteArrayOf(), -45471960, false)
+            key = STLccg.method_name_3(1515502810, -727511992, 1922310318, byteArrayOf(), false)
+        }
+        logEvent(name, mapOf(key to reason))
+    }
+
+    /**
+     * Sends [route] to the navigation channel
+     */
+    fun navigate(route: Route2) {
+        viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+            navigation.send(route)
+        }
+    }
+
+
+
+
+    /** 스크래핑 조건 저장 요청 (isFirstConsent : 최초 동의 여부) */
+    fun requestScrapingCondition(consent: String, type: MyDataCertType) {
+        val isFirstConsent = consent == StringPool.fetch(2035692410, -472550892, byteArrayOf(), false)
+
+        updateLoadingState2(
+            isFirstConsent = isFirstConsent,
+            state = LoadingState.DEFAULT_LOADING
+        )
+
+        val items = if (isFirstConsent) {
+            _myDataState.value.inquiryTermsState.termsAgreements
+                ?.filter { it.checked }
+                ?.map { it.code ?: StringPool.lookup(1894840034, 295794173, -1793470386, 1214554607, ByteArray(0), false) }
+        } else {
+            _myDataState.value.connectTermsState.termsAgreements
+                ?.filter { it.checked }
+                ?.map { it.code ?: StringPool.lookup(1894840034, 295794173, -1793470386, 1214554607, ByteArray(0), false) }
+        }
+
+        val connTerms = if (!isFirstConsent) {
+            _myDataState.value.connectTermsState.termsScrapingPeriod
+                ?.components
+                ?.find { it.type == StringPool.fetch(-1592721983, 961025670, byteArrayOf(), false) }
+                ?.termsChildren
+                ?.find { it.isSelected }
+                ?.code
+        } else {
+            null
+        }
+
+        val scrapingTerms = if (!isFirstConsent) {
+            _myDataState.value.connectTermsState.termsScrapingPeriod
+                ?.components
+                ?.find { it.type == StringPool.lookup(1657904923, 1196473913, byteArrayOf(), 1041433513, -1573969609, false) }
+                ?.termsChildren
+                ?.find { it.isSelected }
+                ?.code
+        } else {
+            null
+        }
+
+        val orgCodeList = savedSelectOrganizationInfoList
+            .map { it.orgCode }
+        val request = TermsAgreementRequest(
+            scrapLookupTerms = items,
+            incomeTaxTerms = connTerms,
+            scrapLookupTime = scrapingTerms,
+            orgCodeList = orgCodeList,
+            certType = type.name.lowercase(),
+            consentYn = consent
+        )
+
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            when (val response = myDataRepository.saveScrapingCondition(request)) {
+                is ResultState.Success -> {
+                    updateLoadingState2(isFirstConsent, LoadingState.EMPTY)
+
+                    if (!isFirstConsent) {
+                        updateConsentTermsInfo()
+                    }
+
+                    apiResult.send(SignState.Completed(isFirstConsent))
+
+                    if (isFirstConsent) {
+                        logSelectOrganizationEvent(type.value)
+                    } else {
+                        logTermsAndOrganizations(type.value)
+                    }
+                }
+                else -> {
+                    apiResult.send(SignState.Failure(StringPool.lookup(698115587, 382803226, byteArrayOf(), 1492113904, -1851463803, false)))
+                }
+            }
+        }
+    }
+
+    /** 선택한 기관의 자산 목록 유무에 따라 요청 분기 */
+    fun requestUCPIDCertificateAsset(ucpid: String, scope: String) {
+        val isHometax = savedSelectOrganizationInfoList.getOrNull(
+            if (StringPool.fetch(1616722015, 661269822, byteArrayOf(), false).toInt() > 1) 1 else 0
+        ).let {
+            if (it?.assetList.isNullOrEmpty().not()) {
+                StringPool.fetch(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+            } else {
+                StringPool.fetch(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+            }
+        }
+
+        if (isHometax) {
+            requestUcpidSignedScopeList(ucpid, scope)
+        } else {
+            requestJointAuthScopeDetail(ucpid, savedSelectOrganizationInfoList,scope)
+        }
+    }
+
+    fun retryDetailRequest() {
+        viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+            requestCommonDetail(savedDetailRequest!!)
+        }
+    }
+
+
+
+
+
+
+
+    fun saveSelectedOrgInfoList() {
+        val selectionState = _myDataState.value.selectionState
+
+        if (selectionState is AssetScreenState.AssetInfo) {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            savedSelectOrganizationInfoList.run {
+                clear()
+
+                val assetList = selectionState.assetList
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                val selectedAssets = assetList.filter {
+                    StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                    if (it.code != null && it.checked) {
+                        StringDecoder.decodeString(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+                    } else {
+                        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+                    }
+                }
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+
+                addAll(selectedAssets.map { asset ->
+                    StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                    SavedSelectOrganizationInfo(
+                        null,
+                        asset.code ?: StringDecoder.decodeValue(1894840034, 295794173, -1793470386, 1214554607, byteArrayOf(), false),
+                        asset.assetFilterType.name,
+                        asset.name ?: StringDecoder.decodeValue(1894840034, 295794173, -1793470386, 1214554607, byteArrayOf(), false),
+                        if (StringDecoder.decodeString(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0,
+                        null,
+                    )
+                })
+            }
+
+            savedSelectOrganizationNameList.run {
+                clear()
+
+                addAll(selectionState.assetList.filter { item -> item.code != null && item.checked }
+                    .map { item ->
+                        item.name ?: StringDecoder.decodeValue(1894840034, 295794173, -1793470386, 1214554607, byteArrayOf(), false)
+                    })
+            }
+        }
+    }
+
+    fun saveSelectedOrganizationInfoList() {
+        val assetList = _myDataState.value.inquiryResultAssetState.assetList
+
+        val makeSavedAssetInfoList =
+            AssetMapper().makeSavedSelectOrganizationInfo(assetList, savedSelectOrganizationInfoList)
+
+        if (makeSavedAssetInfoList != null) {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            savedSelectOrganizationInfoList.run {
+                clear()
+                addAll(makeSavedAssetInfoList)
+            }
+        }
+    }
+
+    fun setCheckedConnectTermsAgreement(
+        id: String
+    ) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(
+                connectTermsState = TermsStateUpdater().updateTermsAgreementChecked(
+                    _myDataState.value.connectTermsState,
+                    id
+                )
+            )
+        }
+    }
+
+    fun setSelectionFilter(
+        filter: String
+    ) {
+        when (filter) {
+            StringDecoder.decodeValueBytesThird(1328563177, 21932, byteArrayOf(), 1887814336, -1238814361, false) -> {
+                isShowFilter = StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+                selectFilterName = AssetFilterType.BANK.value
+            }
+            StringDecoder.decodeValue(432826693, -1303721532, -1460754184, -107763528, byteArrayOf(), false) -> {
+                isShowFilter = StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt() > 1
+                selectFilterName = AssetFilterType.CARD.value
+            }
+            else -> {
+                isShowFilter = StringDecoder.decodeString(361276627, -1680807521, byteArrayOf(), false).toInt() > 0
+                return
+            }
+        }
+
+    }
+
+    fun showNoticeBanner(
+        url: String,
+        title: String,
+        type: String
+    ){
+        // The error handler is only attached when the decoded value is above 1
+        viewModelScope.launch(
+            if (StringDecoder.decodeText(-347228692, -1364863502, 85611314, byteArrayOf(), false).toInt() > 1) {
+                CoroutineErrorHandlers.defaultErrorHandler
+            } else {
+                EmptyCoroutineContext
+            }
+        ) {
+            StringDecoder.decodeValueBytesSecond(959132084, byteArrayOf(), 1299246619, -1240116192, 485826300, false).toInt()
+            _myDataState.update {
+                StringDecoder.decodeValueBytesSecond(959132084, byteArrayOf(), 1299246619, -1240116192, 485826300, false).toInt()
+                it.copy(
+                    actionBannerItemState = ActionBannerItemState(
+                        title = title,
+                        url = url,
+                        type = if (type.toUpperCase(Locale.current) == ActionBannerType.WARNING.name) {
+                            ActionBannerType.WARNING
+                        } else {
+                            ActionBannerType.INFORMATION
+                        },
+                    ),
+                )
+            }
+        }
+    }
+
+    fun updateAgreementItemOfInquiryTermsState(
+        id: String
+    ) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(inquiryTermsState = InquiryTermsUpdater().updateCheckedState(
+                id,
+                _myDataState.value.inquiryTermsState
+            )
+            )
+        }
+    }
+
+    fun updateAuthenticationState(authenticationState: AuthenticationState) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(authenticationState = authenticationState)
+        }
+    }
+
+    fun updateCertificateFailedState(certificateFailedState: CertificateFailedState) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(certificateFailedState = certificateFailedState)
+        }
+
+        navigate(Route2.RouteThird)
+    }
+
+    fun updateFilterOfSelectionState(
+        filter: String
+    ) {
+        val selectionState = _myDataState.value.selectionState
+
+        if (selectionState is AssetScreenState.AssetInfo) {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            _myDataState.update {
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                it.copy(
+                    selectionState = FilterMapper().changeFilterState(
+                        filter,
+                        selectionState,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun updateInquiryResultAssetState(
+        id: String
+    ) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(
+                inquiryResultAssetState = AssetMapper().updateInquiryResultCheckedState(
+                    _myDataState.value.inquiryResultAssetState,
+                    id,
+                )
+            )
+        }
+    }
+
+    fun updateItemOfSelectionState(
+        id: String
+    ) {
+        val selectionState = _myDataState.value.selectionState
+
+        if (selectionState is AssetScreenState.AssetInfo) {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            _myDataState.update {
+                StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+                it.copy(
+                    selectionState = FilterMapper().makeItemAsset(
+                        id,
+                        selectionState
+                    )
+                )
+            }
+        }
+    }
+
+    fun updatePeriodBottomSheetCheckItem(
+        id: String
+    ) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(
+                connectTermsState = TermsStateUpdater().updatePeriodBottomSheetCheckItem(
+                    id,
+                    _myDataState.value.connectTermsState
+                )
+            )
+        }
+    }
+
+    fun updatePeriodBottomSheetState(
+        id: String
+    ) {
+        StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+        _myDataState.update {
+            StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
+            it.copy(connectTermsState = TermsStateUpdater().updatePeriodBottomSheetIndex(
+                id,
+                _myDataState.value.connectTermsState
+            ))
+        }
+    }
+
+
+
+
+    fun updateTermsAgreement(
+        checked: Boolean,
+    ): Boolean {
+        val bottomSheetType = _myDataState.value.connectTermsState.bottomSheetInfo?.type
+        var itemType = STLccg.method_name_2(-504135594, 1300897656, byteArrayOf(), false)
+        if (bottomSheetType == ConnectTermsState.BottomSheetInfo.BottomSheetType.CHECK_CARD) {
+            itemType = STLccg.method_name_3(80386973, byteArrayOf(), -861360150, -398463447, false)
+        }
+
+        // 버튼을 누를때 새로 누른 항목에 대한 체크 여부
+        if (checked) {
+            _myDataState.update {
+                it.copy(
+                    connectTermsState = ConnectTermsMapper().updateSelectedAgreementItem(
+                        _myDataState.value.connectTermsState,
+                        itemType,
+                    ),
+                )
+            }
+        }
+        // 버튼을 누를때 검사
+        _myDataState.update {
+            it.copy(
+                connectTermsState = ConnectTermsMapper().updateClickedButtonAgreementItem(
+                    _myDataState.value.connectTermsState,
+                    itemType,
+                ),
+            )
+        }
+
+        // 약관 시트 표시 여부에 따라 결과 값을 다르게 판정
+        return if (!showUncheckedTermsSheet()) {
+            Integer.parseInt(STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false)) > 0
+        } else {
+            Integer.parseInt(STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false)) > 1
+        }
+    }
+
+    /**
+     * AssetFilterType에 맞춰 선택 화면의 타이틀 헤더 상태만 변경
+     */
+    fun updateTitleHeaderOfSelectionState(assetFilterType: AssetFilterType) {
+        val contentAssetInfo = _myDataState.value.selectionState as? AssetScreenState.AssetInfo ?: return
+        _myDataState.update {
+            it.copy(headerInfo = AssetFilterMapper().makeTitleHeaderAsset(assetFilterType, contentAssetInfo))
+        }
+    }
+
+    fun viewEvent(logName: String, params: Map<String, Any> = emptyMap()) {
+        viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+            eventTracker.viewEvent(logName, params)
+        }
+    }
+
+    fun agreeTerms(itemIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            updateSelectionLoading(LoadingState.DEFAULT_LOADING)
+
+            val requestTerms = userRepository.getUser().await()
+                .let { user ->
+                    val userId: String = user.id()
+                    listOf(
+                        TermsAgreeRequest(
+                            userId = userId,
+                            utmSource = STLccg.method_name_4(1031705406, 558479128, -1664486923, -1260698351,
+                                byteArrayOf(), false),
+                            serviceUserId = userId,
+                            items = itemIds.map { TermsAgreeRequest.Items(it) },
+                        ),
+                    )
+                }
+
+            when (termsRepository.agreeTerms(requestTerms)) {
+                is ResultState.Success -> requestJoinUser()
+
+                else -> {
+                    apiResult.send(SignState.Loading)
+                    updateSelectionLoading(LoadingState.EMPTY)
+                    ErrorRecorder.recordWarning(
+                        STLccg.method_name_3(-1384613740, -927891627, byteArrayOf(), -244715550, false),
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    // Groups the screen's sub-states.
+    data class MyDataState(
+        var simpleConnectionState: TermsValidationState,
+        var actionBannerItemState: ActionBannerItemState?,
+        var selectionState: SelectionState = SelectionState.IdleState,
+        var authenticationState: AuthenticationState = AuthenticationState.AuthenticationStateDefault,
+        var identifyVerificationState: IdentifyVerificationState = IdentifyVerificationState.Empty,
+        var inquiryResultAssetState: InquiryResultState,
+        var connectedResultState: AssetConnectedResultState,
+        var certificateFailedState: CertificateFailedState,
+        var inquiryTermsState: MyDataInquiryTermsState,
+        var connectTermsState: ConnectTermsState,
+    )
 }

@@ -11,7 +11,7 @@ object TermsServiceDefinition : Function2<Scope, ParametersHolder, TermsService>
         val configRepository = scope.get<ConfigRepository>(null, null)
         val preferenceStore = scope.get<PreferenceStore>(null, null)
         val backendApi = scope.get<BackendApi>(null, null)
-        val certManager = scope.get<CertManager>(null, null)
+        val certManager = scope.get<CertificateRepository>(null, null)
         val hackleFacade = scope.get<HackleFacade>(null, null)
         val apiClient = scope.get<ApiClient>(null, null)
         return TermsService(userRepository2, configRepository, preferenceStore, backendApi, certManager, hackleFacade, apiClient)
