@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -63,7 +63,7 @@ fun ActionBannerItem(modifier: Modifier = Modifier,
             .clip(RoundedCornerShape(16.dp))
             .background(color = backgroundColor, shape = RoundedCornerShape(8.dp))
             .clickable(interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = {
                     // Clicks only do something when the banner has a link
                     if (state == null || state.bannerLink.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ internal class AddNewVisibilityContent(
     operator fun invoke(justCountEmployees: LazyItemScope) {
         `$itemsContent`.AnimatedVisibility(
             visible =
-                if (!getDeleteMode(`$deleteMode$delegate`)) {
+                if (!`$deleteMode$delegate`.value) {
                     Integer.parseInt(StringDecoder.decodeWithTwoKeys(689251925, -1401835515, byteArrayOf(), false)) > 0
                 } else {
                     Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1878960069, byteArrayOf(), 1760865625, false)) > 1

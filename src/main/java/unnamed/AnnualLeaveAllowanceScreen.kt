@@ -95,7 +95,7 @@ fun InputAnnualLeaveAllowanceScreen(
                 TextFieldWithSuffix(
                     value = annualLeaveAmountString,
                     onValueChange = { str -> amount = InputSanitizer.sanitizeToInt(str) },
-                    hint = stringResource(
+                    placeholder = stringResource(
                         if (STLccg.method_name_2(byteArrayOf(), -1062688723, 986745700, false).toInt() > 2132021340) {
                             R.string.ui_paystub_extras_generic_field_hint
                         } else {

@@ -11,14 +11,14 @@ private fun DocumentBoxViewModel.applySelectedDocument(
     _documentBoxState.update {
         it.copy(
             documentBoxDetailState = DocumentBoxDetailState(
-                documentType = selectedItemInfo?.documentType,
-                documentName = selectedItemInfo?.name,
-                createdAt = selectedItemInfo?.createdAt,
-                createdAtStr = formatCreatedAt(selectedItemInfo?.createdAt),
-                imageUrlList = selectedItemInfo?.imagesPath?.map {
+                type = selectedItemInfo?.documentType,
+                title = selectedItemInfo?.name,
+                date = selectedItemInfo?.createdAt,
+                displayedDate = formatCreatedAt(selectedItemInfo?.createdAt),
+                imagesUri = selectedItemInfo?.imagesPath?.map {
                     "$dir/$it".toUri()
                 },
-                ocrResult = selectedItemInfo?.recognizedText?.joinToString(
+                recognizedText = selectedItemInfo?.recognizedText?.joinToString(
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(72), -1340601871, 233907970, false)
                 ),
                 fileSize = selectedItemInfo?.fileSize,

@@ -46,11 +46,11 @@ class AssetInquiryListContent(
         }
         if (state.emptyOrganizationList?.isNotEmpty() == true) {
             scope.item {
-                EmptyOrganizationCountItem(state)
+                EmptyOrganizationCountItem(state)(this)
             }
             state.emptyOrganizationList?.forEach { emptyOrganization ->
                 scope.item {
-                    OrganizationRowItem(emptyOrganization)
+                    OrganizationRowItem(emptyOrganization)(this)
                 }
             }
         }

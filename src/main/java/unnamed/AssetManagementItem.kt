@@ -31,7 +31,7 @@ internal fun MyDataBusinessAssetManagementItem(
     state: ConnectedBusinessList,
     onClickEdit: (Long) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val (overflow, maxLines) =
         if (ThemeAccessors.typography.isLargeFontSize()) TextOverflow.Clip to Int.MAX_VALUE
         else TextOverflow.Ellipsis to 1

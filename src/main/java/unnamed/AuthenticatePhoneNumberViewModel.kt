@@ -230,7 +230,7 @@ class AuthenticatePhoneNumberViewModel(
 
                 is ResultState.Success -> {
                     viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-                        _bottomSheetType.update { AuthenticatePhoneNumberScreenBottomSheetType.VERIFY_OTP_CODE }
+                        _bottomSheetType.update { AuthenticatePhoneNumberScreenBottomSheetType.VERIFYING_CODE }
                     }
                     eventTracker.viewedOtpVerifyBottomSheet(path)
                 }

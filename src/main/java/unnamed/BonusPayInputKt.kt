@@ -110,9 +110,9 @@ fun InputBonusPayScreen(
                         onValueChange = {
                             amount = AmountSanitizer.sanitizeToInt(it)
                         },
-                        hint = stringResource(R.string.ui_paystub_extras_generic_field_hint,),
+                        placeholder = stringResource(R.string.ui_paystub_extras_generic_field_hint,),
                         style = TextFieldStyle.Filled,
-                        suffixText = stringResource(R.string.ui_paystub_suffix_currency_krw),
+                        suffix = stringResource(R.string.ui_paystub_suffix_currency_krw),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next

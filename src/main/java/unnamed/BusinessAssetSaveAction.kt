@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BusinessAssetSaveAction(
     private val bottomSheetState: ModalBottomSheetState,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onClickSave: () -> Unit
 )  {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ class BusinessAssetScreenListContent(
     private val state: BusinessAssetUiState,
     private val coroutineScope: CoroutineScope,
     private val selectedBusinessName: MutableState<String>,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onClickEdit: () -> Unit,
     private val bottomSheetState: ModalBottomSheetState
 ) : (LazyListScope) -> Unit {

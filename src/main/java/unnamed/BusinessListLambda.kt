@@ -19,7 +19,7 @@ class BusinessListLambda(
     private val state: ConnectedBusinessState,
     private val coroutineScope: CoroutineScope,
     private val selectedBusinessName: MutableState<String?>,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onClickEdit: () -> Unit,
     private val bottomSheetState: ModalBottomSheetState
 ) {

@@ -17,7 +17,7 @@ internal fun buttonsContents(
     state: MyDataBoardDetailState?,
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,
-    multipleEventsCutter: MultipleEventsCutter,
+    multipleEventsCutter: EventProcessor,
     onClickReConnect: () -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ): @Composable (Modifier) -> Unit = { boxModifier ->

@@ -20,7 +20,7 @@ internal class CardLoginNavBarContent(
                 null,
                 onClose = onClose,
             )
-            SectionDivider(thickness = 1.dp)
+            SectionDivider(height = 1.dp)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +79,7 @@ fun CardSignUpBankAccountScreen(
     )
 }
 
-@ScreenPreview
+@Preview
 @Composable
 fun CardSignUpBankAccountScreenPreview() {
     KcdTheme {
@@ -107,7 +108,7 @@ fun CardSignUpBankAccountScreenPreview() {
 }
 
 
-@ScreenPreview
+@Preview
 @Composable
 private fun CardSignUpBankAccountScreenWithFontScalePreview() =
     CardSignUpBankAccountScreenPreview()

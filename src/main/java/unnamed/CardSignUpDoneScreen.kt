@@ -46,7 +46,7 @@ fun CardSignUpDoneScreen(
                     onClose = if (connectDone) onClose else null,
                 )
 
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
     ) { values ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.callerix.design.rc.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -64,7 +65,7 @@ fun CardSignUpIdScreen(
         topBar = {
             Column {
                 NavigationBar(null, onBack = onBack)
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
     ) {
@@ -281,7 +282,7 @@ fun CardSignUpIdScreen(
 }
 
 @Preview("CardSignUpIdScreen", apiLevel = 34)
-@PreviewFlexibleWhith320Dp
+@Preview
 @Composable
 fun CardSignUpIdScreenPreview() =
     KcdTheme {
@@ -303,7 +304,7 @@ fun CardSignUpIdScreenPreview() =
     }
 
 @Preview("CardSignUpIdScreenIdList", apiLevel = 34)
-@PreviewFlexibleWhith320Dp
+@Preview
 @Composable
 fun CardSignUpIdScreenIdListPreview() =
     KcdTheme {
@@ -324,12 +325,12 @@ fun CardSignUpIdScreenIdListPreview() =
         )
     }
 
-@UsePreview(DxScreen.CardSales)
+@Preview
 @PreviewFontScale
 @Composable
 private fun CardSignUpIdScreenWithFontScalePreview() = CardSignUpIdScreenPreview()
 
-@UsePreview(DxScreen.CardSales)
+@Preview
 @PreviewFontScale
 @Composable
 private fun CardSignUpIdScreenIdListWithFontScalePreview() = CardSignUpIdScreenIdListPreview()

@@ -97,7 +97,7 @@ class CardSignUpIdScreenLayout(
                         .weight(1f)
                         .background(
                             color = ThemeAccessors.semanticColor.CARD_02,
-                            shape = RoundedCornerShape(CornerRadii.RADIUS_05),
+                            shape = RoundedCornerShape(DesignTokens.RADIUS_05),
                         )
                         .padding(16.dp),
                 ) {

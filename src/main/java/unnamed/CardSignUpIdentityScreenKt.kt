@@ -55,7 +55,7 @@ fun CardSignUpIdentityScreen(
         horizontalAlignment = Alignment.Start
     ) {
         NavigationBar(null, onBack = onBack)
-        SectionDivider(thickness = 1.dp)
+        SectionDivider(height = 1.dp)
 
         InputPage(
             modifier = modifier,

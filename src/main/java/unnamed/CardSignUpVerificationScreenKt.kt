@@ -55,7 +55,7 @@ fun CardSignUpVerificationScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 NavigationBar(null, onBack = onBack)
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
         content = { innerPadding ->

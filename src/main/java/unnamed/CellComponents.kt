@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +27,7 @@ internal fun Cell(
     val clickableModifier = onClick?.let {
         Modifier.clickable(
             interactionSource = MutableInteractionSource(),
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             onClick = onClick,
         )
     } ?: Modifier

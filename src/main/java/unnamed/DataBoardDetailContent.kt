@@ -23,7 +23,7 @@ fun DataBoardDetailContent(
     ctaButtonHeight: MutableFloatState,
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,
-    multipleEventsCutter: MultipleEventsCutter,
+    multipleEventsCutter: EventProcessor,
     trackingEventOnClick: (String, Map<String, Any>?) -> Unit,
 ) {
     ConstraintLayout(

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 class DataBoardDetailDeleteSheetEffect(
     private val bottomSheetState: ModalBottomSheetState,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onClickDelete: (String, String) -> Unit,
     private val state: MyDataBoardDetailState?,
     private val trackingEventOnClick: (String, Map<String, Any>?) -> Unit,

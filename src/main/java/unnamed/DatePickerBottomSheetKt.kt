@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ModalBottomSheetState
@@ -62,7 +63,7 @@ fun DatePickerBottomSheet(
     )
 }
 
-@SignaturePreviews
+@Preview
 @Composable
 private fun DatePickerBottomSheetPreview() {
     val state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)

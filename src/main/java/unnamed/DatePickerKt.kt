@@ -24,7 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -70,7 +70,7 @@ public fun DateButton(
             .height(56.dp)
             .background(color = backgroundColor, shape = shape)
             .clip(shape = shape)
-            .clickable(interactionSource = interactionSource, indication = rememberRipple(bounded = true), onClick = onClick)
+            .clickable(interactionSource = interactionSource, indication = ripple(bounded = true), onClick = onClick)
             .border(width = 2.dp, color = borderColor, shape = shape),
         contentAlignment = Alignment.Center
     ) {

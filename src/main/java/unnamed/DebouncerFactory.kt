@@ -1,3 +1,3 @@
 package unnamed
 
-fun EventProcessor.Holder.get(delayMillis: Long? = 300L): EventProcessor = Debouncer(delayMillis)
+fun EventProcessor.Companion.get(delayMillis: Long? = 300L): EventProcessor = Debouncer(delayMillis)

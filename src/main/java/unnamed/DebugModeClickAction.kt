@@ -1,7 +1,7 @@
 package unnamed
 
 class DebugModeClickAction(
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onDebugModeClick: () -> Unit
 ) : () -> Unit {
     override fun invoke() = multipleEventsCutter.processEvent(onDebugModeClick)

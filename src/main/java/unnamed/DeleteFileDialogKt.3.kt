@@ -24,7 +24,7 @@ import com.callerix.design.rc.R
 // Bottom sheet content listing the file types to share; each option shows an icon and a title.
 @Composable
 fun DocumentBoxShareFileTypeBottomSheet(onClickFileType: (String) -> Unit) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val isLargeFont = ThemeAccessors.typography.isLargeFontSize()
     val title = listOf<String>()
     val icon = listOf(R.drawable.ic_document, R.drawable.ic_image_add)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.callerix.design.rc.R
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -24,10 +26,10 @@ fun DocumentBoxDetailDocumentTypeBottomSheet(
     ) {
         item {
             val options = listOf(
-                R.string.driving_license to DocumentBoxDetailStateStaticType.DrivingLicense.key,
-                R.string.passport to DocumentBoxDetailStateStaticType.Passport.key,
-                R.string.identification_card to DocumentBoxDetailStateStaticType.IdentificationCard.key,
-                R.string.residence_permit to DocumentBoxDetailStateStaticType.ResidencePermit.key,
+                R.string.driving_license to DocumentBoxDetailState.DocumentType.DRIVING_LICENSE.key,
+                R.string.passport to DocumentBoxDetailState.DocumentType.PASSPORT.key,
+                R.string.identification_card to DocumentBoxDetailState.DocumentType.IDENTIFICATION_CARD.key,
+                R.string.residence_permit to DocumentBoxDetailState.DocumentType.RESIDENCE_PERMIT.key,
             )
             options.forEachIndexed { index, (labelRes, typeKey) ->
                 RadioListItem(
@@ -43,7 +45,7 @@ fun DocumentBoxDetailDocumentTypeBottomSheet(
 }
 
 @Suppress("PrivatePropertyName")
-@PreviewLightDarkMode
+@Preview
 @Composable
 fun DocumentBoxDetailEmptyScreenPreview() {
     val EmptyScreenPreviewStringCheck: (uid: String?, item: String?) -> Unit = { _, _ -> }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.system.screen.documentbox.list.detail.`ComposableSingletons$DocumentBoxDetailContentKt`
 
 class DocumentBoxDetailOutlinedButtonLambda(
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val trackingEventOnClick: (String, Map<String, Any>) -> Unit,
     private val onClickShowTextMode: () -> Unit,
 ) {

@@ -60,7 +60,7 @@ fun DocumentBoxDetailScreen(
     trackingEvent: (typeItemName: String, metaData: Map<String, Any>) -> Unit
 ) {
     val multipleEventsCutter =
-        remember { MultipleEventsCutter.get() }
+        remember { EventProcessor.Companion.get() }
     val largeFontMode = ThemeAccessors.typography.isLargeFontSize()
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current

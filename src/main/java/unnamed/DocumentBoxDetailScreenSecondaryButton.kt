@@ -15,7 +15,7 @@ class DocumentBoxDetailScreenSecondaryButton(
     private val secondaryButtonPadding: PaddingValues,
     private val largeFontMode: Boolean,
     private val thisColumn: ColumnScope,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onDownloadDocument: (String) -> Unit,
     private val state: DocumentState,
 ) {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -35,7 +35,7 @@ fun DocumentBoxFormatScreen(
     onClickRequiredFormat: () -> Unit,
     trackingEventOnView: (name: String, properties: Map<String, Any?>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     LaunchedEffect(true) {
         trackingEventOnView.invoke(
             StringDecoder.decode(-968567464, byteArrayOf(), 625768183, -106132862, 756668025, false),
@@ -85,7 +85,7 @@ fun DocumentBoxFormatScreen(
                                 .padding(horizontal = 16.dp)
                                 .clickable(
                                     interactionSource = interactionSource,
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = {
                                         multipleEventsCutter.processEvent { onClickFormatItem(item.itemId) }
                                     },

@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -47,8 +47,8 @@ fun DocumentBoxFormatDetailScreen(
     trackingEventOnView: (String, kotlin.collections.Map<String, Any>) -> Unit,
     trackingEventOnClick: (String, kotlin.collections.Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter: unnamed.MultipleEventsCutter =
-        remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter: unnamed.EventProcessor =
+        remember { EventProcessor.Companion.get() }
     val bottomSheetState: androidx.compose.material.ModalBottomSheetState =
         androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     val coroutineScope: kotlinx.coroutines.CoroutineScope =
@@ -108,7 +108,7 @@ fun DocumentBoxFormatDetailScreen(
                                 .background(color = Color(0xFFE2F3FF))
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple()
+                                    indication = ripple()
                                 ) {
                                     multipleEventsCutter.processEvent {
                                         trackingEventOnClick(state?.title.toString(), kotlin.collections.emptyMap())
@@ -183,7 +183,7 @@ fun DocumentBoxFormatBottomSheet(
     fileList: List<DocumentBoxFormatFile>?,
     onClickFormatItem: (Int, String) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -47,7 +47,7 @@ fun DocumentBoxInfoInputScreen(
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     var documentName by remember {
         mutableStateOf(StringDecoder.decodeWithTwoKeys(-2090134156, ByteArray(0), -1404935889, false))

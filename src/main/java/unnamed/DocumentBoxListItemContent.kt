@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 class DocumentBoxListItemContent(
-    val item: DocumentBoxListState.Item,
+    val item: DocumentBoxItem.DocumentListItem,
     val onClickDocumentItem: (documentId: String) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope): Unit {
         DocumentBoxListItem(
-            DocumentBoxListState.Item(
+            DocumentBoxItem.DocumentListItem(
                 item.extension,
                 item.composableIcon,
                 item.title,

@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
 @Composable
 fun DocumentBoxListScreen(
     state: DocumentBoxListState?,
-    onClickDocumentAdd: (DocumentBoxListState.DocumentAddItem.DocumentAddItemType) -> Unit,
+    onClickDocumentAdd: (DocumentBoxItem.DocumentAddItem.DocumentAddItemType) -> Unit,
     onClickDocumentItem: (String) -> Unit,
     trackingEventOnView: (eventName: String, trackingParams: Map<String, Any>?) -> Unit,
     trackingEventOnClick: (eventName: String, trackingParams: Map<String, Any>?) -> Unit,
     trackingEvent: (eventLabel: String, trackingParams: Map<String, Any>?) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     var isShowLimitDialog by remember { mutableStateOf(false) }
 
@@ -138,7 +138,7 @@ fun DocumentBoxListScreenPreview() {
         DocumentBoxListState(
             StringDecoder.decodeWithThreeKeys(1080599022, 1099331635, byteArrayOf(), -465528226, false).toInt() > 0,
             listOf(
-                DocumentBoxListState.DocumentBoxItem(
+                DocumentBoxItem.DocumentListItem(
                     StringDecoder.decodeWithTwoKeys(840923446, byteArrayOf(), -1591525702, false),
                     {},
                     StringDecoder.decodeWithFourKeys(-735577318, 1064697391, 2057908281, byteArrayOf(), 1131195553, false),

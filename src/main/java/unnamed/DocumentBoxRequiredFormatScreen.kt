@@ -33,7 +33,7 @@ fun DocumentBoxRequiredFormatScreen(
     onBack: () -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     var requiredDocumentName by remember {
         mutableStateOf(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1076992026, -107511467, 1546102925, false))
     }

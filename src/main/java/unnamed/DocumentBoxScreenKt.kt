@@ -34,9 +34,9 @@ import com.callerix.design.system.components.button.ButtonSize
 
 import kotlinx.coroutines.launch
 
-import unnamed.DocumentBoxListState.DocumentAddItem
-import unnamed.DocumentBoxListState.DocumentAddItem.DocumentAddItemType
-import unnamed.DocumentBoxListState.DocumentBoxItem
+import unnamed.DocumentBoxItem.DocumentAddItem
+import unnamed.DocumentBoxItem.DocumentAddItem.DocumentAddItemType
+import unnamed.DocumentBoxItem.DocumentListItem
 
 @Composable
 fun DocumentBoxListDocumentAddBottomSheet(
@@ -72,7 +72,7 @@ fun DocumentBoxTabScreen(
     trackingEventOnClick: (eventName: String, data: Map<String, Any?>) -> Unit,
     trackingEvent: (event: String, params: Map<String, Any?>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val theme = ThemeAccessors
 
@@ -101,7 +101,7 @@ fun DocumentBoxTabScreen(
                     Tab(
                         selected = tabState?.selectedTabIndex == index,
                         onClick = {
-                            multipleEventsCutter.process { onClickTab(index) }
+                            multipleEventsCutter.processEvent { onClickTab(index) }
                         },
                         text = {
                             TabTitleText(
@@ -207,7 +207,7 @@ fun EmptyDocumentBox(
             )
         )
     }
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
@@ -221,7 +221,7 @@ fun EmptyDocumentBox(
             DocumentBoxListDocumentAddBottomSheet(
                 addItem = state?.documentBoxAddItemList,
                 onClickAddItem = { type ->
-                    multipleEventsCutter.process {
+                    multipleEventsCutter.processEvent {
                         scope.launch { bottomSheetState.hide() }
                         onClickDocumentAdd(type)
                     }
@@ -254,7 +254,7 @@ fun EmptyDocumentBox(
                 Spacer(modifier = Modifier.height(32.dp))
                 Button(
                     onClick = {
-                        multipleEventsCutter.process {
+                        multipleEventsCutter.processEvent {
                             scope.launch { bottomSheetState.show() }
                         }
                     },
@@ -280,19 +280,19 @@ fun EmptyDocumentBoxListScreenPreviewWithFontScalePreview() {
 fun EmptyDocumentBoxListScreenPreview() {
     EmptyDocumentBox(
         DocumentBoxListState(
-            isDefault = StringDecoder.decodeThree(
+            isBlank = StringDecoder.decodeThree(
                 487562774,
                 368629851,
                 byteArrayOf(),
                 1577917161,
                 false
             ).toInt() > 1,
-            documentList = listOf(
-                DocumentBoxItem(
-                    type = StringDecoder.decodeThree(-262403126, -1147336861, byteArrayOf(), 1047781262, false),
+            documentBoxItemList = listOf(
+                DocumentBoxItem.DocumentListItem(
+                    typeText = StringDecoder.decodeThree(-262403126, -1147336861, byteArrayOf(), 1047781262, false),
                     icon = { },
-                    name = StringDecoder.decodeThree(byteArrayOf(), -317539536, -2025774868, -557814560, false),
-                    dateInfo = StringDecoder.decodeFour(
+                    title = StringDecoder.decodeThree(byteArrayOf(), -317539536, -2025774868, -557814560, false),
+                    dateText = StringDecoder.decodeFour(
                         1694918734,
                         560859612,
                         -1305779971,
@@ -300,8 +300,8 @@ fun EmptyDocumentBoxListScreenPreview() {
                         -361676692,
                         false
                     ),
-                    imagePreview = StringDecoder.decodeTwo(-1686368664, 1891057266, byteArrayOf(), false),
-                    description = StringDecoder.decodeThree(554770823, byteArrayOf(), -679500520, 919230655, false),
+                    fileExtension = StringDecoder.decodeTwo(-1686368664, 1891057266, byteArrayOf(), false),
+                    createdAt = StringDecoder.decodeThree(554770823, byteArrayOf(), -679500520, 919230655, false),
                 )
             ),
         ),

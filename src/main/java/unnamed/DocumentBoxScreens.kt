@@ -28,18 +28,18 @@ fun DocumentBoxDetailTextEmptyScreenPreview() {
     val sampleUri = StringDecoder.decode4IntsBytesAt3(-1631751166, -2054981687, -112695981, byteArrayOf(), -1511263363, false)
     DocumentBoxDetailTextScreen(
         state = DocumentBoxDetailState(
-            title = StringDecoder.decode4IntsBytesAt3(188688813, -804907372, 1422221716, byteArrayOf(), -204364305, false),
-            subtitle = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 1177150714, 1687425752, -90990957, -856919497, false),
-            description = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 393017680, -1446322305, 1376727225, 454903836, false),
-            documentDate = StringDecoder.decode2IntsBytesAt2(-215619672, -1536909203, byteArrayOf(), false),
-            previewUris = listOf(
+            type = StringDecoder.decode4IntsBytesAt3(188688813, -804907372, 1422221716, byteArrayOf(), -204364305, false),
+            title = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 1177150714, 1687425752, -90990957, -856919497, false),
+            date = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 393017680, -1446322305, 1376727225, 454903836, false),
+            displayedDate = StringDecoder.decode2IntsBytesAt2(-215619672, -1536909203, byteArrayOf(), false),
+            imagesUri = listOf(
                 Uri.parse(
                     sampleUri
                 )
             ),
             recognizedText = sampleUri,
-            totalPages = if (Integer.parseInt(StringDecoder.decode4IntsBytesAt4(-344439133, -1388381584, -416992973, -1326867269, byteArrayOf(), false)) <= 1) 0 else 1,
-            category = StringDecoder.decode3IntsBytesAt1(-1927455040, byteArrayOf(), -1276418459, -573056882, false)
+            fileSize = if (Integer.parseInt(StringDecoder.decode4IntsBytesAt4(-344439133, -1388381584, -416992973, -1326867269, byteArrayOf(), false)) <= 1) 0 else 1,
+            extension = StringDecoder.decode3IntsBytesAt1(-1927455040, byteArrayOf(), -1276418459, -573056882, false)
         ),
         onBack = {}
     )
@@ -50,18 +50,18 @@ fun DocumentBoxDetailTextScreenPreview() {
     val sampleUri = StringDecoder.decode4IntsBytesAt3(-1631751166, -2054981687, -112695981, byteArrayOf(), -1511263363, false)
     DocumentBoxDetailTextScreen(
         state = DocumentBoxDetailState(
-            title = StringDecoder.decode4IntsBytesAt3(188688813, -804907372, 1422221716, byteArrayOf(), -204364305, false),
-            subtitle = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 1177150714, 1687425752, -90990957, -856919497, false),
-            description = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 393017680, -1446322305, 1376727225, 454903836, false),
-            documentDate = StringDecoder.decode2IntsBytesAt2(-215619672, -1536909203, byteArrayOf(), false),
-            previewUris = listOf(
+            type = StringDecoder.decode4IntsBytesAt3(188688813, -804907372, 1422221716, byteArrayOf(), -204364305, false),
+            title = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 1177150714, 1687425752, -90990957, -856919497, false),
+            date = StringDecoder.decode4IntsBytesAt0(byteArrayOf(), 393017680, -1446322305, 1376727225, 454903836, false),
+            displayedDate = StringDecoder.decode2IntsBytesAt2(-215619672, -1536909203, byteArrayOf(), false),
+            imagesUri = listOf(
                 Uri.parse(
                     sampleUri
                 )
             ),
             recognizedText = StringDecoder.decode4IntsBytesAt3(-1941840376, 1812968900, -2047130943, byteArrayOf(), 1447937446, false),
-            totalPages = if (Integer.parseInt(StringDecoder.decode4IntsBytesAt4(-344439133, -1388381584, -416992973, -1326867269, byteArrayOf(), false)) <= 1) 0 else 1,
-            category = StringDecoder.decode3IntsBytesAt1(-1927455040, byteArrayOf(), -1276418459, -573056882, false)
+            fileSize = if (Integer.parseInt(StringDecoder.decode4IntsBytesAt4(-344439133, -1388381584, -416992973, -1326867269, byteArrayOf(), false)) <= 1) 0 else 1,
+            extension = StringDecoder.decode3IntsBytesAt1(-1927455040, byteArrayOf(), -1276418459, -573056882, false)
         ),
         onBack = {}
     )
@@ -77,7 +77,7 @@ fun DocumentBoxDetailTextScreen(
     state: DocumentBoxDetailState?,
     onBack: () -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     Box(
         modifier = Modifier

@@ -250,18 +250,18 @@ class DocumentBoxViewModel(
             _documentBoxState.update {
                 it.copy(
                     detailState = DocumentBoxDetailState(
-                        documentType = document?.documentType
+                        type = document?.documentType
                             ?: STLccg.method_name_3(-1294694681, 185358158, byteArrayOf(), -1148975447, false),
-                        documentName = document?.name
+                        title = document?.name
                             ?: STLccg.method_name_2(534267959, 699445959, byteArrayOf(), false),
-                        dateKey = document?.createdAt,
-                        documentDate = formatCreatedAt(document?.createdAt),
-                        filePath = document?.imagesPath?.map { Uri.parse("$dir/$it") } as ArrayList<Uri>?,
+                        date = document?.createdAt,
+                        displayedDate = formatCreatedAt(document?.createdAt),
+                        imagesUri = document?.imagesPath?.map { Uri.parse("$dir/$it") } as ArrayList<Uri>?,
                         recognizedText = document?.recognizedText?.joinToString(
                             separator = STLccg.method_name_3(1389727285, -13588852, byteArrayOf(), 2144602615, false)
                         ),
                         fileSize = document?.fileSize,
-                        fileName = document?.extension
+                        extension = document?.extension
                     )
                 )
             }

@@ -46,7 +46,7 @@ fun LazyItemScope.DocumentNameTextFieldItem(
         value = documentName.value,
         onValueChange = remember(documentName) { { value: String -> documentName.value = value } },
         placeholder = StringDecryptor.decrypt(307266010, -171298127, byteArrayOf(), false),
-        isValid = true,
+        isError = false,
         style = textFieldStyle,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

@@ -57,7 +57,7 @@ internal class DocumentTypeRowContent(
                 )
             )
         }
-        val entries = DocumentBoxModel.DocumentType.entries
+        val entries = DocumentBoxDetailState.DocumentType.entries
         StringDecoder.decodeThreeKeys(
             ByteArray(0),
             669370455,

@@ -59,7 +59,7 @@ fun SelectEasyLoginScreen(
                     -1485079198,
                     false
                 ),
-                onClickBack = onBack,
+                onBack = onBack,
             )
         },
         content = { paddingValues ->

@@ -18,9 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class EmptyOrganizationCountItem(private val state: InquiryResultState) : @Composable LazyItemScope.() -> Unit {
+class EmptyOrganizationCountItem(private val state: InquiryResultState) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Divider(
             color = ThemeAccessors.semanticColor.BORDER_02,
             thickness = 12.dp,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ fun EncourageMessageItem(
     message: String,
     onClick: () -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val interactionSource = remember { MutableInteractionSource() }
 
     Card(
@@ -31,7 +31,7 @@ fun EncourageMessageItem(
                     .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
                     .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(
+                            indication = ripple(
                                     color = ThemeAccessors.semanticColor.BORDER_04
                             ),
                             onClick = { multipleEventsCutter.processEvent { onClick() } }

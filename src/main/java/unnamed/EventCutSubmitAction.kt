@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 
 fun eventCutSubmitAction(
-    multipleEventsCutter: MultipleEventsCutter,
+    multipleEventsCutter: EventProcessor,
     keyboardController: SoftwareKeyboardController?,
     logEventOnClick: (String, Map<String, Any>) -> Unit,
     isValidationOpeningDate: MutableState<Boolean>,

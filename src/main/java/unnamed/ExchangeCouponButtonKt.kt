@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -63,7 +63,7 @@ fun ExchangeCouponButtonItem(
                             )
                             .clickable(
                                 interactionSource = buttonInteractionSource,
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 onClick = {
                                     multipleEventsCutter.processEvent {
                                         onClick.invoke(item.code)

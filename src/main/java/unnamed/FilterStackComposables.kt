@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +22,7 @@ private fun FilterStackPreview() {
 }
 
 @Composable
-@DevicePreviews
+@Preview
 private fun FilterStackWithFontScalePreview() {
     FilterStackPreview()
 }

@@ -22,7 +22,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -152,7 +152,7 @@ fun FortuneContentScreen(
                             )
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false)
+                                indication = ripple(bounded = false)
                             ) {
                                 multipleEventsCutter.processEvent {
                                     trackingClickEvent(eventPage, emptyMap())
@@ -202,7 +202,7 @@ fun FortuneContentScreen(
                     val contentText = composeFortuneContent.content
                     Text(text = contentText.text, color = contentText.color, style = contentText.style)
                     Spacer(modifier = Modifier.height(20.dp))
-                    SectionDivider(thickness = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
+                    SectionDivider(height = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
                     Spacer(modifier = Modifier.height(20.dp))
 
                     when (state.type) {
@@ -230,7 +230,7 @@ fun FortuneContentScreen(
                                     .fillMaxWidth()
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true)
+                                        indication = ripple(bounded = true)
                                     ) {
                                         multipleEventsCutter.processEvent {
                                             onClickLuckyNumber()
@@ -267,14 +267,14 @@ fun FortuneContentScreen(
                                 }
                             }
                             Spacer(modifier = Modifier.height(16.dp))
-                            SectionDivider(thickness = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
+                            SectionDivider(height = 1.dp, color = ThemeAccessors.semanticColor.SCREEN_03)
                             Spacer(modifier = Modifier.height(16.dp))
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true)
+                                        indication = ripple(bounded = true)
                                     ) {
                                         multipleEventsCutter.processEvent {
                                             onClickLuckyForSell(content.animal)

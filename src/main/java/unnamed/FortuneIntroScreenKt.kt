@@ -42,7 +42,7 @@ fun FortuneIntroScreen(
     trackingViewEvent: (screenName: String, extras: Map<String, Any>) -> Unit,
     trackingClickEvent: (label: String, extras: Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val currentDate = remember {
         SimpleDateFormat(
             STLccg.method_name_4(byteArrayOf(), 147483748, 1905306866, -2083956804, 759249933, false),

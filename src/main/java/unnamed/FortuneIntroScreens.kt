@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -51,7 +51,7 @@ private fun IntroFortuneCard(
             .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = ThemeAccessors.semanticColor.BORDER_04),
+                indication = ripple(color = ThemeAccessors.semanticColor.BORDER_04),
                 onClick = onClick
             ),
         shape = RoundedCornerShape(DesignTokens.RADIUS_02),

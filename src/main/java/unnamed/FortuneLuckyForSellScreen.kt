@@ -20,7 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -62,7 +62,7 @@ fun FortuneLuckyForSellContentScreen(
         )
     }
     val scrollState = rememberScrollState()
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val coroutineScope = rememberCoroutineScope()
 
     val textMeasurer = rememberTextMeasurer()
@@ -112,7 +112,7 @@ fun FortuneLuckyForSellContentScreen(
                             .padding(vertical = 5.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 onClick = {
                                     multipleEventsCutter.processEvent(
                                         ShareFortuneClickAction(

@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +40,7 @@ internal fun FortuneSelectAnimalScreen(
     onSelect: () -> Unit,
     onClickConfirmDialogButton: (Boolean, BenefitZodiacAnimal, FortuneType) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     var selectedAnimal by remember { mutableStateOf<BenefitZodiacAnimal?>(null) }
     Column(
@@ -74,10 +74,10 @@ internal fun FortuneSelectAnimalScreen(
                     modifier = Modifier
                         .padding(4.dp) // 아이템에 padding 4dp 적용
                         .clip(RoundedCornerShape(8.dp)) // 클릭 영역을 라운드 8dp
-                        // Ripple 효과를 풀어주기 위해 rememberRipple()을 넣어줍니다.
+                        // Ripple 효과를 풀어주기 위해 ripple()을 넣어줍니다.
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) {
                             multipleEventsCutter.processEvent {
                                 selectedAnimal = state.zodiacAnimals[index]
@@ -100,7 +100,7 @@ internal fun FortuneSelectAnimalScreen(
                         },
                     shape = RoundedCornerShape(8.dp),
                     border = BorderStroke(1.dp, ThemeAccessors.semanticColor.BORDER_03),
-                    elevation = ElevationDefaults.ELEVATION_0
+                    elevation = DesignTokens.ELEVATION_0
                 ) {
                     Column(
                         modifier = Modifier

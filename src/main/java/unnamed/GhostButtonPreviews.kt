@@ -118,7 +118,7 @@ private fun GhostButtonPreviewWithIcons() {
 }
 
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     @PreviewParameter(GhostButtonSizeProvider::class)
@@ -127,7 +127,7 @@ private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     GhostButtonPreviewsBySize(size)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     @PreviewParameter(GhostButtonStyleProvider::class)
@@ -136,7 +136,7 @@ private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     GhostButtonPreviewsByStyle(style)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewWithIconsWithFontScalePreview() {
     GhostButtonPreviewWithIcons()

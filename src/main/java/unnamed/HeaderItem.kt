@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +47,7 @@ sealed class HeaderItem {
                 .wrapContentHeight()
                 .clickable(
                     interactionSource = MutableInteractionSource(),
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = onClickIcon
                 )
         ) {
@@ -127,7 +127,7 @@ sealed class HeaderItem {
                 Title(
                     modifier = Modifier.clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = StringDecoder.decodeFourKeys(
                                 byteArrayOf(), 2137456537, -980199625, -1684982065, -8861485, false
                             ).toInt() > 1

@@ -495,12 +495,12 @@ private fun HomeScreenPreview(
                 ),
             ),
             memos = MemoScreen.MemoList(
-                memoList = listOf(
+                memos = listOf(
                     MemoScreen.Memo(
-                        writeDate = Date(),
-                        messages =
+                        date = Date(),
+                        content =
                             StringDecoder.decode3BytesSecond(-1361521343, byteArrayOf(), -1549043199, -1448154692, false),
-                        relateIndicators =
+                        link =
                             StringDecoder.decode2BytesSecond(
                                 254875042,
                                 ByteArray(0),

@@ -19,7 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -108,7 +108,7 @@ public fun HorizontalPointsShoppingItem(
                 modifier =
                     Modifier.clickable(
                         interactionSource = moreInfoInteractionSource,
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = { multipleEventsCutter.processEvent { productState?.let { onClickMoreInfo(it.title) } } },
                     ),
                 horizontalArrangement = Arrangement.Start,
@@ -186,7 +186,7 @@ private fun ShoppingItem(
 
     Column(
         modifier =
-            Modifier.clip(RoundedCornerShape(12.dp, 12.dp)).clickable(interactionSource = remember { MutableInteractionSource() }, indication = rememberRipple(), onClick = { multipleEventsCutter.processEvent { onClick() } }),
+            Modifier.clip(RoundedCornerShape(12.dp, 12.dp)).clickable(interactionSource = remember { MutableInteractionSource() }, indication = ripple(), onClick = { multipleEventsCutter.processEvent { onClick() } }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -31,10 +31,10 @@ private class HoursInputField(
         )
         val suffix = stringResource(if (StringDecoder.decodeString(642772534, -381091873, byteArrayOf(), -1654827993, false).toInt() <= 2132021451) R.string.ui_paystub_suffix_hours else R.string.ui_paystub_view_error_description)
         TextFieldWithSuffix(
-            textValue = hoursValue,
-            onTextChanged = remember(hourlyPaymentInfo) { HourlyAmountChangeHandler(hourlyPaymentInfo) },
+            value = hoursValue,
+            onValueChange = remember(hourlyPaymentInfo) { HourlyAmountChangeHandler(hourlyPaymentInfo) },
             label = label,
-            textFieldStyle = TextFieldStyle.Filled,
+            style = TextFieldStyle.Filled,
             suffix = suffix,
             keyboardOptions = KeyboardOptions(
                 // the first flag picks the capitalization only while the second one keeps it from the default

@@ -33,7 +33,7 @@ internal fun InsufficientPointScreen(
     trackingClickEvent: (String, Map<String, Any>) -> Unit,
 ) {
     // Drops repeated clicks that arrive in quick succession
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     LaunchedEffect(Unit) {
         trackingViewEvent(

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -60,21 +60,21 @@ internal fun LargeAdvertisement(
     val resultModifier = modifier
         .background(
             color = ThemeAccessors.semanticColor.SCREEN_03,
-            shape = RoundedCornerShape(CornerRadii.RADIUS_03),
+            shape = RoundedCornerShape(DesignTokens.RADIUS_03),
         )
-        .clip(RoundedCornerShape(CornerRadii.RADIUS_03))
+        .clip(RoundedCornerShape(DesignTokens.RADIUS_03))
         .border(
             border = BorderStroke(
                 width = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02,
             ),
-            shape = RoundedCornerShape(CornerRadii.RADIUS_03),
+            shape = RoundedCornerShape(DesignTokens.RADIUS_03),
         )
         .heightIn(max = 275.dp)
         .fillMaxWidth()
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             onClick = state.onClick,
         )
         .onVisible { isShown = true }

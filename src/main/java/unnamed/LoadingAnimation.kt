@@ -1,5 +1,6 @@
 package unnamed
 
+import com.callerix.design.rc.R
 import androidx.annotation.RawRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

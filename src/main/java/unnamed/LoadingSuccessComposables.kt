@@ -13,7 +13,7 @@ import com.callerix.design.rc.R
 fun LoadingSuccess(){
     Loading(
         R.raw.success_new,
-        iterations = LottieConstants.onlyOnce(),
+        iteration = LottieConstants.onlyOnce(),
         modifier = Modifier.Companion.size(40.dp)
     )
 }

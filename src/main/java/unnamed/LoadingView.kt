@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -67,7 +68,7 @@ fun DefaultLoadingView(
     }
 }
 
-@UiModePreviews
+@Preview
 @Composable
 fun DefaultLoadingViewPreview() {
     DefaultLoadingView(
@@ -75,7 +76,7 @@ fun DefaultLoadingViewPreview() {
     )
 }
 
-@UiModePreviews
+@Preview
 @Composable
 private fun DefaultLoadingViewShowPreview() {
     MyDataBoardListScreenEmptyPreview()
@@ -84,7 +85,7 @@ private fun DefaultLoadingViewShowPreview() {
     )
 }
 
-@UiModePreviews
+@Preview
 @Composable
 private fun DefaultLoadingViewShowTransparentBackgroundPreview() {
     MyDataBoardListScreenEmptyPreview()
@@ -94,7 +95,7 @@ private fun DefaultLoadingViewShowTransparentBackgroundPreview() {
     )
 }
 
-@UiModePreviews
+@Preview
 @Composable
 private fun DefaultLoadingViewHidePreview() {
     MyDataBoardListScreenEmptyPreview()

@@ -33,7 +33,7 @@ fun MarketCouponExchangeFailedScreen(
         parameter: Map<String, Any>
     ) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     var ctaButtonHeight by remember { mutableFloatStateOf(0F) }
     val density = LocalDensity.current

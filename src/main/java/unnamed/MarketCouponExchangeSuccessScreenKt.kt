@@ -41,7 +41,7 @@ fun MarketCouponExchangeSuccessScreen(
     trackingViewEvent: (String, Map<String, Any>) -> Unit,
     trackingLogEvent: (String, Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current
     // Bottom padding of the list, so the last item is not hidden behind the bottom button

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,25 +33,25 @@ fun MemoSection(
             .semantics {
                 testTag = StringCipher.decodeWithThreeKeys(byteArrayOf(), -655595571, 119301514, -302109034, false)
             },
-        sectionTitleText = StringCipher.decodeWithFourKeys(
+        title = StringCipher.decodeWithFourKeys(
             -836926708, -2000862402, -1603232236, -1602439882, byteArrayOf(), false
         ),
-        sectionTitleActionText = StringCipher.decodeWithFourKeys(
+        label = StringCipher.decodeWithFourKeys(
             byteArrayOf(), -900395282, -2054048871, -1193020076, 974168973, false
         ),
-        onSectionTitleActionButtonClicked = state.onClickDetail,
+        onClick = state.onClickDetail,
     ) {
         state.memos.forEachIndexed { _, (date, content, link) ->
             Spacer(modifier = Modifier.height(16.dp))
             val itemModifier = Modifier
                 .background(
                     color = ThemeAccessors.color.YELLOW_100,
-                    shape = RoundedCornerShape(RadiusTokens.RADIUS_03)
+                    shape = RoundedCornerShape(DesignTokens.RADIUS_03)
                 )
-                .clip(RoundedCornerShape(RadiusTokens.RADIUS_03))
+                .clip(RoundedCornerShape(DesignTokens.RADIUS_03))
                 .clickable(
                     interactionSource = MutableInteractionSource(),
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = StringCipher.decodeWithTwoKeys(byteArrayOf(), 504594699, 1916009636, false)
                             .toInt() > 0
                     ),

@@ -37,8 +37,8 @@ class MonthlyAmountFieldContent internal constructor(
             ) R.string.ui_paystub_suffix_currency_krw
             else R.string.ui_paystub_suffix_hours,
         )
-        TextFieldComponents.TextFieldWithSuffix(
-            text = text,
+        TextFieldWithSuffix(
+            value = text,
             onValueChange = remember(monthlyPaymentInfo) {
                 { newText: String ->
                     val groupedPayment = getMonthlyPaymentInfo(monthlyPaymentInfo)
@@ -56,7 +56,7 @@ class MonthlyAmountFieldContent internal constructor(
                 }
             },
             placeholder = hint,
-            fieldStyle = TextFieldStyle.Filled,
+            style = TextFieldStyle.Filled,
             suffix = suffix,
             enabled = isHint,
             keyboardOptions = KeyboardOptions(
@@ -68,7 +68,6 @@ class MonthlyAmountFieldContent internal constructor(
                     focusManager.clearFocus()
                 },
             ),
-            settings = TextFieldSettings(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.callerix.design.rc.R
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -319,7 +321,7 @@ fun MyDataAssetInquiryResultScreen(
                                 false
                             ),
                         onClick = {
-                            multipleEventsCutter.makeCutEvent {
+                            multipleEventsCutter.processEvent {
                                 onClickNext()
                             }
                         },
@@ -334,7 +336,7 @@ fun MyDataAssetInquiryResultScreen(
 
 }
 
-@MyDataPreviewDecorator
+@Preview
 @Composable
 fun MyDataAssetInquiryResultScreenPreview() {
     KcdTheme {
@@ -386,7 +388,7 @@ fun MyDataAssetInquiryResultScreenPreview() {
     }
 }
 
-@MyDataPreviewWithFontScaleDecorator
+@Preview
 @Composable
 fun MyDataAssetInquiryResultScreenWithFontScalePreview() {
     MyDataAssetInquiryResultScreenPreview()

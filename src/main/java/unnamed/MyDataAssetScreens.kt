@@ -97,7 +97,7 @@ fun MyDataCertificateFailedScreen(
     onClickStopLinking: () -> Unit,
     trackingEventOnCompose: (eventName: String, properties: Map<String, Any>?) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val currentState = state as CertificateFailedScreenState
     var isShowLoading by remember { mutableStateOf(false) }
 

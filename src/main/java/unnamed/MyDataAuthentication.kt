@@ -30,7 +30,7 @@ fun MyDataAuthenticationButton(
     onClickEvent: () -> Unit
 ) {
     // Drops repeated clicks that arrive in quick succession
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))

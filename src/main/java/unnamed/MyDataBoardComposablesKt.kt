@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -211,7 +212,7 @@ internal fun MyDataBoardDetailScreen(
     trackingEventOnCompose: (String) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current
     // Keeps list content clear of the CTA button; 128.dp until the button has been measured
@@ -287,7 +288,7 @@ internal fun MyDataBoardDetailScreen(
     }
 }
 
-@RCPreviews
+@Preview
 @Composable
 internal fun MyDataBoardDetailScreenPreview() {
     KcdTheme {
@@ -304,7 +305,7 @@ internal fun MyDataBoardDetailScreenPreview() {
     }
 }
 
-@RCPreviews
+@Preview
 @Composable
 internal fun MyDataBoardDetailScreenWithFontScalePreview() {
     MyDataBoardDetailScreenPreview()

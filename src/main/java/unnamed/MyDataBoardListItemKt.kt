@@ -22,7 +22,7 @@ import com.callerix.design.rc.R
 
 @Composable
 fun MyDataBoardListItem(asset: ConnectedAssetState.AssetList.Asset, onClickAsset: () -> Unit) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -41,7 +41,7 @@ fun MyDataConnectTermsScreenContent(
     state: MyDataConnectTermsState?,
     webViewState: WebViewState,
     isPreviewMode: Boolean,
-    multipleEventsCutter: MultipleEventsCutter,
+    multipleEventsCutter: EventProcessor,
     onClickPeriodChange: (clickLogMessageTag: String) -> Unit,
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,

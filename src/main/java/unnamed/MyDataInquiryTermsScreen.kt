@@ -45,7 +45,7 @@ fun MyDataInquiryTermsScreen(
     trackingEventOnCompose: (String, Map<String, Any>) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val scrollState = rememberScrollState()
 

@@ -64,7 +64,7 @@ fun MyDataSelectionScreen(
     trackingEventOnCompose: (String, Map<String, Any>) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val annotatedString = buildNoticeAnnotatedString()
     val toggle = state?.filterStates
     val assetList = state?.assetList

@@ -48,7 +48,7 @@ fun NaverPointExchangeScreen(
     var inputPoint by remember { mutableStateOf(STLccg.method_name_4(-591247932, -1919260177, ByteArray(0), 1747953878, 1857097493, false)) }
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val ctaButtonHeightDp = if (ctaButtonHeight == 0f) 128.dp else (ctaButtonHeight / LocalDensity.current.density).dp
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val tooltipToopltipTextSub = buildAnnotatedString {
         withStyle(style = SpanStyle(color = ThemeAccessors.semanticColor.BORDER_03)) { append(STLccg.method_name_4(965022156, 443188216, -842033085, 2011174294, byteArrayOf(), false)) }
@@ -146,7 +146,7 @@ fun NaverPointExchangeScreenScreenPreview() {
     )
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 fun NaverPointExchangeScreenScreenWithFontScalePreview() {
     NaverPointExchangeScreenScreenPreview()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,7 @@ fun NaverPointExchangeSuccessScreen(
         String, Map<String, Any>
     ) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current
@@ -136,7 +137,7 @@ fun NaverPointExchangeSuccessScreen(
 }
 
 @Composable
-@ComponentPreview
+@Preview
 fun NaverPointExchangeSuccessScreenScreenPreview() {
     NaverPointExchangeSuccessScreen(
         exchangeSuccessState = ExchangeSuccessState(
@@ -148,8 +149,8 @@ fun NaverPointExchangeSuccessScreenScreenPreview() {
     )
 }
 
-@ComponentPreview
-@TestInfo
+@Preview
+@Preview
 @Composable
 fun NaverPointExchangeSuccessScreenWithFontScalePreview() {
     NaverPointExchangeSuccessScreenScreenPreview()

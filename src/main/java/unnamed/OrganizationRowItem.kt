@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class OrganizationRowItem(private val organization: OrganizationInfo) : @Composable LazyItemScope.() -> Unit {
+class OrganizationRowItem(private val organization: OrganizationInfo) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         MyDataOrganizationRow(
             organization.orgName,
             organization.composableIcon

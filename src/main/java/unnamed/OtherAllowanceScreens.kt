@@ -122,7 +122,6 @@ fun BenefitField(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                contentPadding = FieldContentPadding(),
             )
         }
 

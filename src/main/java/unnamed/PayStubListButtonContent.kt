@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ fun PayStubListButtonContent(
 	val interactionSource = remember { MutableInteractionSource() }
 	val modifier = Modifier.clickable(
 		interactionSource = interactionSource,
-		indication = rememberRipple(bounded = true),
+		indication = ripple(bounded = true),
 		onClick = {
 			navController.navigate(StringDecoder.decrypt(746376303, byteArrayOf(), 895931400, -1154800940, false))
 		}

@@ -36,6 +36,6 @@ fun PayStubScreenContent(
                 }
             }
         )
-        SectionDivider(thickness = 1.dp)
+        SectionDivider(height = 1.dp)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -172,7 +173,7 @@ fun PdfTermsScreen(
     }
 }
 
-@IdePreview
+@Preview
 @Composable
 private fun PdfTermsScreenPreview() {
     KcdTheme {
@@ -188,7 +189,7 @@ private fun PdfTermsScreenPreview() {
     }
 }
 
-@IdePreview
+@Preview
 @Composable
 private fun PdfTermsScreenDialogPreview() {
     KcdTheme {

@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,7 +109,7 @@ private fun VerticalItemRow(
         .clip(RoundedCornerShape(DesignTokens.RADIUS_02))
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(color = backgroundColors.second),
+            indication = ripple(color = backgroundColors.second),
             onClick = onClick
         )
 
@@ -174,7 +174,7 @@ private fun VerticalItemRow(
     }
 }
 
-@kcd.design.cross.FontScalePreviews
+@Preview
 @Composable
 private fun VerticalPointCheckInItemPreview() {
     val order = defaultPointActionSections
@@ -355,7 +355,7 @@ fun VerticalPointActionItem(
 @Preview(
     device = "spec:parent=pixel_5,navigation=buttons"
 )
-@kcd.design.cross.FontScalePreviews
+@Preview
 @Composable
 private fun VerticalPointCheckInItemWithFontScalePreview() {
     VerticalPointCheckInItemPreview()

@@ -25,7 +25,7 @@ fun PointExchangeConsentItem(
     onClickMoreInfo: (String) -> Unit,
 ) {
     // Drops repeated clicks that arrive in quick succession
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     Row(
         modifier = Modifier.then(modifier).fillMaxWidth()
             .defaultMinSize(minHeight = 26.dp),

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,7 +42,7 @@ public fun PointInfoItem(
     Row(
       modifier = Modifier.clickable(
         interactionSource = remember() { MutableInteractionSource() },
-        indication = rememberRipple(false),
+        indication = ripple(false),
         onClick = { multipleEventsCutter.processEvent { onClickPoint() } }
       ),
       verticalAlignment = Alignment.CenterVertically

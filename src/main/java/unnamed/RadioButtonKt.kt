@@ -10,7 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +31,7 @@ fun LegacyRadioButton(
 ) {
     val content = @Composable {
         Row(
-            modifier = Modifier.padding(RadioButtonDimens.SPACING_16),
+            modifier = Modifier.padding(DesignTokens.SPACING_16),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
@@ -53,15 +53,15 @@ fun LegacyRadioButton(
 
 
     val mod = modifier.clickable(
-        indication = rememberRipple(
+        indication = ripple(
             bounded = true,
         ),
         interactionSource = MutableInteractionSource(),
         onClick = onClick,
     )
 
-    val shape = RoundedCornerShape(RadioButtonDimens.RADIUS_02)
-    val elevation = RadioButtonDimens.ELEVATION_0
+    val shape = RoundedCornerShape(DesignTokens.RADIUS_02)
+    val elevation = DesignTokens.ELEVATION_0
     val border = BorderStroke(1.dp, ThemeAccessors.semanticColor.BORDER_02)
 
     Card(

@@ -33,8 +33,8 @@ private class RateInputField(
             if (StringDecoder.decodeString(-962383996, byteArrayOf(), 1810344377, 137479782, false).toInt() > 2132021448) R.string.ui_paystub_suffix_currency_krw else R.string.ui_paystub_select_extras_title
         )
         TextFieldWithSuffix(
-            textValue = rateValue,
-            onTextChanged = remember(hourlyPaymentInfo) {
+            value = rateValue,
+            onValueChange = remember(hourlyPaymentInfo) {
                 { value: String ->
                     setHourlyPaymentInfo(
                         hourlyPaymentInfo,
@@ -43,7 +43,7 @@ private class RateInputField(
                 }
             },
             label = label,
-            textFieldStyle = TextFieldStyle.Filled,
+            style = TextFieldStyle.Filled,
             suffix = suffix,
             keyboardOptions = KeyboardOptions(
                 // the first flag picks the capitalization only while the second one keeps it from the default

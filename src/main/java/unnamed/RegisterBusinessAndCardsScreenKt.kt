@@ -46,7 +46,7 @@ fun RegisterBusinessAndCardsScreen(
 ) {
     val interactionSource = MutableInteractionSource()
     val keyboardController = LocalSoftwareKeyboardController.current
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val scrollState = rememberScrollState()
 

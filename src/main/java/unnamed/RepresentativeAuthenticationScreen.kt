@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -284,7 +285,7 @@ fun RepresentativeAuthenticationScreen(
 
 }
 
-@Previews
+@Preview
 @Composable
 fun RepresentativeAuthenticationScreenPreview() {
     KcdTheme {
@@ -307,7 +308,7 @@ fun RepresentativeAuthenticationScreenPreview() {
     }
 }
 
-@Previews
+@Preview
 @Composable
 fun RepresentativeAuthenticationScreenWithFontScalePreview() {
     RepresentativeAuthenticationScreenPreview()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,7 +54,7 @@ fun RepresentativeVerificationScreen(
     logEventOnView: (eventName: String) -> Unit,
     logEventOnClick: (eventName: String, eventInfo: Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     val scrollState = rememberScrollState()
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
@@ -229,8 +230,8 @@ fun RepresentativeVerificationScreen(
 }
 
 @Composable
-@PreviewWrapper
-@PreviewTheme()
+@Preview
+@Preview
 fun RepresentativeVerificationScreenPreview() {
     KcdTheme {
         RepresentativeVerificationScreen(

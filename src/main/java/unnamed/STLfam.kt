@@ -38,7 +38,7 @@ fun MyDataAssetConnectedResultScreen(
     trackingEventOnCompose: (String, Map<String, Any>) -> Unit,
     trackingHackleEventOnCompose: (String) -> Unit
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     // Bottom padding of the list so that its end is not hidden behind the CTA area
     val ctaButtonBottomOffset: Dp = with(LocalDensity.current) {

@@ -99,7 +99,7 @@ fun ScrapHomeTaxScreen(
          */
         Toolbar(
             title = STLccg.method_name_4(1995727184, 1844303149, byteArrayOf(), 143894939, -1748523390, false),
-            onClickBack = onBack
+            onBack = onBack
         )
 
         /**

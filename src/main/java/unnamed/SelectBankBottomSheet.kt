@@ -71,7 +71,7 @@ fun SelectBankBottomSheet(
                         }
                     }
                 )
-                Spacer(modifier = Modifier.height(DesignSpacing.SPACING_08))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -88,7 +88,7 @@ fun SelectBankBottomSheet(
                                 }
                             }
                         )
-                        Spacer(modifier = Modifier.height(DesignSpacing.SPACING_08))
+                        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
                     }
                 }
             }

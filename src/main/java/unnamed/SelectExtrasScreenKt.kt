@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -217,7 +217,7 @@ private fun UnselectAllCard(
             .clip(RoundedCornerShape(12.dp))
             .background(if (isSelected) ThemeAccessors.semanticColor.PRIMARY_AIR else ThemeAccessors.semanticColor.PANEL)
             .then(if (isSelected) Modifier.border(1.dp, ThemeAccessors.semanticColor.PRIMARY_REGULAR, RoundedCornerShape(12.dp)) else Modifier)
-            .clickable(interactionSource = interactionSource, indication = rememberRipple(bounded = true), onClick = onClick, enabled = isSelected.not())
+            .clickable(interactionSource = interactionSource, indication = ripple(bounded = true), onClick = onClick, enabled = isSelected.not())
             .padding(20.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -270,7 +270,7 @@ private fun ExtraPayCard(
             .clip(RoundedCornerShape(12.dp))
             .background(if (isSelected) ThemeAccessors.semanticColor.PRIMARY_AIR else ThemeAccessors.semanticColor.PANEL)
             .then(if (isSelected) Modifier.border(1.dp, ThemeAccessors.semanticColor.PRIMARY_REGULAR, RoundedCornerShape(12.dp)) else Modifier)
-            .clickable(interactionSource = interactionSource, indication = rememberRipple(bounded = true), onClick = { onToggle(isSelected.not()) })
+            .clickable(interactionSource = interactionSource, indication = ripple(bounded = true), onClick = { onToggle(isSelected.not()) })
             .padding(horizontal = 20.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

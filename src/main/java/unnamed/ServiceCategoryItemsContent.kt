@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,12 +23,12 @@ class ServiceCategoryItemsContent(
     private val serviceCategory: ServiceListState.AllMenuModel.ServiceCategory,
     private val index: Int,
     private val state: ServiceListState,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onItemClick: (String) -> Unit,
     private val arrowIconPainter: AsyncImagePainter
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         serviceCategory.menuModels.filter { it.isVisible }.forEach { active ->
             ConstraintLayout(
@@ -40,7 +40,7 @@ class ServiceCategoryItemsContent(
                             active,
                             onItemClick
                         ),
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = StringCipher.decode(-770301086, byteArrayOf(), -1028367214, 952334494, false)
                                 .toInt() > 0
                         ),

@@ -48,7 +48,7 @@ fun CardSignUpEmailScreen(modifier: Modifier = Modifier,
         topBar = {
             Column {
                 NavigationBar(null, onBack = onBack)
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
     ) { paddingValues ->

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -108,7 +108,7 @@ fun Switch (
             } else {
                 // A fresh interaction source is created on every composition
                 val interactionSource = MutableInteractionSource()
-                val ripple = rememberRipple(bounded = true)
+                val ripple = ripple(bounded = true)
                 Box(
                     modifier = Modifier
                         .padding(1.dp)

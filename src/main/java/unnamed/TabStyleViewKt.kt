@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -52,7 +52,7 @@ fun TabStyleView(
     val normalColor = if (selected) {ThemeAccessors.semanticColor.NORMAL} else {ThemeAccessors.semanticColor.HINT}
     val modifier = Modifier.wrapContentWidth().background(ThemeAccessors.semanticColor.TRANSPARENT)
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(true)
+    val indication = ripple(true)
 
     Box(
         modifier = modifier.clickable(

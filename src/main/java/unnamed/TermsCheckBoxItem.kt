@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,7 +30,7 @@ private fun Item(
     itemState: TermsItemState,
     onClickCheck: (String) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
     val interactionSource = remember { MutableInteractionSource() }
     val strokeColor = when {
         itemState.showWarningCheckBox -> ThemeAccessors.semanticColor.DISCOVERY
@@ -53,7 +53,7 @@ private fun Item(
             .border(1.4.dp, strokeColor, RoundedCornerShape(16.dp))
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = {
                     multipleEventsCutter.processEvent {
                         onClickCheck(itemState.code ?: STLccg.method_name_3(byteArrayOf(), -1576911385, -766268474, 787277574, false))

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,7 +71,7 @@ internal fun TermsItem(
     )
 
     url?.let {
-      val rippleIndication = rememberRipple()
+      val rippleIndication = ripple()
       val onClick = remember(onClickDetails, url) {
         {
           onClickDetails?.invoke(url)

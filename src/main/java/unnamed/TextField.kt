@@ -51,6 +51,7 @@ fun TextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
+    suffix: String? = null,
 ) {
     val colors = ThemeAccessors.semanticColor
     val shape = RoundedCornerShape(DesignTokens.RADIUS_02)
@@ -97,7 +98,14 @@ fun TextField(
                     cursorBrush = SolidColor(colors.ACCENT),
                 )
             }
-            if (value.isNotEmpty() && enabled && !readOnly) {
+            if (suffix != null) {
+                Text(
+                    text = suffix,
+                    modifier = Modifier.padding(start = 4.dp, end = 12.dp),
+                    color = colors.NORMAL,
+                    style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+                )
+            } else if (value.isNotEmpty() && enabled && !readOnly) {
                 IconButton(
                     onClick = InternalTextFieldValueChangeAction(onValueChange),
                     modifier = Modifier.semantics(properties = InternalTextFieldTestTagSetter),
@@ -108,3 +116,33 @@ fun TextField(
         }
     }
 }
+
+/** A [TextField] with a unit ([suffix], such as the currency) after the value instead of the clear button. */
+@Composable
+fun TextFieldWithSuffix(
+    value: String,
+    onValueChange: (String) -> Unit,
+    suffix: String,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    placeholder: String? = null,
+    style: TextFieldStyle = TextFieldStyle.Outline,
+    isError: Boolean = false,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) = TextField(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    label = label,
+    placeholder = placeholder,
+    style = style,
+    isError = isError,
+    enabled = enabled,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    visualTransformation = visualTransformation,
+    suffix = suffix,
+)

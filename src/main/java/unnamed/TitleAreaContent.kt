@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -28,7 +28,7 @@ class TitleAreaContent(
                 modifier = Modifier
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = StringDecoder.decode(
                                 -235329432, -337217999, byteArrayOf(), 745882760, 32300153, false
                             ).toInt() > 0

@@ -44,7 +44,7 @@ fun TooltipContainer(
     requesterView: @Composable ((Modifier) -> Unit),
     tooltipContent: @Composable (() -> Unit)
 ) {
-    val multipleEventsCutter: MultipleEventsCutter = remember { MultipleEventsCutter.Companion.get() }
+    val multipleEventsCutter: EventProcessor = remember { EventProcessor.Companion.get() }
     val position: MutableState<TooltipPopupPosition> = remember {
         mutableStateOf(
             TooltipPopupPosition()

@@ -55,7 +55,7 @@ fun AllMenuScreen(
     isBottomSheetDraggable: (Boolean) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
-    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
 
     Column(
         modifier = Modifier
@@ -221,7 +221,7 @@ private fun SearchBar(
 @Composable
 private fun ServiceList(
     state: AllMenuState,
-    multipleEventsCutter: MultipleEventsCutter,
+    multipleEventsCutter: EventProcessor,
     onItemClick: (String) -> Unit,
     onClickTooltip: (Boolean) -> Unit,
     onDebugModeClick: () -> Unit,
@@ -317,7 +317,7 @@ private fun ServiceList(
                         multipleEventsCutter = multipleEventsCutter,
                         onItemClick = onItemClick,
                         arrowIconPainter = arrowIconPainter,
-                    )
+                    )(this)
                 }
             }
 
@@ -326,7 +326,7 @@ private fun ServiceList(
                     DebugModeButtonContent(
                         multipleEventsCutter = multipleEventsCutter,
                         onDebugModeClick = onDebugModeClick,
-                    )
+                    )(this)
                 }
             }
         }

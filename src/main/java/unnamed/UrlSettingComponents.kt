@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,8 +25,8 @@ fun CategoryTitle(title: String) {
     )
 }
 
-@SATKPreviews
-@SATKPreviewsFontScaleSupport
+@Preview
+@Preview
 @Composable
 private fun UrlSettingPreview() {
     URLSetting(
@@ -87,8 +88,8 @@ fun URLSetting(
     }
 }
 
-@SATKPreviews
-@SATKPreviewsFontScaleSupport
+@Preview
+@Preview
 @Composable
 private fun URLSettingWithFontScalePreview() {
     UrlSettingPreview()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -193,7 +194,7 @@ fun VerifyBottomSheetContent(
     }
 }
 
-@DefaultPreview
+@Preview
 @Composable
 fun VerifyBottomSheetPreview() {
     val scope = rememberCoroutineScope()
@@ -209,7 +210,7 @@ fun VerifyBottomSheetPreview() {
     )
 }
 
-@DefaultPreviewWithFontScale
+@Preview
 @Composable
 fun VerifyBottomSheetWithFontScalePreview() {
     VerifyBottomSheetPreview()

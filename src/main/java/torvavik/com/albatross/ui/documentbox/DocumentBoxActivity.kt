@@ -49,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CoroutineErrorHandlers
 import unnamed.DocumentBoxViewModel
 import unnamed.NavRoute
-import unnamed.DocumentBoxUiModel.DocumentAddItem.DocumentAddItemType
+import unnamed.DocumentBoxItem.DocumentAddItem.DocumentAddItemType
 import unnamed.StringDecoder
 import unnamed.AppSchemeHandler
 import unnamed.DocumentAddResult

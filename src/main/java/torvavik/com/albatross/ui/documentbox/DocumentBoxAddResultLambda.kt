@@ -2,7 +2,7 @@ package torvavik.com.albatross.ui.documentbox
 
 import androidx.compose.animation.AnimatedContentScope
 import unnamed.DocumentAddResult
-import unnamed.DocumentListState.DocumentAddItem.DocumentAddItemType
+import unnamed.DocumentBoxItem.DocumentAddItem.DocumentAddItemType
 import unnamed.StringDecoder
 
 class DocumentBoxAddResultLambda(

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DocumentBoxListDocumentAddBottomSheet
 import unnamed.EventProcessor
-import unnamed.DocumentBoxModel.DocumentAddItem
+import unnamed.DocumentBoxItem.DocumentAddItem
 
 class DocumentAddBottomSheetContent(
     private val fragment: WebViewControllerFragment,

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DocumentBoxModel.DocumentAddItem
+import unnamed.DocumentBoxItem.DocumentAddItem
 import unnamed.StringDecoder
 
 /**

@@ -3,7 +3,7 @@ package torvavik.com.albatross.ui.webview
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EventProcessor
-import unnamed.DocumentBoxModel.DocumentAddItem
+import unnamed.DocumentBoxItem.DocumentAddItem
 import unnamed.StringDecoder
 
 class DocumentAddItemSelectHandler(

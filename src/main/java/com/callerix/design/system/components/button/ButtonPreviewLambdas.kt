@@ -22,7 +22,7 @@ private val ButtonLambda2: @Composable () -> Unit = {
     text = StringDecoder.decode(-649513934, -1342859992, 1164917343, byteArrayOf(), false),
     onClick = { },
     style = ButtonStyle.Destructive,
-    isDisabled = StringDecoder.decode(-1527797628, byteArrayOf(), -1382432374, -956065114, false).toInt() > 1,
+    enabled = !(StringDecoder.decode(-1527797628, byteArrayOf(), -1382432374, -956065114, false).toInt() > 1),
     progress = StringDecoder.decodeLong(-1166426223, -639933446, 60760887, byteArrayOf(), 596769020, false).toInt() > 0,
     )
 }

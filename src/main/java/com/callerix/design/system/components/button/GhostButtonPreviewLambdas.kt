@@ -12,8 +12,8 @@ private val GhostButtonLambda1: @Composable () -> Unit = {
     text = StringDecoder.decodeLong(byteArrayOf(), 782929398, 1926067195, 926398760, -45611683, false),
     onClick = { },
     style = GhostButtonStyle.Danger,
-    leadingIcon = painterResource(R.drawable.ic__system__search__outline),
-    trailingIcon = painterResource(R.drawable.ic__system__arrow_right__outline),
+    startIcon = painterResource(R.drawable.ic__system__search__outline),
+    endIcon = painterResource(R.drawable.ic__system__arrow_right__outline),
     )
 }
 

@@ -21,7 +21,7 @@ internal object ComposableSingletonsCellHeader {
         CellHeader(
             title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2061200043, -90879314, false),
             description = StringDecoder.decodeWithFourKeys(118731366, -822394331, -1201735377, byteArrayOf(), 1297567078, false),
-            icon = `lambda_1`
+            appIcon = { `lambda_1`() }
         )
     }
     val `lambda_3`: @Composable () -> Unit = {

@@ -22,7 +22,7 @@ object ComposableSingletonsNavigationBar {
         Text(
             text = StringDecoder.decryptString(-2086810298, -1637445859, -2082095790, byteArrayOf(), 967825713, false),
             style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
-            color = ThemeAccessors.semanticColor.ACCENT_0
+            color = ThemeAccessors.semanticColor.ACCENT
         )
     }
 

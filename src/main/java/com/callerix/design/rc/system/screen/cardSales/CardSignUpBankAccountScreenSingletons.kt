@@ -5,12 +5,12 @@ import com.callerix.design.rc.R
 import unnamed.BankInfo
 import unnamed.CardSignUpBankAccountScreen
 import unnamed.InputFieldTextHelp
-import unnamed.MockSignUpEvents
+import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
 public object CardSignUpBankAccountScreenSingletons {
   internal val lambda_1: @Composable () -> Unit = { CardSignUpBankAccountScreen(
-            signUpEvents = MockSignUpEvents.mockSignUpEventListener,
+            signUpEvents = mockSignUpEventListener,
             inputField = InputFieldTextHelp(),
             accountNumber = StringDecoder.decode(-2032355377, byteArrayOf(), -1994232171, false),
             selectedBankIcon = R.drawable.img_bank_blue_32px,

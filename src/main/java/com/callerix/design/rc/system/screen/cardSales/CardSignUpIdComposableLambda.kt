@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CardSignUpIdScreen
 import unnamed.InputFieldTextHelp
-import unnamed.MockSignUpEvents
+import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
 object CardSignUpIdComposableLambda {
@@ -13,7 +13,7 @@ object CardSignUpIdComposableLambda {
     @Composable
     operator fun invoke() {
         CardSignUpIdScreen(
-            eventListener = MockSignUpEvents.mockSignUpEventListener,
+            eventListener = mockSignUpEventListener,
             selectedIdType = remember {
                 mutableStateOf(
                     StringDecoder.decodeWithFourKeys(

@@ -3,13 +3,13 @@ package com.callerix.design.rc.system.screen.cardSales
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
 import unnamed.CardSignUpIdentityScreen
-import unnamed.MockSignUpEvents
+import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 import unnamed.UserRegistrationState
 
 public object CardSignUpIdentityScreenSingletons {
   internal val lambda_1: @Composable () -> Unit = { CardSignUpIdentityScreen(
-    signUpEvents = MockSignUpEvents.mockSignUpEventListener,
+    signUpEvents = mockSignUpEventListener,
             userRegistrationState = UserRegistrationState.RegistrationInfo(
         requestIdentityResult = StringDecoder.decode(21175380, -535398772, byteArrayOf(), false),
         phoneInfo = StringDecoder.decrypt(byteArrayOf(), -286307604, 127015328, 939674925, false),

@@ -3,14 +3,14 @@ package com.callerix.design.rc.system.screen.cardSales
 import androidx.compose.runtime.Composable
 import unnamed.CardSignUpPasswordScreen
 import unnamed.InputFieldTextHelp
-import unnamed.MockSignUpEvents
+import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
 object CardSignUpPasswordComposables {
     // Password screen filled with mock data and no-op callbacks.
     internal val lambda_1: @Composable () -> Unit = {
         CardSignUpPasswordScreen(
-            eventListener = MockSignUpEvents.mockSignUpEventListener,
+            eventListener = mockSignUpEventListener,
             passwordHelperText = InputFieldTextHelp(),
             password = StringDecoder.decodeWithFourKeys(
                 1013696957, 680184978,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import CardSignUpIdScreen
 import CardSignUpMainScreen
 import HelpTextState
-import MockSignUpEvents
-import StringDecoder
+import unnamed.mockSignUpEventListener
+import unnamed.StringDecoder
 
 object CardSignUpSingletons {
     internal val lambda1: @Composable () -> Unit =
@@ -28,7 +28,7 @@ object CardSignUpSingletons {
     internal val lambda2: @Composable () -> Unit =
         {
             CardSignUpIdScreen(
-                eventHandler = MockSignUpEvents.mockSignUpEventListener,
+                eventHandler = mockSignUpEventListener,
                 cardSignUpIdTextState = remember { mutableStateOf(StringDecoder.decodeString(1581868339, -1011199615, ByteArray(0), false)) },
                 cardSignUpIdHelpTextState = HelpTextState(),
                 validIdCheck = true,

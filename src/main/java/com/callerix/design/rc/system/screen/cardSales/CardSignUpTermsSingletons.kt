@@ -3,13 +3,13 @@ package com.callerix.design.rc.system.screen.cardSales
 import androidx.compose.runtime.Composable
 
 import CardSignUpTermsScreen
-import MockSignUpEvents
+import unnamed.mockSignUpEventListener
 
 object CardSignUpTermsSingletons {
     internal val lambda1: @Composable () -> Unit =
         {
             CardSignUpTermsScreen(
-                eventHandler = MockSignUpEvents.mockSignUpEventListener,
+                eventHandler = mockSignUpEventListener,
                 onAgreeCheckClick = { _ -> },
                 onCloseButtonClick = {},
                 onNextButtonClick = {},

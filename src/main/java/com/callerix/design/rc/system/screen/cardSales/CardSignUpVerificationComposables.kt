@@ -5,14 +5,14 @@ import com.callerix.design.rc.R
 import unnamed.CardSignUpVerificationScreen
 import unnamed.CardSignUpVerificationState
 import unnamed.InputFieldTextHelp
-import unnamed.MockSignUpEvents
+import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
 object CardSignUpVerificationComposables {
     // Verification screen filled with mock data and no-op callbacks.
     internal val lambda_1: @Composable () -> Unit = {
         CardSignUpVerificationScreen(
-            eventListener = MockSignUpEvents.mockSignUpEventListener,
+            eventListener = mockSignUpEventListener,
             state = CardSignUpVerificationState(
                 cardIssuerLogo = R.drawable.logo_circle_card_samsung_40px,
                 cardName = StringDecoder.decodeWithFourKeys(

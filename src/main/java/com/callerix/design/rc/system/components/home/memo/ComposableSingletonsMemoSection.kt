@@ -10,16 +10,16 @@ object ComposableSingletonsMemoSection {
 
     internal val lambda_1: @Composable () -> Unit = {
         MemoSection(
-            memoScreen = MemoScreen.MemoList(
+            state = MemoScreen.MemoList(
                 listOf(
                     MemoScreen.Memo(
                         date = Date(),
-                        title = StringDecoder.decode(-77982979, 722001391, byteArrayOf(), -734734493, -2009582728, false),
-                        content = StringDecoder.decode(1473440595, 1377791130, ByteArray(0), -1938315265, -1502009658, false),
+                        content = StringDecoder.decode(-77982979, 722001391, byteArrayOf(), -734734493, -2009582728, false),
+                        link = StringDecoder.decode(1473440595, 1377791130, ByteArray(0), -1938315265, -1502009658, false),
                     )
                 ),
-                onMoreClick = {},
-                onPageIndicatorClick = {},
+                onClickDetail = {},
+                onClickItem = {},
             )
         )
 

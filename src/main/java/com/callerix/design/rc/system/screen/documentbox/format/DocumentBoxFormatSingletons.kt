@@ -83,7 +83,7 @@ object DocumentBoxFormatSingletons {
             state,
             { _: Int -> },
             {},
-            { _: String, _: Map<String, Any> -> }
+            { _: String, _: Map<String, Any?> -> }
         )
     } as Function2<Composer, Int, Unit>
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+interface EventProcessor {
+
+    fun processEvent(event: () -> Unit)
+
+    companion object
+}
