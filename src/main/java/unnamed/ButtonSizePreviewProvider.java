@@ -15,7 +15,7 @@ public final class ButtonSizePreviewProvider implements PreviewParameterProvider
 
 	@Override
 	public int getCount() {
-		return PreviewCountKt.count(this);
+		return PreviewCountKt.getCount(this);
 	}
 
 	@Override

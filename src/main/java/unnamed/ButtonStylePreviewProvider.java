@@ -14,7 +14,7 @@ public final class ButtonStylePreviewProvider implements PreviewParameterProvide
 
     @Override
     public int getCount() {
-        return PreviewCountKt.count(this);
+        return PreviewCountKt.getCount(this);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class GhostButtonSizeProvider implements PreviewParameterProvider<G
 
     @Override
     public int getCount() {
-        return PreviewCountKt.count(this);
+        return PreviewCountKt.getCount(this);
     }
 }
