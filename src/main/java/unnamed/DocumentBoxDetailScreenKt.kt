@@ -60,7 +60,7 @@ fun DocumentBoxDetailScreen(
     trackingEvent: (typeItemName: String, metaData: Map<String, Any>) -> Unit
 ) {
     val multipleEventsCutter =
-        remember { EventProcessor.Companion.get() }
+        remember { MultipleEventsCutter.get() }
     val largeFontMode = ThemeAccessors.typography.isLargeFontSize()
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current

@@ -35,7 +35,7 @@ fun DocumentBoxFormatScreen(
     onClickRequiredFormat: () -> Unit,
     trackingEventOnView: (name: String, properties: Map<String, Any?>) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     LaunchedEffect(true) {
         trackingEventOnView.invoke(
             StringDecoder.decode(-968567464, byteArrayOf(), 625768183, -106132862, 756668025, false),

@@ -48,7 +48,7 @@ fun DocumentBoxFormatDetailScreen(
     trackingEventOnClick: (String, kotlin.collections.Map<String, Any>) -> Unit
 ) {
     val multipleEventsCutter: unnamed.EventProcessor =
-        remember { EventProcessor.Companion.get() }
+        remember { MultipleEventsCutter.get() }
     val bottomSheetState: androidx.compose.material.ModalBottomSheetState =
         androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     val coroutineScope: kotlinx.coroutines.CoroutineScope =
@@ -183,7 +183,7 @@ fun DocumentBoxFormatBottomSheet(
     fileList: List<DocumentBoxFormatFile>?,
     onClickFormatItem: (Int, String) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -35,7 +35,7 @@ fun DocumentBoxListScreen(
     trackingEventOnClick: (eventName: String, trackingParams: Map<String, Any>?) -> Unit,
     trackingEvent: (eventLabel: String, trackingParams: Map<String, Any>?) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     var isShowLimitDialog by remember { mutableStateOf(false) }
 

@@ -72,7 +72,7 @@ fun DocumentBoxTabScreen(
     trackingEventOnClick: (eventName: String, data: Map<String, Any?>) -> Unit,
     trackingEvent: (event: String, params: Map<String, Any?>) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     val theme = ThemeAccessors
 
@@ -207,7 +207,7 @@ fun EmptyDocumentBox(
             )
         )
     }
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,

@@ -77,7 +77,7 @@ fun DocumentBoxDetailTextScreen(
     state: DocumentBoxDetailState?,
     onBack: () -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     Box(
         modifier = Modifier

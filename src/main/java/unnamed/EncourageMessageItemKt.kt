@@ -20,7 +20,7 @@ fun EncourageMessageItem(
     message: String,
     onClick: () -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val interactionSource = remember { MutableInteractionSource() }
 
     Card(

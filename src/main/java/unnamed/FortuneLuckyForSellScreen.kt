@@ -62,7 +62,7 @@ fun FortuneLuckyForSellContentScreen(
         )
     }
     val scrollState = rememberScrollState()
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val coroutineScope = rememberCoroutineScope()
 
     val textMeasurer = rememberTextMeasurer()

@@ -40,7 +40,7 @@ internal fun FortuneSelectAnimalScreen(
     onSelect: () -> Unit,
     onClickConfirmDialogButton: (Boolean, BenefitZodiacAnimal, FortuneType) -> Unit,
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     var selectedAnimal by remember { mutableStateOf<BenefitZodiacAnimal?>(null) }
     Column(

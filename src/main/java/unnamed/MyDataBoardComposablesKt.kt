@@ -212,7 +212,7 @@ internal fun MyDataBoardDetailScreen(
     trackingEventOnCompose: (String) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current
     // Keeps list content clear of the CTA button; 128.dp until the button has been measured

@@ -40,7 +40,7 @@ fun NaverPointExchangeSuccessScreen(
         String, Map<String, Any>
     ) -> Unit,
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val density = LocalDensity.current

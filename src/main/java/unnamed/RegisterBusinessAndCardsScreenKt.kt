@@ -46,7 +46,7 @@ fun RegisterBusinessAndCardsScreen(
 ) {
     val interactionSource = MutableInteractionSource()
     val keyboardController = LocalSoftwareKeyboardController.current
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     val scrollState = rememberScrollState()
 

@@ -54,7 +54,7 @@ fun RepresentativeVerificationScreen(
     logEventOnView: (eventName: String) -> Unit,
     logEventOnClick: (eventName: String, eventInfo: Map<String, Any>) -> Unit
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     val scrollState = rememberScrollState()
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }

@@ -30,7 +30,7 @@ private fun Item(
     itemState: TermsItemState,
     onClickCheck: (String) -> Unit,
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val interactionSource = remember { MutableInteractionSource() }
     val strokeColor = when {
         itemState.showWarningCheckBox -> ThemeAccessors.semanticColor.DISCOVERY

@@ -44,7 +44,7 @@ fun TooltipContainer(
     requesterView: @Composable ((Modifier) -> Unit),
     tooltipContent: @Composable (() -> Unit)
 ) {
-    val multipleEventsCutter: EventProcessor = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter: EventProcessor = remember { MultipleEventsCutter.get() }
     val position: MutableState<TooltipPopupPosition> = remember {
         mutableStateOf(
             TooltipPopupPosition()

@@ -55,7 +55,7 @@ fun AllMenuScreen(
     isBottomSheetDraggable: (Boolean) -> Unit,
     trackingEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
-    val multipleEventsCutter = remember { EventProcessor.Companion.get() }
+    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     Column(
         modifier = Modifier

@@ -1,8 +1,0 @@
-package unnamed
-
-interface EventProcessor {
-
-    fun processEvent(event: () -> Unit)
-
-    companion object
-}
