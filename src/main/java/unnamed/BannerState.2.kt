@@ -14,6 +14,8 @@ sealed class BannerState {
         val image: @Composable RowScope.() -> Unit
     ) : BannerState()
 
+    object Loading : BannerState()
+
     object Hidden : BannerState()
 
     object Dismissed : BannerState()

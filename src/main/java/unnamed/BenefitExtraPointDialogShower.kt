@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
 import androidx.compose.runtime.MutableState
 
 class BenefitExtraPointDialogShower(private val showExtraPointDialog: MutableState<Boolean>) : () -> Unit {

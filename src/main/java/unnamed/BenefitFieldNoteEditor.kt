@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal class BenefitFieldNoteEditor(private val onEdit: (AllowanceEntry) -> Unit,
-  private val form: AllowanceEntry,) : Lambda<Unit>(1), (String) -> Unit {
+internal class BenefitFieldNoteEditor(private val onEdit: (OtherAllowanceForm) -> Unit,
+  private val form: OtherAllowanceForm,) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(text: String) {
         onEdit(form.copy(note = text))
     }

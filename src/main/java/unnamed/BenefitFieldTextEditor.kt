@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal class BenefitFieldTextEditor(private val onEdit: (AllowanceEntry) -> Unit,
-  private val form: AllowanceEntry,) : Lambda<Unit>(1), (String) -> Unit {
+internal class BenefitFieldTextEditor(private val onEdit: (OtherAllowanceForm) -> Unit,
+  private val form: OtherAllowanceForm,) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(text: String) {
-        onEdit(form.copy(title = text))
+        onEdit(form.copy(name = text))
     }
 }

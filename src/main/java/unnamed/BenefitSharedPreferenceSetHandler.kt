@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
+
 class BenefitSharedPreferenceSetHandler(
     private val multipleEventsCutter: EventProcessor,
     private val eventCallbacks: EventCallbacks

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class BottomSheetConfirmClick(
     private val scope: CoroutineScope,
@@ -13,19 +13,7 @@ internal class BottomSheetConfirmClick(
 ) : Function0<Unit> {
     override fun invoke() {
         val hideSheet: suspend CoroutineScope.() -> Unit = { bottomSheetState.hide() }
-        // The default-argument mask depends on a decoded value
-        BuildersKt.`launch$default`(
-            scope,
-            null, null, hideSheet,
-            if (StringDecoder.decodeTwoKeys(
-                    -482669937, byteArrayOf(-125), -608870666, false
-                ).toInt() > 2
-            ) 3 else 2,
-            null
-        )
-        DocumentBoxScreens.setDocumentTypeName(
-            documentTypeName,
-            DocumentBoxScreens.getSelectedBottomSheetOption(selectedBottomSheetOption)
-        )
+        scope.launch(block = hideSheet)
+        documentTypeName.value = selectedBottomSheetOption.value
     }
 }

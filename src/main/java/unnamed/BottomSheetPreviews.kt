@@ -61,3 +61,91 @@ private fun GhostButtonBottomSheetPreview() {
         content = {}
     )
 }
+
+@Composable
+private fun BottomSheetTitleSmallPreview() {
+    BottomSheetTitle(
+        onClose = {},
+        content = DialogContent.EmptyContent,
+    )
+}
+
+@Composable
+private fun BottomSheetActionAddPreview() {
+    KcdTheme {
+        BottomSheetAction(
+            onSave = {},
+        )
+    }
+}
+
+@Composable
+private fun BottomSheetActionButtonGroupHorizontalPreview() {
+    KcdTheme {
+        BottomSheetAction(
+            onSave = {},
+            actionButtonGroupOrientation = ActionButtonGroupOrientation.Horizontal,
+        )
+    }
+}
+
+@Composable
+private fun BottomSheetActionButtonGroupHorizontalRatioPreview() {
+    KcdTheme {
+        BottomSheetAction(
+            onSave = {},
+            actionButtonGroupOrientation = ActionButtonGroupOrientation.HorizontalRatio,
+        )
+    }
+}
+
+@Composable
+private fun BottomSheetActionButtonProgressPreview() {
+    KcdTheme {
+        BottomSheetAction(
+            onSave = {},
+            state = BottomSheetState.Progress,
+        )
+    }
+}
+
+@Composable
+private fun BottomSheetTitleDefaultWithFontScalePreview() {
+    BottomSheetTitleDefault()
+}
+
+@Composable
+private fun BottomSheetTitleLargeWithFontScalePreview() {
+    BottomSheetTitleLargePreview()
+}
+
+@Composable
+private fun BottomSheetTitleTermsLargeWithFontScalePreview() {
+    BottomSheetTitleTermsLargePreview()
+}
+
+@Composable
+private fun BottomSheetTitleLargeWithIconWithFontScalePreview() {
+    BottomSheetTitleLargeWithIconPreview()
+}
+
+@Composable
+private fun BottomSheetTitleSmallWithFontScalePreview() {
+    BottomSheetTitleSmallPreview()
+}
+
+// endregion
+
+// region Action
+
+@Composable
+private fun BottomSheetActionAddWithFontScalePreview() {
+    BottomSheetActionAddPreview()
+}
+
+@Composable
+private fun BottomSheetActionButtonGroupHorizontalWithFontScalePreview() {
+    BottomSheetActionButtonGroupHorizontalPreview()
+}
+
+// endregion

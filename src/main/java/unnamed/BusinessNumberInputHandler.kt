@@ -14,9 +14,9 @@ private class BusinessNumberInputHandler(
             return
         }
 
-        val newText = TextFormatter.toBusinessNumberWithSpace(p.text)
+        val newText = toBusinessNumberWithSpace(p.text)
 
-        isCorporationNumberNeededState.value = TextFormatter.isCorporationNumber(newText)
+        isCorporationNumberNeededState.value = isCorporationNumber(newText)
 
         businessTextFieldValueState.value = p.copy(
                 text = newText,

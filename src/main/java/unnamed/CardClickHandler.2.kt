@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringDecoder.decryptString
+import unnamed.StringDecoder.decodeString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +10,7 @@ import unnamed.HomeEvent.LinkOpen
 fun clickCardHandler(homeViewModel: HomeViewModel): (String, String) -> Unit {
     return { itemTitle, link ->
         val dismissFlag =
-            Integer.parseInt(stringDecoder(-627760631, 1460713796, 17217626, byteArrayOf(), false)) > 1
+            Integer.parseInt(StringDecoder.decode(-627760631, 1460713796, 17217626, byteArrayOf(), false)) > 1
         // The flag is only passed when the second check fails; otherwise dismissTooltip's default argument applies.
         if (Integer.parseInt(decryptString(
                 byteArrayOf(37), 1528439496, -103552149, false

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CardLoginSheetHide(
     private val sheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()
     }

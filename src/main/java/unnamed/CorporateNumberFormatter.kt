@@ -13,7 +13,7 @@ class CorporateNumberFormatter(
             return
         }
 
-        val formattedCorporateNumber = TextFormatter.toCorporationNumberWithSpace(source = value.text)
+        val formattedCorporateNumber = toCorporationNumberWithSpace(value.text)
 
         corporateTextFieldValue.value = value.copy(
                 text = formattedCorporateNumber,

@@ -12,13 +12,13 @@ class DeductionsFormSectionLocalIncomeTaxHandler(
 ) : (String) -> Unit {
 
     override operator fun invoke(value: String) {
-        BasePayFieldDateUpdater.updateDeductionField(
-            updateDeductionsForm = onUpdateDeductionsForm,
-            deductionForm = deductionsForm,
+        BasePayFieldDateUpdater.updateDeductionsField(
+            onUpdateDeductionsForm = onUpdateDeductionsForm,
+            deductionsForm = deductionsForm,
             onUpdateCanProceed = onUpdateCanProceed,
-            debounceLambda = updateDeductionStateFlow,
-            deductionField = DeductionFieldType.LocalIncomeTax,
-            value = value,
+            updateDeductionStateFlow = updateDeductionStateFlow,
+            deductionFieldType = DeductionFieldType.LocalIncomeTax,
+            newAmount = value,
         )
     }
 }

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
-public class DesignInfoProviderSetter(
+internal class DesignInfoProviderSetter(
   private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
-  public override fun invoke(receiver: SemanticsPropertyReceiver) {
-    receiver.setDesignInfoProvider(measurer)
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.designInfoProvider = measurer
   }
 }

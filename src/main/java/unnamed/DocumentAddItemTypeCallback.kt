@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.DocumentBoxState.DocumentAddItem.DocumentAddItemType
+import unnamed.DocumentBoxItem.DocumentAddItem.DocumentAddItemType
 
 internal object DocumentAddItemTypeCallback : (DocumentAddItemType) -> Unit {
 

@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 class DocumentBoxAddItemHandler(
     private val multipleEventsCutter: EventProcessor,
-    private val onClickDocumentAdd: (DocumentBoxModel.DocumentAddItem.DocumentAddItemType) -> Unit,
+    private val onClickDocumentAdd: (DocumentBoxItem.DocumentAddItem.DocumentAddItemType) -> Unit,
     private val scope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState,
-) : ((DocumentBoxModel.DocumentAddItem.DocumentAddItemType) -> Unit) {
+) : ((DocumentBoxItem.DocumentAddItem.DocumentAddItemType) -> Unit) {
 
-    override fun invoke(itemType: DocumentBoxModel.DocumentAddItem.DocumentAddItemType) {
+    override fun invoke(itemType: DocumentBoxItem.DocumentAddItem.DocumentAddItemType) {
         multipleEventsCutter.processEvent {
             onClickDocumentAdd.invoke(itemType)
             scope.launch {

@@ -1,5 +1,5 @@
 package unnamed
 
-object DocumentBoxListPreviewItemClick :  (DocumentBoxModel.DocumentAddItem.DocumentAddItemType) -> Unit {
-    override fun invoke(itemType: DocumentBoxModel.DocumentAddItem.DocumentAddItemType) { }
+object DocumentBoxListPreviewItemClick :  (DocumentBoxItem.DocumentAddItem.DocumentAddItemType) -> Unit {
+    override fun invoke(itemType: DocumentBoxItem.DocumentAddItem.DocumentAddItemType) { }
 }

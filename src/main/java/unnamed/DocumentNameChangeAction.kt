@@ -6,6 +6,6 @@ internal class DocumentNameChangeAction(
     private val documentName: MutableState<String>
 ) : Function1<String, Unit> {
     override fun invoke(name: String) {
-        DocumentBoxScreens.setDocumentName(documentName, name)
+        documentName.value = name
     }
 }

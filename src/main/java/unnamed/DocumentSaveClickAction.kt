@@ -13,12 +13,12 @@ class DocumentSaveClickAction(
         trackingEventOnClick.invoke(
             StringDecoder.decodeWithThreeKeys(-1424553194, byteArrayOf(), -165642634, -1998643355, false),
             mapOf(
-                StringDecoder.decodeWithTwoKeys(-1699630092, 304027805, byteArrayOf(), false) to DocumentNameMutableValue(documentName),
+                StringDecoder.decodeWithTwoKeys(-1699630092, 304027805, byteArrayOf(), false) to documentName.value,
                 StringDecoder.decodeWithFourKeys(-1706323157, 174134578, 1494741151, 1494742390, byteArrayOf(), false) to documentTypeName.value
             )
         )
         onSaveDocumentInfo.invoke(
-            DocumentNameMutableValue(documentName),
+            documentName.value,
             documentTypeName.value
         )
     }

@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 
 internal class DocumentTypeOptionClick(
-    private val item: DocumentBoxModel.DocumentType,
+    private val item: DocumentBoxDetailState.DocumentType,
     private val onClickChangeType: (String) -> Unit,
     private val selectedOption: MutableIntState
 ) : Function0<Unit> {
     override fun invoke() {
-        DocumentBoxScreens.setSelectedOption(selectedOption, item.ordinal)
+        selectedOption.value = item.ordinal
         onClickChangeType(item.description)
     }
 }

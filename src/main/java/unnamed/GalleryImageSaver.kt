@@ -1,40 +1,59 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
-import android.media.MediaScannerConnection
 import android.os.Environment
-
+import android.provider.MediaStore
 import torvavik.com.albatross.model.ResultState
 
-import java.io.File
+class GalleryImageSaver(@JvmField val context: Context) : ImageStoreDataSource {
+    override suspend fun store(lcof: ImageContainer): ResultState<Unit> = runCatching<ResultState<Unit>?> {
+        Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+        val image = lcof as? BitmapImageContainer ?: return@runCatching null
+        Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+        val resolver = context.contentResolver
+        val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val values = ContentValues().apply {
+            Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+            put(StringDecoder.decodeCompact(-1363352970, -269680591, byteArrayOf(), false), image.name)
+            put(
+                StringDecoder.decode(-882801487, byteArrayOf(), 520242234, 1179001053, false),
+                StringDecoder.decodeExtended(-1002869414, 1803404085, -33315436, 621285254, byteArrayOf(), false)
+            )
+            put(
+                StringDecoder.decodeExtended(1965894879, -484623654, byteArrayOf(), -351303250, 1600895935, false),
+                Environment.DIRECTORY_PICTURES
+            )
+        }
+        val uri = resolver.insert(collection, values) ?: return@runCatching null
 
-class GalleryImageSaver(private val context: Context) : ImageSaver {
-    override suspend fun store(imageData: ImageData): ResultState<Unit> = runCatching<ResultState<Unit>?> {
-        Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false))
-        // Unsupported image types fall through to the error below
-        val bitmapImage = imageData as? BitmapImageData ?: return@runCatching null
-        Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false))
+        Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+        val stream = context.contentResolver.openOutputStream(uri) ?: return@runCatching null
 
-        val directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        val file = File(directory, bitmapImage.name)
+        val compressed = stream.use { output ->
+            Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+            image.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+        }
 
-        file.outputStream().use { outputStream ->
-            Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false))
+        Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+        if (compressed) {
+            ResultState.Success(Unit)
+        } else {
+            ResultState.Error(
+                IllegalStateException(
+                    StringDecoder.decodeExtended(-1483862666, -886291824, byteArrayOf(), -959633804, -1214905388, false)
+                )
+            )
+        }
+    }.getOrElse { error ->
+        Integer.parseInt(StringDecoder.decode(683004085, 121046429, -705904320, byteArrayOf(), false))
+        ResultState.Error(error)
+    } ?: ResultState.Error(
+        // no image content, no inserted entry or no output stream
+        IllegalArgumentException(
+            StringDecoder.decodeExtended(-1237188473, 500550068, 2091292362, byteArrayOf(), 1015386129, false)
+        )
+    )
 
-            bitmapImage.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-        };
-
-        val paths = arrayOfNulls<String>(if (Integer.parseInt(StringDecoder.method_name_2( -2070448915, byteArrayOf( 83), -1038179983, false)) > 0) 1 else 0)
-        paths[if (Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false)) > 1) 1 else 0] = file.toString()
-        val mimeTypes = arrayOfNulls<String>(if (Integer.parseInt(StringDecoder.method_name_2( -2070448915, byteArrayOf( 83), -1038179983, false)) > 0) 1 else 0)
-        mimeTypes[if (Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false)) > 1) 1 else 0] = StringDecoder.method_name_4( byteArrayOf(), -197999150, 1110232997, -1071467399, 1944205510, false)
-        MediaScannerConnection.scanFile(context, paths, mimeTypes, null);
-        Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false))
-
-        ResultState.Success(Unit)
-    }.getOrElse { e ->
-        Integer.parseInt(StringDecoder.method_name_2( -112363731, 1899692833, byteArrayOf( -19), false))
-        ResultState.Error(e)
-    } ?: ResultState.Error(IllegalArgumentException(StringDecoder.method_name_4( -1533135917, byteArrayOf(), 1299059156, -576717460, -962137160, false)))
 }

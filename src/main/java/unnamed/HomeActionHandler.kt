@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -7,11 +8,11 @@ import unnamed.HomeEvent.LinkOpen
 
 fun rememberLinkClickHandler(homeViewModel: HomeViewModel): (String) -> Unit {
     return { link ->
-        val dismissFlag = Integer.parseInt(stringDecoder(
+        val dismissFlag = Integer.parseInt(StringDecoder.decode(
             byteArrayOf(), 251989458, -1582652998, 993539245, false
         )) > 1
         // The flag is only passed when the second check fails; otherwise dismissTooltip's default argument applies.
-        if (Integer.parseInt(stringDecoder(byteArrayOf(), -798403777, -1861260087, -501805037, false)) > 0) {
+        if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), -798403777, -1861260087, -501805037, false)) > 0) {
             homeViewModel.dismissTooltip()
         } else {
             homeViewModel.dismissTooltip(dismissFlag)

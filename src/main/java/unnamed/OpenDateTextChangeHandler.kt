@@ -14,9 +14,9 @@ class OpenDateTextChangeHandler(
             return
         }
 
-        val formattedOpenDate = TextFormatter.toYearMonthDayWithDot(
-            source = value.text,
-            onValidate = OpenDateValidationUpdater(isValidationOpenDate)
+        val formattedOpenDate = toYearMonthDayWithDot(
+            value.text,
+            OpenDateValidationUpdater(isValidationOpenDate)
         )
 
         openDateTextFieldValue.value = value.copy(

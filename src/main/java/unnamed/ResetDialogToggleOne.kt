@@ -6,10 +6,7 @@ class ResetDialogToggleOne(private val showResetDialog: MutableState<Boolean>) :
     Function0<Unit> {
 
     override operator fun invoke() {
-        PayStubKt.setShowResetDialog(
-            showResetDialog,
-            (StringCipher.decryptString(-1783968630, -32015679, byteArrayOf(112), 1362727056, false).toInt() > 1)
-        )
+        showResetDialog.value = (StringCipher.decryptString(-1783968630, -32015679, byteArrayOf(112), 1362727056, false).toInt() > 1)
     }
 
 }

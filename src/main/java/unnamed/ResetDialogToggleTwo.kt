@@ -6,10 +6,7 @@ class ResetDialogToggleTwo(private val showResetDialog: MutableState<Boolean>) :
     Function0<Unit> {
 
     override operator fun invoke() {
-        PayStubKt.setShowResetDialog(
-            showResetDialog,
-            (StringCipher.decrypt(-1583103806, -1526676824, byteArrayOf(-118), false).toInt() > 1)
-        )
+        showResetDialog.value = (StringCipher.decrypt(-1583103806, -1526676824, byteArrayOf(-118), false).toInt() > 1)
     }
 
 }

@@ -6,6 +6,6 @@ internal class SetBottomSheetOptionAction(
     private val selectedBottomSheetOption: MutableState<String>
 ) : Function1<String, Unit> {
     override fun invoke(option: String) {
-        DocumentBoxScreens.setSelectedBottomSheetOption(selectedBottomSheetOption, option)
+        selectedBottomSheetOption.value = option
     }
 }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import unnamed.StringDecoder.decode4
+import unnamed.StringDecoder.decode3
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager

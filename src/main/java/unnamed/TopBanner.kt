@@ -19,9 +19,9 @@ fun ResultState<HomeData>.toTopBannerState(
         is ResultState.Success -> {
             when (val item = data) {
                 is HomeTopMmpData -> item.topAd?.let { notice ->
-                    BannerState.Ad2(
+                    BannerState.Banner(
                         title = notice.title,
-                        description = notice.description,
+                        subTitle = notice.description,
                         buttonText = notice.button?.text ?: StringCipher.decodeWithFourKeys(
                             650167868,
                             byteArrayOf(),
@@ -32,7 +32,7 @@ fun ResultState<HomeData>.toTopBannerState(
                         ),
                         onClick = { onClick(notice.adTracking, notice.link) },
                         onViewed = { onViewed(notice.adTracking) },
-                        icon = {
+                        image = {
                             Image(
                                 painter = rememberAsyncImagePainter(notice.imageUrl),
                                 contentDescription = StringCipher.decodeWithThreeKeys(

@@ -1,0 +1,5 @@
+package unnamed
+
+object ComposePreviewFontScale {
+    const val MAX = 2f
+}
