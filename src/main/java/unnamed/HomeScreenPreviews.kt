@@ -103,22 +103,22 @@ fun HomeScreenWithFabPreview() {
 private fun RecommendSectionShimmerView() {
     val shimmer =
         rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
-            .padding(horizontal = Dimens.SPACING_20)
+            .padding(horizontal = DesignTokens.SPACING_20)
             .size(128.dp),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             1.dp,
             ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             modifier = Modifier
                 .shimmer(shimmer)
-                .padding(all = Dimens.SPACING_20),
+                .padding(all = DesignTokens.SPACING_20),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -127,16 +127,16 @@ private fun RecommendSectionShimmerView() {
                     .size(32.dp)
                     .background(
                         ThemeAccessors.color.GRAY_200,
-                        RoundedCornerShape(Dimens.RADIUS_02)
+                        RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_28))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_28))
             Box(
                 modifier = Modifier
                     .size(width = 63.dp, height = 22.dp)
                     .background(
                         ThemeAccessors.color.GRAY_200,
-                        RoundedCornerShape(Dimens.RADIUS_01)
+                        RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
         }
@@ -154,7 +154,7 @@ private fun StoreSectionShimmerView() {
         shimmerBounds = ShimmerBounds.View,
         theme = homeScreenShimmerTheme,
     )
-    AppDimens.apply {
+    DesignTokens.apply {
 
         Spacer(modifier = Modifier.height(SPACING_12))
 
@@ -163,7 +163,7 @@ private fun StoreSectionShimmerView() {
                 .fillMaxWidth()
                 .padding(horizontal = SPACING_20),
             shape = RoundedCornerShape(RADIUS_05),
-            border = BorderStroke(width = 1.dp, color = AppTheme.semanticColor.BORDER_02),
+            border = BorderStroke(width = 1.dp, color = ThemeAccessors.semanticColor.BORDER_02),
             elevation = ELEVATION_0,
         ) {
             Column(
@@ -177,7 +177,7 @@ private fun StoreSectionShimmerView() {
                 Box(
                     modifier = Modifier
                         .size(100.dp, 26.dp)
-                        .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                        .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                 )
                 Spacer(modifier = Modifier.size(SPACING_16))
                 repeat(5) {
@@ -188,20 +188,20 @@ private fun StoreSectionShimmerView() {
                         Box(
                             modifier = Modifier
                                 .size(40.dp)
-                                .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                         )
                         Spacer(modifier = Modifier.size(SPACING_12))
                         Column {
                             Box(
                                 modifier = Modifier
                                     .size(100.dp, 16.dp)
-                                    .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                    .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                             )
                             Spacer(modifier = Modifier.size(SPACING_08))
                             Box(
                                 modifier = Modifier
                                     .size(120.dp, 20.dp)
-                                    .background(AppTheme.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
+                                    .background(ThemeAccessors.color.GRAY_200, shape = RoundedCornerShape(RADIUS_02)),
                             )
                         }
                     }
@@ -221,7 +221,7 @@ private fun HomeScreenShimmerPreview(@PreviewParameter(ThemePreview::class) isDa
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppDimens.SPACING_20),
+                .padding(DesignTokens.SPACING_20),
         ) {
             ShimmerCatalog(
                 title = "Persona Shimmer",
@@ -247,17 +247,17 @@ private fun HomeScreenShimmerPreview(@PreviewParameter(ThemePreview::class) isDa
 private fun TransitionShimmerView() {
     val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
 
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
+            .padding(horizontal = DesignTokens.SPACING_20),
         border = BorderStroke(
             1.dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
-        elevation = Dimens.ELEVATION_0
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -265,7 +265,7 @@ private fun TransitionShimmerView() {
             modifier = Modifier
                 .fillMaxWidth()
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
         ) {
             // Pretend title
             Box(
@@ -273,10 +273,10 @@ private fun TransitionShimmerView() {
                     .size(width = 80.dp, height = 26.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_02)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_20))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))
             // Pretend header
             Box(
                 modifier = Modifier
@@ -284,10 +284,10 @@ private fun TransitionShimmerView() {
                     .height(60.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_01)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_12))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_12))
             // Pretend chart
             Box(
                 modifier = Modifier
@@ -295,7 +295,7 @@ private fun TransitionShimmerView() {
                     .height(200.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_01)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_01)
                     )
             )
         }
@@ -308,22 +308,22 @@ private fun TransitionShimmerView() {
 @Composable
 private fun AccountBookShimmerView() {
 	val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-	Spacer(modifier = Modifier.height(Dimens.spacing12))
+	Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
 	Card(
 		modifier = Modifier
 			.fillMaxWidth()
-			.padding(horizontal = Dimens.spacing20),
-		shape = RoundedCornerShape(Dimens.radius05),
+			.padding(horizontal = DesignTokens.SPACING_20),
+		shape = RoundedCornerShape(DesignTokens.RADIUS_05),
 		border = BorderStroke(
 			width = 1.dp,
 			color = ThemeAccessors.semanticColor.border02
 		),
-		elevation = Dimens.elevation0
+		elevation = DesignTokens.ELEVATION_0
 	) { Column(
 		modifier = Modifier
 			.fillMaxWidth()
 			.shimmer(shimmer)
-			.padding(all = Dimens.spacing20),
+			.padding(all = DesignTokens.SPACING_20),
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
@@ -332,9 +332,9 @@ private fun AccountBookShimmerView() {
 				.size(width = 80.dp, height = 26.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius02)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 				))
-		Spacer(modifier = Modifier.size(size = Dimens.spacing20))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_20))
 		Row(
 			horizontalArrangement = Arrangement.Start,
 			verticalAlignment = Alignment.Top
@@ -344,42 +344,42 @@ private fun AccountBookShimmerView() {
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
-			Spacer(modifier = Modifier.size(size = Dimens.spacing08))
+			Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_08))
 			Box(
 				modifier = Modifier
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
-			Spacer(modifier = Modifier.size(size = Dimens.spacing08))
+			Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_08))
 			Box(
 				modifier = Modifier
 					.size(width = 48.dp, height = 26.dp)
 					.background(
 						color = ThemeAccessors.color.gray200,
-						shape = RoundedCornerShape(size = Dimens.radius02)
+						shape = RoundedCornerShape(size = DesignTokens.RADIUS_02)
 					))
 		}
-		Spacer(modifier = Modifier.size(size = Dimens.spacing12))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_12))
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
 				.height(height = 60.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius01)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_01)
 				))
-		Spacer(modifier = Modifier.size(size = Dimens.spacing12))
+		Spacer(modifier = Modifier.size(size = DesignTokens.SPACING_12))
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
 				.height(height = 200.dp)
 				.background(
 					color = ThemeAccessors.color.gray200,
-					shape = RoundedCornerShape(size = Dimens.radius01)
+					shape = RoundedCornerShape(size = DesignTokens.RADIUS_01)
 				))
 	}
 	} }
@@ -390,25 +390,25 @@ private fun TodaySectionShimmerView() {
         ShimmerBounds.View,
         theme = homeScreenShimmerTheme
     )
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .padding(
-                horizontal = Dimens.SPACING_20,
+                horizontal = DesignTokens.SPACING_20,
                 vertical = 0.dp
             )
             .size(148.dp, 130.dp),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             width = 1.dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             modifier = Modifier
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20),
+                .padding(DesignTokens.SPACING_20),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -417,12 +417,12 @@ private fun TodaySectionShimmerView() {
                     .size(32.dp)
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
-                        shape = RoundedCornerShape(Dimens.RADIUS_02)
+                        shape = RoundedCornerShape(DesignTokens.RADIUS_02)
                     )
             )
             Spacer(
                 modifier = Modifier.size(
-                    Dimens.SPACING_28
+                    DesignTokens.SPACING_28
                 )
             )
             Box(
@@ -431,7 +431,7 @@ private fun TodaySectionShimmerView() {
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
                         shape = RoundedCornerShape(
-                            Dimens.RADIUS_01
+                            DesignTokens.RADIUS_01
                         )
                     )
             )
@@ -443,12 +443,12 @@ private fun TodaySectionShimmerView() {
 @Composable
 private fun DepositShimmerView() {
     val shimmer = rememberShimmer(shimmerBounds = ShimmerBounds.View, theme = homeScreenShimmerTheme)
-    Spacer(modifier = Modifier.height(Dimens.SPACING_12))
+    Spacer(modifier = Modifier.height(DesignTokens.SPACING_12))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
-        shape = RoundedCornerShape(Dimens.RADIUS_05),
+            .padding(horizontal = DesignTokens.SPACING_20),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_05),
         border = BorderStroke(
             width = (if (StringDecoder.decodeTwo(
                     1834124797,
@@ -459,7 +459,7 @@ private fun DepositShimmerView() {
             ) 1 else 0).dp,
             color = ThemeAccessors.semanticColor.BORDER_02
         ),
-        elevation = Dimens.ELEVATION_0
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -467,7 +467,7 @@ private fun DepositShimmerView() {
             modifier = Modifier
                 .fillMaxWidth()
                 .shimmer(shimmer)
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
         ) {
             Box(
                 Modifier
@@ -475,11 +475,11 @@ private fun DepositShimmerView() {
                     .background(
                         color = ThemeAccessors.color.GRAY_200,
                         shape = RoundedCornerShape(
-                            Dimens.RADIUS_02
+                            DesignTokens.RADIUS_02
                         )
                     )
             )
-            Spacer(modifier = Modifier.size(Dimens.SPACING_20))
+            Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))
             CellComponents.Cell(
                 center = CellPadding.P8,
                 right = {
@@ -489,7 +489,7 @@ private fun DepositShimmerView() {
                             .background(
                                 color = ThemeAccessors.color.GRAY_200,
                                 shape = RoundedCornerShape(
-                                    Dimens.RADIUS_02
+                                    DesignTokens.RADIUS_02
                                 )
                             )
                     )
@@ -504,18 +504,18 @@ private fun DepositShimmerView() {
 private fun NoticeBannerShimmerView() {
     val shimmer = rememberShimmer(ShimmerBounds.View, theme = homeScreenShimmerTheme)
 
-    Spacer(Modifier.height(Dimens.SPACING_16))
+    Spacer(Modifier.height(DesignTokens.SPACING_16))
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.SPACING_20),
-        shape = RoundedCornerShape(Dimens.RADIUS_04),
-        backgroundColor = AppTheme.color.BLUE_100,
-        elevation = Dimens.ELEVATION_0
+            .padding(horizontal = DesignTokens.SPACING_20),
+        shape = RoundedCornerShape(DesignTokens.RADIUS_04),
+        backgroundColor = ThemeAccessors.color.BLUE_100,
+        elevation = DesignTokens.ELEVATION_0
     ) {
         Row(
             modifier = Modifier
-                .padding(Dimens.SPACING_20)
+                .padding(DesignTokens.SPACING_20)
                 .shimmer(shimmer),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -523,24 +523,24 @@ private fun NoticeBannerShimmerView() {
             Box(
                 Modifier
                     .size(200.dp, 24.dp)
-                    .background(AppTheme.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
             Spacer(modifier = Modifier.weight(1f))
             Box(
                 Modifier
                     .size(100.dp, 24.dp)
-                    .background(AppTheme.color.GRAY_200, RoundedCornerShape(Dimens.RADIUS_01))
+                    .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(DesignTokens.RADIUS_01))
                     .align(Alignment.CenterVertically)
             )
         }
     }
-    Spacer(Modifier.height(Dimens.SPACING_08))
+    Spacer(Modifier.height(DesignTokens.SPACING_08))
 }
 
 @Composable
 private fun TopBannerShimmerView() {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_16))
 
     val shimmerInstance = rememberShimmer(
@@ -559,7 +559,7 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 160.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
 
         Spacer(modifier = Modifier.height(dimens.SPACING_08))
@@ -567,14 +567,14 @@ private fun TopBannerShimmerView() {
         Box(
             modifier = Modifier
                 .size(width = 136.dp, height = 20.dp)
-                .background(AppTheme.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
+                .background(ThemeAccessors.color.GRAY_200, RoundedCornerShape(dimens.RADIUS_01)),
         )
     }
 }
 
 @Composable
 private fun BoxShimmerView(height: Dp) {
-    val dimens = AppDimens
+    val dimens = DesignTokens
     Spacer(modifier = Modifier.height(dimens.SPACING_12))
 
     val shimmerInstance = rememberShimmer(
@@ -589,7 +589,7 @@ private fun BoxShimmerView(height: Dp) {
             .shimmer(shimmerInstance),
         shape = RoundedCornerShape(dimens.RADIUS_05),
         elevation = dimens.ELEVATION_0,
-        border = BorderStroke(1.dp, AppTheme.semanticColor.BORDER_02),
+        border = BorderStroke(1.dp, ThemeAccessors.semanticColor.BORDER_02),
         content = {},
     )
 }

@@ -52,22 +52,22 @@ fun NaverPointExchangeConsentScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(DesignTheme.getSemanticColor().WHITE),
+            .background(ThemeAccessors.getSemanticColor().WHITE),
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             NavigationBar(
-                navigationTitle = StringDecryptor.decodeFourKey(
+                title = StringDecryptor.decodeFourKey(
                     -204561830, 296006366, -1801402693, -41860448, byteArrayOf(), false,
                 ),
-                onClickBack = { onBack() },
+                onBack = { onBack() },
             )
 
             // Divider
             Divider(
-                color = DesignTheme.getSemanticColor().BORDER_01,
+                color = ThemeAccessors.getSemanticColor().BORDER_01,
             )
 
             LazyColumn(
@@ -92,7 +92,7 @@ fun NaverPointExchangeConsentScreen(
 
         Column(
             modifier = Modifier
-                .background(DesignTheme.getSemanticColor().WHITE)
+                .background(ThemeAccessors.getSemanticColor().WHITE)
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { layoutCoordinates ->
                     ctaButtonHeight.floatValue = layoutCoordinates.size.height.toFloat()

@@ -58,7 +58,7 @@ fun NhCardTermsConfirm(
             Column {
                 NavigationBar(
                     title = stringResource(id = R.string.ui_nhcard_terms_terms_title),
-                    navigationIcon = {
+                    content = {
                         NhCardTermsCloseButton(
                             onClose = onClose
                         )
@@ -66,7 +66,7 @@ fun NhCardTermsConfirm(
                     null
                 )
                 Divider(
-                    color = AppTheme.getSemanticColor().BORDER_01
+                    color = ThemeAccessors.getSemanticColor().BORDER_01
                 )
             }
         },

@@ -7,17 +7,15 @@ enum class PayPeriod : Parcelable {
     Weekly,
     Monthly;
 
-    override fun describeContents(): Int = 0
+    override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(name)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
     }
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<PayPeriod> = object : Parcelable.Creator<PayPeriod> {
-            override fun createFromParcel(parcel: Parcel): PayPeriod = valueOf(parcel.readString()!!)
-            override fun newArray(size: Int): Array<PayPeriod?> = arrayOfNulls(size)
-        }
+    companion object CREATOR : Parcelable.Creator<PayPeriod> {
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+        override fun newArray(size: Int): Array<PayPeriod?> = arrayOfNulls(size)
     }
 }

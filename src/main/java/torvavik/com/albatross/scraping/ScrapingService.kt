@@ -15,22 +15,22 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import org.json.JSONObject
-import unnamed.ApiProvider
-import unnamed.BusinessCardFranchiseCredentialsQuery.BusinessCardFranchiseCredential
+import unnamed.ApolloClientFactory
+import unnamed.BusinessCredentialsQuery.CardFranchiseCredential
 import unnamed.CnStreamApi
 import unnamed.DeviceBinding
 import unnamed.DisposableOwner
 import unnamed.EncryptionSession
 import unnamed.ErrorRecorder
-import unnamed.LatestGreenfinchCredentialJob
 import unnamed.Logger2
 import unnamed.NhCardTermsPreferences
 import unnamed.ScrapingCallback
-import unnamed.ScrapingServiceInterface
+import unnamed.ScrapingParams
+import unnamed.ScrapingService as ScrapingServiceInterface
 import unnamed.ScrapingTaskProvider
-import unnamed.ServiceContextProvider
 import unnamed.StringDecoder
 import unnamed.StringEmitterBuffer
+import unnamed.providePloverApi
 import unnamed.rx
 import unnamed.withDefaultSchedulers
 
@@ -46,19 +46,19 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
         @JvmField val EXTRA_GREENFINCH_SERVICE_NAME = StringDecoder.decode(-1558642796, -2112588358, -220922456, byteArrayOf(), -1285569506, false)
     }
 
-    override val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private val callbacks = RemoteCallbackList<ScrapingCallback>()
     private var currentBusinessId: String? = null
     private val pendingTasks = hashSetOf<String>()
 
-    override var jwtToken: String? = null
-    override var encryptionKeySet: EncryptionKeySet? = null
+    private var jwtToken: String? = null
+    private var encryptionKeySet: EncryptionKeySet? = null
     private val queue = StringEmitterBuffer()
     private var mixpanelAPI: MixpanelAPI? = null
 
     private fun start() {
-        val cnStreamApi = CnStreamApi(ServiceContextProvider(this))
-        val ploverApi = ApiProvider.providePloverApi(null)
+        val cnStreamApi = CnStreamApi(ApolloClientFactory(this))
+        val ploverApi = providePloverApi(null)
         val e2eContext = DeviceBinding.instantiate()
         // Remote config value, falling back to 8 when it is not positive
         val cardSalesUnitCount = FirebaseRemoteConfig.getInstance()
@@ -83,14 +83,14 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
                 e2eContext = e2eContext,
                 nhCardTermsBriefingCallback = ::handleNhCardTermsRequiredPresently
         )
-        val flowable = queue.source
+        val flowable = queue.getSource()
                 .map { businessId ->
                     ErrorRecorder.setCustomKey(StringDecoder.decode(618426534, byteArrayOf(), -307435905, -1944454052, 744730822, false), businessId)
 
                     Single.zip(
                             scrapingTasks.getScrapingParams(businessId),
                             cnStreamApi.businessCardFranchiseCredentials(businessId, e2eContext),
-                            BiFunction<LatestGreenfinchCredentialJob, List<BusinessCardFranchiseCredential>, Pair<LatestGreenfinchCredentialJob, List<BusinessCardFranchiseCredential>>> { a, b -> a to b })
+                            BiFunction<ScrapingParams, List<CardFranchiseCredential>, Pair<ScrapingParams, List<CardFranchiseCredential>>> { a, b -> a to b })
                             .doOnSuccess { (latestJob, _) ->
                                 if (latestJob.shouldScrape()) {
                                     currentBusinessId = businessId
@@ -240,6 +240,14 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
         }
         mixpanelAPI?.track(eventName, properties.toJsonObject())
     }
+
+    override fun getDisposables() = disposables
+
+    override fun disposeAll() = DisposableOwner.DisposableUtil.disposeAll(this)
+
+    override fun getJwtToken() = jwtToken
+
+    override fun getEncryptionKeySet() = encryptionKeySet
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,28 @@
+package unnamed
+
+data class EventCallbacks(
+    val onBack: () -> Unit,
+    val onClickShare: () -> Unit,
+    val onRefreshPoint: (() -> Unit)? = null,
+    val onRefreshTaxRefund: (() -> Unit)? = null,
+    val onClickCheckInDetail: (() -> Unit)? = null,
+    val onClickCategory: ((Int) -> Unit)? = null,
+    val onClickTelecomAgreement: (() -> Unit)? = null,
+    val onClickPoint: (() -> Unit)? = null,
+    val onClickExtraPoint: (() -> Unit)? = null,
+    val onClickCouponItem: ((Boolean, Long, List<String>, String, String) -> Unit)? = null,
+    val onClickExchangeCoupon: ((Long) -> Unit)? = null,
+    val onClickLinkItem: ((String) -> Unit)? = null,
+    val onClickNaverPay: (() -> Unit)? = null,
+    val onClickOnboardingButton: () -> Unit,
+    val onClickTooltip: () -> Unit,
+    val onClickFortuneButton: () -> Unit,
+    val offerPageShown: () -> Unit,
+    val setOnboardingShown: () -> Unit,
+    val showToast: ((String) -> Unit)? = null,
+    val setOfferWallVisible: ((Boolean) -> Unit)? = null,
+    val dismissAuthenticatePopupAndNavigate: ((Boolean) -> Unit)? = null,
+    val trackingViewEvent: ((String, Map<String, Any?>) -> Unit)? = null,
+    val trackingClickEvent: ((String, Map<String, Any?>) -> Unit)? = null,
+    val trackingLogEvent: ((String, Map<String, Any?>) -> Unit)? = null,
+)
