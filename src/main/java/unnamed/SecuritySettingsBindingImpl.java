@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import torvavik.com.albatross.R;
 
-public class SecuritySettingsBindingImpl extends SecuritySettingsBinding implements ClickForwarder.ClickCallback {
+public class SecuritySettingsBindingImpl extends FragmentSecuritySettingsBinding implements ClickForwarder.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -32,7 +32,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 import unnamed.AESEncode
-import unnamed.ActivityAuthenticationBinding
+import unnamed.AuthenticationBinding
 import unnamed.ActivityLockManager
 import unnamed.AlertDialog
 import unnamed.CNToast
@@ -53,7 +53,7 @@ internal class AuthenticationActivity :
     BaseActivity(),
     PasscodeInputListener,
     ActivityLockManager.AuthResultProvider {
-    lateinit var binding: ActivityAuthenticationBinding
+    lateinit var binding: AuthenticationBinding
     private var result: Boolean = false
 
     private val resetPasscodeResult =
@@ -415,7 +415,7 @@ internal class AuthenticationActivity :
         super.onCreate(savedInstanceState)
         window.run { setFlags(FLAG_SECURE, FLAG_SECURE) }
 
-        ActivityAuthenticationBinding.inflate(layoutInflater).apply {
+        AuthenticationBinding.inflate(layoutInflater).apply {
             StringDecoder.decode4(434498218, -974378850, 665335451, -947090689, byteArrayOf(), false).toInt()
             lifecycleOwner = this@AuthenticationActivity
             binding = this

@@ -23,7 +23,7 @@ import unnamed.AppScheme
 import unnamed.AppSchemeHandler
 import unnamed.DetailDialogData
 import unnamed.EventTrackerFactory
-import unnamed.FragmentNotificationBinding
+import unnamed.NotificationBinding
 import unnamed.NotificationNavigator
 import unnamed.ResourceProvider
 import unnamed.StringDecoder
@@ -58,7 +58,7 @@ class NotificationFragment : BaseFragment(),
         }
     }
 
-    lateinit var binding: FragmentNotificationBinding
+    lateinit var binding: NotificationBinding
 
     internal val viewModel: NotificationViewModel by fragmentViewModel()
 
@@ -105,7 +105,7 @@ class NotificationFragment : BaseFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentNotificationBinding.inflate(inflater, container,
+        binding = NotificationBinding.inflate(inflater, container,
             StringDecoder.decodeWith4Keys(721830741, byteArrayOf(), 1204705521, -944470249, 881090877,
                 false).toInt() > 1
         )

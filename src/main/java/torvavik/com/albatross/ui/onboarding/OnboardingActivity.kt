@@ -14,14 +14,14 @@ import torvavik.com.albatross.ui.base.BaseActivity
 
 import com.bumptech.glide.Glide
 
-import unnamed.ActivityOnboardingBinding
+import unnamed.OnboardingActivityBinding
 import unnamed.StringDecoder
 import unnamed.gone
 import unnamed.visible
 
 class OnboardingActivity : BaseActivity() {
 
-    lateinit var binding: ActivityOnboardingBinding
+    lateinit var binding: OnboardingActivityBinding
 
     private fun finishWithResult() {
         finish()
@@ -43,7 +43,7 @@ class OnboardingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOnboardingBinding.inflate(layoutInflater)
+        binding = OnboardingActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.viewPager.adapter = OnboardingAdapter()
         binding.indicator.setViewPager(binding.viewPager)

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.getKoinScope
 
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsProvider
-import unnamed.ExceptionHandleBinding
+import unnamed.DialogDuplicateBusinessBinding
 import unnamed.StringDecoder
 import unnamed.WebUrls
 import unnamed.gone
@@ -22,12 +22,12 @@ import unnamed.visible
 
 class ExceptionHandleBottomDialog() : BaseBottomSheetDialogFragment() {
 
-    lateinit var binding: ExceptionHandleBinding
+    lateinit var binding: DialogDuplicateBusinessBinding
     @JvmField
     val eventTracker: AnalyticsEventLogger = getKoinScope().get<AnalyticsProvider>().defaultEventTracker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ExceptionHandleBinding.inflate(
+        binding = DialogDuplicateBusinessBinding.inflate(
             layoutInflater,
             container,
             StringDecoder.decodeString4(-24428455, -731562524, 9006008, byteArrayOf(), 1096060202, false).toInt() > 1

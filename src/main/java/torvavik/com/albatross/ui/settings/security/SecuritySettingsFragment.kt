@@ -19,21 +19,21 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DeviceBinding
 import unnamed.NavigationEvent
-import unnamed.SecuritySettingsBinding
+import unnamed.FragmentSecuritySettingsBinding
 import unnamed.SecuritySettingsViewModel
 import unnamed.StringDecoder
 
 class SecuritySettingsFragment : BaseFragment() {
     private val viewModel: SecuritySettingsViewModel by viewModel()
 
-    lateinit var binding: SecuritySettingsBinding
+    lateinit var binding: FragmentSecuritySettingsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SecuritySettingsBinding.inflate(
+        binding = FragmentSecuritySettingsBinding.inflate(
             inflater,
             container,
             StringDecoder.decodeFourKeys(-51589802, -1111924779, -1194197599, -1837095318, byteArrayOf(), false).toInt() > 1)

@@ -13,14 +13,14 @@ import torvavik.com.albatross.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-public abstract class NotificationTitleBinding extends ViewDataBinding {
+public abstract class TypeSelectionBinding extends ViewDataBinding {
     public final ImageView close;
 
     public final EpoxyRecyclerView recyclerView;
 
     public final TextView title;
 
-    public NotificationTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close,
+    public TypeSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close,
             EpoxyRecyclerView recyclerView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
@@ -28,18 +28,18 @@ public abstract class NotificationTitleBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static NotificationTitleBinding bind(View view) {
+    public static TypeSelectionBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static NotificationTitleBinding inflate(LayoutInflater inflater,
+    public static TypeSelectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NotificationTitleBinding bind(View view, Object component) {
-        return (NotificationTitleBinding)ViewDataBinding.bind(component, view,
+    public static TypeSelectionBinding bind(View view, Object component) {
+        return (TypeSelectionBinding)ViewDataBinding.bind(component, view,
                 Integer.parseInt(StringDecoder.decodeFromFourInts(-96916599,
                 new byte[]{}, 849871836, -1453164469, 1078508552, false))
                 <= 2131558439 ? R.layout.bottom_dialog_type
@@ -47,23 +47,23 @@ public abstract class NotificationTitleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NotificationTitleBinding inflate(LayoutInflater inflater,
+    public static TypeSelectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (NotificationTitleBinding)inflateInternal(inflater,
+        return (TypeSelectionBinding)inflateInternal(inflater,
                 Integer.parseInt(StringDecoder.decodeFromFourInts(-96916599,
                 new byte[]{}, 849871836, -1453164469, 1078508552, false))
                 <= 2131558439 ? R.layout.bottom_dialog_type
                 : com.callerix.design.rc.R.layout.browser_actions_context_menu_page, root, attachToRoot, component);
     }
 
-    public static NotificationTitleBinding inflate(LayoutInflater inflater) {
+    public static TypeSelectionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NotificationTitleBinding inflate(LayoutInflater inflater,
+    public static TypeSelectionBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (NotificationTitleBinding)inflateInternal(inflater,
+        return (TypeSelectionBinding)inflateInternal(inflater,
                 Integer.parseInt(StringDecoder.decodeFromFourInts(-96916599,
                 new byte[]{}, 849871836, -1453164469, 1078508552, false))
                 <= 2131558439 ? R.layout.bottom_dialog_type
