@@ -29,22 +29,22 @@ class ApolloClientFactory(
      */
     fun createApolloClient(
         apiKey: String? = null,
-        deviceBinding: HaroDeviceBinding? = null,
+        deviceBinding: DeviceBinding? = null,
         jwtToken: String? = null,
         timeoutSec: Long? = null,
     ): ApolloClient = ApolloClient.builder()
-        .serverUrl(ApiEnvironment.cnApi())
+        .serverUrl(ApiUrls.cnApi())
         .enableAutoPersistedQueries(
             STLccg.method_name_4(2087340020, 1616968267, -456637745, byteArrayOf(), -1723412992, false).toInt() > 1,
         )
         .okHttpClient(createOkHttpClient(apiKey, deviceBinding, jwtToken, timeoutSec))
         .build()
 
-    fun e2eApolloClient(deviceBinding: HaroDeviceBinding) = createApolloClient(deviceBinding = deviceBinding)
+    fun e2eApolloClient(deviceBinding: DeviceBinding) = createApolloClient(deviceBinding = deviceBinding)
 
     private fun createOkHttpClient(
         apiKey: String? = null,
-        e2eContext: HaroDeviceBinding? = null,
+        e2eContext: DeviceBinding? = null,
         jwtToken: String? = null,
         timeoutSec: Long? = null,
     ): OkHttpClient {
@@ -98,7 +98,7 @@ class ApolloClientFactory(
                 chain.request()
                     .header(STLccg.method_name_3(-753504145, -166278834, 1717088218, byteArrayOf(), false))
                     .let { it ?: STLccg.method_name_4(-1077848058, byteArrayOf(), -1709044688, 251918355, 569229063, false) }
-                    .let { it + ApiEnvironment.customUserAgent() }
+                    .let { it + ApiUrls.customUserAgent() }
                     .trim()
                     .let {
                         requestBuilder.addHeader(
@@ -117,7 +117,7 @@ class ApolloClientFactory(
             addNetworkInterceptor(TracingInterceptor())
             eventListenerFactory(DatadogEventListener.Factory())
             addInterceptor(AuthInterceptor())
-            addInterceptor(CommonParamsInterceptor())
+            addInterceptor(ResponseLoggingInterceptor())
         }.build()
     }
 

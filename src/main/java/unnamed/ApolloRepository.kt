@@ -15,7 +15,7 @@ import io.reactivex.Single
 
 class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
 
-    val apolloClient = apolloClientFactory.getDefaultApolloClient()
+    val apolloClient = apolloClientFactory.defaultApolloClient
 
     fun acceptBusinessTerms(
         businessId: String,
@@ -107,7 +107,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
             )
         ).map {
             val business = it.business()
-            val credentials: BusinessCredentialsQuery.Credentials =
+            val credentials: BusinessCredentialsQuery.CredentialConnection =
                 business?.credentials() ?: throw IllegalArgumentException(
                     STLccg.method_name_2(-19589196, byteArrayOf(), -1902364354, false)
                 )
@@ -193,7 +193,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         ).map(CardPurchasesScrapingRangesMapper(businessId))
     }
 
-    fun cardSalesClientScrapingRanges(businessId: String): Single<Optional<CardSalesScrapingRanges>> {
+    fun cardSalesClientScrapingRanges(businessId: String): Single<Optional<CardSalesScrapingParameters>> {
         return rxQueryWithRetries(
             this.apolloClient,
             CardSalesScrapingRangesQuery.builder().businessId(businessId).build()
@@ -213,10 +213,10 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         deviceName: String,
         deviceUid: String,
         requestedAt: String
-    ): Single<GenerateEncryptionKeyMutation.EncryptionKeys> {
-        val mutation = GenerateEncryptionKeyMutation.builder()
+    ): Single<GenerateEncryptionKeyWithDeviceNameMutation.EncryptionKeys> {
+        val mutation = GenerateEncryptionKeyWithDeviceNameMutation.builder()
             .input(
-                EncryptionKeyInput.builder().deviceName(deviceName).deviceUid(deviceUid)
+                GenerateEncryptionKeyWithDeviceNameInput.builder().deviceName(deviceName).deviceUid(deviceUid)
                     .requestedAt(requestedAt).build()
             ).build()
         return handleError(
@@ -277,7 +277,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
     fun issuePayStub(
         businessId: String,
         employeeId: String
-    ): Single<IssuePayStubMutation.IssuePayStubData> {
+    ): Single<IssuePayStubMutation.BankMutationData> {
         val mutation = IssuePayStubMutation.builder()
             .input(IssuePayStubInput.builder().businessId(businessId).employeeId(employeeId).build())
             .build()
@@ -336,7 +336,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
                     RefreshJwtMutation.builder().build()
                 )
             ).singleOrError()
-        ).map(RefreshJwtResultMapper)
+        ).map(RefreshJwtMapper)
     }
 
     fun registerDevice(token: String): Completable {
@@ -485,7 +485,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         e2eContext: String?
     ): Single<ResetPasscodeMutation.ResetPasscodeResult> {
         val createApolloClient =
-            apolloClientFactory.createApolloClient(deviceBinding = deviceBinding, e2eContext = e2eContext)
+            apolloClientFactory.createApolloClient(deviceBinding = deviceBinding, jwtToken = e2eContext)
         val mutationBuilder = ResetPasscodeMutation.builder()
         val inputBuilder = ChangePasscodeInput.builder()
         val mutation = mutationBuilder.input(
@@ -512,7 +512,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
             Rx2Apollo.from(
                 client.mutate(
                     SetPasscodeMutation.builder().input(
-                        SetPasscodeInput.builder().passcode(
+                        PasscodeInput2.builder().passcode(
                             PasscodeValueInput.builder().token(passcode).build()
                         ).build()
                     ).build()
@@ -559,7 +559,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         osVersion: String
     ): Completable {
         val mutation = StoreDeviceAdIdMutation.builder()
-            .input(DeviceAdIdInput.builder().deviceUid(deviceUid).adId(adId).osVersion(osVersion).build())
+            .input(StoreDeviceAdIdInput.builder().deviceUid(deviceUid).adId(adId).osVersion(osVersion).build())
             .build()
         return handleError(
             Rx2Apollo.from(

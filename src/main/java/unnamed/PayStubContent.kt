@@ -48,15 +48,15 @@ class PayStubContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(4.dp),
-                    color = AppTheme.semanticColor.ACCENT,
-                    backgroundColor = AppTheme.color.WARM_GRAY_100,
+                    color = ThemeAccessors.semanticColor.ACCENT,
+                    backgroundColor = ThemeAccessors.color.WARM_GRAY_100,
                 )
             }
 
             Spacer(modifier = Modifier.height(16.dp))
 
             ActionBannerItem(
-                Modifier.padding(horizontal = Spacing.SPACING_20),
+                Modifier.padding(horizontal = DesignTokens.SPACING_20),
                 ActionBannerItemState(
                     StringCipher.decryptString(byteArrayOf(), -987132468, 431291880, 1335559005, false),
                     StringCipher.decryptString(byteArrayOf(), 2088617866, 1585975691, -1469982922, false),

@@ -130,16 +130,16 @@ fun VerifyBottomSheetContent(
                 StringDecoder.decode(-1140468780, byteArrayOf(), -702074769, false),
             ),
         )
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             Text(
                 text = authenticatePhoneNumber,
-                modifier = Modifier.weight(1f).padding(vertical = Spacing.SPACING_08),
+                modifier = Modifier.weight(1f).padding(vertical = DesignTokens.SPACING_08),
                 color = ThemeAccessors.semanticColor.HINT,
-                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR,
+                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
             )
             Button(
                 text = StringDecoder.deobfuscate(-351583900, -1942354794, byteArrayOf(), 891704977, -1622090587, false),
@@ -152,7 +152,7 @@ fun VerifyBottomSheetContent(
                 style = ButtonStyle.Outline,
             )
         }
-        Spacer(modifier = Modifier.height(Spacing.SPACING_08))
+        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         ContentDivider(
             height = 1.dp,
         )

@@ -22,7 +22,7 @@ import unnamed.AppStartAdvertisements
 import unnamed.BannerContent2
 import unnamed.BenefitFortune.FortuneType
 import unnamed.DateUtils2
-import unnamed.Document
+import unnamed.SavedDocumentInfo
 import unnamed.EncryptionSession
 import unnamed.ErrorRecorder
 import unnamed.GsonProvider
@@ -237,10 +237,9 @@ class AppPreferences(context: Context) : EncryptionSession {
             .putString(KEY_E2E_KEY_GENERATED_VERSION, value)
             .apply()
 
-    override val jwtToken: String? get() = token
+    override fun getJwtToken(): String? = token
 
-    override val encryptionKeySet: EncryptionKeySet
-        get() = EncryptionKeySet(e2eEncryption, e2eDecryption)
+    override fun getEncryptionKeySet(): EncryptionKeySet = EncryptionKeySet(e2eEncryption, e2eDecryption)
 
     val passwordRetries: Int
         get() = prefs.getInt(
@@ -824,15 +823,15 @@ class AppPreferences(context: Context) : EncryptionSession {
             .apply()
     }
 
-    fun saveDocument(key: String, document: Document) {
+    fun saveDocument(key: String, document: SavedDocumentInfo) {
         runCatching {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()
             val sharedPref = prefs.getString("documentKey_$key", null)
-            val documentList: MutableList<Document> = if (sharedPref != null) {
-                gson.fromJson<MutableList<Document>>(
+            val documentList: MutableList<SavedDocumentInfo> = if (sharedPref != null) {
+                gson.fromJson<MutableList<SavedDocumentInfo>>(
                     sharedPref,
-                    object : TypeToken<MutableList<Document>>() {}.type
+                    object : TypeToken<MutableList<SavedDocumentInfo>>() {}.type
                 )!!
             } else {
                 ArrayList()
@@ -847,14 +846,14 @@ class AppPreferences(context: Context) : EncryptionSession {
         }
     }
 
-    fun getDocuments(key: String): MutableList<Document>? {
+    fun getDocuments(key: String): MutableList<SavedDocumentInfo>? {
         try {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()
             val sharedPref = prefs.getString("documentKey_$key", null) ?: return null
-            return gson.fromJson<MutableList<Document>>(
+            return gson.fromJson<MutableList<SavedDocumentInfo>>(
                 sharedPref,
-                object : TypeToken<MutableList<Document>>() {}.type
+                object : TypeToken<MutableList<SavedDocumentInfo>>() {}.type
             )
         } catch (t: Throwable) {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
@@ -872,7 +871,7 @@ class AppPreferences(context: Context) : EncryptionSession {
         }
     }
 
-    fun saveDocumentList(key: String, documentList: ArrayList<Document>) {
+    fun saveDocumentList(key: String, documentList: ArrayList<SavedDocumentInfo>) {
         runCatching {
             Integer.parseInt(StringDecoder.decodeWithFourSeeds(-640416763, -1044945016, 2041352206, 1320827633, byteArrayOf(), false))
             val gson = Gson()
