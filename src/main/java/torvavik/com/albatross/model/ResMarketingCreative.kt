@@ -24,7 +24,7 @@ data class ResMarketingCreative(
         val pageItem = creativeAttributes?.pageItems?.firstOrNull() ?: return null // pageItem이 null이면 null 반환
 
         return PopupDialogState(
-            imageRatio = if (pageItem.imageWidth != null && pageItem.imageHeight != null) {
+            ratio = if (pageItem.imageWidth != null && pageItem.imageHeight != null) {
                 if (pageItem.imageWidth == 0 || pageItem.imageHeight == 0) {
                     5f / 4
                 } else {
@@ -34,12 +34,12 @@ data class ResMarketingCreative(
                 5f / 4 // 기본 비율 설정
             },
             creativeId = creativeId,
-            pageTitle = pageItem.title,
-            pageContent = pageItem.description,
-            pageTerm = pageItem.term,
-            primaryButtonText = creativeAttributes.primaryButtonText,
-            secondaryButtonText = creativeAttributes.secondaryButtonText,
-            painter = {
+            title = pageItem.title,
+            description = pageItem.description,
+            descriptionLink = pageItem.term,
+            positiveButtonText = creativeAttributes.primaryButtonText,
+            negativeButtonText = creativeAttributes.secondaryButtonText,
+            imagePainter = {
                 rememberAsyncImagePainter(pageItem.image)
             }
         )
