@@ -11,7 +11,7 @@ import unnamed.NotificationsQuery;
 public final class NotificationItemStateKt {
     /**
      * Always returns a non-null list. A null connection or null node list gives an empty list, and
-     * nodes that are not NotificationMessage are skipped.
+     * nodes that are not NotificationCard are skipped.
      */
     public static final ArrayList<NotificationItemState> toNativeModel(NotificationsQuery.NotificationConnection connection) {
         ArrayList<NotificationItemState> items = new ArrayList<>();
@@ -24,8 +24,8 @@ public final class NotificationItemStateKt {
                     // This runs once per node, so a failure here stops mapping partway through the
                     // list.
                     Integer.parseInt(StringDecoder.decode(786332735, new byte[]{4}, 601476359, false));
-                    if (node instanceof NotificationsQuery.NotificationMessage) {
-                        NotificationsQuery.NotificationMessage message = (NotificationsQuery.NotificationMessage) node;
+                    if (node instanceof NotificationsQuery.NotificationCard) {
+                        NotificationsQuery.NotificationCard message = (NotificationsQuery.NotificationCard) node;
                         NotificationsQuery.NotificationButton button;
                         NotificationsQuery.NotificationSummary summary;
                         // icon() is dereferenced without a check, so every message must carry an
