@@ -34,10 +34,10 @@ class AddPosAspCredentialWorkerTest {
         val uploads = mutableListOf<String>()
         override suspend fun businessInfo(businessId: String, posType: String, loginId: String, password: String) = true
         override fun requestInfotech(request: String) = ""
-        override fun loginAllPosScrap(posType: String, loginId: String, password: String): String =
-            if (working(password)) "token-$password" else throw FailedToLoginException("login refused")
+        override fun loginAllPosScrap(loginId: String, password: String, companyCode: String): String =
+            if (working(companyCode)) "token-$companyCode" else throw FailedToLoginException("login refused")
         override suspend fun getPosCredentialList(businessId: String) = ArrayList<GetPosCredentialResponse>()
-        override fun scrappingSameDaySalesDetails(posType: String, loginId: String, password: String, date: String) = ""
+        override fun scrappingSameDaySalesDetails(loginId: String, password: String, companyCode: String, date: String) = ""
         override suspend fun getScrappingRange(businessId: String) = ArrayList<String>()
         override suspend fun uploadPosScrappingData(businessId: String, posType: String, startDate: String, endDate: String, data: String) = Unit
         override suspend fun uploadPosCertificate(businessId: String, posType: String, loginId: String, password: String, certificate: String) {
