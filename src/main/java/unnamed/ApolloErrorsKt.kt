@@ -4,5 +4,5 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import java.io.IOException
 
-val Throwable.isApolloNetworkError: Boolean
-get() = (this is IOException) or (this is ApolloHttpException) or (this is ApolloNetworkException)
+fun Throwable.isApolloNetworkError(): Boolean =
+    (this is IOException) or (this is ApolloHttpException) or (this is ApolloNetworkException)

@@ -32,8 +32,10 @@ fun <D : Operation.Data, T, V : Operation.Variables> ApolloClient.rxQueryWithRet
 }
 
 // The same two helpers in the call form that ApolloRepository uses.
+@JvmName("handleErrorOf")
 fun <T : Any> handleError(single: Single<Response<T>>): Single<T> = single.handleError()
 
+@JvmName("rxQueryWithRetriesOn")
 fun <D : Operation.Data, T, V : Operation.Variables> rxQueryWithRetries(
     client: ApolloClient,
     query: Query<D, T, V>

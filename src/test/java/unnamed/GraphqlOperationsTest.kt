@@ -8,7 +8,20 @@ import com.google.gson.JsonParser
 import com.torvavik.apollo.type.CustomType
 import com.torvavik.apollo.type.PayPeriod
 import com.torvavik.apollo.type.VanAspType
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.apollographql.apollo.exception.ApolloParseException
+import io.reactivex.Single
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import torvavik.com.albatross.exceptions.RemoteGraphqlException
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,9 +75,48 @@ class GraphqlOperationsTest {
             .data(CardSalesScrapingRangesQuery.CardSalesScrapingData(listOf(range))).build()
 
         val params = CardSalesScrapingRangesMapper("b-1").invoke(withData)
-        assertEquals(CardSalesScrapingParameters("b-1", listOf(range)), params.get())
+        assertEquals("b-1", params.get().businessId)
+        assertTrue(params.get().ranges.single() === range)
 
         val noData = Response.builder<CardSalesScrapingRangesQuery.CardSalesScrapingData>(query).build()
         assertFalse(CardSalesScrapingRangesMapper("b-1").invoke(noData).isPresent)
+    }
+
+    @Test
+    fun serverErrorsParsedFromTheResponseFailTheCallAndDataPassesThrough() {
+        val query = CardSalesScrapingRangesQuery.builder().businessId("b-1").build()
+        val failed = query.parse("""{"data":null,"errors":[{"message":"business not found"}]}""".encodeUtf8())
+        assertEquals("business not found", failed.errors!!.single().message)
+        Single.just(failed).handleError().test().assertError(RemoteGraphqlException::class.java)
+
+        val data = CardSalesScrapingRangesQuery.CardSalesScrapingData(emptyList())
+        val ok = Response.builder<CardSalesScrapingRangesQuery.CardSalesScrapingData>(query).data(data).build()
+        handleError(Single.just(ok)).test().assertValue { it === data }
+    }
+
+    private fun attemptsUntilFailure(answer: (okhttp3.Request) -> okhttp3.Response): Pair<Int, Throwable> {
+        val attempts = AtomicInteger()
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            attempts.incrementAndGet()
+            answer(chain.request())
+        }.build()
+        val client = ApolloClient.builder().serverUrl("http://127.0.0.1:9/graphql").okHttpClient(http).build()
+        val query = CardSalesScrapingRangesQuery.builder().businessId("b-1").build()
+        val error = assertThrows(RuntimeException::class.java) { rxQueryWithRetries(client, query).blockingGet() }
+        return attempts.get() to error
+    }
+
+    @Test
+    fun queriesAreRetriedOnNetworkErrorsOnly() {
+        val (networkAttempts, networkError) = attemptsUntilFailure { throw IOException("connection reset") }
+        assertTrue(networkError is ApolloNetworkException)
+        assertTrue(networkAttempts > 1)
+
+        val (parseAttempts, parseError) = attemptsUntilFailure { request ->
+            okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("not json".toResponseBody("application/json".toMediaType())).build()
+        }
+        assertTrue(parseError is ApolloParseException)
+        assertEquals(1, parseAttempts)
     }
 }
