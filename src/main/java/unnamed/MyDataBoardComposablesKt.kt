@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -287,7 +288,7 @@ internal fun MyDataBoardDetailScreen(
     }
 }
 
-@RCPreviews
+@Preview
 @Composable
 internal fun MyDataBoardDetailScreenPreview() {
     KcdTheme {
@@ -304,7 +305,7 @@ internal fun MyDataBoardDetailScreenPreview() {
     }
 }
 
-@RCPreviews
+@Preview
 @Composable
 internal fun MyDataBoardDetailScreenWithFontScalePreview() {
     MyDataBoardDetailScreenPreview()
