@@ -10,8 +10,8 @@ class CardPurchasesScrapingRangesMapper(private val businessId: String) : (Busin
             Optional.fromNullable(
                 CardPurchasesScrapingParameters(
                     businessId = businessId,
-                    scrapingAuthorizationToken = scrapingAuthorizationToken,
-                    cardPurchasesRanges = cardPurchasesRanges
+                    scrapingToken = scrapingAuthorizationToken,
+                    ranges = cardPurchasesRanges
                 )
             )
         } else {

@@ -13,7 +13,7 @@ internal class CardSignUpServiceImpl(apolloClientFactory: ApolloClientFactory) :
 
   private val e2eContext by lazy { DeviceBinding.instantiate() }
   private val apolloClient: ApolloClient by lazy {
-    apolloClientFactory.e2eApolloClient(e2eContext = e2eContext)
+    apolloClientFactory.e2eApolloClient(deviceBinding = e2eContext)
   }
 
   override suspend fun getBusinessProxy(
@@ -27,7 +27,7 @@ internal class CardSignUpServiceImpl(apolloClientFactory: ApolloClientFactory) :
 
       // 필요한 비즈니스 응답 데이터가 있는지 확인한다.
       val business = response.data?.business()
-        ?: return ResultState.Error(RemoteGraphqlException(graphqlErrors = response.errors ?: emptyList()))
+        ?: return ResultState.Error(RemoteGraphqlException(errors = response.errors ?: emptyList()))
 
       val depositAccounts = business.cardSalesDepositAccounts().map {
         try {
@@ -47,16 +47,16 @@ internal class CardSignUpServiceImpl(apolloClientFactory: ApolloClientFactory) :
       try {
         ResultState.Success(
           BusinessProxy(
-            id = businessId,
+            businessId = businessId,
             name = business.name(),
-            ownerPhoneNumber = business.owner().phoneNumber(),
-            ownerRegistrationNumber = business.registrationNumber(),
+            phoneNumber = business.owner().phoneNumber(),
+            registrationNumber = business.registrationNumber(),
             ownerName = AesCipher.AESDecode(key, business.ownerName(), e2eContext.iv),
             ownerBirthday = AesCipher.AESDecode(key, business.ownerBirthday(), e2eContext.iv).replace(
               STLccg.method_name_3(-304727014, byteArrayOf(), -1132408961, -1397403734, false),
               STLccg.method_name_3(byteArrayOf(), 1696568189, 561845218, -1414525909, false),
             ),
-            depositAccounts = depositAccounts.mapNotNull { it },
+            accounts = depositAccounts.mapNotNull { it },
           ),
         )
       } catch (e: Exception) {
@@ -175,7 +175,7 @@ internal class CardSignUpServiceImpl(apolloClientFactory: ApolloClientFactory) :
       // 필요한 비즈니스 응답 데이터가 있는지 확인한다.
       response.data
         ?.let { ResultState.Success(Unit) }
-        ?: ResultState.Error(RemoteGraphqlException(graphqlErrors = response.errors ?: emptyList()))
+        ?: ResultState.Error(RemoteGraphqlException(errors = response.errors ?: emptyList()))
     }.getOrElse { ResultState.Error(it) }
   }
 }
