@@ -83,6 +83,16 @@ class GraphqlOperationsTest {
     }
 
     @Test
+    fun cardPurchasesAreScrapedOnlyWithBothRangesAndAScrapingToken() {
+        val ranges = BusinessCardsQuery.ClientScrapingRanges("CardPurchaseConnection", emptyList())
+        fun paramsFor(token: String?) = CardPurchasesScrapingRangesMapper("b-1").invoke(
+            BusinessCardsQuery.BusinessData(BusinessCardsQuery.Business2("Business", token, ranges))
+        )
+        assertEquals(CardPurchasesScrapingParameters("b-1", "token-1", emptyList()), paramsFor("token-1").get())
+        assertFalse(paramsFor(null).isPresent)
+    }
+
+    @Test
     fun serverErrorsParsedFromTheResponseFailTheCallAndDataPassesThrough() {
         val query = CardSalesScrapingRangesQuery.builder().businessId("b-1").build()
         val failed = query.parse("""{"data":null,"errors":[{"message":"business not found"}]}""".encodeUtf8())
