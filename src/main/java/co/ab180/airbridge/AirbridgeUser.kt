@@ -6,20 +6,14 @@ class AirbridgeUser internal constructor(preferences: a_2) {
     private val a: a_2 = preferences
 
     /**
-     * Attach unique ID to the present user.
-     *
-     * @param value ID that can identify user.
+     * The unique ID that the present user has; setting it attaches the ID that can identify the
+     * user.
      */
-    fun setId(value: String?) {
-        a.b(value)
-    }
-
-    /**
-     * The unique ID that the present user has.
-     */
-    fun getId(): String? {
-        return a.k()
-    }
+    var id: String?
+        get() = a.k()
+        set(value) {
+            a.b(value)
+        }
 
     /**
      * Attach email address to the present user.
