@@ -82,21 +82,26 @@ class OfferwallManager(
         binding.vpOfferwallViewpager.setCurrentItem(idx)
     }
 
-    fun getPlacementView(): View {
-        return binding.root
-    }
+    val placementView: View
+        get() = binding.root
 
-    fun setTitle(title: String) {
-        binding.tvTodayPointSc.text = title
-    }
+    var title: String
+        get() = binding.tvTodayPointSc.text.toString()
+        set(title) {
+            binding.tvTodayPointSc.text = title
+        }
 
-    fun setCoppa(isCoppa: Boolean) {
-        offerwall.setCOPPA(isCoppa)
-    }
+    var coppa: Boolean
+        get() = offerwall.coppa
+        set(isCoppa) {
+            offerwall.setCOPPA(isCoppa)
+        }
 
-    fun setUsername(userName: String) {
-        offerwall.userName = userName
-    }
+    var username: String?
+        get() = offerwall.userName
+        set(userName) {
+            offerwall.userName = userName
+        }
 
     fun formatNumberWithCommas(value: Long): String {
         val formatter = NumberFormat.getNumberInstance(Locale.KOREA)

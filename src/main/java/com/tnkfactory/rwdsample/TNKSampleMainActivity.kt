@@ -40,15 +40,15 @@ class TNKSampleMainActivity : AppCompatActivity() {
         // offerwallManager 클래스 사용 시작
         val offerwallManager = OfferwallManager(this)
         offerwallManager.apply {
-            setUsername(StringDecoder.decode(1909119512, -160499733, 113945604, byteArrayOf(), false))
-            setCoppa(StringDecoder.decode(1688811099, 1388625895, -866120836, byteArrayOf(), false).toInt() > 0)
+            username = (StringDecoder.decode(1909119512, -160499733, 113945604, byteArrayOf(), false))
+            coppa = (StringDecoder.decode(1688811099, 1388625895, -866120836, byteArrayOf(), false).toInt() > 0)
         }
 
         // 공유 가능한 placementView 를 관찰 시작
         offerwallManager.onLoadPlacementItem.observe(this) { isLoaded ->
             if (isLoaded) {
                 // placementView 를 콘텐츠 Section 에 붙이는 샘플코드
-                sectionContent.add(RowContentItem(offerwallManager.getPlacementView()))
+                sectionContent.add(RowContentItem(offerwallManager.placementView))
             }
         }
         offerwallManager.requestPlacementView()
