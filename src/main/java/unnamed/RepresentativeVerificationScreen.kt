@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -229,8 +230,8 @@ fun RepresentativeVerificationScreen(
 }
 
 @Composable
-@PreviewWrapper
-@PreviewTheme()
+@Preview
+@Preview
 fun RepresentativeVerificationScreenPreview() {
     KcdTheme {
         RepresentativeVerificationScreen(
