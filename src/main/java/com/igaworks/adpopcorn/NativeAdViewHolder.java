@@ -166,11 +166,12 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
             ctaIcon = context.getDrawable(options.getCtaRewardIconResourceId());
         }
 
-        iconView = view.findViewById(R.id.icon_image_view);
-        ctaContainer = view.findViewById(R.id.btn_container);
-        titleView = view.findViewById(R.id.title_text);
-        descriptionView = view.findViewById(R.id.desc_text);
-        ctaView = view.findViewById(R.id.cta_text);
-        landingIcon = view.findViewById(R.id.landing_icon);
+        // The ids are the ones NativeRewardCardAdapter gives the card's views.
+        iconView = view.findViewById(0);
+        ctaContainer = view.findViewById(1);
+        titleView = view.findViewById(2);
+        descriptionView = view.findViewById(3);
+        ctaView = view.findViewById(4);
+        landingIcon = view.findViewById(5);
     }
 }

@@ -1,13 +1,14 @@
 package com.igaworks.adpopcorn;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
+import android.provider.Settings;
 
 /**
- * Reports whether the host app is a debuggable build, a signal sent with every offerwall request.
+ * Reports whether USB debugging is switched on, one of the device signals sent with every
+ * offerwall request.
  */
 public class SignUtils {
     public static boolean checkSign(Context context) {
-        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
     }
 }

@@ -118,7 +118,7 @@ public class StyleConfig {
             {"CAMPAIGN_DIALOG_EXCHANGE_BTN_POSITION", false}, {"DISABLE_BOTTOM_BAR_ICON", false}, {"DISABLE_CAMPAIGN_BADGE", false},
             {"DISABLE_SPECIAL_OFFER", false}, {"ENABLE_CS_DIALOG_TOP_BAR_SHADOW", false},
             {"ENABLE_REWARD_HISTORY_DIALOG_TOP_BAR_SHADOW", false}, {"ENABLE_TOP_BAR_EXPAND_MENU", false},
-            {"OFFERWALL_NAVIGATION_TOP_BAR_FAQ_BTN_ENABLE", true}, {"OFFERWALL_NAVIGATION_TOP_BAR_MODE", false},
+            {"OFFERWALL_NAVIGATION_TOP_BAR_FAQ_BTN_ENABLE", true}, {"OFFERWALL_NAVIGATION_TOP_BAR_MODE", true},
             {"PASS_PARTICIPATE_EVENT", false}, {"TOP_BAR_TEXT_BOLD", true}, {"USE_MATERIAL_STYLE_CAMPAIGN_DIALOG", false},
             {"USE_MULITI_LANGUAGE", true}, {"USE_ONESTORE_COMMON_POINT", false},
             // texts; an empty title text means the built-in title

@@ -1,0 +1,143 @@
+package com.igaworks.adpopcorn
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OfferwallTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun campaignListRequestCarriesTheAppTheUserAndThePage() {
+        val params = UserInfo(context)
+        assertNull("no request without an app key", params.buildJsonParams(context))
+
+        params.setAppKey("media-key")
+        params.setUsn("user-1")
+        val body = JSONObject(params.buildJsonWithPageIndex(context, 2))
+        assertEquals("media-key", body.getString("app_key"))
+        assertEquals("user-1", body.getString("usn"))
+        assertEquals(2, body.getInt("page_idx"))
+        assertEquals("android", body.getString("platform"))
+        assertFalse(JSONObject(params.buildJsonWithPageIndex(context, -1)).has("page_idx"))
+    }
+
+    @Test
+    fun campaignListResponseBecomesCampaigns() {
+        val json = """{"Result":true,"ResultCode":1,"TotalPageIdx":3,"RewardCurrency":"P",
+            "WebtoonCampaigns":[{"PartiTypeCode":53,"Id":"w-1","Key":"key-w","Reward":30,"Title":"Webtoon",
+                "ClickUrl":"http://click.example/w","Series":["/1","/2"]}],
+            "Campaigns":[{"Key":"key-c","PartiTypeCode":35,"Title":"Install","Auth":"auth-c",
+                "RewardDetail":{"Quantity":500,"Unit":"cash"}},
+                {"Key":"key-t","Title":"Targeted","TargetPackageName":"[\"com.example.not.installed\"]"}]}"""
+        val response = CampaignParser.parseCampaignList(context, json)
+
+        assertTrue(response.isSuccess)
+        assertEquals(3, response.total)
+        val campaigns = response.campaigns
+        assertEquals(listOf("key-w", "key-c"), campaigns.map { it.campaignKey })
+        val webtoon = campaigns[0]
+        assertEquals(53, webtoon.partiTypeCode)
+        assertEquals("w-1", webtoon.contentId)
+        assertEquals(30L, webtoon.rewardQuantity)
+        assertEquals("P", webtoon.rewardUnit)
+        assertEquals("https://click.example/w", webtoon.clickUrl)
+        assertEquals(listOf("/1", "/2"), webtoon.pageList)
+        assertEquals(31, webtoon.minViewSeconds)
+        val install = campaigns[1]
+        assertEquals("Install", install.title)
+        assertEquals("auth-c", install.auth)
+        assertEquals(500L, install.rewardQuantity)
+        assertEquals("cash", install.rewardUnit)
+    }
+
+    @Test
+    fun aFailedOrResettingResponseHoldsNoCampaigns() {
+        val failed = CampaignParser.parseCampaignList(context, """{"Result":false,"ResultCode":999}""")
+        assertFalse(failed.isSuccess)
+        assertEquals(999, failed.resultCode)
+        assertNull(failed.campaigns)
+
+        SharedPrefs.getInstance().markCompleteFlag(context, "key-done")
+        val reset = CampaignParser.parseCampaignList(context, """{"Result":true,"ResetSgn":true}""")
+        assertTrue(reset.isSuccess)
+        assertNull(reset.campaigns)
+        assertFalse(SharedPrefs.getInstance().isCompleted(context, "key-done"))
+    }
+
+    @Test
+    fun offerwallShowsItsEmptyStateWithoutCampaignsAndItsErrorWithoutAnAnswer() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = OfferwallLayout(activity)
+        activity.setContentView(layout)
+        layout.setup(false, false)
+        val texts = AppConfig.getInstance()
+
+        layout.onNetResponseListener(6, ApiResponse().apply { message = """{"Result":true,"TotalPageIdx":1}""" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTexts(layout).contains(texts.noCampaignsMessage))
+
+        // A request that timed out comes back flagged, and the offerwall says the server is busy.
+        layout.onNetResponseListener(6, ApiResponse().apply { isSuccess = true })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTexts(layout).contains(texts.serverBusyMessage))
+    }
+
+    @Test
+    fun requestIsPostedAsJsonAndItsAnswerReachesTheListenerOnce() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"Result":true}"""))
+        server.start()
+        try {
+            val answers = mutableListOf<Pair<Int, ApiResponse>>()
+            AdRequester(context).requestWithJson(5, server.url("/join").toString(), JSONObject().put("auth", "a-1")) { type, response ->
+                answers.add(type to response)
+            }
+            val recorded = server.takeRequest(5, TimeUnit.SECONDS)
+            assertNotNull(recorded)
+            assertEquals("POST", recorded!!.method)
+            assertEquals("application/json", recorded.getHeader("Content-Type"))
+            assertEquals("a-1", JSONObject(recorded.body.readUtf8()).getString("auth"))
+
+            val deadline = System.currentTimeMillis() + 5000
+            while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(1, answers.size)
+            assertEquals(5, answers[0].first)
+            assertEquals("""{"Result":true}""", answers[0].second.message)
+            assertFalse("not timed out", answers[0].second.isSuccess)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
