@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adpopcorn.renewal.ApRewardWebOfferWallActivity
+import com.igaworks.adpopcorn.renewal.layout.web.ApRewardWebOfferWallLayout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -27,6 +29,21 @@ import java.util.concurrent.TimeUnit
 @Config(application = android.app.Application::class)
 class OfferwallTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun openingTheOfferwallStartsTheWebOfferwallScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Adpopcorn.openOfferwall(host)
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ApRewardWebOfferWallActivity::class.java.name, started.component!!.className)
+        assertEquals(0, started.getIntExtra("offerwallWebPageType", -1))
+
+        val screen = Robolectric.buildActivity(ApRewardWebOfferWallActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue(content.getChildAt(0) is ApRewardWebOfferWallLayout)
+        assertFalse(screen.isFinishing)
+    }
 
     @Test
     fun campaignListRequestCarriesTheAppTheUserAndThePage() {
