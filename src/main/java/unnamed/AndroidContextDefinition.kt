@@ -5,5 +5,5 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object AndroidContextDefinition : (Scope, ParametersHolder) -> BiometricAvailability {
-    override fun invoke(scope: Scope, holder: ParametersHolder): BiometricAvailability = BiometricAvailabilityImpl(scope.androidContext())
+    override fun invoke(scope: Scope, holder: ParametersHolder): BiometricAvailability = AndroidBiometricAvailability(scope.androidContext())
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.api.apigateway.ApiGatewayApi
+import torvavik.com.albatross.api.benefit.BenefitApi
 import torvavik.com.albatross.api.benefit.BenefitPromotionApi
 import torvavik.com.albatross.api.cert.CertApi
 import torvavik.com.albatross.api.home.BankAccountsApi
@@ -73,7 +74,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<SecurityAuthApi>(definition = SecurityApiDefinition)
         module.single<MarketApi>(definition = MarketApiDefinition)
         module.single<PointApi>(definition = PointApiDefinition)
-        module.single<BenefitApi2>(definition = BenefitApiDefinition)
+        module.single<BenefitApi>(definition = BenefitApiDefinition)
         module.single<BenefitPromotionApi>(definition = BenefitPromotionApiDefinition)
         module.single<MainApi>(definition = MainApiDefinition)
         module.single<MezzoApi>(definition = MezzoApiDefinition)

@@ -1,6 +1,6 @@
 package unnamed
 
-private fun `AuthPhoneViewInputTracker`(eventListener: EventListener): () -> Unit =
+private fun `AuthPhoneViewInputTracker`(eventListener: PageViewTracker): () -> Unit =
   {
     eventListener.viewedInputPage()
   }

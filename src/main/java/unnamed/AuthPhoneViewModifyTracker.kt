@@ -1,6 +1,6 @@
 package unnamed
 
-private fun `AuthPhoneViewModifyTracker`(eventListener: EventListener): () -> Unit =
+private fun `AuthPhoneViewModifyTracker`(eventListener: PageViewTracker): () -> Unit =
   {
     eventListener.viewedModifyPage()
   }

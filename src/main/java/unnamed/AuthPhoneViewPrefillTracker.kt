@@ -1,6 +1,6 @@
 package unnamed
 
-private fun `AuthPhoneViewPrefillTracker`(eventListener: EventListener): () -> Unit =
+private fun `AuthPhoneViewPrefillTracker`(eventListener: PageViewTracker): () -> Unit =
   {
     eventListener.viewedPrefillPage()
   }

@@ -41,7 +41,7 @@ class AuthenticatePhoneNumberViewModel(
     private val _state = MutableStateFlow<PhoneVerifyState>(PhoneVerifyState.EmptyState)
     val state: StateFlow<PhoneVerifyState> = _state
 
-    val eventListener: AuthenticatePhoneNumberEventListener = object : AuthenticatePhoneNumberEventListener {
+    val eventListener: PageViewTracker = object : PageViewTracker {
         override fun viewedInputPage() {
             eventTracker.viewedAuthPhoneNumber(
                 STLccg.method_name_4(-212674503, byteArrayOf(), 393369661, -1279013240, -1803703204, false),

@@ -23,7 +23,7 @@ class EasyLoginViewModel2(
     override var selectedLoginOrg: LoginOrgType? = LoginOrgType.Unknown,
     loginEnvironment: LoginEnvironment? = null,
     private val homeTaxRepo: HometaxRepository? = null,
-    private val userRepository: UserRepository? = null,
+    private val userRepository: UserRepository2? = null,
 ) : ScrapingViewModel() {
     val eventTracker: AnalyticsEventLogger? = loginEnvironment?.defaultEventTracker
 

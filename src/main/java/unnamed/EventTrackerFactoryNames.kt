@@ -8,3 +8,4 @@ typealias TrackerProvider = EventTrackerFactory
 typealias AnalyticsLoggerProvider = EventTrackerFactory
 typealias AnalyticsEventLoggerFactory = EventTrackerFactory
 typealias AnalyticsProvider = EventTrackerFactory
+typealias LoginEnvironment = EventTrackerFactory

@@ -44,8 +44,8 @@ class FinishAdvertisementRepository(
 			if (data.imageUrl.endsWith(StringCipher.restoreString(-2099287926, -1450366694, 1149641013, byteArrayOf(), -1651660095, false))) {
 				try {
 					val fileUrl = fileCache.cache(
-						url = data.imageUrl,
-						folder = StringCipher.decodeString(-819158227, byteArrayOf(), -830390199, false)
+						data.imageUrl,
+						StringCipher.decodeString(-819158227, byteArrayOf(), -830390199, false)
 					)?.let { it as String }
 					val content = data.copy(imageUrl = fileUrl)
 

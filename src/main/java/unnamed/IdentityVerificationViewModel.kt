@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.getDefaultErrorHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import torvavik.com.albatross.api.security.request.KeypadCreateRequest

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import torvavik.com.albatross.CardFranchise
 import torvavik.com.albatross.exceptions.InfotechReportingException
 import torvavik.com.albatross.model.ResultState

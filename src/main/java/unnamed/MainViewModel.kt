@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import torvavik.com.albatross.repositories.FeatureFlagKeys

@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.mydata.MyDataApi
 import torvavik.com.albatross.api.mydata.request.BusinessMappingAssetsRequest
 import torvavik.com.albatross.api.mydata.request.CertificateRequest
 import torvavik.com.albatross.api.mydata.request.JointAuthScopeRequest
@@ -13,8 +14,8 @@ import kotlinx.coroutines.rx2.await
 
 class MyDataRepositoryImpl(
     private val preference: AppPreferences,
-    private val userRepository: UserRepository,
-    private val myDataDataSource: MyDataDataSource
+    private val userRepository: UserRepository2,
+    private val myDataDataSource: MyDataApi
 ) : MyDataRepository {
     override suspend fun getUser(): ResultState<Unit> {
         return myDataDataSource.getUser(fetchId())

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import android.app.Activity
 import android.app.Service
 import android.content.Intent

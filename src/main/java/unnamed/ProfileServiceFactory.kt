@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.mydata.MyDataApi
 import torvavik.com.albatross.security.AppPreferences
 
 import org.koin.core.parameter.ParametersHolder
@@ -40,7 +41,7 @@ object ProfileServiceFactory : (Scope, ParametersHolder) -> MyDataRepository {
         435790418,
         false
     ).toInt()
-    val myDataApi = scope.get<MyDataApi3>()
+    val myDataApi = scope.get<MyDataApi>()
     return MyDataRepositoryImpl(preferences, userRepository, myDataApi)
   }
 }

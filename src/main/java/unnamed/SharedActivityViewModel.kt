@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
