@@ -126,3 +126,6 @@ class ApolloClientFactory(
         const val DEFAULT_HOME_TAB_TIMEOUT_SEC = 80L
     }
 }
+
+// The Koin definitions ask for the factory as NetworkClient.
+typealias NetworkClient = ApolloClientFactory

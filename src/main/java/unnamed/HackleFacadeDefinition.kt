@@ -7,7 +7,7 @@ object HackleFacadeDefinition : (Scope, ParametersHolder) -> HackleFacade {
   override
       fun invoke(scope: Scope, holder: ParametersHolder): HackleFacade
       = HackleFacade(
-          userRepository = scope.`get`<UserRepository>(),
-          localStore = scope.`get`<LocalStore>(),
+          userRepository = scope.`get`<UserRepository2>(),
+          businessRepository = scope.`get`<BusinessRepository>(),
       )
 }

@@ -16,6 +16,7 @@ object MixpanelApiDefinition : (Scope, ParametersHolder) -> MixpanelAPI {
                 scope.androidContext(),
                 MixpanelConfig.greenfinchToken(),
                 MixpanelConfig.greenfinchServiceName(),
+                false,
             ).apply {
                 setServerURL(MixpanelConfig.dataApi())
             }

@@ -80,8 +80,8 @@ class ScrapingServiceController(
                     putExtra(StringDecoder.decodeTwoKeys(byteArrayOf(), 1891368493, -561902332, false), it.trackingId())
                 }
                 val BuildConfig = StringDecoder.decodeTwoKeys(byteArrayOf(), 2020957803, 1320443195, false)
-                putExtra(BuildConfig, GreenfinchConfig.greenfinchToken())
-                putExtra(StringDecoder.decodeThreeKeys(-1579928629, 1748185812, byteArrayOf(), -414044869, false), GreenfinchConfig.greenfinchServiceName())
+                putExtra(BuildConfig, MixpanelConfig.greenfinchToken())
+                putExtra(StringDecoder.decodeThreeKeys(-1579928629, 1748185812, byteArrayOf(), -414044869, false), MixpanelConfig.greenfinchServiceName())
             }
 
             val connection = object : ServiceConnection {
