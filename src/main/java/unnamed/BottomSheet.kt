@@ -58,12 +58,12 @@ public fun BottomSheet(
             ) {
                 BottomSheetTitle(
                     modifier = Modifier.padding(bottom = 14.dp),
-                    onClose = {
+                    onDismiss = {
                         coroutineScope.launch {
                             state.hide()
                         }
                     },
-                    title = title
+                    type = title
                 )
                 content.invoke()
 

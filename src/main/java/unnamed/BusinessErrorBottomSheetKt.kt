@@ -34,7 +34,7 @@ fun BusinessErrorBottomSheet(
     state: ModalBottomSheetState,
     title: DialogContent,
     contents: BusinessErrorBottomSheetContentsState,
-    action: FooterAction.FooterButton
+    action: FooterAction.DualButtons
 ) {
     BottomSheet(
         state = state,
@@ -112,13 +112,13 @@ fun BusinessErrorBottomSheetPreview(
                 }
             }
         )
-        val action = FooterAction.FooterButton(
-            text = STLccg.method_name_2(byteArrayOf(), -1747045911, 2036003646, false),
-            action = { coroutineScope.launch { state.hide() } },
-            primaryButton = true,
-            text1 = STLccg.method_name_2(-462186938, -1002867247, byteArrayOf(), false),
-            action1 = { coroutineScope.launch { state.hide() } },
-            primaryButton1 = true
+        val action = FooterAction.DualButtons(
+            primaryCaption = STLccg.method_name_2(byteArrayOf(), -1747045911, 2036003646, false),
+            onPrimaryClick = { coroutineScope.launch { state.hide() } },
+            primaryEnabled = true,
+            secondaryCaption = STLccg.method_name_2(-462186938, -1002867247, byteArrayOf(), false),
+            onSecondaryClick = { coroutineScope.launch { state.hide() } },
+            secondaryEnabled = true
         )
 
         BusinessErrorBottomSheet(

@@ -104,7 +104,7 @@ fun CardSignUpDoneScreenPreview() = KcdTheme {
     CardSignUpDoneScreen(
         connectDone = true,
         onClickBottomButton = {},
-        eventListener = CardSignUpEventListener.DEFAULT,
+        eventListener = mockSignUpEventListener,
         onClose = {},
     )
 }

@@ -71,7 +71,6 @@ fun DocumentBoxRequiredFormatScreen(
                 modifier = Modifier
                     .defaultMinSize(minHeight = 160.dp)
                     .padding(start = 20.dp, top = 28.dp, end = 20.dp),
-                contentPadding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp),
                 value = requiredDocumentName,
                 onValueChange = {
                     if (it.length < 100) requiredDocumentName = it else multipleEventsCutter.processEvent(onLimitedTextField)
@@ -81,7 +80,6 @@ fun DocumentBoxRequiredFormatScreen(
                 style = TextFieldStyle.Outline,
                 singleLine = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-                alignment = Alignment.Top,
             )
         }
         Column(

@@ -190,7 +190,7 @@ private fun MarkdownText(
                         end = position
                     ).firstOrNull()?.let { ann ->
                         if (ann.tag == TAG_URL) {
-                            if (multipleEventsCutter.processEvent()) {
+                            multipleEventsCutter.processEvent {
                                 onLinkClick(ann.item)
                             }
                         }

@@ -62,7 +62,7 @@ fun MemoSection(
             ) {
                 Cell(
                     padding = CellPadding.P8,
-                    content = {
+                    header = {
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start

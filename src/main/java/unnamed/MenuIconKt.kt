@@ -28,8 +28,8 @@ fun MenuIcon(
         IconButton(
             onClick = onClick,
             painter = painter,
-            iconType = IconButtonType.Neutral,
-            iconColor = ThemeAccessors.semanticColor.ICON,
+            type = IconButtonType.Neutral,
+            tint = ThemeAccessors.semanticColor.ICON,
             modifier = Modifier.size(30.dp),
         )
 

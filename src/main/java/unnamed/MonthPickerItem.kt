@@ -17,7 +17,7 @@ internal fun MonthPickerItem(
     currentYear: MutableState<Int>,
 ) {
     // Read the state unconditionally so this item recomposes when the year changes.
-    val shownYear = getCurrentYear(currentYear)
+    val shownYear = currentYear.value
     val enabled = if (year != null && year == shownYear && month != null && index == month) {
         StringDecryptor.decryptShort(byteArrayOf(), 101924656, -1816345942, false).toInt() > 0
     } else {
@@ -39,7 +39,7 @@ internal fun MonthPickerItem(
         )
     }
     DateButton(
-        enabled = enabled,
+        isSelected = enabled,
         text = text,
         onClick = onClick,
     )

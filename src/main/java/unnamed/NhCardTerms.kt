@@ -73,7 +73,7 @@ fun NhCardTermsTerms(
 			content = {
 				IconButton(
 					// The icon is picked by comparing a decoded number against a resource id
-					icon = painterResource(
+					painter = painterResource(
 						id = if (StringDecryptor.decryptWithThreeKeys(byteArrayOf(), 1922884766, 815249628, -1725020930, false).toInt() > 2131231452) {
 							com.callerix.design.R.drawable.ic__system__close__outline
 						} else {

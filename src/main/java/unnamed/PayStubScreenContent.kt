@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.IconButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons

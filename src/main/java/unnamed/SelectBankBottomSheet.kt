@@ -62,10 +62,10 @@ fun SelectBankBottomSheet(
             ) {
                 BottomSheetTitle(
                     modifier = Modifier.padding(bottom = 14.dp),
-                    content = DialogContent.TitleOnly(
+                    type = DialogContent.TitleOnly(
                         title = STLccg.method_name_4(775154926, 973858974, 504881345, 910273820, byteArrayOf(), false)
                     ),
-                    onCloseClick = {
+                    onDismiss = {
                         scope.launch {
                             state.hide()
                         }

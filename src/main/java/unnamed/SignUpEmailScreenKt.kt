@@ -145,9 +145,7 @@ fun CardSignUpEmailScreenPreview()
 {
     KcdTheme {
         CardSignUpEmailScreen(
-            eventListener = object : CardSignUpEventListener {
-                override fun viewedEmailFields() {}
-            },
+            eventListener = mockSignUpEventListener,
             email = "",
             inputFieldTextHelp = InputFieldTextHelp(text = "", status = InputFieldTextHelp.Status.Normal),
             onEmailTextChanged = {},

@@ -51,7 +51,7 @@ fun SignUpLoadingScreen(
             Spacer(modifier = Modifier.height(121.dp))
 
             Loading(
-                resource = R.raw.loading_dot, modifier = Modifier
+                raw = R.raw.loading_dot, modifier = Modifier
                     .size(width = 128.dp, height = 64.dp)
                     .align(
                         alignment = Alignment.CenterHorizontally

@@ -31,7 +31,7 @@ internal fun YearPickerItem(
         )
     }
     DateButton(
-        enabled = enabled,
+        isSelected = enabled,
         text = text,
         onClick = onClick,
     )

@@ -46,9 +46,9 @@ object BottomSheetComposableSingletons {
     internal val lambda_5: @Composable () -> Unit =
         @Composable {
             BottomSheetAction(
-                footerAction =
+                action =
                     FooterAction.SingleButton(
-                        text = StringDecoder.decodeWithTwoKeys(-529345724, 239502396, byteArrayOf(), false),
+                        caption = StringDecoder.decodeWithTwoKeys(-529345724, 239502396, byteArrayOf(), false),
                         onClick = {},
                     ),
             )
@@ -58,12 +58,12 @@ object BottomSheetComposableSingletons {
     internal val lambda_6: @Composable () -> Unit =
         @Composable {
             BottomSheetAction(
-                footerAction =
-                    FooterAction.FooterButton(
-                        text = StringDecoder.decodeWithTwoKeys(642858050, 1843908860, byteArrayOf(), false),
-                        onClick = {},
-                        enabled = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 327253535, -645768840, false).toInt() > 0,
-                        secondaryText = StringDecoder.decodeWithFourKeys(2030679428, -211899757, byteArrayOf(), -1051980745, 56437900, false),
+                action =
+                    FooterAction.DualButtons(
+                        primaryCaption = StringDecoder.decodeWithTwoKeys(642858050, 1843908860, byteArrayOf(), false),
+                        onPrimaryClick = {},
+                        primaryEnabled = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 327253535, -645768840, false).toInt() > 0,
+                        secondaryCaption = StringDecoder.decodeWithFourKeys(2030679428, -211899757, byteArrayOf(), -1051980745, 56437900, false),
                         onSecondaryClick = {},
                         secondaryEnabled = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 327253535, -645768840, false).toInt() > 0,
                     ),
@@ -74,12 +74,12 @@ object BottomSheetComposableSingletons {
     internal val lambda_7: @Composable () -> Unit =
         @Composable {
             BottomSheetAction(
-                footerAction =
+                action =
                     FooterAction.DualButtonPair(
-                        primaryText = StringDecoder.decodeWithTwoKeys(-2043373405, byteArrayOf(), -1333435385, false),
+                        primaryCaption = StringDecoder.decodeWithTwoKeys(-2043373405, byteArrayOf(), -1333435385, false),
                         onPrimaryClick = {},
                         primaryEnabled = StringDecoder.decodeWithFourKeys(byteArrayOf(), 758549268, -371306075, 104499336, 1468960986, false).toInt() > 0,
-                        secondaryText = StringDecoder.decodeWithFourKeys(417376644, -1194168438, byteArrayOf(), 1710408718, 530981755, false),
+                        secondaryCaption = StringDecoder.decodeWithFourKeys(417376644, -1194168438, byteArrayOf(), 1710408718, 530981755, false),
                         onSecondaryClick = {},
                         secondaryEnabled = StringDecoder.decodeWithFourKeys(byteArrayOf(), 758549268, -371306075, 104499336, 1468960986, false).toInt() > 0,
                     ),
@@ -90,11 +90,11 @@ object BottomSheetComposableSingletons {
     internal val lambda_8: @Composable () -> Unit =
         @Composable {
             BottomSheetAction(
-                footerAction =
+                action =
                     FooterAction.ProgressButton(
-                        text = StringDecoder.decodeWithFourKeys(-118914154, 1413665643, -76364534, 2016864801, byteArrayOf(), false),
+                        caption = StringDecoder.decodeWithFourKeys(-118914154, 1413665643, -76364534, 2016864801, byteArrayOf(), false),
                         onClick = {},
-                        isLoading = StringDecoder.decodeWithFourKeys(970971998, -1002985714, byteArrayOf(), 1151772637, -280012482, false).toInt() > 1,
+                        progress = StringDecoder.decodeWithFourKeys(970971998, -1002985714, byteArrayOf(), 1151772637, -280012482, false).toInt() > 1,
                         enabled = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 770932649, 462939271, false).toInt() > 0,
                     ),
             )

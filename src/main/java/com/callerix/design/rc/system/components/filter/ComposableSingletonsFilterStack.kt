@@ -30,7 +30,7 @@ internal object ComposableSingletonsFilterStack {
         )
         @Suppress("UNCHECKED_CAST")
         FilterStack(
-            filters = listOf(*filters) as List<Pair<String, Boolean>>,
+            filterStates = listOf(*filters) as List<Pair<String, Boolean>>,
             onClick = {},
         )
     }

@@ -88,8 +88,8 @@ class TermsBottomSheetFragment<T> private constructor(
                         horizontalAlignment = Alignment.Start
                     ) {
                         BottomSheetTitle(
-                            onClose = { dismiss() },
-                            title = DialogContent.TitleOnly(
+                            onDismiss = { dismiss() },
+                            type = DialogContent.TitleOnly(
                                 text = title
                             )
                         )

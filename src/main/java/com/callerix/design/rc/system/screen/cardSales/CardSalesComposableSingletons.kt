@@ -2,7 +2,7 @@ package com.callerix.design.rc.system.screen.cardSales
 
 import androidx.compose.runtime.Composable
 
-import CardSignUpDoneScreen
+import unnamed.CardSignUpDoneScreen
 import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
@@ -10,10 +10,10 @@ object CardSalesComposableSingletons {
     internal val lambda1: @Composable () -> Unit =
         {
             CardSignUpDoneScreen(
-                eventHandler = mockSignUpEventListener,
-                isCheckCard = Integer.parseInt(StringDecoder.decodeStringExtended(-740628202, 303608375, 339562108, -1693271276, byteArrayOf(-57), false)) > 1,
-                onCloseButtonClick = {},
-                onMyCardClick = {},
+                eventListener = mockSignUpEventListener,
+                connectDone = Integer.parseInt(StringDecoder.decodeStringExtended(-740628202, 303608375, 339562108, -1693271276, byteArrayOf(-57), false)) > 1,
+                onClose = {},
+                onClickBottomButton = {},
             )
         }
 }

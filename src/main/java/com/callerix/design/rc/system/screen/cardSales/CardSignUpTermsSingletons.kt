@@ -2,17 +2,17 @@ package com.callerix.design.rc.system.screen.cardSales
 
 import androidx.compose.runtime.Composable
 
-import CardSignUpTermsScreen
+import unnamed.CardSignUpTermsScreen
 import unnamed.mockSignUpEventListener
 
 object CardSignUpTermsSingletons {
     internal val lambda1: @Composable () -> Unit =
         {
             CardSignUpTermsScreen(
-                eventHandler = mockSignUpEventListener,
-                onAgreeCheckClick = { _ -> },
-                onCloseButtonClick = {},
-                onNextButtonClick = {},
+                eventListener = mockSignUpEventListener,
+                onClickTerm = { _ -> },
+                onClickClose = {},
+                onClickBottomButton = {},
             )
         }
 }
