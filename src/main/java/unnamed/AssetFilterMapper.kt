@@ -17,7 +17,7 @@ class AssetFilterMapper {
         organizations: OrganizationsResponse.Response,
         connectedOrganizations: ConnectedOrganizationsResponse.Response?,
         selectedCode: String?
-    ): List<AssetItem> = buildList {
+    ): List<Asset> = buildList {
         add(
             makeAsset(
                 name = AssetFilterType.CARD.value,
@@ -42,7 +42,7 @@ class AssetFilterMapper {
         type: AssetFilterType,
         connectedOrganizations: List<ConnectedOrganizationsResponse.Organization>?,
         selectedCode: String?
-    ): List<AssetItem> = buildList {
+    ): List<Asset> = buildList {
         organizations.forEach { org ->
             val needExpired =
                 connectedOrganizations?.any { it.code == org.code } == true
@@ -59,9 +59,9 @@ class AssetFilterMapper {
         itemType: AssetItemType? = null,
         connected: Boolean = false,
         checked: Boolean = false
-    ): AssetItem {
+    ): Asset {
         val imagePath = "https://images.example/$thumbnail.png"
-        return AssetItem(
+        return Asset(
             code = code,
             thumbnail = thumbnail,
             composableIcon = {
@@ -112,7 +112,7 @@ class AssetFilterMapper {
         return AssetScreenState.AssetInfo(
             isOnTerms = stateData.isOnTerms,
             assetList = stateData.assetList.map {
-                AssetItem(
+                Asset(
                     code = it.code,
                     thumbnail = it.thumbnail,
                     composableIcon = it.composableIcon,
@@ -148,7 +148,7 @@ class AssetFilterMapper {
         return AssetScreenState.AssetInfo(
             isOnTerms = stateData.isOnTerms,
             assetList = stateData.assetList.map {
-                AssetItem(
+                Asset(
                     code = it.code,
                     composableIcon = it.composableIcon,
                     name = it.name,

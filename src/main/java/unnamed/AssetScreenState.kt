@@ -6,7 +6,7 @@ import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 sealed class AssetScreenState {
     data class AssetInfo(
         val isOnTerms: Boolean? = false,
-        val assetList: List<AssetItem>,
+        val assetList: List<Asset>,
         val currentBusinessName: String? = null,
         val isShowFilter: Boolean = true,
         val filterStates: List<Pair<AssetFilterType, Boolean>>,

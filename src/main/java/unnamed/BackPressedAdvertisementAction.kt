@@ -5,9 +5,9 @@ class BackPressedAdvertisementAction {
         viewModel.withAdvertisementFinishLogic.send(advertisement)
     }
 
-    private final  val viewModel: BusinessViewModel
-    private final  val advertisement: AdvertisementFinish
-    constructor(viewModel: BusinessViewModel, advertisement: AdvertisementFinish) : super() {
+    private final  val viewModel: MainViewModel
+    private final  val advertisement: AdvertisementFinishLogic
+    constructor(viewModel: MainViewModel, advertisement: AdvertisementFinishLogic) : super() {
         this.viewModel = viewModel
         this.advertisement = advertisement
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class BackPressedCollector(
     private val scope: CoroutineScope,
-    private val viewModel: BusinessViewModel
+    private val viewModel: MainViewModel
 ) : FlowCollector<ResultState<BannerContent?>> {
     override suspend fun emit(value: ResultState<BannerContent?>) {
         when (value) {

@@ -41,7 +41,7 @@ class BankSelectionRow(
       Spacer(Modifier.width(8.dp))
 
       TextField(
-          value = accountNumber,
+          value = accountNumber.orEmpty(),
           onValueChange = remember(onAccountNumberTextChanged) {
             AccountNumberChangeForwarder(onAccountNumberTextChanged) },
           placeholder = StringDecryptor.decryptWithTwoKeys(-141346050, -1406684006,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 class BenefitOnboardingClickHandler(
     private val eventCallbacks: EventCallbacks,
-    private val onboardingGuides: List<OnboardingGuide>,
+    private val onboardingGuides: List<BenefitOnboardingGuide>,
     private val tooltipVisibility: MutableState<Boolean>,
     private val guideStep: MutableState<Int>
 ) : () -> Unit {

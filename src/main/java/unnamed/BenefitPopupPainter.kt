@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.rememberAsyncImagePainter
 
-internal class BenefitPopupPainter(private val benefitPopup: BenefitPopup) {
+internal class BenefitPopupPainter(private val benefitPopup: BenefitPopupDialogData) {
     
     @Composable
     operator fun invoke(): Painter {

@@ -2,7 +2,7 @@ package unnamed
 
 data class BenefitState(
     val benefitSections: List<BenefitSection> = emptyList(),
-    val onboardingGuides: List<OnboardingGuide> = emptyList(),
+    val onboardingGuides: List<BenefitOnboardingGuide> = emptyList(),
     val listState: BenefitListState = BenefitListState(),
     val bannerState: BannerState? = null,
     val pointState: PointState? = null,
@@ -16,8 +16,8 @@ data class BenefitState(
     val isBenefitTooltipVisible: Boolean = false,
     val popupDialogState: PopupDialogState = PopupDialogState(),
 
-    val consentState: ConsentState? = null,
-    val exchangeState: PointExchangeState? = null,
+    val consentState: NaverPointExchangeConsentState? = null,
+    val exchangeState: NaverPointExchangeState? = null,
     val exchangeSuccessState: ExchangeSuccessState? = null,
     val exchangeFailedState: ExchangeFailedState? = null,
     val telecomAgreementState: TelecomAgreementState? = null

@@ -90,10 +90,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                caption = action.linkCaption,
+                text = action.linkCaption,
                 onClick = action.onClickLinkButton,
                 size = GhostButtonSize.Xsmall,
-                buttonStyle = GhostButtonStyle.Link,
+                style = GhostButtonStyle.Link,
                 enabled = action.linkButtonEnabled,
             )
         }
@@ -118,10 +118,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                caption = action.skipCaption,
+                text = action.skipCaption,
                 onClick = action.onSkip,
                 size = GhostButtonSize.Xsmall,
-                buttonStyle = GhostButtonStyle.Hint,
+                style = GhostButtonStyle.Hint,
                 enabled = action.skipEnabled,
             )
         }
@@ -201,10 +201,10 @@ fun BottomSheetAction(modifier: Modifier = Modifier, action: FooterAction) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                caption = action.secondaryCaption,
+                text = action.secondaryCaption,
                 onClick = action.onSecondaryClick,
                 size = GhostButtonSize.Small,
-                buttonStyle = GhostButtonStyle.Hint,
+                style = GhostButtonStyle.Hint,
                 enabled = action.secondaryEnabled,
             )
         }

@@ -42,8 +42,8 @@ fun BottomSheetTitle(
                 )
 
                 IconButton(
-                    icon = painterResource(R.drawable.ic__system__dismiss__outline),
-                    color = ThemeAccessors.semanticColor.ICON,
+                    painter = painterResource(R.drawable.ic__system__dismiss__outline),
+                    tint = ThemeAccessors.semanticColor.ICON,
                     onClick = onDismiss
                 )
             }
@@ -58,7 +58,7 @@ fun BottomSheetTitle(
                 verticalArrangement = Arrangement.Top
             ) {
                 IconButton(
-                    icon = painterResource(R.drawable.ic__system__dismiss__outline),
+                    painter = painterResource(R.drawable.ic__system__dismiss__outline),
                     onClick = onDismiss,
                 )
             }
@@ -77,7 +77,7 @@ fun BottomSheetTitle(
 
                 ) {
                     IconButton(
-                        icon = painterResource(R.drawable.ic__system__dismiss__outline),
+                        painter = painterResource(R.drawable.ic__system__dismiss__outline),
                         onClick = onDismiss
                     )
                 }
@@ -115,8 +115,8 @@ fun BottomSheetTitle(
                 Spacer(modifier = Modifier.width(2.dp))
 
                 IconButton(
-                    icon = painterResource(R.drawable.ic__system__dismiss__outline),
-                    color = ThemeAccessors.color.GRAY_1200,
+                    painter = painterResource(R.drawable.ic__system__dismiss__outline),
+                    tint = ThemeAccessors.color.GRAY_1200,
                     onClick = onDismiss
                 )
             }
@@ -136,7 +136,7 @@ fun BottomSheetTitle(
 
                 ) {
                     IconButton(
-                        icon = painterResource(R.drawable.ic__system__dismiss__outline),
+                        painter = painterResource(R.drawable.ic__system__dismiss__outline),
                         onClick = onDismiss
                     )
                 }
@@ -201,7 +201,7 @@ fun BottomSheetTitle(
 
                     if (type.isShowCloseButton)
                         IconButton(
-                            icon = painterResource(R.drawable.ic__system__dismiss__outline),
+                            painter = painterResource(R.drawable.ic__system__dismiss__outline),
                             onClick = onDismiss
                         )
                 }

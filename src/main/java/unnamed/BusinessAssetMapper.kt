@@ -18,7 +18,7 @@ class BusinessAssetMapper {
 
     /** ViewModel → Request DTO */
     fun toBusinessAssetManagementRequest(
-        viewModel: BusinessAssetManagementViewModel
+        viewModel: MyDataBusinessAssetManagementState
     ): BusinessMappingAssetsRequest {
         val mappingInfoList = mutableListOf<BusinessMappingAssetsRequest.MappingInfo>()
 
@@ -104,7 +104,7 @@ class BusinessAssetMapper {
     /** API Response → ViewModel */
     fun toBusinessAssetManagementViewModel(
         response: BusinessConnectedAssetResponse.Response
-    ): BusinessAssetManagementViewModel {
+    ): MyDataBusinessAssetManagementState {
         val businessList = response.businessList?.let { businessDtoList ->
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
@@ -130,11 +130,11 @@ class BusinessAssetMapper {
                     }
                 }
 
-                BusinessAssetManagementViewModel.ConnectedBusinessList(
+                MyDataBusinessAssetManagementState.ConnectedBusinessList(
                     id = businessDto.id,
                     name = businessDto.name,
-                    assetCount = countSummary(businessDto),
-                    connectedAccountCount = businessDto.registrationNumber,
+                    connectedAssetInfo = countSummary(businessDto),
+                    registrationNumber = businessDto.registrationNumber,
                     cardList = cardAssets,
                     accountList = accountAssets
                 )
@@ -142,21 +142,21 @@ class BusinessAssetMapper {
         }
 
         // API 응답에서 뷰 모델로 변환
-        val unmappingAssetGroup = BusinessAssetManagementViewModel.UnmappingAssetGroup(
+        val unmappingAssetGroup = MyDataBusinessAssetManagementState.UnMappingAssetList(
             cardList = response.unmappingAssetGroup?.cardList?.map { cardDto ->  makeConnectedAsset(cardDto, AssetFilterType.CARD.value, checked = false) },
             accountList = response.unmappingAssetGroup?.accountList?.map { accountDto ->  makeConnectedAsset(accountDto, AssetFilterType.BANK.value, checked = false) }
         )
 
-        return BusinessAssetManagementViewModel(
+        return MyDataBusinessAssetManagementState(
             businessList = businessList,
             unmappingAssetGroup = unmappingAssetGroup,
             loadingState = LoadingState.EMPTY
         )
     }
 
-    private fun makeConnectedAsset(asset: BusinessConnectedAssetResponse.BusinessList.ConnectedAsset, assetTypeName: String, checked: Boolean): BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset {
+    private fun makeConnectedAsset(asset: BusinessConnectedAssetResponse.BusinessList.ConnectedAsset, assetTypeName: String, checked: Boolean): MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset {
         val imagePath = "https://asset.cdn.example/" + asset.organization.thumbnail + ".png"
-        return BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset(
+        return MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset(
             id = asset.id,
             name =  asset.name,
             number =  asset.number,
@@ -172,9 +172,9 @@ class BusinessAssetMapper {
                 )
             },
             assetTypeName = assetTypeName,
-            organization = BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset.Organization(
-                name = asset.organization.name,
-                code = asset.organization.code,
+            organization = MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset.Organization(
+                orgName = asset.organization.name,
+                orgCode = asset.organization.code,
                 thumbnail = asset.organization.thumbnail
             )
         )
@@ -188,17 +188,17 @@ class BusinessAssetMapper {
 
 
     fun updateCheckedSelectedBusinessAssetList(
-        viewModel: BusinessAssetManagementViewModel,
+        viewModel: MyDataBusinessAssetManagementState,
         businessId: Long,
-    ): List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> {
-        val items = mutableListOf<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset>()
+    ): List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> {
+        val items = mutableListOf<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset>()
         // 현재 자산 목록을 복사하고 일치하는 자산의 체크 상태를 갱신
         val assetsUi = viewModel.currentBusinessAssetList?.let { currentAssets ->
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
             currentAssets.map { asset ->
                 Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
-                BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset(
+                MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset(
                     id = asset.id,
                     name =  asset.name,
                     number =  asset.number,
@@ -218,9 +218,9 @@ class BusinessAssetMapper {
     }
 
     fun makeSelectedBusinessAssetList(
-        viewModel: BusinessAssetManagementViewModel,
-    ): List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset>? {
-        val allAssets: MutableList<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> = mutableListOf()
+        viewModel: MyDataBusinessAssetManagementState,
+    ): List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset>? {
+        val allAssets: MutableList<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> = mutableListOf()
 
         // 1. businessList 에서 accountList + cardList 합치기
         val businessList = viewModel.businessList
@@ -231,17 +231,17 @@ class BusinessAssetMapper {
                 Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
                 when (biz.id){
                     viewModel.selectedBusinessId -> {
-                        val bankAssets: List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.accountList, Integer.parseInt(StringCipher.decodeWithFourKeys(byteArrayOf(), 1989768221, 402400100, 1486657668, -249125889, false)) > 0)
+                        val bankAssets: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.accountList, Integer.parseInt(StringCipher.decodeWithFourKeys(byteArrayOf(), 1989768221, 402400100, 1486657668, -249125889, false)) > 0)
                         allAssets.addAll(bankAssets)
 
-                        val cardAssets: List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.cardList, Integer.parseInt(StringCipher.decodeWithFourKeys(byteArrayOf(), 1989768221, 402400100, 1486657668, -249125889, false)) > 0)
+                        val cardAssets: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.cardList, Integer.parseInt(StringCipher.decodeWithFourKeys(byteArrayOf(), 1989768221, 402400100, 1486657668, -249125889, false)) > 0)
                         allAssets.addAll(cardAssets)
                     }
                     else -> {
-                        val bankAssets: List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.accountList, Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false)) > 1)
+                        val bankAssets: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.accountList, Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false)) > 1)
                         allAssets.addAll(bankAssets)
 
-                        val cardAssets: List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.cardList, Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false)) > 1)
+                        val cardAssets: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> = copyAssetsWithChecked(biz.cardList, Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false)) > 1)
                         allAssets.addAll(cardAssets)
                     }
                 }
@@ -258,13 +258,13 @@ class BusinessAssetMapper {
     }
 
     /** 자산 리스트 복사 + 체크 변경 */
-    private fun copyAssetsWithChecked(assets: List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset>?, checked: Boolean): List<BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset> {
+    private fun copyAssetsWithChecked(assets: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset>?, checked: Boolean): List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset> {
         return if (assets != null) {
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
             Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
             assets.map {
                 Integer.parseInt(StringCipher.decodeWithThreeKeys(1898821070, -255170096, byteArrayOf(), -1588820076, false))
-                BusinessAssetManagementViewModel.ConnectedBusinessList.ConnectedAsset(
+                MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset(
                     id = it.id,
                     name =  it.name,
                     number =  it.number,

@@ -9,8 +9,8 @@ class BusinessFlowCollector : FlowCollector<Business> {
         viewModel.fetchAdvertisements()
     }
 
-    private final  val viewModel: BusinessViewModel
-    constructor(set: BusinessViewModel) : super() {
+    private final  val viewModel: MainViewModel
+    constructor(set: MainViewModel) : super() {
         viewModel = set
     }
 }

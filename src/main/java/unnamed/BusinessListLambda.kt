@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 class BusinessListLambda(
-    private val state: ConnectedBusinessState,
+    private val state: MyDataBusinessAssetManagementState,
     private val coroutineScope: CoroutineScope,
     private val selectedBusinessName: MutableState<String?>,
     private val multipleEventsCutter: MultipleEventsCutter,

@@ -28,7 +28,7 @@ internal fun buttonsContents(
         size = ButtonSize.Large,
         style = ButtonStyle.Neutral,
         // Picked from the encoded flags, depending on whether an org name is set
-        isLoadingVisible = if (
+        progress = if (
             if (!state?.orgName.isNullOrBlank()) {
                 StringCipher.decryptWithThreeKeys(byteArrayOf(-103), -902333356, 32730607, -718937015, false).toInt() > 1
             } else {

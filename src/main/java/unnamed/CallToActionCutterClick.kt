@@ -36,7 +36,7 @@ internal class CallToActionCutterClick(
             }
 
             val params =
-                listOf(
+                listOf<Pair<String, Any>>(
                     StringDecoder.decodeWithFourKeys(1696164077, -1424266339, -1699588758, -181552983, byteArrayOf(), false) to
                         callToActionButtonName.value,
                     StringDecoder.decodeWithFourKeys(1972929402, 1837403285, 155046772, byteArrayOf(), 877044739, false) to

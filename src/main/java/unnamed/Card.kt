@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun Card(
     modifier: Modifier = Modifier,
-    border: CardBorder?,
+    border: BorderStrokeProvider?,
     radius: CornerShape,
     backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor),
@@ -23,7 +23,7 @@ fun Card(
         backgroundColor = backgroundColor,
         contentColor = contentColor,
         border = border?.getBorderStroke(),
-        elevation = CardTokens.ELEVATION,
+        elevation = DesignTokens.ELEVATION_0,
         content = content,
     )
 }
@@ -36,7 +36,7 @@ private fun CardPreview() {
     KcdTheme {
         Card(
             border = null,
-            radius = CornerShape.M
+            radius = CornerShape.RadiusLevel03
         ) {}
     }
 }

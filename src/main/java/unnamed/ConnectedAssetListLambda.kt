@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 class ConnectedAssetListLambda(
-    private val currentBusinessAssetList: List<ConnectedBusinessState.ConnectedBusinessList.ConnectedAsset>?,
+    private val currentBusinessAssetList: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset>?,
     private val onClickAsset: (Long) -> Unit
 ) {
 

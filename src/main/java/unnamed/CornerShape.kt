@@ -8,18 +8,18 @@ sealed class CornerShape {
     abstract val radiusSize : Dp
     val shape : Shape get() = RoundedCornerShape(size = radiusSize)
     object RadiusLevel01 : CornerShape() {
-        override val radiusSize: Dp = RadiusDimens.RADIUS_01
+        override val radiusSize: Dp = DesignTokens.RADIUS_01
     }
     object RadiusLevel02 : CornerShape() {
-        override val radiusSize: Dp = RadiusDimens.RADIUS_02
+        override val radiusSize: Dp = DesignTokens.RADIUS_02
     }
     object RadiusLevel03 : CornerShape() {
-        override val radiusSize: Dp = RadiusDimens.RADIUS_03
+        override val radiusSize: Dp = DesignTokens.RADIUS_03
     }
     object RadiusLevel04 : CornerShape() {
-        override val radiusSize: Dp = RadiusDimens.RADIUS_04
+        override val radiusSize: Dp = DesignTokens.RADIUS_04
     }
     object RadiusLevel05 : CornerShape() {
-        override val radiusSize: Dp = RadiusDimens.RADIUS_05
+        override val radiusSize: Dp = DesignTokens.RADIUS_05
     }
 }

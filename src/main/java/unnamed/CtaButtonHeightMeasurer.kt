@@ -7,6 +7,6 @@ class CtaButtonHeightMeasurer(
     private val ctaButtonHeight: MutableFloatState,
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(coordinates: LayoutCoordinates) {
-        setCtaButtonHeight(ctaButtonHeight, coordinates.size.height.toFloat())
+        ctaButtonHeight.value = coordinates.size.height.toFloat()
     }
 }

@@ -8,7 +8,7 @@ class CtaHeightMeasurer(
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
 
-        setCtaButtonHeight(ctaButtonHeight, coordinates.size.height.toFloat())
+        ctaButtonHeight.value = coordinates.size.height.toFloat()
     }
 
 }

@@ -12,8 +12,8 @@ class DeleteBusinessLambda : Function0<Unit> {
         }
     }
 
-    private final  val viewModel: BusinessViewModel
-    constructor(set: BusinessViewModel) : super() {
+    private final  val viewModel: MainViewModel
+    constructor(set: MainViewModel) : super() {
         viewModel = set
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.callerix.design.rc.system.screen.documentbox.list.detail.`ComposableSingletons$DocumentBoxDetailContentKt`
+import com.callerix.design.rc.system.screen.documentbox.list.detail.DocumentBoxListDetailSingletons
 
 class DocumentBoxDetailOutlinedButtonLambda(
     private val multipleEventsCutter: MultipleEventsCutter,
@@ -39,7 +39,7 @@ class DocumentBoxDetailOutlinedButtonLambda(
                 modifier = Modifier.defaultMinSize(minHeight = 40.dp),
                 shape = RoundedCornerShape(12.dp),
                 border = BorderStroke(1.dp, ThemeAccessors.semanticColor.SECONDARY_LIGHT),
-                content = `ComposableSingletons$DocumentBoxDetailContentKt`.`lambda-1`,
+                content = DocumentBoxListDetailSingletons.lambda1,
             )
         }
     }

@@ -12,12 +12,9 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Size
 
-class DocumentThumbnailImage(
-    private val imageUrl: String
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+@Composable
+fun LazyItemScope.DocumentThumbnailImage(imageUrl: String) {
+    run {
         val modifier = Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 8.dp)

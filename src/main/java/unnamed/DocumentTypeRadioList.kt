@@ -121,7 +121,7 @@ class DocumentTypeRadioList(
         StringDecoder.decodeWithFourKeys(-1855227694, byteArrayOf(), 1300924882, -39454859, 484829906, false)
         val horizontalPadding = 0.dp
         val description = type.description
-        val selected = type.ordinal == readSelectedOption(selectedOption)
+        val selected = type.ordinal == selectedOption.value
         p1.startReplaceableGroup(1618982084)
         StringDecoder.decodeWithFourKeys(-812288127, -940928438, -2005245794, byteArrayOf(), 622676455, false)
         val invalid = p1.changed(selectedOption) or
@@ -131,7 +131,7 @@ class DocumentTypeRadioList(
         if (invalid || rememberedValue == Composer.Empty) {
           val anonymousClass =
             {
-              writeSelectedOption(selectedOption, type.ordinal)
+              selectedOption.value = type.ordinal
               onClickChangeType(type.description)
             }
           rememberedValue = anonymousClass

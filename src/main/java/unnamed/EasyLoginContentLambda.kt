@@ -105,7 +105,7 @@ class EasyLoginContentLambda(
                         .align(Alignment.Center)
                 )
             }
-            if (isRetryButtonVisible(retryButtonVisible = retryButtonVisible)) {
+            if (retryButtonVisible.value) {
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(
@@ -142,7 +142,7 @@ class EasyLoginContentLambda(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (!isCtaBtnEnabled(enableBtn = enableBtn)) {
+            if (!enableBtn.value) {
                 val grayColor: Color = ThemeAccessors.color.GRAY_800
                 val text2 : String = "${certOrg.description} 인증 후, 진행 해 주세요"
                 Text(
@@ -159,10 +159,10 @@ class EasyLoginContentLambda(
             }
             CtaButton(
                 text = btnText,
-                enableCta = { isCtaBtnEnabled(enableBtn = enableBtn) },
+                enableCta = { enableBtn.value },
                 showIcon = true,
                 onClick = {
-                    if (isCtaBtnEnabled(enableBtn = enableBtn)) {
+                    if (enableBtn.value) {
                         onNext()
                     }
                 },

@@ -8,9 +8,6 @@ internal class EmploymentTypeSelectHandler(
     private val employmentType: MutableState<EmploymentType>,
 ) : (EmploymentType) -> Unit {
     override fun invoke(type: EmploymentType) {
-        setEmploymentType(
-            employmentType = employmentType,
-            newEmploymentType = type,
-        )
+        employmentType.value = type
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,13 +58,13 @@ fun FilterState(
         .clip(size.radius().shape)
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(
+            indication = ripple(
                 bounded = true
             )
          ) { onClick(text) }
 
     val border = when (filterColorState) {
-        FilterColorState.Normal -> CardBorder.Outline
+        FilterColorState.Normal -> BorderStrokeProvider.BorderColor02
         FilterColorState.Selected,
         FilterColorState.Disabled -> null
     }

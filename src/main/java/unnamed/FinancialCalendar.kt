@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,7 +42,7 @@ fun RowScope.CalendarCell(
                     .background(cellBackgroundColor)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true),
+                        indication = ripple(bounded = true),
                         onClick = calendarItem.onClick
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -66,8 +66,7 @@ fun RowScope.CalendarCell(
                             .padding(horizontal = 2.dp)
                             .background(ThemeAccessors.color.GRAY_200),
                         textAlign = TextAlign.End,
-                        text = calendarItem.rowData.sumOf { it.value }
-                            .convertToHomeCalendarFormat(),
+                        text = convertToCurrencyFormat(calendarItem.rowData.sumOf { it.value }),
                         style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD(FontSizing.TextUnit.DP)
                     )
                 }
@@ -125,7 +124,7 @@ private fun ExpenseText(
 ) {
     val text: String =
         when (rowData) {
-            is AmountBar.ColorEntry, is AmountBar.AmountBarEntry -> rowData.value.convertToHomeCalendarFormat()
+            is AmountBar.ColorEntry, is AmountBar.AmountBarEntry -> convertToCurrencyFormat(rowData.value)
             AmountBar.NoEntry -> StringCipher.decode(ByteArray(0), -1358040465, 1052247474, false)
         }
     Text(

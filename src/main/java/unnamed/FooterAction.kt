@@ -3,6 +3,10 @@ package unnamed
 import com.callerix.design.system.components.button.ButtonStyle
 
 sealed class FooterAction {
+    class IconButton(
+        val caption: String,
+        val onClick: () -> Unit,
+    ) : FooterAction()
     class SingleButton(
         val caption: String,
         val onClick: () -> Unit,

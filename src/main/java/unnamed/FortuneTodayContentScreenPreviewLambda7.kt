@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.FortuneModel.FortuneType
+import unnamed.PointActionState.FortuneType
 
 internal object FortuneTodayContentScreenPreviewLambda7 : (FortuneType) -> Unit {
     override fun invoke(p1: FortuneType) {

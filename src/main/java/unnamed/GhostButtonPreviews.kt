@@ -1,5 +1,6 @@
 package unnamed
 
+import kcd.design.cross.FontScalePreviews
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size

@@ -1,6 +1,6 @@
 package unnamed
 
-data class HomeMmpData(
-    val bottomSheetAd: BannerContent2.BottomSheetAd?,
+internal data class HomeMmpData(
+    val bottomSheetAd: BannerContent2.BottomSheetBanner?,
     val noticeBanner: BannerContent2.NoticeBanner?
 ) : BannerContent2()

@@ -3,7 +3,7 @@ package unnamed
 import torvavik.com.albatross.model.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeTopMmpLoadingLambda {
+internal class HomeTopMmpLoadingLambda {
   public suspend operator fun invoke(collector: FlowCollector<ResultState<BannerContent2>>) {
       collector.emit(ResultState.Loading)
     }

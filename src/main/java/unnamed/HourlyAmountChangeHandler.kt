@@ -7,11 +7,8 @@ class HourlyAmountChangeHandler internal constructor(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        setHourlyPaymentInfo(
-            hourlyPaymentInfo,
-            form = hourlyPaymentInfo.value.copy(
+        hourlyPaymentInfo.value = hourlyPaymentInfo.value.copy(
                 amount = AmountSanitizer.sanitizeToInt(text),
-            ),
-        )
+            )
     }
 }

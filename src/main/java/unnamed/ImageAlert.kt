@@ -83,9 +83,7 @@ fun ImageAlertDialogContent(
         }
         if (!imageAlertState.description.isNullOrEmpty()) {
             Text(
-                text = getEmphasizeString(
-                    source = imageAlertState.description
-                ).invoke(),
+                text = imageAlertState.description.emphasizeString(),
                 modifier = Modifier
                     .padding(
                         start = 0.dp,
@@ -103,7 +101,7 @@ fun ImageAlertDialogContent(
         Button(
             modifier = Modifier
                 .fillMaxWidth(),
-            content = imageAlertState.buttonText,
+            text = imageAlertState.buttonText,
             onClick = {
                 multipleEventsCutter.processEvent {
                     imageAlertState.onButtonClick.invoke()

@@ -9,7 +9,7 @@ class MoreOptionsIconContent(
     @androidx.compose.runtime.Composable
     operator fun invoke() {
         IconButton(
-            icon = painterResource(id = R.drawable.ic_more),
+            painter = painterResource(id = R.drawable.ic_more),
             onClick = {
                 dropdownPopupExpanded.writeBooleanState(
                     StringDecoder.decodeTwoKeys(

@@ -9,7 +9,7 @@ class NhCardTermsCloseButton(private val onClose: () -> Unit) {
 	@Composable
 	operator fun invoke() {
 		IconButton(
-			icon = painterResource(
+			painter = painterResource(
 			if (StringDecoder.decode(-653772352, -1541069471, 7781691, byteArrayOf(), false).toInt() <= 2131231454)
 				R.drawable.ic__system__close__outline
 			else

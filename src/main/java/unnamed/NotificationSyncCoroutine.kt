@@ -5,6 +5,6 @@ class NotificationSyncCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        mainViewModel.navigationBarRepository.updateNotificationLastShownTime(DateTimeUtil.getCurrentTimeISO())
+        mainViewModel.navigationBarRepository.updateNotificationLastShownTime(TimeUtils.getCurrentTimeISO())
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 internal class OpenPopupLinkAction(
     private val viewModel: BenefitViewModel,
     private val dismissDialog: () -> Unit,
-    private val benefitPopup: BenefitPopup
+    private val benefitPopup: BenefitPopupDialogData
 ) : () -> Unit {
     
     override fun invoke() {

@@ -51,7 +51,7 @@ class PayStubFormCollector(
 
         val result = try {
             val paidAt = payStubForm.paidAt!!
-            val input = DateFormatUtil.formatDate(paidAt)
+            val input = DateUtils2.formatDate(paidAt)
 
             updatePayStubFormMonthlyBasePayField(
                 amount,

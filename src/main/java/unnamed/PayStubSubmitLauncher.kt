@@ -36,7 +36,7 @@ class PayStubSubmitLauncher(
                     PaymentType.Monthly -> {
                         val amount = monthlyPaymentInfo.value.amount!!
                         val startDate = monthlyPaymentInfo.value.startedAt!!.time.let { date ->
-                            DateUtils.formatDate(date)
+                            DateUtils2.formatDate(date)
                         }
                         val remindMe = monthlyPaymentInfo.value.remindAtNextPayday
                         val viaText = StringDecoder.decodeValue(
@@ -59,7 +59,7 @@ class PayStubSubmitLauncher(
                     PaymentType.Hourly -> {
                         val hours = hourlyPaymentInfo.value.hours!!
                         val startedAt = hourlyPaymentInfo.value.startedAt!!.time.let { date ->
-                            DateUtils.formatDate(date)
+                            DateUtils2.formatDate(date)
                         }
                         
                         val payPeriod = hourlyPaymentInfo.value.payPeriod.toApolloType()

@@ -6,7 +6,7 @@ import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
 sealed class PhoneVerifyState {
     object EmptyState : PhoneVerifyState()
 
-    data class Payload(
+    data class VerifyPayload(
         val loadingState: LoadingState = LoadingState.EMPTY,
         val userName: String? = null,
         val preRegistrationNumber: String? = null,
@@ -15,8 +15,8 @@ sealed class PhoneVerifyState {
         val telecommunicationsCompany: TelecommunicationCompany? = null,
         val showVerifyBottomSheet: Boolean = false,
         val onBackPressed: () -> Unit,
-        val onClickMainButton: (VerifyAction) -> Unit,
-        val onClickResend: (VerifyAction) -> Unit,
+        val onClickMainButton: (OtpRequestParams) -> Unit,
+        val onClickResend: (OtpRequestParams) -> Unit,
         val onVerifyCodeFilled: (String) -> Unit,
         val onClickHelpButton: () -> Unit,
         val onClickTelecommunicationsCompany: () -> Unit,

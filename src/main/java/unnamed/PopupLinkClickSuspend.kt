@@ -2,7 +2,7 @@ package unnamed
 
 internal class PopupLinkClickSuspend(
     private val viewModel: BenefitViewModel,
-    private val benefitPopup: BenefitPopup
+    private val benefitPopup: BenefitPopupDialogData
 ) {
     suspend operator fun invoke() {
         viewModel.benefitChannel.send(

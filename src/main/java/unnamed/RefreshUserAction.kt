@@ -5,8 +5,8 @@ class RefreshUserAction {
         viewModel.goToRegisterBusiness.send(Unit)
     }
 
-    private final  val viewModel: BusinessViewModel
-    constructor(set: BusinessViewModel) : super() {
+    private final  val viewModel: MainViewModel
+    constructor(set: MainViewModel) : super() {
         viewModel = set
     }
 }

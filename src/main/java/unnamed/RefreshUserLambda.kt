@@ -15,8 +15,8 @@ class RefreshUserLambda : Function0<Unit> {
         }
     }
 
-    private final  val viewModel: BusinessViewModel
-    constructor(set: BusinessViewModel) : super() {
+    private final  val viewModel: MainViewModel
+    constructor(set: MainViewModel) : super() {
         viewModel = set
     }
 }

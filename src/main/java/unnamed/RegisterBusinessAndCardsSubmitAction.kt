@@ -7,7 +7,7 @@ import torvavik.com.albatross.ui.register_business.viewmodel.RegisterBusinessAnd
 
 private class RegisterBusinessAndCardsSubmitAction(
     private val simpleTermsData: TermsData.SimpleTermsData<String>,
-    private val checkedStates: SnapshotStateMap<String, Unit?>,
+    private val checkedStates: SnapshotStateMap<String, Unit>,
     private val onClick: (RegisterBusinessAndCardsState) -> Unit,
     private val businessTextFieldValue: MutableState<TextFieldValue>,
     private val openDateTextFieldValue: MutableState<TextFieldValue>,

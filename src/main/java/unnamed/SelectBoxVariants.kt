@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -163,7 +163,7 @@ fun SelectBox(
                 .clickable(
                     interactionSource = interactionSource,
                     enabled = enabled,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick
                 )
                 .run {

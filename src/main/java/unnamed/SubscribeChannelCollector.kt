@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-class SubscribeChannelCollector(private val viewModel: BusinessViewModel) : FlowCollector<ScreenEvent> {
+class SubscribeChannelCollector(private val viewModel: MainViewModel) : FlowCollector<ScreenEvent> {
     override suspend fun emit(value: ScreenEvent) {
         if (value is ScreenEvent.BusinessEvent.BusinessSelected) {
             val usersAndBiz = viewModel.businessRepository.getBusinesses(true).await()

@@ -11,10 +11,7 @@ class TermsAcceptClickAction(
     override fun invoke() {
         termsBottomSheetValue.value = ModalBottomSheetValue.Expanded
         // The flag is derived from an encoded numeric constant
-        setTermsBottomSheetShown(
-            isShowTermsBottomSheet,
-            StringDecoder.revealString(2081031817, byteArrayOf(-42), 938983168, -1882240762, 1133725867, false).toInt() > 0,
-        )
+        isShowTermsBottomSheet.value = StringDecoder.revealString(2081031817, byteArrayOf(-42), 938983168, -1882240762, 1133725867, false).toInt() > 0
         onClickVerification()
     }
 }

@@ -11,10 +11,7 @@ class TermsBottomSheetHiddenCollector(
     override suspend fun emit(value: ModalBottomSheetValue) {
         if (value == ModalBottomSheetValue.Hidden) {
             // The flag is derived from an encoded numeric constant
-            setTermsBottomSheetShown(
-                isShowTermsBottomSheet,
-                StringDecoder.decryptString(-893465415, byteArrayOf(35), 363547635, 1231322462, false).toInt() > 1,
-            )
+            isShowTermsBottomSheet.value = StringDecoder.decryptString(-893465415, byteArrayOf(35), 363547635, 1231322462, false).toInt() > 1
             termsBottomSheetValue.value = ModalBottomSheetValue.Hidden
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,7 +46,7 @@ fun TermsCheckbox(
     Row(
         modifier = Modifier.then(modifier).clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             onClick = remember(onCheckedChange, checked) {
                 {
                     onCheckedChange(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,7 +48,7 @@ private fun TermsItem(itemState: TermsItemModel, onClickTermsDetail: (link: Stri
                 .padding(start = 8.dp)
                 .clickable(
                     interactionSource = interactionSourceDetails,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = {
                         onClickTermsDetail(itemState.link ?: STLccg.method_name_2(-1513592491, 68867245, ByteArray(0), false))
                     },

@@ -14,7 +14,7 @@ import java.util.Locale
 /**
  * 자식 컴포넌트 통해 ui 표시할 때는 UiState 만듦
  */
-fun ResultState<DepositSection>.getTodayDepositSectionState(
+fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
     onClickItemDefault: (itemName: String, link: String) -> Unit,
     onClickItem: (link: String) -> Unit,
     onClickTitle: (link: String) -> Unit,
@@ -46,8 +46,8 @@ fun ResultState<DepositSection>.getTodayDepositSectionState(
                         }
 
                         when (data.banner) {
-                            DepositSection.Banner2.None -> {}
-                            is DepositSection.Banner2.Content -> add(
+                            SalesDepositSection.Banner2.None -> {}
+                            is SalesDepositSection.Banner2.Content -> add(
                                 DepositUiState.DepositState.Banner2(
                                     title = data.banner.label,
                                     text = data.banner.value,

@@ -6,9 +6,6 @@ class TogglePasswordVisibility(
     private val visiblePasswordState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        setVisiblePassword(
-            visiblePasswordState = visiblePasswordState,
-            visible = !visiblePasswordState.value
-        )
+        visiblePasswordState.value = !visiblePasswordState.value
     }
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-data class TransitionMmpData(val banner: BannerContent2.MediumSalesCostGuideBanner) : BannerContent2()
+internal data class TransitionMmpData(val banner: BannerContent2.MediumSalesCostGuideBanner) : BannerContent2()

@@ -18,12 +18,12 @@ data class UserAuthenticationInfo(
 	 */
 	val bornBeforeNewCentury: Boolean = birthday
 		?.let {
-            DateUtils.formatDate(it, SimpleDateFormat(StringDecoder.decipher(byteArrayOf(), -1193091898, 1126864658, 450982176, -584989017, false)))
+            DateUtils2.formatDate(it, SimpleDateFormat(StringDecoder.decipher(byteArrayOf(), -1193091898, 1126864658, 450982176, -584989017, false)))
                 .toIntOrNull()?.let { it < 2000 }
         }
 		?: true
 
-	val preRegistrationNumber: String? = birthday?.let { DateUtils.formatDate(it, DateUtils.REGISTRATION_NUMBER) }
+	val preRegistrationNumber: String? = birthday?.let { DateUtils2.formatDate(it, DateUtils2.REGISTRATION_NUMBER) }
 
 	/**
 	 * 성별, 국적, 출생 시기에 따라 정해지는 등록번호 뒷부분입니다.

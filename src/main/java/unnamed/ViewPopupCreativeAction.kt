@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 internal class ViewPopupCreativeAction(
     private val viewModel: BenefitViewModel,
-    private val benefitPopup: BenefitPopup
+    private val benefitPopup: BenefitPopupDialogData
 ) : () -> Unit {
     
     override fun invoke() {

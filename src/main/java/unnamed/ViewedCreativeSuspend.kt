@@ -2,7 +2,7 @@ package unnamed
 
 internal class ViewedCreativeSuspend(
     private val viewModel: BenefitViewModel,
-    private val benefitPopup: BenefitPopup
+    private val benefitPopup: BenefitPopupDialogData
 ) {
     suspend operator fun invoke() {
         benefitPopup.adTracking?.let {

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ShoppingProductState(
+data class ProductState(
     val moreInfoUrl: String? = null,
     val productList: List<ShoppingProduct>? = null,
     val categories: List<BenefitCategory> = listOf()

@@ -1,0 +1,10 @@
+package unnamed
+
+enum class AssetItemType {
+    Default,
+    AllSelection,
+    Header,
+    TitleItem,
+    Item,
+    ListItem,
+}
