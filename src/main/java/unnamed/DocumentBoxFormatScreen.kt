@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -85,7 +85,7 @@ fun DocumentBoxFormatScreen(
                                 .padding(horizontal = 16.dp)
                                 .clickable(
                                     interactionSource = interactionSource,
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = {
                                         multipleEventsCutter.processEvent { onClickFormatItem(item.itemId) }
                                     },

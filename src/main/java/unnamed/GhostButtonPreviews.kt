@@ -119,7 +119,7 @@ private fun GhostButtonPreviewWithIcons() {
 }
 
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     @PreviewParameter(GhostButtonSizeProvider::class)
@@ -128,7 +128,7 @@ private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     GhostButtonPreviewsBySize(size)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     @PreviewParameter(GhostButtonStyleProvider::class)
@@ -137,7 +137,7 @@ private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     GhostButtonPreviewsByStyle(style)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewWithIconsWithFontScalePreview() {
     GhostButtonPreviewWithIcons()

@@ -146,7 +146,7 @@ fun NaverPointExchangeScreenScreenPreview() {
     )
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 fun NaverPointExchangeScreenScreenWithFontScalePreview() {
     NaverPointExchangeScreenScreenPreview()
