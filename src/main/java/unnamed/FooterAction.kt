@@ -7,7 +7,6 @@ sealed class FooterAction {
         val caption: String,
         val onClick: () -> Unit,
     ) : FooterAction()
-
     class SingleButton(
         val caption: String,
         val onClick: () -> Unit,
