@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.benefit
 
+import unnamed.startWebViewActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,6 @@ import unnamed.BenefitViewModel
 import unnamed.Destination
 import unnamed.Route
 import unnamed.StringDecoder
-import unnamed.WebViewLauncher
 
 class BenefitActivity : BaseActivity() {
 
@@ -168,7 +168,7 @@ class BenefitActivity : BaseActivity() {
                     ).show()
                 }
                 is Destination.WebDestination -> {
-                    WebViewLauncher.startWebViewActivity(this, destination.url)
+                    this.startWebViewActivity(destination.url)
                 }
                 is Destination.IdentityDestination -> {
                     authenticateWithPhoneNumberLauncher.launch(

@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLockManager
 import unnamed.ActivityMainBinding
 import unnamed.AppEventHolder
-import unnamed.AppEvent
+import unnamed.ScreenEvent
 import unnamed.AppLogger
 import unnamed.AppPushIntentHandler
 import unnamed.AppSchemeHandler
@@ -212,13 +212,13 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
         val businessId = mainIntentResult.parameters[StringDecoder.decodeTwoKeys(byteArrayOf(), -311182600, -1662593321, false)] ?: return
         Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false))
         val event = when (mainIntentResult.tab) {
-            Tab.Home -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.Finance -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.Market -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.Talk -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.MyStore -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.PotentialBusinessOwnerHome -> AppEvent.BusinessEvent.OpenBusiness(businessId)
-            Tab.Notification -> AppEvent.BusinessEvent.OpenNotification(businessId)
+            Tab.Home -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.Finance -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.Market -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.Talk -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.MyStore -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.PotentialBusinessOwnerHome -> ScreenEvent.BusinessEvent.Main(businessId)
+            Tab.Notification -> ScreenEvent.BusinessEvent.Notification(businessId)
         }
         Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false))
         lifecycleScope.launch {

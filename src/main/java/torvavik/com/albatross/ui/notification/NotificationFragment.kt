@@ -24,7 +24,7 @@ import unnamed.AppSchemeHandler
 import unnamed.DetailDialogData
 import unnamed.EventTrackerFactory
 import unnamed.NotificationBinding
-import unnamed.NotificationNavigator
+import unnamed.OnBusinessSelectedListener
 import unnamed.ResourceProvider
 import unnamed.StringDecoder
 import unnamed.TypeSelectionDialog
@@ -32,7 +32,7 @@ import unnamed.requireActivityOrNull
 import unnamed.startWebViewActivity
 
 class NotificationFragment : BaseFragment(),
-    NotificationController.Callback2, MavericksView, NotificationNavigator {
+    NotificationController.Callback, MavericksView, OnBusinessSelectedListener {
 
     private val resourceProvider: ResourceProvider by inject()
 

@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.reset_passcode
 
+import unnamed.startWebViewActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,6 @@ import unnamed.AppLinks
 import unnamed.ProceedCallback
 import unnamed.ResetPasscodeNavigator
 import unnamed.StringDecoder
-import unnamed.WebViewStarter
 
 class ResetPasscodeActivity: BaseActivity(),
     ResetPasscodeNavigator,
@@ -146,7 +146,7 @@ class ResetPasscodeActivity: BaseActivity(),
             StringDecoder.method_name_3(-851765893, byteArrayOf(), 1909494379, 1613001743, false),
             StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt() > 1
         )
-        WebViewStarter.startWebViewActivity(this, resetPasscodeParams, resultIntent)
+        this.startWebViewActivity(resetPasscodeParams, resultIntent)
     }
 
     override fun onSudoJwtTokenObtained(jwt: String) {

@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.authentication.representative
 
+import unnamed.startWebViewActivity
 import unnamed.CNToast
 import android.content.Context
 import android.content.Intent
@@ -30,7 +31,6 @@ import unnamed.RepresentativeAuthenticationScreen
 import unnamed.RepresentativeVerificationScreen
 import unnamed.Routes
 import unnamed.StringDecoder
-import unnamed.WebViewLauncher
 
 class RepresentativeActivity : BaseActivity() {
 
@@ -136,7 +136,7 @@ class RepresentativeActivity : BaseActivity() {
                         },
                         doOnToBack = { finishProcess() },
                         doOnToWebView = {
-                            WebViewLauncher.startWebViewActivity(this@RepresentativeActivity, it, Intent())
+                            this@RepresentativeActivity.startWebViewActivity(it, Intent())
                         },
                         doOnClickListener = { viewModel.agreeTerms(it) },
                         doOnViewEvent = viewModel::viewEvent,

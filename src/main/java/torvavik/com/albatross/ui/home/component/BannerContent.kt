@@ -27,7 +27,7 @@ import com.callerix.design.system.components.button.GhostButtonStyle
 
 import unnamed.BottomSheetTitle
 import unnamed.Button
-import unnamed.Dimensions
+import unnamed.DesignTokens
 import unnamed.DialogContent
 import unnamed.GhostButton
 import unnamed.StringDecoder
@@ -49,7 +49,7 @@ class BannerContent(
         Column(
             Modifier.fillMaxWidth()
                 .padding(
-                    vertical    = Dimensions.SPACING_24,
+                    vertical    = DesignTokens.SPACING_24,
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -62,7 +62,7 @@ class BannerContent(
             )
 
             Spacer(
-                modifier = Modifier.height(height = Dimensions.SPACING_08),
+                modifier = Modifier.height(height = DesignTokens.SPACING_08),
             )
 
             //_ 콘텐츠 영역
@@ -74,7 +74,7 @@ class BannerContent(
             ) {
                 //_ 상단 여백
                 Spacer(
-                    modifier = Modifier.height(height = Dimensions.SPACING_16),
+                    modifier = Modifier.height(height = DesignTokens.SPACING_16),
                 )
 
                 //_ 배너 타이틀
@@ -88,7 +88,7 @@ class BannerContent(
                     )
 
                     Spacer(
-                        modifier = Modifier.height(height = Dimensions.SPACING_08),
+                        modifier = Modifier.height(height = DesignTokens.SPACING_08),
                     )
                 }
 
@@ -104,7 +104,7 @@ class BannerContent(
                     )
 
                     Spacer(
-                        modifier = Modifier.height(height = Dimensions.SPACING_16),
+                        modifier = Modifier.height(height = DesignTokens.SPACING_16),
                     )
                 }
 
@@ -113,15 +113,15 @@ class BannerContent(
                         modifier    = Modifier.fillMaxWidth()
                             .padding(horizontal = 20.dp)
                             .wrapContentHeight(),
-                        shape       = RoundedCornerShape(Dimensions.RADIUS_04),
-                        elevation   = Dimensions.ELEVATION_0,
+                        shape       = RoundedCornerShape(DesignTokens.RADIUS_04),
+                        elevation   = DesignTokens.ELEVATION_0,
                     ) {
                         BannerImageContent(bannerState)
                     }
                 }
 
                 Spacer(
-                    modifier = Modifier.height(height = Dimensions.SPACING_24),
+                    modifier = Modifier.height(height = DesignTokens.SPACING_24),
                 )
 
                 //_ 버튼 액션
