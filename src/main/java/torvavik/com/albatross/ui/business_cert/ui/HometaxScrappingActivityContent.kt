@@ -23,30 +23,30 @@ class HometaxScrappingActivityContent(
         val navController = rememberNavController()
         NavHost(navController = navController, startDestination = Routes.RouteThird.route) {
             composable(Routes.RouteThird.route) {
-                ThirdRouteContent(
-                    activity = activity,
+                HometaxEasyLoginScreenLambda(
+                    owner = activity,
                     navController = navController,
                     resultIntent = resultIntent,
                     isInnerApp = isInnerApp,
                     transactionId = transactionId,
-                )
+                )(this, it)
             }
             composable(Routes.RouteFirst.route) {
-                FirstRouteContent(
+                ProcessEasyLoginContent(
                     navController = navController,
                     activity = activity,
                     isInnerApp = isInnerApp,
                     message = message,
-                )
+                )(this, it)
             }
             composable(Routes.RouteSecond.route) {
-                SecondRouteContent(
+                ScrapHomeTaxContent(
                     activity = activity,
                     resultIntent = resultIntent,
                     isInnerApp = isInnerApp,
                     transactionId = transactionId,
                     navController = navController,
-                )
+                )(this, it)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import torvavik.com.albatross.scraping.infotech.entities.LoginOrgType
 import unnamed.EasyLoginViewModel
 import unnamed.ErrorRecorder
-import unnamed.HometaxNavigation
+import unnamed.Routes
 import unnamed.StringDecoder
 import unnamed.toast
 
@@ -18,7 +18,7 @@ internal class OrgSelectHandler(
     override fun invoke(canNavigate: Boolean, type: LoginOrgType) {
         if (canNavigate) {
             navController.navigate(
-                HometaxNavigation.OrgSelection.route,
+                Routes.RouteFirst.route,
                 OrgTypeNavOptions(navController, type)
             )
         } else {

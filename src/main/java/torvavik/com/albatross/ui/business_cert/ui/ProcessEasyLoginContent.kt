@@ -51,17 +51,8 @@ class ProcessEasyLoginContent(
 
         ProcessEasyLoginOnboardScreen(
             easyLoginViewModel2 = easyLoginViewModel2,
-            onLoginButton = EasyLoginOnboardCallback1(
-                navController = navController,
-                activity = activity,
-                isInnerApp = isInnerApp,
-                message = message,
-                easyLoginViewModel2 = easyLoginViewModel2
-            ),
-            onDismiss = EasyLoginDismissCallback(
-                viewModel = easyLoginViewModel2,
-                naviController = navController
-            )
+            onLoginButton = NavigateScrapHomeTaxLambda(navController, activity, isInnerApp, message, easyLoginViewModel2),
+            onDismiss = CancelEasyLoginLambda(easyLoginViewModel2, navController)
         )
     }
 }

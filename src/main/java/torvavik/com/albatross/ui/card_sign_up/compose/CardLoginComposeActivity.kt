@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope
 import unnamed.AlertDialog
 import unnamed.AppSchemeHandler
 import unnamed.CardLoginComposeScreenState
-import unnamed.CardLoginDialogState
+import unnamed.LoginDialogState
 import unnamed.CardLoginScreen
 import unnamed.CardLoginViewModel
 import unnamed.CardSignUpEventListener
@@ -72,10 +72,10 @@ class CardLoginComposeActivity : BaseActivity(), AndroidScopeComponent {
             if (dialogState.unwrapDialogState().shown) {
                 AlertDialog(
                     title = dialogState.unwrapDialogState().title,
-                    text = dialogState.unwrapDialogState().description,
-                    onDismissRequest = { viewModel.showDialogState.update { CardLoginDialogState() } },
-                    positiveButton = dialogState.unwrapDialogState().buttonText,
-                    positiveButtonOnClick = { viewModel.showDialogState.update { CardLoginDialogState() } },
+                    description = dialogState.unwrapDialogState().description,
+                    onDismissRequest = { viewModel.showDialogState.update { LoginDialogState() } },
+                    buttonText = dialogState.unwrapDialogState().buttonText,
+                    onButtonClick = { viewModel.showDialogState.update { LoginDialogState() } },
                 )
             }
         }
@@ -97,7 +97,7 @@ class CardLoginComposeActivity : BaseActivity(), AndroidScopeComponent {
     }
 
     private fun State<CardLoginComposeScreenState>.unwrapScreenState() = value
-    private fun State<CardLoginDialogState>.unwrapDialogState() = value
+    private fun State<LoginDialogState>.unwrapDialogState() = value
 
     companion object {
         @JvmField

@@ -25,10 +25,9 @@ import unnamed.CardAuthViewModel
 import unnamed.CardPasswordViewModel
 import unnamed.CardSignUpEventListener
 import unnamed.CardSignUpViewModel
-import unnamed.DoneViewModel
+import unnamed.SignUpCompleteViewModel
 import unnamed.EmailViewModel
 import unnamed.IdCheckViewModel
-import unnamed.IdentityViewModel
 import unnamed.StringDecoder
 import unnamed.TermsViewModel
 import unnamed.startWebViewActivity
@@ -42,9 +41,9 @@ class CardSignUpComposeActivity : BaseActivity(), AndroidScopeComponent {
     internal val passwordViewModel by inject<CardPasswordViewModel>()
     internal val emailViewModel by inject<EmailViewModel>()
     internal val bankAccountViewModel by inject<AccountNumberViewModel>()
-    internal val identityViewModel by inject<IdentityViewModel>()
+    internal val identityViewModel by inject<CardSignUpViewModel>()
     internal val verificationViewModel by inject<CardAuthViewModel>()
-    internal val doneViewModel by inject<DoneViewModel>()
+    internal val doneViewModel by inject<SignUpCompleteViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -33,31 +33,31 @@ internal fun CardSignUpComposeContent(activity: CardSignUpComposeActivity, saved
         ) {
             composable(
                 route = NhCardTermsBottomSheetRoute.route,
-                content = OnCreateNav1(activity, navController)
+                content = { TermsScreenContent(activity, navController)(this, it) }
             )
             composable(
                 route = RouteDestinationThree.route,
-                content = OnCreateNav2(activity, navController)
+                content = { IdentityContent(activity, navController)(this, it) }
             )
             composable(
                 route = RouteObject.route,
-                content = OnCreateNav3(activity, navController)
+                content = { CardSignUpPasswordLambda(activity, navController)(this, it) }
             )
             composable(
                 route = RouteDestinationTwo.route,
-                content = OnCreateNav4(activity, navController)
+                content = { EmailScreenContent(activity, navController)(this, it) }
             )
             composable(
                 route = SimpleRouteDestination.route,
-                content = OnCreateNav5(activity, navController)
+                content = { CardSignUpBankAccountContent(activity, navController)(this, it) }
             )
             composable(
                 route = ScreenRoute2.route,
-                content = OnCreateNav6(activity, navController)
+                content = { VerificationContent(activity, navController)(this, it) }
             )
             composable(
                 route = RouteDestinationOne.route,
-                content = OnCreateNav7(activity, navController)
+                content = { CardSignUpIdScreenLambda(activity, navController)(this, it) }
             )
             composable(RouteDestinationFour.route) {
                 DisposableEffect(Unit) {

@@ -19,7 +19,7 @@ class CardSignUpIdScreenLambda(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        DisposableEffect(key1 = Unit, effect = CardSignUpIdEffect)
+        DisposableEffect(key1 = Unit, effect = IdCheckDisposableEffect)
         val onIdChanged = activity.idViewModel.onIdChanged.collectAsState()
         val finding = activity.idViewModel.finding.collectAsState()
         val checking = activity.idViewModel.checking.collectAsState()
@@ -35,14 +35,11 @@ class CardSignUpIdScreenLambda(
             checking = checking.readChecking(),
             finding = finding.readFinding(),
             recommendIds = recommendIds.readRecommendIds(),
-            onIdTextChanged = CardSignUpIdTextHandler(idViewModel = activity.idViewModel),
-            onClickToolbarBackIcon = CardSignUpIdBackHandler(
-                activity = activity,
-                navController = navController
-            ),
-            onCheckButtonClicked = CardSignUpIdCheckHandler(idViewModel = activity.idViewModel),
-            onDialogButtonClicked = CardSignUpIdPopHandler(navController = navController),
-            onNextButtonClicked = CardSignUpIdNextHandler(activity = activity, navController = navController)
+            onIdTextChanged = IdTextChangedReference(activity.idViewModel),
+            onClickToolbarBackIcon = PopBackAction(navController),
+            onCheckButtonClicked = IdCheckButtonReference(activity.idViewModel),
+            onDialogButtonClicked = PopBackAction(navController),
+            onNextButtonClicked = IdCheckBottomAction(activity, navController)
         )
     }
 

@@ -15,8 +15,8 @@ import androidx.navigation.NavHostController
 import torvavik.com.albatross.R
 import unnamed.AlertDialog
 import unnamed.CardSignUpIdentityScreen
-import unnamed.DialogState2
-import unnamed.RegistrationInfo
+import unnamed.CardSignUpViewModel
+import unnamed.UserRegistrationState.RegistrationInfo
 import unnamed.StringDecoder
 import unnamed.UserRegistrationState
 
@@ -30,7 +30,7 @@ class IdentityContent(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        DisposableEffect(Unit, IdentityEffect)
+        DisposableEffect(Unit, DisposeLoggingEffect)
         val state = activity.identityViewModel.state.collectAsState()
         val dialogState = activity.identityViewModel.dialogState.collectAsState()
 
@@ -45,17 +45,17 @@ class IdentityContent(
             CardSignUpIdentityScreen(
                 modifier = Modifier.background(Color.White),
                 eventListener = activity.eventListener,
-                ui = registrationInfo,
-                onAction1 = IdentityOnAction1(navController),
-                onAction2 = IdentityOnAction2(activity, navController),
-                onAction3 = IdentityOnAction3(activity.identityViewModel)
+                state = registrationInfo,
+                onBack = PopBackAction(navController),
+                onClickBottomButton = CardSignUpIdentityBottomButtonHandler(activity, navController),
+                onTelecomSelected = TelecomCompanySelector(activity.identityViewModel)
             )
         }
         if (readDialogState(dialogState).show) {
             AlertDialog(
                 title = readDialogState(dialogState).title,
                 description = readDialogState(dialogState).description,
-                primaryButton = activity.getString(R.string.dialog_button_ok),
+                buttonText = activity.getString(R.string.dialog_button_ok),
                 onDismissRequest = readDialogState(dialogState).onDismissRequest,
                 onButtonClick = readDialogState(dialogState).onButtonClick,
             )
@@ -67,7 +67,7 @@ class IdentityContent(
         return state.value
     }
 
-    private fun readDialogState(state: State<DialogState2>): DialogState2 {
+    private fun readDialogState(state: State<CardSignUpViewModel.DialogState>): CardSignUpViewModel.DialogState {
         Integer.parseInt(StringDecoder.decodeWithThreeKeys(340325632, -1002920274, byteArrayOf(), 823336915, false))
         return state.value
     }

@@ -2,7 +2,7 @@ package torvavik.com.albatross.ui.card_sign_up.compose
 
 import androidx.navigation.NavHostController
 
-import unnamed.IdCheckRoute
+import unnamed.RouteDestinationOne
 import unnamed.StringDecoder
 
 class NavigateToIdCheck(
@@ -11,7 +11,7 @@ class NavigateToIdCheck(
 ) : () -> Unit {
     override fun invoke() {
         navController.navigate(
-            IdCheckRoute.route
+            RouteDestinationOne.route
         ) {
             launchSingleTop = StringDecoder.decodeWithFourKeys(-2011909842, -1451735746, 91260887, -954256551, byteArrayOf(71), false).toInt() > 0
             restoreState = StringDecoder.decodeWithFourKeys(-2011909842, -1451735746, 91260887, -954256551, byteArrayOf(71), false).toInt() > 0

@@ -1,6 +1,6 @@
 package torvavik.com.albatross.ui.card_sign_up.compose
 
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
-import unnamed.TelecomSelectionListener
+import unnamed.CardSignUpViewModel
 
-class TelecomCompanySelector(private val receiver: TelecomSelectionListener): (TelecommunicationCompany) -> Unit { override fun invoke(company: TelecommunicationCompany): Unit = receiver.onTelecomSelected(company) }
+class TelecomCompanySelector(private val receiver: CardSignUpViewModel): (TelecommunicationCompany) -> Unit { override fun invoke(company: TelecommunicationCompany): Unit = receiver.onTelecomSelected(company) }

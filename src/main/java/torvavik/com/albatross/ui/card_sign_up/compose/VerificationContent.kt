@@ -12,7 +12,7 @@ import unnamed.CardSignUpVerificationScreen
 import unnamed.CardSignUpVerificationState
 import unnamed.ErrorRecorder
 import unnamed.StringDecoder
-import unnamed.VerificationRoute
+import unnamed.RouteDestinationFour
 
 class VerificationContent(
     private val activity: CardSignUpComposeActivity,
@@ -44,7 +44,7 @@ class VerificationContent(
             onCodeChanged = activity.verificationViewModel::onCodeTextChanged,
             onClickBottomActionButton = {
                 activity.verificationViewModel.onClickBottomButton {
-                    navController.navigate(VerificationRoute.route) {
+                    navController.navigate(RouteDestinationFour.route) {
                         launchSingleTop = Integer.parseInt(
                             StringDecoder.decodeWithFourKeys(-849907007, -567313736, 1166895992, byteArrayOf(74), -1838864868, false)
                         ) > 0
