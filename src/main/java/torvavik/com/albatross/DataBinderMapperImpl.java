@@ -1,0 +1,58 @@
+package torvavik.com.albatross;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.ActivityMainBindingImpl;
+import unnamed.BiometricsConsentSheetBindingImpl;
+import unnamed.BottomSheetInfoBindingImpl;
+import unnamed.DialogDuplicateBusinessBindingImpl;
+import unnamed.FragmentWebViewBindingImpl;
+import unnamed.NhCardTermsBottomSheetBindingImpl;
+import unnamed.NotificationBindingImpl;
+import unnamed.NotificationDetailDialogBindingImpl;
+import unnamed.OnboardingActivityBindingImpl;
+import unnamed.PasscodeResetBindingImpl;
+import unnamed.RefreshHeaderBindingImpl;
+import unnamed.TypeSelectionBindingImpl;
+
+/**
+ * The app's layout-to-binding table, which the data-binding compiler generates for every app module: data binding
+ * inflates a layout and asks it for the binding class of that layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_main) return new ActivityMainBindingImpl(component, view);
+        if (layoutId == R.layout.activity_model_webview) return new FragmentWebViewBindingImpl(component, view);
+        if (layoutId == R.layout.activity_onboarding) return new OnboardingActivityBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_notification) return new NotificationBindingImpl(component, view);
+        if (layoutId == R.layout.bottom_dialog_type) return new TypeSelectionBindingImpl(component, view);
+        if (layoutId == R.layout.refresh_header) return new RefreshHeaderBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_biometrics_consent_bottom_sheet) return new BiometricsConsentSheetBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_passcode_information_bottom_sheet) return new BottomSheetInfoBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_duplicate_business) return new DialogDuplicateBusinessBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_nh_card_terms_bottom_sheet) return new NhCardTermsBottomSheetBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_notification_detail) return new NotificationDetailDialogBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_passcode_reset_intro) return new PasscodeResetBindingImpl(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
