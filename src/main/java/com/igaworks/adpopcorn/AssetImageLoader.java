@@ -29,7 +29,7 @@ public class AssetImageLoader {
                 in = context.getAssets().open(assetName);
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
-                AdpopcornLogger.log(context, "AssetImageLoader", "no asset " + assetName, 3);
+                // A missing asset leaves the view as it is.
             } finally {
                 try {
                     if (in != null) in.close();
