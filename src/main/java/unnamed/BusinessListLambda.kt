@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 class BusinessListLambda(
-    private val state: ConnectedBusinessState,
+    private val state: MyDataBusinessAssetManagementState,
     private val coroutineScope: CoroutineScope,
     private val selectedBusinessName: MutableState<String?>,
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: EventProcessor,
     private val onClickEdit: () -> Unit,
     private val bottomSheetState: ModalBottomSheetState
 ) {

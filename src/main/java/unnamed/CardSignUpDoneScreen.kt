@@ -46,7 +46,7 @@ fun CardSignUpDoneScreen(
                     onClose = if (connectDone) onClose else null,
                 )
 
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
     ) { values ->
@@ -104,7 +104,7 @@ fun CardSignUpDoneScreenPreview() = KcdTheme {
     CardSignUpDoneScreen(
         connectDone = true,
         onClickBottomButton = {},
-        eventListener = CardSignUpEventListener.DEFAULT,
+        eventListener = mockSignUpEventListener,
         onClose = {},
     )
 }

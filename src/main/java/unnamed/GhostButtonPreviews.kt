@@ -1,5 +1,6 @@
 package unnamed
 
+import kcd.design.cross.FontScalePreviews
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -118,7 +119,7 @@ private fun GhostButtonPreviewWithIcons() {
 }
 
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     @PreviewParameter(GhostButtonSizeProvider::class)
@@ -127,7 +128,7 @@ private fun GhostButtonPreviewsBySizeWithFontScalePreview(
     GhostButtonPreviewsBySize(size)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     @PreviewParameter(GhostButtonStyleProvider::class)
@@ -136,7 +137,7 @@ private fun GhostButtonPreviewsByStyleWithFontScalePreview(
     GhostButtonPreviewsByStyle(style)
 }
 
-@FontScalePreviews
+@Preview
 @Composable
 private fun GhostButtonPreviewWithIconsWithFontScalePreview() {
     GhostButtonPreviewWithIcons()

@@ -62,16 +62,16 @@ fun SelectBankBottomSheet(
             ) {
                 BottomSheetTitle(
                     modifier = Modifier.padding(bottom = 14.dp),
-                    content = DialogContent.TitleOnly(
+                    type = DialogContent.TitleOnly(
                         title = STLccg.method_name_4(775154926, 973858974, 504881345, 910273820, byteArrayOf(), false)
                     ),
-                    onCloseClick = {
+                    onDismiss = {
                         scope.launch {
                             state.hide()
                         }
                     }
                 )
-                Spacer(modifier = Modifier.height(DesignSpacing.SPACING_08))
+                Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
@@ -88,7 +88,7 @@ fun SelectBankBottomSheet(
                                 }
                             }
                         )
-                        Spacer(modifier = Modifier.height(DesignSpacing.SPACING_08))
+                        Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
                     }
                 }
             }

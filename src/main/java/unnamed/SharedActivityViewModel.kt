@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
@@ -206,13 +207,13 @@ class SharedActivityViewModel(
         return encodedStrings
     }
 
-    private fun encodeStreamToBase64(out: ByteArrayOutputStream): String {
+    fun encodeStreamToBase64(out: ByteArrayOutputStream): String {
         val imgBytes = out.toByteArray()
         out.close()
         return Base64.encodeToString(imgBytes, Base64.NO_WRAP)
     }
 
-    private fun decodeBitmapFromUri(
+    fun decodeBitmapFromUri(
         contentResolver: ContentResolver?, uri: Uri
     ): Bitmap? {
         return try {

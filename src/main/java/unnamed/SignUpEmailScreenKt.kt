@@ -48,7 +48,7 @@ fun CardSignUpEmailScreen(modifier: Modifier = Modifier,
         topBar = {
             Column {
                 NavigationBar(null, onBack = onBack)
-                SectionDivider(thickness = 1.dp)
+                SectionDivider(height = 1.dp)
             }
         },
     ) { paddingValues ->
@@ -145,9 +145,7 @@ fun CardSignUpEmailScreenPreview()
 {
     KcdTheme {
         CardSignUpEmailScreen(
-            eventListener = object : CardSignUpEventListener {
-                override fun viewedEmailFields() {}
-            },
+            eventListener = mockSignUpEventListener,
             email = "",
             inputFieldTextHelp = InputFieldTextHelp(text = "", status = InputFieldTextHelp.Status.Normal),
             onEmailTextChanged = {},
