@@ -1,8 +1,11 @@
 package com.igaworks.adpopcorn.plugin.unity;
 
-/** Client-side rewards for a Unity game, one reward item's fields at a time. */
+/**
+ * Client-side rewards for a Unity game: each pending reward item, one call per item, and the
+ * result of marking an item given.
+ */
 public interface IAPUnityClientRewardCallbackListener {
-    void onDidGiveRewardItemResult(boolean isSuccess, String message, int resultCode, String rewardKey);
+    void onGetRewardInfo(boolean isSuccess, String message, String campaignKey, String campaignTitle, long rewardQuantity, String cv, String rtid);
 
-    void onGetRewardInfo(boolean isSuccess, String message, String campaignKey, String campaignTitle, long rewardQuantity, String clientVerify, String rtid);
+    void onDidGiveRewardItemResult(boolean isSuccess, String message, int resultCode, String rewardKey);
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adpopcorn.plugin.unity;
 
-/** Offerwall events for a Unity game, as the plugin forwards them. */
+/** The offerwall events a Unity game receives through the plugin. */
 public interface IAPUnityOfferwallEventListener {
     void OnAgreePrivacy();
 
