@@ -53,7 +53,7 @@ public class ApRewardOfferWallActivity extends Activity {
         super.onBackPressed();
         try{
             if(manager != null)
-                manager.notifyClosedOfferWall(null);
+                manager.closeOfferwall(null);
             
             overridePendingTransition(0, 0);
         }
@@ -123,7 +123,7 @@ public class ApRewardOfferWallActivity extends Activity {
                 // The instance is fetched before initialize runs; isLandscape below uses this
                 // reference.
                 manager = SdkConfig.getInstance(context);
-                SdkConfig.attachActivity(this);
+                SdkConfig.initialize(this);
 
 
                 landscapeMode = manager.isLandscape(this);
@@ -173,7 +173,7 @@ public class ApRewardOfferWallActivity extends Activity {
             // A recreated instance does not mark the SDK inactive, because it is closing only as
             // part of a restart.
             if (!appRestart && manager != null) {
-                manager.setSecondaryFlag(false);
+                manager.setActive(false);
             }
 
             if(offerWallLayout!=null)
@@ -193,7 +193,7 @@ public class ApRewardOfferWallActivity extends Activity {
 
             // With manager null after a recreation this throws and the layouts are not paused; the
             // catch swallows it.
-            manager.flushCollectedActions();
+            manager.pauseSdk();
 
             if(offerWallLayout!=null)
                 offerWallLayout.pause();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.igaworks.adpopcorn.AbstractListener;
 import com.igaworks.adpopcorn.AdBannerView;
 import com.igaworks.adpopcorn.AdpopcornLogger;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AppIconView;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CampaignState;
@@ -26,8 +26,8 @@ import com.igaworks.adpopcorn.LoadingBar;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
-import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.RequestParams;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
 import com.igaworks.adpopcorn.VideoAd;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
+public class ApRewardCustomOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
   AppConfig config;
   private final String logTag = "ApRewardCustomOfferWallLayout";
   private int currentPage2 = 0;
@@ -58,7 +58,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
   private final int campaignCode = 125;
   private boolean isLoading;
   private ArrayList<CampaignState> allItems;
-  private UserInfo campaignManager;
+  private RequestParams campaignManager;
   private String requestUrl;
   private String campaignDetailUrl;
   private String lastRequestKey = "";
@@ -98,7 +98,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
   private ExtendedListView dataManager;
   private int lastErrorCode = 0;
   private long lastClickTime = 0;
-  private AdRequester requestManager;
+  private ApNetworkController requestManager;
   private boolean isAnimating = false;
   private int selectedTab = 0;
   private boolean fullscreen;
@@ -308,7 +308,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
     }
   }
 
-  private void handleAdDetailResponse(ApiResponse responseInfo) {
+  private void handleAdDetailResponse(ResponseInfo responseInfo) {
     // A success flag ends the request at once. Otherwise the message body is parsed for a video
     // ad.
     if (responseInfo != null && responseInfo.isSuccess()){

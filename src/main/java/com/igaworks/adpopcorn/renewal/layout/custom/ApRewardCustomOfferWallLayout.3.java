@@ -21,15 +21,15 @@ import android.widget.TextView;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.ApDialog;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CountUpDialog;
-import com.igaworks.adpopcorn.NetworkInfo2;
+import com.igaworks.adpopcorn.DeviceInfoUtils;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.ExtendedListView;
-import com.igaworks.adpopcorn.CampaignState;
+import com.igaworks.adpopcorn.OfferItem;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
-import com.igaworks.adpopcorn.UserInfo;
+import com.igaworks.adpopcorn.RequestParams;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.RowLayoutFactory;
 import com.igaworks.adpopcorn.SdkConfig;
@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ApRewardCustomOfferWallLayout extends FrameLayout
-		implements AdRequester.NetResponseListener {
+		implements ApNetworkController.NetResponseListener {
 
 	private Context appContext2;
 	private String authToken;
@@ -52,7 +52,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 	private int channelCode;
 	private final String logTag;
 
-	private AdRequester requestManager;
+	private ApNetworkController requestManager;
 	private List<SubTab> sectionList;
 	private int selectedTab;
 	private int screenWidth;
@@ -111,9 +111,9 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 	private List<TextView> secondTabViews;
 	private HorizontalScrollView secondTabScroll;
 	private List<TextView> badgeTextViews;
-	private ArrayList<CampaignState> allItems;
-	private CampaignState choiceOffer;
-	private List<CampaignState> allOffers;
+	private ArrayList<OfferItem> allItems;
+	private OfferItem choiceOffer;
+	private List<OfferItem> allOffers;
 
 	private String joinWebtoonUrl;
 
@@ -122,7 +122,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 	
 	Context appContext;
 	
-	private CampaignState currentOffer;
+	private OfferItem currentOffer;
 	
 	Dialog confirmDialog;
 	private Dialog progressDialog;
@@ -130,7 +130,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 	private RewardDialog choiceDialog;
 	private List<String> filterCampaignKeys;
 	
-	private UserInfo campaignManager;
+	private RequestParams campaignManager;
 	private int lastPageIndex;
 	private int currentPage;
 	private int currentPage2;
@@ -212,7 +212,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 		} else {
 			
 			AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "initCampaignLoading", 3);
-			if (NetworkInfo2.isNetworkConnected(this.appContext)) {
+			if (DeviceInfoUtils.isNetworkConnected(this.appContext)) {
 				// The progress dialog opens at once only when no count-up dialog will cover it:
 				// either there is no stored reward or it was already shown today.
 				if (rewardAmount == 0 || this.isInitialized) {
@@ -676,7 +676,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 					try {
 						JSONObject json = new JSONObject();
 						json.put("auth", authToken);
-						json.put("network", NetworkInfo2.getNetworkType(appContext));
+						json.put("network", DeviceInfoUtils.getNetworkType(appContext));
 						json.put("channel_code", channelCode);
 
 						 // The response arrives through this class's NetResponseListener with
@@ -727,7 +727,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 				
 				int sectionViewType = sectionList.get(selectedTab).getViewType();
 				for (int i = 0; i < this.allOffers.size(); i++) {
-					CampaignState item = this.allOffers.get(i);
+					OfferItem item = this.allOffers.get(i);
 					if (item.getBatchSize() == sectionViewType) {
 						allItems.add(item);
 					}

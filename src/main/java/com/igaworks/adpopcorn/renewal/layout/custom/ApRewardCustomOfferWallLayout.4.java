@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppConfig;
@@ -34,8 +34,8 @@ import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
 import com.igaworks.adpopcorn.R;
-import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.RequestParams;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * and 33 distinguish which call a response belongs to.
  */
 public class ApRewardCustomOfferWallLayout extends FrameLayout
-        implements AdRequester.NetResponseListener {
+        implements ApNetworkController.NetResponseListener {
 
     private String campaignLink;
     private String confirmText;
@@ -73,7 +73,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
     private NewsWebViewDialog dialog;
     private List<SubTab> sectionList;
     private int screenWidth;
-    private AdRequester requestManager;
+    private ApNetworkController requestManager;
     private List<String> filterCampaignKeys;
     AppConfig config;
     private ExtendedListView errorIndicator;
@@ -94,7 +94,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
     private CampaignState choiceOffer;
     private Activity hostActivity;
     private boolean choiceShown;
-    private UserInfo requestParams;
+    private RequestParams requestParams;
     private SdkConfig analyticsTracker;
     private ArrayList<String> imageUrls;
     private String adRequestUrl;
@@ -510,7 +510,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
                 AdpopcornLogger.log(appContext, "ApRewardCustomOfferWallLayout", "completeNewsCampaign : " + signature, 3);
 
                 if (requestManager == null) {
-                    requestManager = new AdRequester(appContext);
+                    requestManager = new ApNetworkController(appContext);
                 }
                 JSONObject payload = new JSONObject();
                 payload.put("auth", authToken);
@@ -549,7 +549,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
                 AdpopcornLogger.log(appContext, "ApRewardCustomOfferWallLayout", "completeWebtoonCampaign : " + signature, 3);
 
                 if (requestManager == null) {
-                    requestManager = new AdRequester(appContext);
+                    requestManager = new ApNetworkController(appContext);
                 }
                 JSONObject payload = new JSONObject();
                 payload.put("auth", authToken);
@@ -578,7 +578,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
         }
     }
 
-    private void handleRewardAppInstallResult(ApiResponse result) {
+    private void handleRewardAppInstallResult(ResponseInfo result) {
         String title;
         String msg;
 

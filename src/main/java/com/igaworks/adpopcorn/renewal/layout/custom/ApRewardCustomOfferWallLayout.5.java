@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.igaworks.adpopcorn.AbstractListener;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.AppIconView;
@@ -29,8 +29,8 @@ import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
-import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.RequestParams;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.RowLayoutFactory;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
@@ -45,17 +45,17 @@ import org.json.JSONObject;
  * An offer wall layout that is also the response listener for the requests it sends, such as the
  * join request made from the choice ad.
  */
-public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
+public class ApRewardCustomOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
 
     // ── Infrastructure ──────────────────────────────────────────────────────
     private final String logTag;
     private final int campaignCode;
     Context appContext;
     private Context appContext2;
-    private AdRequester requestManager;
+    private ApNetworkController requestManager;
     AppConfig config;
     private SdkConfig analyticsTracker;
-    private UserInfo campaignManager;
+    private RequestParams campaignManager;
     View.OnClickListener clickListener;
 
     // ── Display metrics ─────────────────────────────────────────────────────
@@ -126,7 +126,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
     private OfferwallListAdapter offerListAdapter;
     int dialogStyle;
 
-    // ── DialogHelper / web ───────────────────────────────────────────────────────
+    // ── Dialogs / web ───────────────────────────────────────────────────────
     private boolean engagementSent;
     private Dialog progressDialog;
     private WebView browserView;
@@ -320,7 +320,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * body is parsed. A flagged response shows the generic problem message, and a null or empty
      * one shows the network error message; both dismiss the loading dialog first.
      */
-    private void handleJoinCampaignResult(ApiResponse response) {
+    private void handleJoinCampaignResult(ResponseInfo response) {
         String errorTitle = "";
         String errorMessage = "";
         if (response != null && response.isSuccess()) {
@@ -409,9 +409,9 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
                         try {
                             // fire the tracking URLs without handling their responses
                             for (String historyUrl : this.activeOffer.getHistoryList()) {
-                                this.requestManager.startStringRequest(14, historyUrl, "", new AdRequester.NetResponseListener() {
+                                this.requestManager.startStringRequest(14, historyUrl, "", new ApNetworkController.NetResponseListener() {
                                     @Override
-                                    public void onNetResponseListener(int requestID, ApiResponse response) {
+                                    public void onNetResponseListener(int requestID, ResponseInfo response) {
 
                                     }
                                 });
@@ -469,7 +469,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * flagged or empty response is handled as in the join handler, with the reward notice label
      * used for network errors.
      */
-    private void handleRewardAppResult(ApiResponse response) {
+    private void handleRewardAppResult(ResponseInfo response) {
         this.dismissLoadingDialog();
         String errorTitle = "";
         String errorMessage = "";
@@ -519,7 +519,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Handles the news join response. NewsParticipatedTid and Auth are read before Result is
      * checked, so a response missing either ends in the problem message even when Result is true.
      */
-    private void handleJoinNewsCampaignResult(ApiResponse response) {
+    private void handleJoinNewsCampaignResult(ResponseInfo response) {
         this.dismissLoadingDialog();
         String errorTitle = "";
         String errorMessage = "";
@@ -584,7 +584,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Same flow as the news handler, using the webtoon daily completion flag and completion
      * request. No participation id is read.
      */
-    private void handleJoinWebtoonCampaignResult(ApiResponse response) {
+    private void handleJoinWebtoonCampaignResult(ResponseInfo response) {
         this.dismissLoadingDialog();
         String errorTitle = "";
         String errorMessage = "";

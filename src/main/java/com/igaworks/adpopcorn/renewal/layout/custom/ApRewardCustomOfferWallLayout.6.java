@@ -18,7 +18,7 @@ import android.widget.ViewFlipper;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppConfig;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AppIconView;
 import com.igaworks.adpopcorn.CampaignState;
 import com.igaworks.adpopcorn.DialogHelper;
@@ -27,8 +27,8 @@ import com.igaworks.adpopcorn.ImageLoader2;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
 import com.igaworks.adpopcorn.R;
-import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.RequestParams;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.RowLayoutFactory;
 import com.igaworks.adpopcorn.SdkConfig;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /**
  * 커스텀 오퍼월 레이아웃.
  */
-public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
+public class ApRewardCustomOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
 
     /**
      * OnCompletedWebViewCampaign is called from completeWebViewCampaign once its completion
@@ -69,10 +69,10 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
     private IViewTypeEventListener eventListener;
     private List<SubTab> sectionList;
     private int screenWidth;
-    private AdRequester requestManager;
+    private ApNetworkController requestManager;
     AppConfig config;
     private int currentPage;
-    private UserInfo campaignManager;
+    private RequestParams campaignManager;
     private LinearLayout headerLayout;
     private LinearLayout footerLayout2;
     private int contentHeightDp;
@@ -378,7 +378,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Dispatch is on campaignType2 (6, or 7 and 23) and then on campaignType (0, 50, 125).
      * Combinations not handled return early without calling finishConversionFlow.
      */
-    private void handleConversionResult(int requestId, ApiResponse response) {
+    private void handleConversionResult(int requestId, ResponseInfo response) {
         try {
             if (response != null && response.isSuccess()) {
                 if (this.campaignType2 == 6) {
@@ -516,7 +516,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Handles the join reply for CPM offers. On success it opens the offer URL, built according to
      * the offset type, then pings the offer's history URLs.
      */
-    private void handleJoinCpmResult(ApiResponse response) {
+    private void handleJoinCpmResult(ResponseInfo response) {
         this.dismissLoadingDialog();
         if (response != null && response.hasError()) {
             this.showErrorDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
@@ -567,9 +567,9 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
                         // failure inside the loop is swallowed, after the browser has already been
                         // opened.
                         for (String url : this.activeOffer.getHistoryList()) {
-                            this.requestManager.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
+                            this.requestManager.startTwoStringRequest(14, url, "", new ApNetworkController.NetResponseListener() {
                                 @Override
-                                public void onNetResponseListener(int requestId, ApiResponse result) {
+                                public void onNetResponseListener(int requestId, ResponseInfo result) {
                                 }
                             });
                         }
@@ -659,7 +659,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
                 if (this.requestManager == null) {
                     // A missing controller is created here so the completion request can still be
                     // sent.
-                    this.requestManager = new AdRequester(this.appContext);
+                    this.requestManager = new ApNetworkController(this.appContext);
                 }
                 JSONObject postData = new JSONObject();
                 postData.put("auth", auth);

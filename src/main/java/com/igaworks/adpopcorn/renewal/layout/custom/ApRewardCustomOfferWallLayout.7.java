@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.igaworks.adpopcorn.SharedPrefs;
+import com.igaworks.adpopcorn.AdpopcornCompleteOfferManager;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.activity.ApVideoAdActivity;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CampaignParser;
 import com.igaworks.adpopcorn.CampaignResponse;
@@ -24,8 +24,8 @@ import com.igaworks.adpopcorn.CampaignState;
 import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.NetworkInfo2;
-import com.igaworks.adpopcorn.UserInfo;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.RequestParams;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SubTab;
 import java.util.List;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Offer wall view that also receives network callbacks. Each request passes a numeric code, so its
  * response can be routed by that code.
  */
-public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
+public class ApRewardCustomOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
 
     /**
      * Request codes handed to requestManager. Code 2 matches the REQ_CHECK_CAMPAIGN branch in
@@ -61,14 +61,14 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
     private IViewTypeEventListener eventListener;
     private List<SubTab> sectionList;
     private int pendingLayoutMode;
-    private AdRequester requestManager;
+    private ApNetworkController requestManager;
     private boolean pageLoaded;
     private List<String> filterCampaignKeys;
     private boolean reachedLastPage;
     AppConfig config;
     private boolean loadFailed;
     private int screenWidth;
-    private UserInfo campaignManager;
+    private RequestParams campaignManager;
     private int retryCount;
     private FrameLayout contentFrame;
     private LinearLayout headerLayout;
@@ -101,7 +101,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Handles the participation check for activeOffer. requestType picks the path: 2 is
      * REQ_CHECK_CAMPAIGN, and every other value takes the default branch.
      */
-    private void handleCampaignCheckResult(int requestType, ApiResponse response) {
+    private void handleCampaignCheckResult(int requestType, ResponseInfo response) {
         String dialogTitle;
         String dialogMessage;
 
@@ -289,7 +289,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
             AdpopcornLogger.log(appContext, "ApRewardCustomOfferWallLayout",
                     "completeCampaign success", 3);
             // The controller is created on first use, so this can run before any other request.
-            if (requestManager == null) requestManager = new AdRequester(appContext);
+            if (requestManager == null) requestManager = new ApNetworkController(appContext);
             JSONObject json = new JSONObject();
             json.put("auth", auth);
             json.put("network", NetworkInfo2.getNetworkType(appContext));
@@ -311,8 +311,8 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
      * Page 1 clears the complete-offer flags before anything else. That happens on the calling
      * thread; the UI work is posted to the main looper because it touches views.
      */
-    private void handleCampaignListResult(final ApiResponse response) {
-        if (currentPage == 1) SharedPrefs.getInstance().clearCompleteFlags(appContext);
+    private void handleCampaignListResult(final ResponseInfo response) {
+        if (currentPage == 1) AdpopcornCompleteOfferManager.getInstance().clearCompleteFlags(appContext);
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -456,7 +456,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
             if (isRetry) {
                 showProgressDialog(config.loadingMessage, false);
             }
-            if (requestManager == null) requestManager = new AdRequester(appContext);
+            if (requestManager == null) requestManager = new ApNetworkController(appContext);
             JSONObject dicParams = new JSONObject();
             dicParams.put("auth", authToken);
             dicParams.put("network", NetworkInfo2.getNetworkType(appContext));

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import com.igaworks.adpopcorn.AdBannerView;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppIconView;
 import com.igaworks.adpopcorn.AppConfig;
@@ -32,9 +32,9 @@ import com.igaworks.adpopcorn.ExtendedListView;
 import com.igaworks.adpopcorn.ImageLoader2;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
-import com.igaworks.adpopcorn.UserInfo;
+import com.igaworks.adpopcorn.RequestParams;
 import com.igaworks.adpopcorn.ResetHelper;
-import com.igaworks.adpopcorn.ApiResponse;
+import com.igaworks.adpopcorn.ResponseInfo;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.SdkConfig;
 import com.igaworks.adpopcorn.SharedPrefs;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequester.NetResponseListener {
+public class ApRewardCustomOfferWallLayout extends FrameLayout implements ApNetworkController.NetResponseListener {
     AppConfig config;
     int dialogStyle;
     Context appContext;
@@ -109,7 +109,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
 
     private Activity hostActivity;
 
-    private UserInfo campaignManager;
+    private RequestParams campaignManager;
 
     private int contentHeightDp;
     private int lastItemPosition;
@@ -638,7 +638,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
 
             initApiUrls();
 
-            // DialogHelper are dismissed before the views are removed, so none stays attached to the
+            // Dialogs are dismissed before the views are removed, so none stays attached to the
             // old hierarchy.
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -674,7 +674,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout implements AdRequ
     }
 
     @Override
-    public void onNetResponseListener(int type, final ApiResponse responseInfo) {
+    public void onNetResponseListener(int type, final ResponseInfo responseInfo) {
         // Types 0 and 2 share one handler, and so do 3 and 4; the type is passed on so the handler
         // can tell them apart. Unlisted types are ignored.
         switch (type) {

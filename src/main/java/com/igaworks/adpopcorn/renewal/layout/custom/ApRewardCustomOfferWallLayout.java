@@ -18,18 +18,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.igaworks.adpopcorn.AdRequester;
+import com.igaworks.adpopcorn.ApNetworkController;
 import com.igaworks.adpopcorn.AdBannerView;
 import com.igaworks.adpopcorn.AdPopcornViewUtils;
 import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CampaignState;
-import com.igaworks.adpopcorn.NetworkInfo2;
+import com.igaworks.adpopcorn.DeviceInfoUtils;
 import com.igaworks.adpopcorn.DialogHelper;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.ExtendedListView;
 import com.igaworks.adpopcorn.ImageLoader2;
 import com.igaworks.adpopcorn.R;
-import com.igaworks.adpopcorn.UserInfo;
+import com.igaworks.adpopcorn.RequestParams;
 import com.igaworks.adpopcorn.RewardHeaderView;
 import com.igaworks.adpopcorn.RowLayoutFactory;
 import com.igaworks.adpopcorn.SdkConfig;
@@ -42,11 +42,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class ApRewardCustomOfferWallLayout extends FrameLayout
-    implements AdRequester.NetResponseListener {
+    implements ApNetworkController.NetResponseListener {
 
   private final String logTag;
   private Context appContext2;
-  private UserInfo campaignManager;
+  private RequestParams campaignManager;
   int dialogStyle;
   private int headerHeightDp;
   private int maxTabCount;
@@ -106,7 +106,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
   private String campaignLink;
 
   // 비동기 Request 응답을 받을 Manager가 넣어질 변수
-  private AdRequester requestManager;
+  private ApNetworkController requestManager;
   AppConfig config;
   private SdkConfig analyticsTracker;
 
@@ -208,7 +208,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 
     // An existing controller is kept when the views are built again.
     if (this.requestManager == null) {
-      this.requestManager = new AdRequester(this.appContext);
+      this.requestManager = new ApNetworkController(this.appContext);
     }
 
     this.dialogStyle = DialogHelper.getDialogTheme(this.appContext);
@@ -378,7 +378,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
                     }
                     ((Integer)view.getTag()).intValue();
 
-                    if (NetworkInfo2.isNetworkConnected(appContext)) {
+                    if (DeviceInfoUtils.isNetworkConnected(appContext)) {
                       activeOffer = currentOffer;
 
                       campaignType2 = activeOffer.getItemCount();
@@ -390,7 +390,7 @@ public class ApRewardCustomOfferWallLayout extends FrameLayout
 
                       JSONObject jsonBody = new JSONObject();
                       jsonBody.put("auth", authKey);
-                      jsonBody.put("network", NetworkInfo2.getNetworkType(appContext));
+                      jsonBody.put("network", DeviceInfoUtils.getNetworkType(appContext));
                       requestManager.requestWithJson(0, requestUrl, jsonBody, ApRewardCustomOfferWallLayout.this);
 
                       // activeOffer is the same object as currentOffer, so the key checked here
