@@ -123,7 +123,7 @@ public class ApRewardOfferWallActivity extends Activity {
                 // The instance is fetched before initialize runs; isLandscape below uses this
                 // reference.
                 manager = SdkConfig.getInstance(context);
-                SdkConfig.attachActivity(this);
+                manager.attachActivity(this);
 
 
                 landscapeMode = manager.isLandscape(this);
