@@ -55,16 +55,16 @@ class AssetViewModelMapper {
     fun toAddItemViewModel(): List<DocumentBoxItem.DocumentAddItem> {
         return listOf(
             DocumentBoxItem.DocumentAddItem(
-                icon = MapperIcons.lambda_1,
-                title = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.PICTURE
+                composableIcon = MapperIcons.lambda_1,
+                type = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.PICTURE
             ),
             DocumentBoxItem.DocumentAddItem(
-                icon = MapperIcons.lambda_2,
-                title = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.ALBUM
+                composableIcon = MapperIcons.lambda_2,
+                type = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.ALBUM
             ),
             DocumentBoxItem.DocumentAddItem(
-                icon = MapperIcons.lambda_3,
-                title = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.FILE
+                composableIcon = MapperIcons.lambda_3,
+                type = DocumentBoxItem.DocumentAddItem.DocumentAddItemType.FILE
             )
         )
     }
@@ -73,12 +73,12 @@ class AssetViewModelMapper {
         return items?.let {
             it.map { item ->
                 DocumentBoxItem.DocumentListItem(
-                    fileExtension = normalizeExtension(item.extension),
-                    icon = makeComposableIcon(item.extension),
+                    extension = normalizeExtension(item.extension),
+                    composableIcon = makeComposableIcon(item.extension),
                     title = item.name,
-                    typeText = item.documentType,
-                    createdAt = item.createdAt,
-                    dateText = formatCreatedAt(item.createdAt)
+                    type = item.documentType,
+                    date = item.createdAt,
+                    displayedDate = formatCreatedAt(item.createdAt)
                 )
             }
         } ?: emptyList()

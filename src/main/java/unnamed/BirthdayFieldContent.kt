@@ -26,18 +26,18 @@ class BirthdayFieldContent(
 ) {
     @Composable
     operator fun invoke() {
-        val value = getBirthday(birthday = birthday)
+        val value = birthday.value
         val label = stringResource(
             id = R.string.ui_paystub_add_employee_field_birthdate_hint,
         )
         // Only flag an error once all 8 characters are entered and the birthday is invalid
-        val isError = getBirthday(birthday = birthday).length == 8 && isBirthdayValid.not()
+        val isError = birthday.value.length == 8 && isBirthdayValid.not()
         val keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next,
         )
         val keyboardActions = KeyboardActions(
-            onNext = ImeNextActionHandler(
+            onNext = BottomSheetKeyboardAction(
                 focusManager = focusManager,
                 coroutineScope = coroutineScope,
                 bottomSheetState = bottomSheetState,
@@ -47,10 +47,7 @@ class BirthdayFieldContent(
             value = value,
             onValueChange = {
                 if (it.length <= 8) {
-                    setBirthday(
-                        birthday = birthday,
-                        newBirthday = it,
-                    )
+                    birthday.value = it
                 }
             },
             label = label,
@@ -58,7 +55,7 @@ class BirthdayFieldContent(
             isError = isError,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            visualTransformation = remember { BirthDateTransformation() },
+            visualTransformation = remember { DateVisualTransformation() },
         )
     }
 }

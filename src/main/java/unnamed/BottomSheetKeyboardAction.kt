@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.b_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,15 +11,13 @@ internal class BottomSheetKeyboardAction(
     private val focusManager: FocusManager,
     private val coroutineScope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState
-) : (KeyboardActionScope.() -> Unit) {
+) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
-        b_2.a(
-            focusManager,
-            Integer.parseInt(StringDecoder.decode3(370373506, byteArrayOf(-28), 224367620, 1730586623, false)) > 1,
-            if (Integer.parseInt(StringDecoder.decode3(-45448104, byteArrayOf(-17), -1685299104, 882901560,
-                    false)) > 0) 1 else 0,
-            null
+        focusManager.clearFocus(
+            Integer.parseInt(StringDecoder.decode3(370373506, byteArrayOf(-28), 224367620, 1730586623, false)) > 1
+                && Integer.parseInt(StringDecoder.decode3(-45448104, byteArrayOf(-17), -1685299104, 882901560,
+                    false)) > 0
         )
         coroutineScope.launch {
             bottomSheetState.show()

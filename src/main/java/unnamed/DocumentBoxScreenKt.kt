@@ -289,10 +289,10 @@ fun EmptyDocumentBoxListScreenPreview() {
             ).toInt() > 1,
             documentBoxItemList = listOf(
                 DocumentBoxItem.DocumentListItem(
-                    typeText = StringDecoder.decodeThree(-262403126, -1147336861, byteArrayOf(), 1047781262, false),
-                    icon = { },
+                    type = StringDecoder.decodeThree(-262403126, -1147336861, byteArrayOf(), 1047781262, false),
+                    composableIcon = { },
                     title = StringDecoder.decodeThree(byteArrayOf(), -317539536, -2025774868, -557814560, false),
-                    dateText = StringDecoder.decodeFour(
+                    displayedDate = StringDecoder.decodeFour(
                         1694918734,
                         560859612,
                         -1305779971,
@@ -300,8 +300,8 @@ fun EmptyDocumentBoxListScreenPreview() {
                         -361676692,
                         false
                     ),
-                    fileExtension = StringDecoder.decodeTwo(-1686368664, 1891057266, byteArrayOf(), false),
-                    createdAt = StringDecoder.decodeThree(554770823, byteArrayOf(), -679500520, 919230655, false),
+                    extension = StringDecoder.decodeTwo(-1686368664, 1891057266, byteArrayOf(), false),
+                    date = StringDecoder.decodeThree(554770823, byteArrayOf(), -679500520, 919230655, false),
                 )
             ),
         ),

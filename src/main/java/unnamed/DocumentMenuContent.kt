@@ -35,13 +35,9 @@ internal class DocumentMenuContent(
         DropdownMenuItem(
             onClick = {
                 multipleEventsCutter.processEvent {
-                    dropdownPopupExpanded.writeBooleanState(
-                        StringDecoder.reveal(1690026775, -209064659, 604664129, byteArrayOf(-114), -32112536, false)
-                            .toInt() > 1,
-                    )
-                    isShowDeleteFileDialog.writeBooleanFlag(
-                        StringDecoder.decrypt(byteArrayOf(-64), 545752464, 1020764799, 1552802842, false).toInt() > 0,
-                    )
+                    dropdownPopupExpanded.value = StringDecoder.reveal(1690026775, -209064659, 604664129, byteArrayOf(-114), -32112536, false)
+                            .toInt() > 1
+                    isShowDeleteFileDialog.value = StringDecoder.decrypt(byteArrayOf(-64), 545752464, 1020764799, 1552802842, false).toInt() > 0
                 }
             },
             modifier = Modifier
@@ -60,7 +56,7 @@ internal class DocumentMenuContent(
                                 ) 1 else 2
                             // Parsed value is not used.
                             StringDecoder.decrypt(-1605426251, 1685151038, 1832988207, byteArrayOf(75), false).toInt()
-                            dropdownMenuItemWidth.writeDpState(componentHeight.dp)
+                            dropdownMenuItemWidth.value = componentHeight.dp
                         },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top,

@@ -11,14 +11,12 @@ class MoreOptionsIconContent(
         IconButton(
             painter = painterResource(id = R.drawable.ic_more),
             onClick = {
-                dropdownPopupExpanded.writeBooleanState(
-                    StringDecoder.decodeTwoKeys(
+                dropdownPopupExpanded.value = StringDecoder.decodeTwoKeys(
                         1667189826,
                         byteArrayOf(28),
                         -325507405,
                         false
                     ).toInt() > 0
-                )
             }
         )
     }

@@ -20,11 +20,11 @@ internal class NameFieldContent(
     @Composable
     override fun invoke() {
         TextField(
-            value = nameState.getName(),
+            value = nameState.value,
             onValueChange = { value ->
                 if (value.length <= 30) {
-                    nameState.setName(value)
-                    if (if (nameErrorState.getNameError().length > 0) {
+                    nameState.value = value
+                    if (if (nameErrorState.value.length > 0) {
                             Integer.parseInt(StringDecoder.decode4(593323646, -524722472, -1721701548, 254217709,
                                 byteArrayOf(4), false)) > 0
                         } else {
@@ -32,9 +32,7 @@ internal class NameFieldContent(
                                 -1224528390, false)) > 1
                         }
                     ) {
-                        nameErrorState.setNameError(
-                            StringDecoder.decode4(ByteArray(0), -1714717304, -350026586, 1753141623, -91641732, false)
-                        )
+                        nameErrorState.value = StringDecoder.decode4(ByteArray(0), -1714717304, -350026586, 1753141623, -91641732, false)
                     }
                 }
             },
@@ -55,7 +53,7 @@ internal class NameFieldContent(
                 }
             ),
             style = TextFieldStyle.Filled,
-            isError = if (nameErrorState.getNameError().length > 0) {
+            isError = if (nameErrorState.value.length > 0) {
                 Integer.parseInt(StringDecoder.decode4(549994232, -1338463539, byteArrayOf(33), 349048063,
                     -939739318, false)) > 0
             } else {

@@ -21,11 +21,11 @@ internal class PhoneFieldContent(
     @Composable
     override fun invoke() {
         TextField(
-            value = phoneNumberState.getPhoneNumber(),
+            value = phoneNumberState.value,
             onValueChange = { value ->
                 if (value.length <= 11) {
-                    phoneNumberState.setPhoneNumber(value)
-                    if (if (phoneNumberErrorState.getPhoneNumberError().length > 0) {
+                    phoneNumberState.value = value
+                    if (if (phoneNumberErrorState.value.length > 0) {
                             Integer.parseInt(StringDecoder.decode3(797970476, byteArrayOf(-2), 122058927, 976691479,
                                 false)) > 0
                         } else {
@@ -33,9 +33,7 @@ internal class PhoneFieldContent(
                                 false)) > 1
                         }
                     ) {
-                        phoneNumberErrorState.setPhoneNumberError(
-                            StringDecoder.decode3(ByteArray(0), 1296422732, 687456572, -863434299, false)
-                        )
+                        phoneNumberErrorState.value = StringDecoder.decode3(ByteArray(0), 1296422732, 687456572, -863434299, false)
                     }
                 }
             },
@@ -57,7 +55,7 @@ internal class PhoneFieldContent(
                 }
             ),
             style = TextFieldStyle.Filled,
-            isError = if (phoneNumberErrorState.getPhoneNumberError().length > 0) {
+            isError = if (phoneNumberErrorState.value.length > 0) {
                 Integer.parseInt(StringDecoder.decode4(-216992415, 1761659128, -2082469431, 571414095,
                     byteArrayOf(), false)) > 0
             } else {

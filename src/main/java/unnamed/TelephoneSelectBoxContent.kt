@@ -28,10 +28,10 @@ private class TelephoneSelectBoxContent (
                     enabled = StringDecoder.decodeThreeKeys(-1526157829, -11052649, byteArrayOf(), -29331033, false).toInt() > 1,
                     interactionSource = null
                 ),
-            text = userTelecommunicationsCompany?.displayName,
-            placeholder = StringDecoder.decodeFourKeys(byteArrayOf(), -898210810, 113492267, 1648054723, -522901562, false),
+            value = userTelecommunicationsCompany?.displayName,
+            hint = StringDecoder.decodeFourKeys(byteArrayOf(), -898210810, 113492267, 1648054723, -522901562, false),
             enabled = false,
-            onIconClickListener = onClickTelecommunicationsCompany
+            onClick = onClickTelecommunicationsCompany
         )
     }
 }
