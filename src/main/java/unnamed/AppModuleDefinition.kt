@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.api.apigateway.ApiGatewayApi
+import torvavik.com.albatross.api.benefit.BenefitApi
 import torvavik.com.albatross.api.benefit.BenefitPromotionApi
 import torvavik.com.albatross.api.cert.CertApi
 import torvavik.com.albatross.api.home.BankAccountsApi
@@ -44,7 +45,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         StringDecoder.decode(-574922857, byteArrayOf(), 158163475, -1754839113, false).toInt()
         module.single<ReviewManager>(definition = ReviewManagerDefinition)
         module.single<PreferencesWrapper>(definition = PreferencesWrapperDefinition)
-        module.single<AppContext>(definition = AppContextDefinition)
+        module.single<CertificateRepository>(definition = AppContextDefinition)
         module.single<DeviceInfoProvider>(definition = DeviceInfoProviderDefinition)
         module.single<LocalPreferences>(definition = LocalPreferencesDefinition)
         module.single<ResourceProvider>(definition = ResourceProviderDefinition)
@@ -73,7 +74,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<SecurityAuthApi>(definition = SecurityApiDefinition)
         module.single<MarketApi>(definition = MarketApiDefinition)
         module.single<PointApi>(definition = PointApiDefinition)
-        module.single<BenefitApi2>(definition = BenefitApiDefinition)
+        module.single<BenefitApi>(definition = BenefitApiDefinition)
         module.single<BenefitPromotionApi>(definition = BenefitPromotionApiDefinition)
         module.single<MainApi>(definition = MainApiDefinition)
         module.single<MezzoApi>(definition = MezzoApiDefinition)
@@ -110,7 +111,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<AppUpdateChecker>(definition = AppUpdateCheckerProvider)
         module.single<NotificationRepository>(definition = NotificationRepositoryProvider)
         module.single<CryptoHelper>(definition = CryptoHelperProvider)
-        module.single<MmpService>(definition = MmpServiceProvider)
+        module.single<MmpDataSource>(definition = MmpServiceProvider)
         module.single<CredentialConnectSource>(definition = CredentialConnectInfoDefinition)
         module.single<SummaryDataSource>(definition = HomeDataSourceDefinition)
         module.single<SettingsRepository>(definition = SettingsRepositoryDefinition)
@@ -155,8 +156,9 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<HackleFacade>(definition = HackleFacadeDefinition)
         module.single<UserSegmentSource>(definition = UserSegmentSourceDefinition)
         module.single<PosScrappingApi>(definition = PosScrappingApiDefinition)
-        module.single<MixpanelAPI>(definition = MixpanelDefinition)
-        module.single<AnalyticsTracker>(definition = AnalyticsTrackerDefinition)
+        module.single<MixpanelAPI>(definition = MixpanelApiDefinition)
+        module.single<EventTrackerFactory>(definition = AnalyticsTrackerDefinition)
+        module.single<ApolloClientFactory>(definition = ApolloClientFactoryDefinition)
         module.single<AuthRepository2>(definition = AuthRepository2Definition)
         module.single<BenefitRepository>(definition = ServiceBundleDefinition)
         module.single<ReportService>(definition = ReportServiceDefinition)

@@ -1,10 +1,11 @@
 package unnamed
 
+import unnamed.StringDecoder.decodeText
 import androidx.compose.runtime.MutableState
 
 class BenefitOnboardingClickHandler(
     private val eventCallbacks: EventCallbacks,
-    private val onboardingGuides: List<OnboardingGuide>,
+    private val onboardingGuides: List<BenefitOnboardingGuide>,
     private val tooltipVisibility: MutableState<Boolean>,
     private val guideStep: MutableState<Int>
 ) : () -> Unit {

@@ -14,11 +14,7 @@ internal class BottomSheetKeyboardAction(
 ) : (KeyboardActionScope) -> Unit {
 
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.clearFocus(
-            Integer.parseInt(StringDecoder.decode3(370373506, byteArrayOf(-28), 224367620, 1730586623, false)) > 1
-                && Integer.parseInt(StringDecoder.decode3(-45448104, byteArrayOf(-17), -1685299104, 882901560,
-                    false)) > 0
-        )
+        focusManager.clearFocus(Integer.parseInt(StringDecoder.decode3(370373506, byteArrayOf(-28), 224367620, 1730586623, false)) > 1)
         coroutineScope.launch {
             bottomSheetState.show()
         }

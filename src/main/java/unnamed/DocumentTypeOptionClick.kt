@@ -8,7 +8,7 @@ internal class DocumentTypeOptionClick(
     private val selectedOption: MutableIntState
 ) : Function0<Unit> {
     override fun invoke() {
-        DocumentBoxScreens.setSelectedOption(selectedOption, item.ordinal)
+        selectedOption.value = item.ordinal
         onClickChangeType(item.description)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.getDefaultErrorHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import torvavik.com.albatross.api.security.request.KeypadCreateRequest
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.CertificateList.CertItem
 
 class IdentityVerificationViewModel(
-    private val certificateRepository: CertManager,
+    private val certificateRepository: CertificateRepository,
     private val securityRepository: SecurityRepository
 ) : ViewModel() {
     val apiResult = Channel<SignUpState>()

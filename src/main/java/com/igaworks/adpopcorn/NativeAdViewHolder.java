@@ -118,7 +118,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         // The landing icon is shown only when both its image URL and the landing URL pass
         // isMeaningfulString.
-        if (AdPopcornViewUtils.isMeaningfulString(item.getLandingIconUrl()) && AdPopcornViewUtils.isMeaningfulString(item.getLandingUrl())) {
+        if (AdPopcornViewUtils.isMeaningfulString(item.getLandingIconUrl()) && AdPopcornViewUtils.isMeaningfulString(item.getPrivacyIconUrl())) {
             landingIcon.setVisibility(View.VISIBLE);
             ImageLoader2.load(context, item.getLandingIconUrl(), landingIcon, 0, 0, null);
             landingIcon.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // NEW_TASK is set because the stored context may not be an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setData(Uri.parse(item.getLandingUrl()));
+                    intent.setData(Uri.parse(item.getPrivacyIconUrl()));
                     context.startActivity(intent);
                 }
             });
@@ -166,11 +166,12 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
             ctaIcon = context.getDrawable(options.getCtaRewardIconResourceId());
         }
 
-        iconView = view.findViewById(R.id.icon_image_view);
-        ctaContainer = view.findViewById(R.id.btn_container);
-        titleView = view.findViewById(R.id.title_text);
-        descriptionView = view.findViewById(R.id.desc_text);
-        ctaView = view.findViewById(R.id.cta_text);
-        landingIcon = view.findViewById(R.id.landing_icon);
+        // The ids are the ones NativeRewardCardAdapter gives the card's views.
+        iconView = view.findViewById(0);
+        ctaContainer = view.findViewById(1);
+        titleView = view.findViewById(2);
+        descriptionView = view.findViewById(3);
+        ctaView = view.findViewById(4);
+        landingIcon = view.findViewById(5);
     }
 }
