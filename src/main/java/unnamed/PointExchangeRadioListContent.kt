@@ -35,11 +35,10 @@ class PointExchangeRadioListContent(
                 topPadding = 5.dp,
                 bottomPadding = 5.dp,
                 checked = index == state.selectedIndex,
-                onCheckedChange = remember(onClickId, index) {
+                onClick = remember(onClickId, index) {
                     { onClickId(index) }
                 },
                 text = item,
-                showShadow = false,
                 enabled = true,
                 isBold = false
             )

@@ -151,8 +151,8 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                             states.value.items.forEach {
                                 RadioButton(
                                     text = it.name,
-                                    isEnable = false,
-                                    isSelect = it.checked,
+                                    enabled = false,
+                                    checked = it.checked,
                                     onClick = {
                                         listener?.onClickCallback(it.businessId)
                                         it.onClick()
