@@ -28,7 +28,7 @@ class AcceptMarketingCreativeLambda(
             )
                 .format(Calendar.getInstance().time)
             viewModel.homeEvent.send(
-                HomeEvents.MarketingToastEvent(
+                UiAction.Acceptance(
                     message = "$today" + "에 예시앱 마케팅 수신을\n동의 하셨습니다."
                 )
             )

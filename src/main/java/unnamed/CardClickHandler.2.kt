@@ -5,7 +5,7 @@ import unnamed.StringDecoder.decodeString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HomeEvent.LinkOpen
+
 
 fun clickCardHandler(homeViewModel: HomeViewModel): (String, String) -> Unit {
     return { itemTitle, link ->
@@ -24,7 +24,7 @@ fun clickCardHandler(homeViewModel: HomeViewModel): (String, String) -> Unit {
         homeViewModel.viewModelScope.launch(defaultErrorHandler) {
             launch(Dispatchers.Main) {
                 homeViewModel.homeEvent.send(
-                    LinkOpen(link)
+                    UiAction.OpenLink(link)
                 )
             }
             launch(Dispatchers.IO) {

@@ -10,7 +10,7 @@ class CreativeClickSendAction(
 ) {
 
     suspend fun invoke(coroutineScope: CoroutineScope) {
-        homeViewModel.homeEvent.send(HomeEvent.OpenUrl(creative.link))
+        homeViewModel.homeEvent.send(UiAction.OpenUrl(creative.link))
         coroutineScope.launch(Dispatchers.IO) {
             CreativeClickTrackingAction(homeViewModel, creative).invoke()
         }

@@ -23,8 +23,8 @@ class GetUserAuthInfoPrimaryResendOtpReference(o: Any?) :
             false
         ),
         0
-    ), Function1<PinWheelRequestOpenUrlWithOtpToken, Unit> {
-    override fun invoke(p1: PinWheelRequestOpenUrlWithOtpToken) {
+    ), Function1<OtpRequest, Unit> {
+    override fun invoke(p1: OtpRequest) {
         (this.receiver as AuthenticatePhoneNumberViewModel).resendOtpCode(p1)
     }
 

@@ -4,6 +4,6 @@ class InAppReviewSendCoroutine(
 	private val viewModel: HomeViewModel
 ) {
 	suspend fun send() {
-		viewModel.homeEvent.send(HomeEvents.InAppReviewEvent)
+		viewModel.homeEvent.send(UiAction.RequestInAppReview)
 	}
 }

@@ -4,7 +4,7 @@ import unnamed.StringDecoder.decodeString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HomeEvent.LinkOpen
+
 
 fun rememberLinkClickHandler(homeViewModel: HomeViewModel): (String) -> Unit {
     return { link ->
@@ -20,7 +20,7 @@ fun rememberLinkClickHandler(homeViewModel: HomeViewModel): (String) -> Unit {
 
         homeViewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             homeViewModel.homeEvent.send(
-                LinkOpen(link)
+                UiAction.OpenLink(link)
             )
             launch(Dispatchers.IO) {
                 homeViewModel.eventTracker.clickedCardInHome(

@@ -17,7 +17,7 @@ internal class MarketingAcceptanceCoroutine(
 		val date = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 1189168426, 670616356, false), Locale.getDefault())
 			.format(Calendar.getInstance().time)
 		viewModel.homeEvent.send(
-			HomeEvents.MarketingToastEvent("${date}에 머니북 마케팅 수신을\n동의 하셨습니다.")
+			UiAction.Acceptance("${date}에 머니북 마케팅 수신을\n동의 하셨습니다.")
 		)
 		viewModel._popupDialogEntity.apply {
 			this.update {

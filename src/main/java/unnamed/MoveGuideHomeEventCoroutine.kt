@@ -2,6 +2,6 @@ package unnamed
 
 suspend fun moveGuideHomeEventCoroutine(homeViewModel: HomeViewModel){
     homeViewModel.homeEvent.send(
-        HomeEvent.MoveGuideActivity
+        UiAction.MoveGuideActivity
     )
 }

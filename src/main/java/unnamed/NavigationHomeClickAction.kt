@@ -10,7 +10,7 @@ class NavigationHomeClickAction(private val homeViewModel: HomeViewModel) : () -
       Integer.parseInt(StringDecoder.decodeWith2Keys(-2056869945, byteArrayOf(-39), -1086039067, false)) > 1
     )
     homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-      homeViewModel.homeEvent.send(HomeEvents.HomeEventObject)
+      homeViewModel.homeEvent.send(UiAction.ScrollToTop)
       launch(Dispatchers.IO) {
         homeViewModel.eventTracker.clickedHomeHeader(
           StringDecoder.decodeWith4Keys(byteArrayOf(), -473688506, 973531516, 1150505959, -1480335947, false),

@@ -16,7 +16,7 @@ class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private va
           Integer.parseInt(StringDecoder.decodeWith2Keys(1725609172, byteArrayOf(-86), -937367835, false)) > 1
         )
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-          homeViewModel.homeEvent.send(HomeEvents.BusinessSelectedEvent(business.businessId))
+          homeViewModel.homeEvent.send(UiAction.OpenNotification(business.businessId))
           launch(Dispatchers.IO) { trackNotificationBadge(homeViewModel, isNotificationBadgeVisible) }
           launch(Dispatchers.IO) { trackNotificationCenter(homeViewModel) }
         }

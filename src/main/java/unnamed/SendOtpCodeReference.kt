@@ -13,9 +13,9 @@ final class `AuthenticatePhoneNumberViewModel$updateLoadingState$1$1$3`(
     StringDecoder.decodeWithTwoKeys(98661286, byteArrayOf(), 1163684354, false),
     StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1260546141, -1286443137, false),
     0
-), Function1<OtpResponse, Unit> {
+), Function1<OtpRequest, Unit> {
 
-    override fun invoke(otpResponse: OtpResponse) {
+    override fun invoke(otpResponse: OtpRequest) {
         (receiver as AuthenticatePhoneNumberViewModel).sendOtpCode(otpResponse)
     }
 }

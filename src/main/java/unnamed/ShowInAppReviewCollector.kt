@@ -1,5 +1,5 @@
 package unnamed
 
 internal suspend fun HomeViewModel.showInAppReviewCollector() {
-    homeEvent.send(HomeEvent.ShowInAppReview)
+    homeEvent.send(UiAction.RequestInAppReview)
 }

@@ -25,7 +25,7 @@ import com.callerix.design.rc.R
 private fun TermsItemsPreview() {
     val checkedStates = remember { mutableStateMapOf<String, Unit>() }
     TermsItemGroup(
-        item = TermsDataHolder().simpleTermsData().items[1] as TermsItemModel.Group<String>,
+        item = TermsDataHolder().simpleTermsData().items[1] as CheckableTerm.TermsItemGroup<String>,
         checkedStates = checkedStates,
         onCheckedChange = {},
         onClickDetails = {},
@@ -36,7 +36,7 @@ private fun TermsItemsPreview() {
 private fun TermsItemsWithFontScalePreview() {
     val checkedStates = remember { mutableStateMapOf<String, Unit>() }
     TermsItemGroup(
-        item = TermsDataHolder().simpleTermsData().items[1] as TermsItemModel.Group<String>,
+        item = TermsDataHolder().simpleTermsData().items[1] as CheckableTerm.TermsItemGroup<String>,
         checkedStates = checkedStates,
         onCheckedChange = {},
         onClickDetails = {},
@@ -48,7 +48,7 @@ private fun TermsItemsWithFontScalePreview() {
  */
 @Composable
 fun <T> TermsItemGroup(
-    item: TermsItemModel.Group<T>,
+    item: CheckableTerm.TermsItemGroup<T>,
     checkedStates: SnapshotStateMap<T, Unit>,
     onCheckedChange: (Set<T>) -> Unit,
     onClickDetails: (String) -> Unit,

@@ -50,7 +50,7 @@ fun <T > TermsItems(
                 is CheckableTerm.TermsItem -> {
                     TermsItem(
                         label = item.label,
-                        isChecked = checkedStates.contains(item.key),
+                        checked = checkedStates.contains(item.key),
                         url = item.url,
                         onCheckedChange = {
                             item.setChecked(checkedStates, it)
@@ -62,7 +62,7 @@ fun <T > TermsItems(
                 is CheckableTerm.TermsItemGroup -> {
                     TermsItemGroup(
                         item = item,
-                        data = checkedStates,
+                        checkedStates = checkedStates,
                         onCheckedChange = onCheckedChange,
                         onClickDetails = onClickDetails,
                     )

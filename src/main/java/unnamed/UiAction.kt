@@ -143,4 +143,6 @@ sealed class UiAction {
     object ScrapingCompleted : UiAction()
     object TooltipDismissed : UiAction()
     object HomeMiddleAction : UiAction()
+    object ShowHomeDialog : UiAction()
+    object MoveGuideActivity : UiAction()
 }

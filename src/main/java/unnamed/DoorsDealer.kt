@@ -1,0 +1,12 @@
+// Stand-in for the missing hidden-string helper DoorsDealer: the code hides its literals behind these calls and
+// nothing here decodes them. Each member returns the decimal digits of a non-negative hash of all its arguments
+// (byte arrays by content), so one call's value is stable, two different calls differ, and the result parses as a
+// number where the code reads one through Integer.parseInt. It recovers no text.
+package unnamed
+
+object DoorsDealer {
+    @JvmStatic fun decodeString(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeText(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decodeValue(vararg args: Any?): String = hiddenLiteral(args)
+    @JvmStatic fun decryptXor(vararg args: Any?): String = hiddenLiteral(args)
+}
