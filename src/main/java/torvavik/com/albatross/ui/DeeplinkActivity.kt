@@ -13,7 +13,7 @@ import unnamed.ActivityLockManager
 import unnamed.AppSchemeHandler
 import unnamed.ErrorRecorder
 import unnamed.LegacyDeeplinkHandler
-import unnamed.PrivateCertificationHandler
+import unnamed.processPrivateCertificationAppScheme
 import unnamed.ResultDeeplinkHandler
 
 class DeeplinkActivity : AppCompatActivity() {
@@ -48,7 +48,7 @@ class DeeplinkActivity : AppCompatActivity() {
                     ResultDeeplinkHandler.canHandle(it)
                 }
                 if (isResultDeeplink) {
-                    PrivateCertificationHandler.processPrivateCertificationAppScheme(this)
+                    processPrivateCertificationAppScheme()
                 } else {
                     val isLegacyDeeplink = intent.data?.toString().let {
                         LegacyDeeplinkHandler.canHandle(it)

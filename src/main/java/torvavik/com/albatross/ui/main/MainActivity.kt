@@ -71,7 +71,7 @@ import unnamed.MainIntentResult
 import unnamed.MainState
 import unnamed.MainViewModel
 import unnamed.NhCardTermsPreferences
-import unnamed.ScrapingBridge
+import unnamed.ScrapingCallback
 import unnamed.ScrapingServiceController
 import unnamed.StringDecoder
 import unnamed.TabStatusBarColor
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
 
     private fun initScraping() {
         ScrapingServiceController.TAG
-        val initialTabCallbacks = object : ScrapingBridge.ScrapingCallback {
+        val initialTabCallbacks = object : ScrapingCallback.Stub() {
             override fun onScrapingStatusChanged(businessId: String, scrapingStatusString: String) {
                 val scrapingStatus = ScrapingStatus.valueOf(scrapingStatusString)
                 lifecycleScope.launch(Dispatchers.IO + defaultErrorHandler) {

@@ -72,7 +72,7 @@ import unnamed.AppPushIntentHandler
 import unnamed.AppStartAdViewModel
 import unnamed.AuthRepository2
 import unnamed.DefaultLoadingView
-import unnamed.DialogUiState
+import unnamed.DialogButton
 import unnamed.EncryptionSession
 import unnamed.EventTrackerFactoryHolder
 import unnamed.ExternalDeeplinkHandler
@@ -80,7 +80,6 @@ import unnamed.KcdTheme
 import unnamed.MezzoRequestFactory
 import unnamed.PropertyProvider
 import unnamed.ResultDeeplinkHandler
-import unnamed.SplashAdRequestBodyProvider
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 import unnamed.UserRepository
@@ -130,21 +129,21 @@ class SplashActivity : BaseActivity() {
         if (errorState.shown) {
             KcdAlertDialog(
                 title = errorState.title,
-                content = errorState.description,
-                onDismissClick = { finish() },
-                confirmText = errorState.buttonText,
-                onConfirmClick = { finish() },
+                description = errorState.description,
+                onDismissRequest = { finish() },
+                buttonText = errorState.buttonText,
+                onButtonClick = { finish() },
             )
         }
         if (forceUpdateState.shown) {
             appUpdateManager.registerListener(appUpdateManagerListener)
             KcdAlertDialog(
                 title = forceUpdateState.title,
-                content = forceUpdateState.description,
-                onDismissClick = {},
-                confirmText = forceUpdateState.buttonText,
-                buttonType = DialogUiState.ButtonType.ACTION,
-                onConfirmClick = {
+                description = forceUpdateState.description,
+                onDismissRequest = {},
+                buttonText = forceUpdateState.buttonText,
+                buttonType = DialogButton.ButtonType.ACTION,
+                onButtonClick = {
                     startLoginActivity()
                 },
             )
@@ -273,7 +272,7 @@ class SplashActivity : BaseActivity() {
                 ) 1 else 0
             }
 
-            viewmodel.requestSplashAD(SplashAdRequestBodyProvider().getRequestBody(this@SplashActivity, isAgeLimit))
+            viewmodel.requestSplashAD(MezzoRequestFactory().getRequestBody(this@SplashActivity, isAgeLimit))
 
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val jsonString = JSONObject(
