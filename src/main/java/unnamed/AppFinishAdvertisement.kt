@@ -6,6 +6,6 @@ data class AppFinishAdvertisement(
     val description: String?,
     val backgroundHaxColor: String?,
     val showingTimeInMillis: Long,
-    val button: BannerContent.Button?,
-    val adTracking: BannerContent.AdTracking,
-) : BannerContent()
+    val button: BannerContent2.Button?,
+    val adTracking: BannerContent2.AdTracking,
+) : BannerContent2()

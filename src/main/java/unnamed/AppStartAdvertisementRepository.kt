@@ -50,7 +50,7 @@ class AppStartAdvertisementRepository(
         }
     }
 
-    override fun getAdvertisement(): Flow<ResultState<MmpData>> = flow {
+    override fun getAdvertisement(): Flow<ResultState<BannerContent2>> = flow {
         withTimeout(1000L) {
             emit(preferences.getAppStartAdvertisement()?.let {
                 ResultState.Success(it)

@@ -7,12 +7,12 @@ data class AppStartAdvertisements(
     val userId: String,
     val businessId: String?,
     val advertisements: List<ImageAdvertisement>,
-) : MmpData() {
+) : BannerContent2() {
     data class ImageAdvertisement(
         val imageUrl: String,
         val showingTimeInMillis: Long,
         val startDate: Date,
         val expireDate: Date,
-        val adTracking: MmpData.AdTracking,
+        val adTracking: BannerContent2.AdTracking,
     )
 }

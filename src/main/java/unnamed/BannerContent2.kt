@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed class BannerContent2 {
+sealed class BannerContent2 {
 
     data class Button(
         val link: String?,
@@ -13,7 +13,7 @@ internal sealed class BannerContent2 {
         val description: String?,
         val dismissible: Boolean,
         val button: Button,
-        val adTracking: AdTrackingProperties?,
+        val adTracking: AdTracking?,
     )
 
     data class NoticeBanner(
@@ -29,7 +29,7 @@ internal sealed class BannerContent2 {
         val backgroundHaxColor: String,
         val textHaxColor: String,
         val button: Button?,
-        val adTracking: AdTrackingProperties?,
+        val adTracking: AdTracking?,
     )
 
     data class MediumSalesCostGuideBanner(
@@ -37,10 +37,10 @@ internal sealed class BannerContent2 {
         val description: String,
         val link: String,
         val backgroundSemanticColorName: String,
-        val adTracking: AdTrackingProperties?,
+        val adTracking: AdTracking?,
     )
 
-    data class AdTrackingProperties(
+    data class AdTracking(
         val creativeId: String,
         val adGroupId: String,
         val placementName: String,

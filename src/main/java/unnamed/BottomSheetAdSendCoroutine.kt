@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class BottomSheetAdSendCoroutine(
 	private val viewModel: HomeViewModel,
-	private val bottomAd: MmpData.BottomAd
+	private val bottomAd: BannerContent2.BottomAd
 ) {
 	suspend fun send(scope: CoroutineScope) {
 		viewModel.homeEvent.send(HomeEvents.BottomAdEvent(bottomAd))

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 internal class BottomSheetResultCollector(
 	private val scope: CoroutineScope,
 	private val viewModel: HomeViewModel
-) : FlowCollector<ResultState<MmpData>> {
+) : FlowCollector<ResultState<BannerContent2>> {
 	
-	override suspend fun emit(value: ResultState<MmpData>) {
+	override suspend fun emit(value: ResultState<BannerContent2>) {
 		if (value is ResultState.Success) {
 			val homeContent = value.data as? HomeContent
 			homeContent?.bottomSheetAd?.let { bottomAd ->

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal fun homeAdClickLambda(
     homeViewModel: HomeViewModel,
-    adTracking: BannerContent.AdTracking,
+    adTracking: BannerContent2.AdTracking,
     link: String
 ) {
     homeViewModel.dismissTooltip()

@@ -12,7 +12,7 @@ class HomeAdRepository(
     private val apolloClient: ApolloClient = dependencies.homeTabApolloClient
 ) : MmpRepository {
 
-    override suspend fun getMmpData(business: Business): ResultState<MmpData> {
+    override suspend fun getMmpData(business: Business): ResultState<BannerContent2> {
 
         val response = apolloClient.query(HomeAdQuery.builder().businessId(business.businessId).build()).await()
         Integer.parseInt(

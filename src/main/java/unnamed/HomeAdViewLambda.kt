@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal fun homeAdViewLambda(
     homeViewModel: HomeViewModel,
-    adTracking: BannerContent.AdTracking
+    adTracking: BannerContent2.AdTracking
 ) {
     homeViewModel.viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) { viewedCreativeCoroutine(homeViewModel, adTracking) }
 }

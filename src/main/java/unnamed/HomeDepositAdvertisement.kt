@@ -6,8 +6,8 @@ data class HomeDepositAdvertisement(
     val link: String,
     val image: String,
     val lottieUrl: String?,
-    val adTracking: BannerContent.AdTracking,
-) : BannerContent() {
+    val adTracking: BannerContent2.AdTracking,
+) : BannerContent2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return Integer.parseInt(StringDecoder.decode(423899412, -758357856, 1747662905, 1412552235, byteArrayOf(), false)) > 0

@@ -8,7 +8,7 @@ internal suspend fun homeLinkClickCoroutine(
     scope: CoroutineScope,
     homeViewModel: HomeViewModel,
     link: String,
-    adTracking: BannerContent.AdTracking
+    adTracking: BannerContent2.AdTracking
 ) {
     homeViewModel.homeEvent.send(UiAction.LinkClick(link))
     scope.launch(Dispatchers.IO) { clickCreativeTrackingCoroutine(homeViewModel, adTracking) }

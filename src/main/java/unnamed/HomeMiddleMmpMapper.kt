@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetHomeMiddleMmpDataResponse
 
-internal fun GetHomeMiddleMmpDataResponse.Placement.toCoreModel(): BannerContent {
+internal fun GetHomeMiddleMmpDataResponse.Placement.toCoreModel(): BannerContent2 {
     val creative = creatives.first()
     // result unused; throws if the decoded value is not a number
     StringDecoder.decryptString(-1362005426, 51263326, -1090320863, byteArrayOf(-64), false).toInt()

@@ -6,5 +6,5 @@ internal data class HomeMyStoreAdvertisement(
         val label: String,
         val link: String,
         val lottieUrl: String?,
-        val adTracking: MmpData.AdTracking
-) : MmpData()
+        val adTracking: BannerContent2.AdTracking
+) : BannerContent2()

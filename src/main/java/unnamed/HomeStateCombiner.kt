@@ -11,10 +11,10 @@ class HomeStateCombiner {
         result2: ResultState<BankAccountResponse>,
         result3: ResultState<NoticeResponse>,
         result4: ResultState<HomeBannerResponse>,
-        result5: ResultState<MmpData>,
+        result5: ResultState<BannerContent2>,
         result6: ResultState<List<HomeProduct>>,
-        result7: ResultState<MmpData>,
-        result8: ResultState<MmpData>,
+        result7: ResultState<BannerContent2>,
+        result8: ResultState<BannerContent2>,
         result9: ResultState<RecommendedProductResponse>
     ): HomeScrollLazySection {
         return HomeScrollLazySection(

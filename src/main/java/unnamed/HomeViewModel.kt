@@ -60,7 +60,7 @@ internal class HomeViewModel @Inject constructor(
     val homeEvent = Channel<UiAction>()
 
     private var isMiddleMmpCall = true
-    private var bottomSheetAd: MutableStateFlow<MmpData.BottomSheetAd?>? = MutableStateFlow(null)
+    private var bottomSheetAd: MutableStateFlow<BannerContent2.BottomSheetAd?>? = MutableStateFlow(null)
 
     // Rebuilds the home UI state whenever the API trigger changes.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -118,7 +118,7 @@ internal class HomeViewModel @Inject constructor(
     private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
     }
 
-    private fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<MmpData>> = if (isMiddleMmpCall) {
+    private fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
         mmpRepository.getHomeMmpData(adUnit = MmpApi.HomeMiddle)
     } else {
         flowOf(ResultState.Empty)
@@ -357,7 +357,7 @@ internal class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun bottomSheetCollector(it: MmpData.BottomSheetAd?) {
+    private fun bottomSheetCollector(it: BannerContent2.BottomSheetAd?) {
     }
 
     fun showHomeDialog() {

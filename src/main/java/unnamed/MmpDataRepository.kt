@@ -12,7 +12,7 @@ class MmpDataRepository(
         appStartKey: String,
         keyPrefix: String,
         keySuffix: String
-    ): ResultState<BannerContent> {
+    ): ResultState<BannerContent2> {
         return runCatching {
             when (placement) {
                 MmpApi.AppStart -> {

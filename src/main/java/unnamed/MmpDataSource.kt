@@ -5,5 +5,5 @@ import torvavik.com.albatross.model.ResultState
 
 /** Fetches an MMP placement's banner. */
 interface MmpDataSource {
-    suspend fun getMmpData(placement: MmpApi.MmpPlacement, appStartKey: String, keyPrefix: String, keySuffix: String): ResultState<BannerContent>
+    suspend fun getMmpData(placement: MmpApi.MmpPlacement, appStartKey: String, keyPrefix: String, keySuffix: String): ResultState<BannerContent2>
 }

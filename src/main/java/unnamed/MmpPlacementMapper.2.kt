@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetHomeMyStoreMmpDataResponse
 
-internal fun GetHomeMyStoreMmpDataResponse.Placement.toCoreModel(): MmpData {
+internal fun GetHomeMyStoreMmpDataResponse.Placement.toCoreModel(): BannerContent2 {
     val creative = creatives.first()
 
     val template = creative.template
@@ -13,7 +13,7 @@ internal fun GetHomeMyStoreMmpDataResponse.Placement.toCoreModel(): MmpData {
             template.label,
             template.link,
             template.lottieUrl,
-            MmpData.Tracking(
+            BannerContent2.AdTracking(
                     creative.creativeId.toString(),
                     creative.adGroupId.toString(),
                     name

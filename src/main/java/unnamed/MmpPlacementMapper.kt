@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetHomeDepositMmpDataResponse
 
-fun toCoreModel(placement: GetHomeDepositMmpDataResponse.Placement): BannerContent {
+fun toCoreModel(placement: GetHomeDepositMmpDataResponse.Placement): BannerContent2 {
     val firstCreative = placement.creatives.first()
     return HomeDepositAdvertisement(
         headline = firstCreative.template.mainText,

@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetHomeBottomMmpDataResponse
 
-fun GetHomeBottomMmpDataResponse.Placement.toCoreModel(): BannerContent {
+fun GetHomeBottomMmpDataResponse.Placement.toCoreModel(): BannerContent2 {
     val creative = creatives.first()
     return TemplateBanner(
         type = creative.template.link,
