@@ -24,6 +24,7 @@ import com.igaworks.adpopcorn.AppConfig;
 import com.igaworks.adpopcorn.CampaignState;
 import com.igaworks.adpopcorn.NetworkInfo2;
 import com.igaworks.adpopcorn.DialogHelper;
+import com.igaworks.adpopcorn.TabLoadingView;
 import com.igaworks.adpopcorn.DisplayUtils;
 import com.igaworks.adpopcorn.ExtendedListView;
 import com.igaworks.adpopcorn.ImageLoader2;
@@ -45,8 +46,6 @@ import android.widget.AdapterView;
 import com.igaworks.adpopcorn.AbstractListener;
 import com.igaworks.adpopcorn.AdpopcornLogger;
 import com.igaworks.adpopcorn.AppIconView;
-import com.igaworks.adpopcorn.ChoiceAdView;
-import com.igaworks.adpopcorn.LoadingBar;
 import com.igaworks.adpopcorn.NewsWebViewDialog;
 import com.igaworks.adpopcorn.OfferwallListAdapter;
 import com.igaworks.adpopcorn.ApiResponse;
@@ -61,7 +60,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.StateListDrawable;
 import android.view.Gravity;
 import android.widget.HorizontalScrollView;
-import com.igaworks.adpopcorn.ApDialog;
 import com.igaworks.adpopcorn.CountUpDialog;
 import com.igaworks.adpopcorn.RewardDialog;
 import com.igaworks.adpopcorn.SubTab;
@@ -70,8 +68,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Toast;
-import com.igaworks.adpopcorn.CampaignDetailDialog;
-import com.igaworks.adpopcorn.CustomerSupportDialog;
+import com.igaworks.adpopcorn.CampaignDialog;
+import com.igaworks.adpopcorn.CustomerSupportDialog3;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
@@ -182,12 +180,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
   private String adRequestUrl, joinWebtoonUrl;
   private final int maxCount = 50;
   private final int campaignCode = 125;
-  private String campaignDetailUrl;
   private int channelCode = 1;
   private boolean morePagesAvailable;
   private boolean loadRequested;
   private LinearLayout contentLayout2;
-  private ChoiceAdView choiceAdPanel;
   private boolean hasData = false;
   private NewsWebViewDialog detailDialog;
   private int currentTabType = 0;
@@ -233,7 +229,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           body.put("auth", authToken);
           body.put("network", NetworkInfo2.getNetworkType(appContext));
           body.put("channel_code", channelCode);
-          requestManager.requestWithJson(1, requestUrl, body, ApRewardCustomOfferWallLayout.this);
+          requestManager.requestWithJson(1, campaignLink, body, ApRewardCustomOfferWallLayout.this);
         } catch (JSONException jsonException) {
           jsonException.printStackTrace();
         }
@@ -289,11 +285,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           JSONObject body = new JSONObject();
           body.put("auth", activeOffer.getAuth());
           body.put("network", NetworkInfo2.getNetworkType(appContext));
-          requestManager.requestWithJson(2, campaignDetailUrl, body, ApRewardCustomOfferWallLayout.this);
+          requestManager.requestWithJson(2, requestUrl, body, ApRewardCustomOfferWallLayout.this);
         } else if (activeOffer.getCampaignType() == 46) {
           // A joined offer opens at once. One that has not joined sends a join request carrying
           // the news id instead.
-          if (activeOffer.isJoined()) {
+          if (activeOffer.isCompleted()) {
             if (activeOffer.useExternalBrowser()) {
               // Daily completion is recorded before the browser opens, since the view then leaves
               // this app.
@@ -331,7 +327,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
         } else if (activeOffer.getCampaignType() == 53) {
           // Same flow as type 46, except that the join request carries webtoon_id and goes to
           // joinWebtoonUrl.
-          if (activeOffer.isJoined()) {
+          if (activeOffer.isCompleted()) {
             if (activeOffer.useExternalBrowser()) {
               SharedPrefs.getInstance().markNewsDailyCompleted(appContext, activeOffer.getContentId());
               String url = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s",
@@ -377,7 +373,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           JSONObject body = new JSONObject();
           body.put("auth", authKey);
           body.put("network", NetworkInfo2.getNetworkType(appContext));
-          requestManager.requestWithJson(0, campaignDetailUrl, body, ApRewardCustomOfferWallLayout.this);
+          requestManager.requestWithJson(0, requestUrl, body, ApRewardCustomOfferWallLayout.this);
         }
       } catch (Exception ex) {
         ex.printStackTrace();
@@ -449,31 +445,31 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           if(header != null){
             int scrollPosition = - header.getTop();
             if(firstVisibleItem >= 1){
-              if(choiceAdPanel != null){
-                choiceAdPanel.setVisibility(VISIBLE);
+              if(choiceAdView != null){
+                choiceAdView.setVisibility(VISIBLE);
               }
             }else {
               if(ApRewardStyle.useSpecialOffer){
                 // Only in tab type 8 with a choice offer. Fullscreen mode, or not yet having
                 // scrolled past emptyView's height, keeps the choice ad gone.
                 if(fullscreen || scrollPosition < emptyView.getHeight()){
-                  if(choiceAdPanel != null){
-                    choiceAdPanel.setVisibility(GONE);
+                  if(choiceAdView != null){
+                    choiceAdView.setVisibility(GONE);
                   }
                 }else {
-                  if(choiceAdPanel != null){
-                    choiceAdPanel.setVisibility(VISIBLE);
+                  if(choiceAdView != null){
+                    choiceAdView.setVisibility(VISIBLE);
                   }
                 }
               }else {
-                if(choiceAdPanel != null){
-                  choiceAdPanel.setVisibility(GONE);
+                if(choiceAdView != null){
+                  choiceAdView.setVisibility(GONE);
                 }
               }
             }
           }else {
-            if(choiceAdPanel != null){
-              choiceAdPanel.setVisibility(GONE);
+            if(choiceAdView != null){
+              choiceAdView.setVisibility(GONE);
             }
           }
         }
@@ -608,8 +604,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     private boolean pageLoaded;
     private boolean reachedLastPage;
     private boolean loadFailed;
-    private final String tag;
-    private final int viewMode;
+    private final String tag = "ApRewardCustomOfferWallLayout";
     private String selectedCampaignKey;
     private TextView confirmTextView;
 
@@ -886,7 +881,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                       }
                     } else {
                       // When offline, no request is sent and only the error dialog appears.
-                      showErrorDialog(config.networkErrorMessage, config.closeLabel, false);
+                      showInfoDialog(config.networkErrorMessage, config.closeLabel, false);
                     }
                   } catch (Exception e) {
                   }
@@ -1093,7 +1088,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     // A success flag ends the request at once. Otherwise the message body is parsed for a video
     // ad.
     if (responseInfo != null && responseInfo.isSuccess()){
-      finishVideoAdRequest(true);
+      showErrorPopup(true);
     } else if (responseInfo != null && responseInfo.getMessage().length() > 0) {
       try {
         AdpopcornLogger.log(this.appContext, this.logTag, "callbackVideoAdDetailInfoRequest result = " + responseInfo.getMessage(), 3);
@@ -1105,7 +1100,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           VideoAd videoAd = VideoAdParser.parseVideoAd(responseInfo.getMessage());
 
           if(videoAd != null){
-            showVideoAd(
+            startVideoActivity(
                 activeOffer.getCampaignKey(),
                 authToken,
                 videoAd.getAverageRating(), // averageRating [double]
@@ -1126,13 +1121,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 activeOffer.getUserId() //userId
             );
             // Only a parsed video ad returns early. A false result, a null ad, a JSON error or an
-            // empty or null response all reach finishVideoAdRequest(false).
+            // empty or null response all reach showErrorPopup(false).
             return;
           }
         }
       } catch (JSONException e) { }
     }
-    finishVideoAdRequest(false);
+    showErrorPopup(false);
   }
 
   private void cancelPendingRunnable(){
@@ -1145,8 +1140,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
   }
 
 
-  private LoadingBar createLoadingDialog(int theme) {
-    LoadingBar dialog = new LoadingBar(appContext2, theme);
+  private TabLoadingView createLoadingDialog(int theme) {
+    TabLoadingView dialog = new TabLoadingView(appContext2, theme);
     footerLayout2 = (LinearLayout) dialog.findViewById(0);
     TextView labelView = (TextView) dialog.findViewById(1);
     // The footer starts hidden, and the label text comes from config.
@@ -1158,7 +1153,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 	
 	// Picks the staging or production endpoints
 	private void initApiUrls() {
-		if (SdkConfig.isStagingServer) {
+		if (SdkConfig.testMode) {
 			this.requestUrl = "https://staging-api.rewards.example/ap/v1/sdk/media/checkcampaign";
 			this.campaignLink = "https://staging-api.rewards.example/ap/v1/sdk/media/joincampaign";
 			this.completeInstallUrl = "https://staging-api.rewards.example/ap/v1/common/conversion/completeinstallcampaign";
@@ -1247,7 +1242,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 				
 				String networkError = config.networkErrorMessage;
 				String closeLabel = config.closeLabel;
-				this.showAlertMessage(networkError, closeLabel, true);
+				this.showInfoDialog(networkError, closeLabel, true);
 			}
 		}
 
@@ -1355,8 +1350,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			errorIndicator.setHorizontalSpacing(DisplayUtils.dpToPx(this.appContext, 8));
 
 			LinearLayout bottomTabView = createContentView();
-			errorIndicator.addHeaderContent(bottomTabView);
-			errorIndicator.addSpacerView(headerSpacer);
+			errorIndicator.addHeader(bottomTabView);
+			errorIndicator.addFooter(headerSpacer);
 
 			headerLayout.addView(errorIndicator);
 
@@ -1383,11 +1378,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			dataManager.setHorizontalSpacing(0);
 			dataManager.setVerticalSpacing(0);
 			LinearLayout filterTabView = createContentView();
-			dataManager.addHeaderContent(filterTabView);
+			dataManager.addHeader(filterTabView);
 			
 			headerLayout.addView(dataManager);
 			
-			dataManager.addSpacerView(headerSpacer);
+			dataManager.addFooter(headerSpacer);
 			LinearLayout filterBarLayout = createFooter();
 			contentFrame.addView(filterBarLayout);
 			
@@ -1665,11 +1660,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			dismissPopup();
 			
 			String confirmTitle = this.config.noticeTitle;
-			String confirmMessage = this.config.nonIgaAdWarningMessage;
+			String confirmMessage = this.config.externalAdWarningMessage;
 			String closeLabel = this.config.closeButtonLabel;
 			String participateLabel = this.config.participateLabel;
 
-			confirmDialog = new ApDialog.ConfirmDialog(appContext, dialogStyle, confirmTitle, confirmMessage, -1, closeLabel, new View.OnClickListener() 
+			confirmDialog = new DialogHelper.ConfirmDialog(appContext, dialogStyle, confirmTitle, confirmMessage, -1, closeLabel, new View.OnClickListener() 
 			{
 				@Override
 				public void onClick(View v) {
@@ -1729,7 +1724,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			
 			// selectedTab must be a valid index into sectionList; an out-of-range index ends up in
 			// the catch below.
-			int tabIndex = sectionList.get(selectedTab).getViewType();
+			int tabIndex = sectionList.get(selectedTab).getType();
 			// View type 0 reloads the whole offer wall; any other type filters the offers already
 			// loaded.
 			if (tabIndex == 0) {
@@ -1742,10 +1737,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 					allItems.clear();
 				}
 				
-				int sectionViewType = sectionList.get(selectedTab).getViewType();
+				int sectionViewType = sectionList.get(selectedTab).getType();
 				for (int i = 0; i < this.allOffers.size(); i++) {
 					CampaignState item = this.allOffers.get(i);
-					if (item.getBatchSize() == sectionViewType) {
+					if (item.getSubTabType() == sectionViewType) {
 						allItems.add(item);
 					}
 				}
@@ -1822,12 +1817,12 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
                     int tabResId;
                     if (j == 0) {
-                        AdPopcornViewUtils.applyTextStyle(tab, sectionList.get(j).getText(), 14, Color.parseColor("#ffffff"), null, 0, 1, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyle(tab, sectionList.get(j).getTitle(), 14, Color.parseColor("#ffffff"), null, 0, 1, TextUtils.TruncateAt.END, false);
                         tabResId = (layoutMode == 4 || layoutMode == 5)
                                 ? R.drawable.ap_reward_subtab_timespread_select_round_bg
                                 : R.drawable.ap_reward_subtab_select_round_bg;
                     } else {
-                        AdPopcornViewUtils.applyTextStyle(tab, sectionList.get(j).getText(), 14, Color.parseColor("#808C99"), null, 0, 1, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyle(tab, sectionList.get(j).getTitle(), 14, Color.parseColor("#808C99"), null, 0, 1, TextUtils.TruncateAt.END, false);
                         tabResId = (layoutMode == 4 || layoutMode == 5)
                                 ? R.drawable.ap_reward_subtab_timespread_unselect_round_bg
                                 : R.drawable.ap_reward_subtab_unselect_round_bg;
@@ -1857,18 +1852,18 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             // Fullscreen handling follows the dialog theme: it is true only for
             // Theme_Translucent_NoTitleBar_Fullscreen.
             boolean isFullscreenTheme = dialogStyle == android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
-            campaignDialog = new CustomerSupportDialog(appContext, dialogStyle,
-                    isLandscapeMode(appContext, false), config, isFullscreenTheme, this);
+            campaignDialog = new CustomerSupportDialog3(appContext, dialogStyle,
+                    isLandscapeMode(appContext, false), config, isFullscreenTheme, "");
             // Dismissing the dialog always refreshes the offerwall, in addition to the refresh
             // scheduled after it is shown.
             campaignDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    refreshOfferWall();
+                    showNextBanner();
                 }
             });
             campaignDialog.show();
-            scheduleRefresh();
+            restartRefreshTimer();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1878,8 +1873,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
         // Any loading dialog is closed first so that it does not stay above the detail dialog.
         dismissLoadingDialog();
         try {
-            progressDialog = new CampaignDetailDialog(appContext, dialogStyle,
-                    activeOffer, config, fullscreen, clickListener, false);
+            progressDialog = new CampaignDialog(appContext, dialogStyle,
+                    activeOffer, config, clickListener, fullscreen, false);
             progressDialog.show();
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -1978,7 +1973,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
     private void initHandler() {
         // Safe to call repeatedly: the handler and runnable are created once. The handler posts to
-        // the main looper, so refreshOfferWall runs on the UI thread. Reusing one runnable lets a
+        // the main looper, so showNextBanner runs on the UI thread. Reusing one runnable lets a
         // pending refresh be removed by identity.
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
@@ -1987,7 +1982,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             pendingRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    refreshOfferWall();
+                    showNextBanner();
                 }
             };
         }
@@ -2001,11 +1996,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             if (bottomBarUrl != null && bottomBarUrl.contentEquals("https://www.adpopcorn.com")) {
                 dismissPopup();
                 confirmDialog = new DialogHelper.ConfirmDialog(appContext, dialogStyle,
-                        config.noticeLabel, config.moveToAdPopcornPrompt,
+                        config.noticeLabel, config.moveToHomepagePrompt,
                         -1, config.noLabel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ApRewardCustomOfferWallLayout.this.onConfirmClick(v);
+                        ApRewardCustomOfferWallLayout.this.onPopupDismiss(v);
                     }
                 }, config.yesLabel, new View.OnClickListener() {
                     @Override
@@ -2072,7 +2067,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                                             showProgressDialog(config.loadingEventsMessage, false);
                                             requestManager.requestCampaignList(currentPage, ApRewardCustomOfferWallLayout.this);
                                         } else {
-                                            showAlertDialog(config.networkErrorMessage, config.closeLabel, false);
+                                            showInfoDialog(config.networkErrorMessage, config.closeLabel, false);
                                         }
                                     }
                                     if (offerListAdapter != null) {
@@ -2362,7 +2357,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             payload.put("network", NetworkInfo2.getNetworkType(appContext));
             // Request id 2 identifies this call when the response comes back to this listener,
             // next to ids 30 and 33 used for the news and webtoon completions.
-            requestManager.requestWithJson(2, adRequestUrl, payload, this);
+            requestManager.requestWithJson(2, requestUrl, payload, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2511,7 +2506,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             this.reloadOfferWall(false, false);
             this.lastErrorCode = tabIndex;
             if (this.choiceOffer != null && this.choiceAdView != null) {
-                this.choiceAdView.bindOfferRow(this.choiceAdView, this.appContext, this.choiceOffer, false, this.customViewMode, 0);
+                this.choiceAdView.bindCampaign(this.choiceAdView, this.appContext, this.choiceOffer, false, this.customViewMode, 0);
                 this.choiceAdView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2603,7 +2598,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         this.launchPackage(this.redirectUrl);
                         return;
                     } else if (this.campaignType2 == 16 || this.campaignType2 == 26 || this.campaignType2 == 27) {
-                        this.showResultNotice(false);
+                        this.sendRewardCheck(false);
                         return;
                     } else if (this.campaignType2 == 51) {
                         this.dismissLoadingDialog();
@@ -2644,8 +2639,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         this.activeOffer.setSilent(true);
                         try {
                             // fire the tracking URLs without handling their responses
-                            for (String historyUrl : this.activeOffer.getHistoryList()) {
-                                this.requestManager.startStringRequest(14, historyUrl, "", new AdRequester.NetResponseListener() {
+                            for (String historyUrl : this.activeOffer.getImpressionUrls()) {
+                                this.requestManager.startTwoStringRequest(14, historyUrl, "", new AdRequester.NetResponseListener() {
                                     @Override
                                     public void onNetResponseListener(int requestID, ApiResponse response) {
 
@@ -2677,27 +2672,27 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         this.appContext.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        this.showMessage(this.config.checkLabel, this.config.wrongParticipationUrlMessage, true);
+                        this.showMessageDialog(this.config.checkLabel, this.config.wrongParticipationUrlMessage, true);
                         e.printStackTrace();
                         return;
                     }
                 } else if (msg != 999 && msg != 1000) {
                     this.dismissLoadingDialog();
-                    this.showMessage(this.config.checkLabel, message, true);
+                    this.showMessageDialog(this.config.checkLabel, message, true);
                     return;
                 } else {
                     this.dismissLoadingDialog();
-                    this.showMessage(this.config.checkLabel, this.config.dailyCapReachedMessage, true);
+                    this.showMessageDialog(this.config.checkLabel, this.config.dailyCapReachedMessage, true);
                     return;
                 }
             } catch (JSONException e) {
                 dismissLoadingDialog();
-                this.showMessage(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 e.printStackTrace();
                 return;
             }
         }
-        this.showMessage(errorTitle, errorMessage, false);
+        this.showMessageDialog(errorTitle, errorMessage, false);
     }
 
     /**
@@ -2734,21 +2729,21 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     SharedPrefs.getInstance().putBooleanPref(this.appContext2, "participateFlag", this.campaignId2, false);
                     this.reloadOfferWall(false, false);
                 } else {
-                    this.showMessage(this.config.checkLabel, message, true);
+                    this.showMessageDialog(this.config.checkLabel, message, true);
                 }
                 return;
             } catch (JSONException e) {
-                errorTitle = this.config.rewardNoticeLabel;
+                errorTitle = this.config.noticeTitle;
                 errorMessage = this.config.errorTitle;
-                this.showMessage(errorTitle, errorMessage, true);
+                this.showMessageDialog(errorTitle, errorMessage, true);
                 e.printStackTrace();
                 return;
             }
         } else {
-            errorTitle = this.config.rewardNoticeLabel;
+            errorTitle = this.config.noticeTitle;
             errorMessage = this.config.networkErrorMessage;
         }
-        this.showMessage(errorTitle, errorMessage, false);
+        this.showMessageDialog(errorTitle, errorMessage, false);
     }
 
     /**
@@ -2771,8 +2766,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 e.getString("NewsParticipatedTid");
                 this.authToken = e.getString("Auth");
                 if (isSuccess) {
-                    if (this.activeOffer.isVerified()) {
-                        SharedPrefs.getInstance().markNewsDailyCompleted(this.appContext, this.activeOffer.getCurrency());
+                    if (this.activeOffer.useExternalBrowser()) {
+                        SharedPrefs.getInstance().markNewsDailyCompleted(this.appContext, this.activeOffer.getContentId());
                         String newsUrl = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", new Object[]{this.activeOffer.getAccessToken(), this.authToken, Integer.valueOf(this.activeOffer.getPosition()), Integer.valueOf(this.activeOffer.getPageSize()), NetworkInfo2.hmacMd5(this.activeOffer.getSignature(), this.authToken), NetworkInfo2.getNetworkType(this.appContext)});
                         this.openWebBrowser(newsUrl);
                         return;
@@ -2783,9 +2778,9 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             super.onCompleted();
                             // Completion is requested and recorded only when the offer is not
                             // already ready, and the offer is then marked silent.
-                            if (!activeOffer.isReady()) {
+                            if (!activeOffer.isCompleted()) {
                                 requestNewsCampaignCompletion();
-                                SharedPrefs.getInstance().markNewsDailyCompleted(appContext, activeOffer.getCurrency());
+                                SharedPrefs.getInstance().markNewsDailyCompleted(appContext, activeOffer.getContentId());
                                 activeOffer.setSilent(true);
                             }
                         }
@@ -2802,10 +2797,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     });
                     return;
                 }
-                this.showMessage(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 return;
             } catch (Exception exception) {
-                this.showMessage(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 exception.printStackTrace();
                 return;
             }
@@ -2813,7 +2808,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             errorTitle = this.config.noticeLabel;
             errorMessage = this.config.networkErrorMessage;
         }
-        this.showMessage(errorTitle, errorMessage, false);
+        this.showMessageDialog(errorTitle, errorMessage, false);
     }
 
     /**
@@ -2834,8 +2829,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 boolean isSuccess = e.getBoolean("Result");
                 this.authToken = e.getString("Auth");
                 if (isSuccess) {
-                    if (this.activeOffer.isVerified()) {
-                        SharedPrefs.getInstance().markWebtoonDailyCompleted(this.appContext, this.activeOffer.getCurrency());
+                    if (this.activeOffer.useExternalBrowser()) {
+                        SharedPrefs.getInstance().markWebtoonDailyCompleted(this.appContext, this.activeOffer.getContentId());
                         String webtoonUrl = String.format("%s?auth=%s&minViewSec=%d&scrollTH=%d&sign=%s&network=%s", new Object[]{this.activeOffer.getAccessToken(), this.authToken, Integer.valueOf(this.activeOffer.getPosition()), Integer.valueOf(this.activeOffer.getPageSize()), NetworkInfo2.hmacMd5(this.activeOffer.getSignature(), this.authToken), NetworkInfo2.getNetworkType(this.appContext)});
                         this.openWebBrowser(webtoonUrl);
                         return;
@@ -2844,9 +2839,9 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         @Override
                         public void onCompleted() {
                             super.onCompleted();
-                            if (!activeOffer.isReady()) {
+                            if (!activeOffer.isCompleted()) {
                                 requestWebtoonCampaignCompletion();
-                                SharedPrefs.getInstance().markWebtoonDailyCompleted(appContext, activeOffer.getCurrency());
+                                SharedPrefs.getInstance().markWebtoonDailyCompleted(appContext, activeOffer.getContentId());
                                 activeOffer.setSilent(true);
                             }
                         }
@@ -2863,10 +2858,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     });
                     return;
                 }
-                this.showMessage(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 return;
             } catch (Exception exception) {
-                this.showMessage(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 exception.printStackTrace();
                 return;
             }
@@ -2874,7 +2869,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             errorTitle = this.config.noticeLabel;
             errorMessage = this.config.networkErrorMessage;
         }
-        this.showMessage(errorTitle, errorMessage, false);
+        this.showMessageDialog(errorTitle, errorMessage, false);
     }
 
     /**
@@ -3074,7 +3069,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         }
 
                         if (this.choiceAdView != null) {
-                            this.choiceAdView.bindCampaign(this.choiceAdView, this.choiceOffer);
+                            this.choiceAdView.bindCampaign(this.choiceAdView, this.appContext, this.choiceOffer, false, this.customViewMode, 0);
                         }
                     }
 
@@ -3196,7 +3191,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
     /**
      * Dispatch is on campaignType2 (6, or 7 and 23) and then on campaignType (0, 50, 125).
-     * Combinations not handled return early without calling finishConversionFlow.
+     * Combinations not handled return early without calling showWebDialog.
      */
     private void handleConversionResult(int requestId, ApiResponse response) {
         try {
@@ -3214,7 +3209,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
                     // For campaignType2 6 with campaignType 50 or 125, only request 4 chains to
                     // the engagement request (id 1). Any other request id falls through to
-                    // finishConversionFlow.
+                    // showWebDialog.
                     if (requestId == 4) {
                         this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.campaignId2);
                         try {
@@ -3300,7 +3295,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
                         // On failure, campaignType2 7 or 23 with campaignType 50 or 125 shows
                         // result 1003 instead of finishing. With campaignType 0 the flow falls
-                        // through to finishConversionFlow.
+                        // through to showWebDialog.
                         this.showResultDialog(1003);
                         return;
                     }
@@ -3309,7 +3304,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 }
             }
 
-            this.finishConversionFlow();
+            this.showWebDialog();
         } catch (Exception ex) {
             // Any exception here only dismisses the loading dialog; no error dialog is shown.
             this.dismissLoadingDialog();
@@ -3338,13 +3333,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
      */
     private void handleJoinCpmResult(ApiResponse response) {
         this.dismissLoadingDialog();
-        if (response != null && response.hasError()) {
-            this.showErrorDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
+        if (response != null && response.isSuccess()) {
+            this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
             return;
-        } else if (response != null && response.getResult().length() > 0) {
+        } else if (response != null && response.getMessage().length() > 0) {
             try {
-                AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "callbackJoinCPMCampaign result = " + response.getResult(), 3);
-                JSONObject responseJson = new JSONObject(response.getResult());
+                AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "callbackJoinCPMCampaign result = " + response.getMessage(), 3);
+                JSONObject responseJson = new JSONObject(response.getMessage());
                 // getBoolean and getString throw JSONException when "Result" or
                 // "CPMParticipatedTid" is missing, which leads to the generic error dialog.
                 boolean success = responseJson.getBoolean("Result");
@@ -3386,7 +3381,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         // Each history URL gets a request (id 14) whose response is ignored. A
                         // failure inside the loop is swallowed, after the browser has already been
                         // opened.
-                        for (String url : this.activeOffer.getHistoryList()) {
+                        for (String url : this.activeOffer.getImpressionUrls()) {
                             this.requestManager.startTwoStringRequest(14, url, "", new AdRequester.NetResponseListener() {
                                 @Override
                                 public void onNetResponseListener(int requestId, ApiResponse result) {
@@ -3398,10 +3393,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     return;
                 }
 
-                this.showErrorDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 return;
             } catch (JSONException ex) {
-                this.showErrorDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
+                this.showMessageDialog(this.config.errorTitle, this.config.problemOccurredMessage, false);
                 ex.printStackTrace();
             }
             return;
@@ -3409,7 +3404,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
         // This is reached when the response is null or its result is empty, and it is reported as
         // a network error rather than a server error.
-        this.showErrorDialog(this.config.noticeLabel, this.config.networkErrorMessage, false);
+        this.showMessageDialog(this.config.noticeLabel, this.config.networkErrorMessage, false);
     }
 
     private void setLayoutHidden(boolean isHidden) {
@@ -3445,14 +3440,14 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     tabView.setLayoutParams(params);
                     tabView.setGravity(Gravity.CENTER);
                     if (index == tabIndex) {
-                        AdPopcornViewUtils.applyTextStyle(tabView, this.sectionList.get(tabIndex).getLabel(), 14, Color.parseColor("#ffffff"), null, 0, 1, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyle(tabView, this.sectionList.get(tabIndex).getTitle(), 14, Color.parseColor("#ffffff"), null, 0, 1, TextUtils.TruncateAt.END, false);
                         if (this.layoutMode == 4 || this.layoutMode == 5) {
                             tabView.setBackgroundResource(R.drawable.ap_reward_subtab_timespread_select_round_bg);
                         } else {
                             tabView.setBackgroundResource(R.drawable.ap_reward_subtab_select_round_bg);
                         }
                     } else {
-                        AdPopcornViewUtils.applyTextStyle(tabView, this.sectionList.get(tabIndex).getLabel(), 14, Color.parseColor("#808C99"), null, 0, 1, TextUtils.TruncateAt.END, false);
+                        AdPopcornViewUtils.applyTextStyle(tabView, this.sectionList.get(tabIndex).getTitle(), 14, Color.parseColor("#808C99"), null, 0, 1, TextUtils.TruncateAt.END, false);
                         if (this.layoutMode == 4 || this.layoutMode == 5) {
                             tabView.setBackgroundResource(R.drawable.ap_reward_subtab_timespread_unselect_round_bg);
                         } else {
@@ -3504,7 +3499,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             }
         } catch (Exception ex) {
             AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "completeWebViewCampaign failed : " + ex.getMessage(), 3);
-            this.showErrorDialog(this.config.noticeLabel, this.config.problemOccurredMessage, false);
+            this.showMessageDialog(this.config.noticeLabel, this.config.problemOccurredMessage, false);
         }
     }
 
@@ -3768,7 +3763,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             applyOfferItems(parsed.getItems(), currentPage);
                             resultCode = parsed.getPosition();
                             lastPageIndex = parsed.getTotal();
-                            lastRequestKey = parsed.getMessage();
+                            lastRequestKey = parsed.getRewardCurrency();
                         }
                         AdpopcornLogger.logIfEnabled(appContext, "AP_OFFER",
                                 "callbackGetCampaignList: resultCode : " + resultCode, 3);
@@ -4056,10 +4051,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     if (isMatchedTab && (campaign.getItemCount() == 43 || campaign.getItemCount() == 48)) {
                         allCampaigns.add(campaign);
                     } else if (isMatchedTab && campaign.getItemCount() == 46) {
-                        if (SharedPrefs.getInstance().isNewsDailyCompleted(appContext, campaign.getCurrency()))
+                        if (SharedPrefs.getInstance().isNewsDailyCompleted(appContext, campaign.getContentId()))
                             isDailyCompleted = true;
                     } else if (isMatchedTab && campaign.getItemCount() == 53) {
-                        if (SharedPrefs.getInstance().isWebtoonDailyCompleted(appContext, campaign.getCurrency()))
+                        if (SharedPrefs.getInstance().isWebtoonDailyCompleted(appContext, campaign.getContentId()))
                             isDailyCompleted = true;
                     }
                     else if (
@@ -4272,11 +4267,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             // whatever the previous pass left in it.
             if (allOffers == null || allOffers.size() == 0) {
                 showFaqDialog(offlineMode);
-                showMessage(config.noCampaignsMessage, true);
+                showCenterMessage(config.noCampaignsMessage, true);
                 return;
             }
 
-            showMessage("", false);
+            showCenterMessage("", false);
 
             // The reset runs before the list is rebuilt.
             if (campaignManager != null && campaignManager.getSign1()) {
@@ -4292,12 +4287,12 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             if (currentTabType == 8) {
                 if (allItems == null || allItems.size() == 0) {
                     showFaqDialog(false);
-                    showMessage(config.noCampaignsMessage, true);
+                    showCenterMessage(config.noCampaignsMessage, true);
                     return;
                 }
             } else {
                 if (allItems == null || allItems.size() == 0) {
-                    showMessage(config.noCampaignsMessage, true);
+                    showCenterMessage(config.noCampaignsMessage, true);
                 }
             }
 
@@ -4409,7 +4404,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             }
 
             if (offerListAdapter != null)
-                offerListAdapter.release();
+                offerListAdapter.releaseViews();
 
             // The WebView is destroyed and dropped so it is not reused after destroy.
             if (browserView != null) {
@@ -4427,7 +4422,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     public void exitOfferwall() {
         try {
             if (analyticsTracker != null)
-                analyticsTracker.notifyClose((String) null);
+                analyticsTracker.notifyClosedOfferWall((String) null);
 
             if (hostActivity != null) {
                 hostActivity.finish();
@@ -4559,20 +4554,20 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 break;
             case 0:
             case 2:
-                handleCampaignListResult(type, responseInfo);
+                handleCampaignCheckResult(type, responseInfo);
                 break;
             case 1:
-                handleRewardResult(responseInfo);
+                handleJoinCampaignResult(responseInfo);
                 break;
             case 3:
             case 4:
                 handleConversionResult(type, responseInfo);
                 break;
             case 5:
-                handleJoinCampaignResult(responseInfo);
+                handleRewardAppInstallResult(responseInfo);
                 break;
             case 6:
-                handleCompletionResult(responseInfo);
+                handleCampaignListResult(responseInfo);
                 break;
             default:
                 break;
@@ -4652,5 +4647,21 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             ex.printStackTrace();
         }
 
+    }
+
+    // 이용 동의 후 캠페인 목록 로딩
+    private static final class ApRewardCustomOfferWallLayoutClickListener implements View.OnClickListener {
+        private final ApRewardCustomOfferWallLayout layout;
+
+        ApRewardCustomOfferWallLayoutClickListener(ApRewardCustomOfferWallLayout layout, boolean skipInitDialog) {
+            this.layout = layout;
+        }
+
+        @Override
+        public void onClick(View view) {
+            SharedPrefs.getInstance().putBooleanPref(this.layout.appContext, "adpopcorn_parameter", "check_user_agreement", true);
+            this.layout.dismissPopup();
+            this.layout.loadCampaigns();
+        }
     }
 }
