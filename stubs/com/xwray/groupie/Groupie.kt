@@ -37,6 +37,9 @@ abstract class Item<VH : GroupieViewHolder> : Group {
 
     open fun bind(viewHolder: VH, position: Int, payloads: List<Any>) = bind(viewHolder, position)
 
+    /** The row's view, inflated from getLayout(). */
+    open fun inflate(inflater: LayoutInflater, parent: ViewGroup): View = inflater.inflate(getLayout(), parent, false)
+
     @Suppress("UNCHECKED_CAST")
     open fun createViewHolder(itemView: View): VH = GroupieViewHolder(itemView) as VH
 
@@ -170,8 +173,7 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>(), Gr
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val item = (0 until itemCount).map { getItem(it) }.first { it.getViewType() == viewType }
-        val view = LayoutInflater.from(parent.context).inflate(item.getLayout(), parent, false)
-        return (item as Item<VH>).createViewHolder(view)
+        return (item as Item<VH>).createViewHolder(item.inflate(LayoutInflater.from(parent.context), parent))
     }
 
     @Suppress("UNCHECKED_CAST")
