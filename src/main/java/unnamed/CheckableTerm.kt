@@ -3,7 +3,7 @@ package unnamed
 sealed class CheckableTerm<T> {
   abstract fun canProceed(acceptedIds: Set<T>): Boolean
 
-  abstract fun isChecked(enabledIds: MutableMap<T, Unit>): Boolean
+  abstract fun isChecked(enabledIds: Map<T, Unit>): Boolean
 
   abstract fun setChecked(
     enabledIds: MutableMap<T, Unit>,
@@ -23,7 +23,7 @@ sealed class CheckableTerm<T> {
         0 < StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1928482995, -1311394336, -150590051, false).toInt()
       }
 
-    override fun isChecked(enabledIds: MutableMap<T, Unit>): Boolean = key in enabledIds
+    override fun isChecked(enabledIds: Map<T, Unit>): Boolean = key in enabledIds
 
     override fun setChecked(
       enabledIds: MutableMap<T, Unit>,
@@ -56,7 +56,7 @@ sealed class CheckableTerm<T> {
         }
       }
 
-    override fun isChecked(enabledIds: MutableMap<T, Unit>): Boolean =
+    override fun isChecked(enabledIds: Map<T, Unit>): Boolean =
       items.all { it.key in enabledIds }
 
     override fun setChecked(

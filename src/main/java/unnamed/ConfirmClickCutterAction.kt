@@ -8,7 +8,7 @@ class ConfirmClickCutterAction(
 
     override fun invoke() {
         eventProcessor.processEvent(
-            action = ConfirmClickAction(
+            ConfirmClickAction(
                 onClickConfirm = onClickConfirm,
                 trackingClickEvent = trackingClickEvent
             )

@@ -44,7 +44,14 @@ data class ConnectTermsState(
     ) {
         enum class BottomSheetType {
             PERIOD,
-            CHECK_CARD,
+            CHECK_CARD;
+
+            val description: String
+                get() = name
         }
     }
 }
+
+/** True while a required term is still unchecked. */
+fun ConnectTermsState?.hasPendingAgreement(): Boolean =
+    this?.termsAgreements?.any { it.required && !it.checked } == true

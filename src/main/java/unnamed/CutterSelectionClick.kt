@@ -9,7 +9,7 @@ class CutterSelectionClick(
     private val state: AssetScreenState.AssetInfo?,
     private val scope: CoroutineScope,
     private val onClickSelection: (Boolean) -> Unit,
-    private val assetList: List<AssetItem>?,
+    private val assetList: List<Asset>?,
     private val trackingEventOnClick: (String, Map<String, Any>) -> Unit,
     private val checkedCount: Int?,
     private val trackingEventOnCompose: (String, Map<String, Any>) -> Unit,

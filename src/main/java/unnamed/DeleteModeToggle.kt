@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 
 class DeleteModeToggle(
     private val deleteMode: MutableState<Boolean>
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         deleteMode.value = if (!deleteMode.value) {
                 true
             } else false

@@ -1,6 +1,6 @@
 package unnamed
 
-object DocumentBoxDetailPreviewCallback : (eventName: String, dataMap: Map<String, Any>) -> Unit {
+object DocumentBoxDetailPreviewCallback : (String, Map<String, Any>) -> Unit {
     override fun invoke(eventName: String, dataMap: Map<String, Any>) {
     }
 }

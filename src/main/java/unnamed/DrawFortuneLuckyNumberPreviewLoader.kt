@@ -14,7 +14,7 @@ class DrawFortuneLuckyNumberPreviewLoader(
     private val imageBitmap: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
-        imageBitmap.value = bitmap = drawFortuneLuckyNumberContentToBitmap(
+        imageBitmap.value = drawFortuneLuckyNumberContentToBitmap(
                 density = density,
                 measurer = measurer,
                 painter = painter,

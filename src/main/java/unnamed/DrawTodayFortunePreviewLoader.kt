@@ -15,7 +15,7 @@ class DrawTodayFortunePreviewLoader(
     private val imageBitmap: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
-        imageBitmap.value = bitmap = drawFortuneContentToBitmap(
+        imageBitmap.value = drawFortuneContentToBitmap(
                 density = density,
                 measurer = measurer,
                 painter = painter,

@@ -40,7 +40,7 @@ internal class EmployeeListDeleteModeButton(
                 onClick = remember(deleteMode) { DeleteModeToggle(deleteMode) },
                 size = GhostButtonSize.Xsmall,
                 style = buttonStyle,
-                icon = painterResource(R.drawable.ic__system__check_circle__outline),
+                startIcon = painterResource(R.drawable.ic__system__check_circle__outline),
             )
         }
     }

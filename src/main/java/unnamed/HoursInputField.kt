@@ -45,8 +45,7 @@ private class HoursInputField(
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(onNext = MoveFocusDownAction(focusManager)),
-            isError = isError,
-            contentPadding = FieldContentPadding()
+            isError = isError
         )
     }
 }

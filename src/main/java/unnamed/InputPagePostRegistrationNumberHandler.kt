@@ -16,7 +16,7 @@ private class InputPagePostRegistrationNumberHandler(
             else -> it
         }
 
-        isNextPhoneNumberRequester.value = value = if (it.length == (if (StringDecoder.decodeTwoKeys(byteArrayOf(-119), 1723182310, 25017700, false).toInt() > 0) 1 else 0)) {
+        isNextPhoneNumberRequester.value = if (it.length == (if (StringDecoder.decodeTwoKeys(byteArrayOf(-119), 1723182310, 25017700, false).toInt() > 0) 1 else 0)) {
                 StringDecoder.decodeTwoKeys(byteArrayOf(-119), 1723182310, 25017700, false).toInt() > 0
             } else {
                 StringDecoder.decodeThreeKeys(byteArrayOf(8), -1852958395, 469634738, 805057745, false).toInt() > 1

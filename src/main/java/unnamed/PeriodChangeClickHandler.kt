@@ -13,7 +13,7 @@ class PeriodChangeClickHandler(
         multipleEventsCutter.processEvent(
             PeriodChangeClickAction(
                 onClickPeriodChange = onClickPeriodChange,
-                it = it,
+                code = it,
                 scope = scope,
                 bottomSheetState = bottomSheetState
             )

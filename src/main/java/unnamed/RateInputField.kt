@@ -55,8 +55,7 @@ private class RateInputField(
                 // force is only passed on while the second flag is off; otherwise the default applies
                 focusManager.clearFocus(force = StringDecoder.decodeString(2075336393, -215789363, 413273721, byteArrayOf(97), 1608984587, false).toInt() <= 0 && force)
             }),
-            isError = isError,
-            contentPadding = FieldContentPadding()
+            isError = isError
         )
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -55,13 +54,10 @@ import com.callerix.design.system.components.text_field.TextFieldStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, private val outerChanged: Int, private val onHelpersChanged: Function0<Unit>, private val scrollState: ScrollState, private val state: ModalBottomSheetState, private val headLineState: HeadLineState, private val visibleHometaxButton: Boolean, private val onLinkButtonClick: Function0<Unit>, private val dirty: Int, private val isOpenDateNeeded: Boolean, private val businessTextFieldValue: MutableState<TextFieldValue>, private val openDateFocusRequester: MutableState<FocusRequester>, private val isCorporationNumberNeeded: MutableState<Boolean>, private val corporateFocusRequester: MutableState<FocusRequester>, private val isHideNewBizButton: Boolean, private val simpleTermsData: TermsState.SimpleTermsData, private val checkedStates: SnapshotStateMap<String, Boolean>, private val onClickDetails: Function1<Any?, Unit>, private val dirty1: Int, private val interactionSource: MutableInteractionSource, private val coroutineScope: CoroutineScope, private val isValidationOpenDate: MutableState<Boolean>, private val openDateTextFieldValue: MutableState<TextFieldValue>, private val keyboardController: SoftwareKeyboardController?, private val corporateTextFieldValue: MutableState<TextFieldValue>, private val multipleEventsCutter: EventProcessor, private val onPotentialBusinessClick: Function0<Unit>, private val isValidation: MutableState<Boolean>, private val onClick: Function1<Any?, Unit>) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        val skipMask = if (EncodedStrings.decodeValue(-1647507747, 180588565, -1675683434, byteArrayOf(-16), 1373633989, false).toInt() > 1) 2 else 1
-        if ((changed and 0x0B xor skipMask) != 0 || !composer.skipping) {
-            val refIds = scope.helpersHashCode
-            scope.reset()
-            val context = scope
+@Composable
+fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollState, state: ModalBottomSheetState, headLineState: HeadLineState, visibleHometaxButton: Boolean, onLinkButtonClick: Function0<Unit>, isOpenDateNeeded: Boolean, businessTextFieldValue: MutableState<TextFieldValue>, openDateFocusRequester: MutableState<FocusRequester>, isCorporationNumberNeeded: MutableState<Boolean>, corporateFocusRequester: MutableState<FocusRequester>, isHideNewBizButton: Boolean, simpleTermsData: TermsState.SimpleTermsData, checkedStates: SnapshotStateMap<String, Boolean>, onClickDetails: Function1<Any?, Unit>, interactionSource: MutableInteractionSource, coroutineScope: CoroutineScope, isValidationOpenDate: MutableState<Boolean>, openDateTextFieldValue: MutableState<TextFieldValue>, keyboardController: SoftwareKeyboardController?, corporateTextFieldValue: MutableState<TextFieldValue>, multipleEventsCutter: EventProcessor, onPotentialBusinessClick: Function0<Unit>, isValidation: MutableState<Boolean>, onClick: Function1<Any?, Unit>) {
+        run {
+            val context = this
             EncodedStrings.decodeValue(-945984982, byteArrayOf(), 20970466, 1703348254, -1926922372, false).toInt()
             EncodedStrings.decodeString(byteArrayOf(), -1673722309, 1217931074, -2129606582, false).toInt()
             val (baselineRef, resumeRef, pinkRef) = context.createRefs()
@@ -407,12 +403,5 @@ class RegisterBusinessAndCardsLayout(private val scope: ConstraintLayoutScope, p
                 primaryActionButtonClickAction = `ComposableSingletons$RegisterBusinessSheet`.INSTANCE.`getLambda_2$app_productionRelease`()
             )
 
-            val currentHelpersHashCode: Int = scope.helpersHashCode
-            if (currentHelpersHashCode != refIds) {
-                onHelpersChanged.invoke()
-            }
-        } else {
-            composer.skipToGroupEnd()
         }
-    }
 }

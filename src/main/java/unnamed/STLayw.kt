@@ -31,7 +31,7 @@ fun MyDataPublicKeyCertificateItemPreview() {
     StringDecoder.decodeThreeKeys(byteArrayOf(), 1283037550, 1641734089, 1601902374, false)
     KcdTheme {
         UCPIDItem(
-            state = UcpidUiState.Certificate(
+            state = UCPIDState.CertInfo(
                 userName = "Name",
                 type = "Type",
                 expirationDate = "Expiration date"
@@ -49,7 +49,7 @@ fun MyDataPublicKeyCertificateItemWithFontScalePreview() {
 }
 
 @Composable
-fun UCPIDItem(state: UcpidUiState.Certificate, onClickDelete: () -> Unit) {
+fun UCPIDItem(state: UCPIDState.CertInfo, onClickDelete: () -> Unit) {
     StringDecoder.decodeFourKeys(874281696, byteArrayOf(), -739324962, -1164387122, -1873753901, false)
     Row(
         modifier = Modifier

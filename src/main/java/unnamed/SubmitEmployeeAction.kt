@@ -65,14 +65,14 @@ private class SubmitEmployeeAction(
                     }
                     is AddEmployeeMutation.InvalidEmployeeInputError -> {
                         if (addEmployeeResult.name().isNotEmpty()) {
-                            nameError.value = message = addEmployeeResult
+                            nameError.value = addEmployeeResult
                                     .name()
                                     .joinToString(
                                         separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),
                                     )
                         }
                         if (addEmployeeResult.phoneNumber().isNotEmpty()) {
-                            phoneNumberError.value = message = addEmployeeResult
+                            phoneNumberError.value = addEmployeeResult
                                     .phoneNumber()
                                     .joinToString(
                                         separator = STLccg.method_name_2(877035235, byteArrayOf(-77), 1455867333, false),

@@ -67,7 +67,7 @@ fun TooltipContainer(
     )
 }
 
-fun calculateTooltipPopupPosition(
+internal fun calculateTooltipPopupPosition(
     view: View,
     coordinates: LayoutCoordinates?
 ): TooltipPopupPosition {
