@@ -27,7 +27,7 @@ fun BottomSheetTitle(
     type: DialogContent,
 ) {
     when(type) {
-        is DialogContent.Title -> {
+        is DialogContent.TitleOnly -> {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
