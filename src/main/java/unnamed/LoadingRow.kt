@@ -3,7 +3,7 @@ package unnamed
 import com.airbnb.epoxy.ModelCollector
 
 inline fun ModelCollector.loadingRow(function: LoadingRowModelBuilder.() -> Unit) {
-    val model = LoadingRowModel_()
+    val model = LoadingRowModel()
     function.invoke(model)
     this.add(model)
 }

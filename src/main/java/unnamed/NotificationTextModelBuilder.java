@@ -36,19 +36,19 @@ public interface NotificationTextModelBuilder {
   NotificationTextModelBuilder listener(View.OnClickListener listener);
 
   NotificationTextModelBuilder listener(
-      OnModelClickListener<NotificationTextModel_, NotificationText> listener);
+      OnModelClickListener<NotificationTextModel, NotificationText> listener);
 
   NotificationTextModelBuilder onBind(
-      OnModelBoundListener<NotificationTextModel_, NotificationText> onModelBoundListener);
+      OnModelBoundListener<NotificationTextModel, NotificationText> onModelBoundListener);
 
   NotificationTextModelBuilder onUnbind(
-      OnModelUnboundListener<NotificationTextModel_, NotificationText> onModelUnboundListener);
+      OnModelUnboundListener<NotificationTextModel, NotificationText> onModelUnboundListener);
 
   NotificationTextModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<NotificationTextModel_, NotificationText> onModelVisibilityStateChangedListener);
+      OnModelVisibilityStateChangedListener<NotificationTextModel, NotificationText> onModelVisibilityStateChangedListener);
 
   NotificationTextModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<NotificationTextModel_, NotificationText> onModelVisibilityChangedListener);
+      OnModelVisibilityChangedListener<NotificationTextModel, NotificationText> onModelVisibilityChangedListener);
 
   NotificationTextModelBuilder spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);

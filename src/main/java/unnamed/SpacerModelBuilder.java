@@ -25,13 +25,13 @@ public interface SpacerModelBuilder {
 
     SpacerModelBuilder id(Number... ids);
 
-    SpacerModelBuilder onBind(OnModelBoundListener<SpacerModel_, Spacer> onModelBoundListener);
+    SpacerModelBuilder onBind(OnModelBoundListener<SpacerModel, Spacer> onModelBoundListener);
 
-    SpacerModelBuilder onUnbind(OnModelUnboundListener<SpacerModel_, Spacer> onModelUnboundListener);
+    SpacerModelBuilder onUnbind(OnModelUnboundListener<SpacerModel, Spacer> onModelUnboundListener);
 
-    SpacerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SpacerModel_, Spacer> onModelVisibilityChangedListener);
+    SpacerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SpacerModel, Spacer> onModelVisibilityChangedListener);
 
-    SpacerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SpacerModel_, Spacer> onModelVisibilityStateChangedListener);
+    SpacerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SpacerModel, Spacer> onModelVisibilityStateChangedListener);
 
     SpacerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }

@@ -53,7 +53,7 @@ import unnamed.DocumentBoxItem.DocumentAddItem.DocumentAddItemType
 import unnamed.StringDecoder
 import unnamed.AppSchemeHandler
 import unnamed.DocumentAddResult
-import unnamed.DocumentFileSaver
+import unnamed.FileUtil
 
 class DocumentBoxActivity : BaseActivity() {
     private val viewModel: DocumentBoxViewModel by viewModel()
@@ -452,7 +452,7 @@ class DocumentBoxActivity : BaseActivity() {
                 StringDecoder.decodeWith2Keys(1926233781, byteArrayOf(), -1739708547, false).toInt()
                 val file = saveFile(uri).await() ?: return@async false
                 StringDecoder.decodeWith2Keys(1926233781, byteArrayOf(), -1739708547, false).toInt()
-                val pdfImageUris = DocumentFileSaver().convertPdfToImageUris(this@DocumentBoxActivity, file)
+                val pdfImageUris = FileUtil().convertPdfToImageUris(this@DocumentBoxActivity, file)
                 pdfImageUris?.forEach { uri ->
                     StringDecoder.decodeWith2Keys(1926233781, byteArrayOf(), -1739708547, false).toInt()
                     saveFile(uri).await() ?: return@async false
@@ -659,7 +659,7 @@ class DocumentBoxActivity : BaseActivity() {
                 ) {
                     showToast("$documentName 다운로드를 시작합니다")
                     val downloadResult =
-                        DocumentFileSaver().downloadFile(
+                        FileUtil().downloadFile(
                             this@DocumentBoxActivity,
                             documentName,
                             downLoadPath

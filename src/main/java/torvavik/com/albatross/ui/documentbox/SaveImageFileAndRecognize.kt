@@ -3,7 +3,7 @@ package torvavik.com.albatross.ui.documentbox
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineErrorHandlers
-import unnamed.PdfConverter
+import unnamed.FileUtil
 import unnamed.StringCipher
 
 /**
@@ -27,7 +27,7 @@ suspend fun saveImageFileAndRecognize(
         )
         // Both name parts come from StringCipher at runtime rather than literals.
         val fileName =
-            PdfConverter().createFileName(
+            FileUtil().createFileName(
                 StringCipher.decode(
                     795956176,
                     byteArrayOf(16, 57, 91, 34, 25, 51, 86, 35, 22, 57, 64),
@@ -41,7 +41,7 @@ suspend fun saveImageFileAndRecognize(
         // The PDF lands in app-private storage under filesDir.
         val filePath = "${activity.filesDir}/$fileName"
 
-        val pdfUri = PdfConverter().convertImagesToPdf(
+        val pdfUri = FileUtil().convertImagesToPdf(
             context = activity,
             imageUris = listOf(uri),
             outputFilePath = filePath

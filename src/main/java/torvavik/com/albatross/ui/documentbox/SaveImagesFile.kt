@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineErrorHandlers
-import unnamed.PdfConverter
+import unnamed.FileUtil
 import unnamed.StringDecoder
 
 /**
@@ -62,7 +62,7 @@ suspend fun DocumentBoxActivity.saveImagesFile(
 
         // 画像URIをもとにpdfに変換
 
-        val pdfConverter = PdfConverter()
+        val pdfConverter = FileUtil()
 
         // ファイル名
         val fullStr = pdfConverter.createFileName(
@@ -76,7 +76,7 @@ suspend fun DocumentBoxActivity.saveImagesFile(
         val saveFilePath = "$filesDir/$fullStr"
 
         val pdfUri =
-            PdfConverter().convertImagesToPdf(
+            FileUtil().convertImagesToPdf(
                 context = this,
                 imagePaths = imagePaths,
                 saveFilePath = saveFilePath

@@ -10,19 +10,19 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import unnamed.AdCreative
 import unnamed.AnalyticsEventLogger
-import unnamed.BannerEpoxyModel_
-import unnamed.EmptyStateWidgetModel_
-import unnamed.LoadingModel_
-import unnamed.LoadingRowModel_
-import unnamed.NotificationFilterModel_
-import unnamed.NotificationFooterModel_
-import unnamed.NotificationItemModel_
-import unnamed.NotificationLayoutModel_
-import unnamed.NotificationSummaryModel_
-import unnamed.NotificationTextModel_
+import unnamed.BannerEpoxyModel
+import unnamed.EmptyStateWidgetModel
+import unnamed.LoadingRowModel2
+import unnamed.LoadingRowModel
+import unnamed.NotificationFilterModel
+import unnamed.NotificationFooterModel
+import unnamed.NotificationItemModel
+import unnamed.NotificationLayoutModel
+import unnamed.NotificationSummaryModel
+import unnamed.NotificationTextModel
 import unnamed.NotificationsAdQuery
 import unnamed.ResourceProvider
-import unnamed.SpacerModel_
+import unnamed.SpacerModel
 import unnamed.StringDecoder
 import unnamed.resolve
 
@@ -66,20 +66,20 @@ class NotificationController(
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
-        add(LoadingModel_().id(StringDecoder.decode(731180635, -628386600, byteArrayOf(), -1011967866, 575810195, false)))
+        add(LoadingRowModel2().id(StringDecoder.decode(731180635, -628386600, byteArrayOf(), -1011967866, 575810195, false)))
         return
       }
       is Fail -> {
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
         StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
-        EmptyStateWidgetModel_()
+        EmptyStateWidgetModel()
             .id(StringDecoder.decode(-1198429736, 1410436584, byteArrayOf(), false))
             .onClick { _, _, _, _ -> callback.reload() }
             .also { add(it) }
       }
       !is Success -> {
-        add(LoadingModel_().id(StringDecoder.decode(731180635, -628386600, byteArrayOf(), -1011967866, 575810195, false)))
+        add(LoadingRowModel2().id(StringDecoder.decode(731180635, -628386600, byteArrayOf(), -1011967866, 575810195, false)))
         return
       }
       else -> {
@@ -91,12 +91,12 @@ class NotificationController(
             StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
             if (ad is NotificationsAdQuery.ImageBannerComponent) {
               StringDecoder.decode(739222103, 1173682094, byteArrayOf(), -653103806, 1582382297, false).toInt()
-              SpacerModel_()
+              SpacerModel()
                   .id(StringDecoder.decode(byteArrayOf(), -722720092, -161522106, -221225665, false))
                   .height(16)
                   .also { add(it) }
 
-              BannerEpoxyModel_()
+              BannerEpoxyModel()
                   .id(StringDecoder.decode(-1507581469, 952058782, -1350280204, byteArrayOf(), false))
                   .title(ad.title())
                   .description(ad.description())
@@ -132,7 +132,7 @@ class NotificationController(
       else -> StringDecoder.decode(byteArrayOf(), -2067140729, 1876367449, 473663855, false)
     }
 
-    val headerModel = NotificationFilterModel_()
+    val headerModel = NotificationFilterModel()
         .id(StringDecoder.decode(900336985, -183632389, -127175036, byteArrayOf(), -619587595, false))
         .business(data.currentBusiness?.name)
         .type(filter)
@@ -154,7 +154,7 @@ class NotificationController(
               }
             }
             .apply {
-              NotificationItemModel_()
+              NotificationItemModel()
                   .id("alert_title" + idx)
                   .title(item.title)
                   .iconUrl(item.icon?.url)
@@ -163,20 +163,20 @@ class NotificationController(
                   .isAD(item is NotificationItemState.NotificationADState)
                   .also { add(it) }
 
-              SpacerModel_()
+              SpacerModel()
                   .id(StringDecoder.decode(-1701841876, byteArrayOf(), -901877340, -1686467996, false))
                   .height(8)
                   .apply { add(this) }
 
               if (item is NotificationItemState.NotificationMessageState && item.summary?.label != null) {
-                NotificationSummaryModel_()
+                NotificationSummaryModel()
                     .id("summary" + idx)
                     .label(item.summary!!.label)
                     .value(item.summary!!.value)
                     .also { add(it) }
               }
 
-              NotificationTextModel_()
+              NotificationTextModel()
                   .id("text" + idx)
                   .text(item.text ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false))
                   .isAD(item is NotificationItemState.NotificationADState)
@@ -184,7 +184,7 @@ class NotificationController(
                   .also { add(it) }
 
               if (item.button?.text != null) {
-                NotificationFooterModel_()
+                NotificationFooterModel()
                     .id("footer" + idx)
                     .text(item.button?.text)
                     .link(item.button?.link)
@@ -222,19 +222,19 @@ class NotificationController(
             }
             .also(::add)
 
-        SpacerModel_()
+        SpacerModel()
             .id(StringDecoder.decode(byteArrayOf(), 1639266985, -1860551680, 456391448, -1297594692, false))
             .height(14)
             .also { add(it) }
       }
 
       if (data.pageInfo?.hasNextPage() == true) {
-        LoadingRowModel_()
+        LoadingRowModel()
             .id(StringDecoder.decode(byteArrayOf(), 1897887134, 2008593859, -1363278711, false))
             .also { add(it) }
       }
     } else {
-      NotificationLayoutModel_()
+      NotificationLayoutModel()
           .id(StringDecoder.decode(byteArrayOf(), 1830217574, -429758886, -1198870231, false))
           .also { add(it) }
     }

@@ -30,7 +30,7 @@ import unnamed.KcdTheme
 import unnamed.MainIntentResult
 import unnamed.RegisterBusinessViewModel
 import unnamed.StringDecoder
-import unnamed.SupportLinks
+import unnamed.WebUrls
 import unnamed.startWebViewActivity
 import unnamed.toast
 
@@ -143,7 +143,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
 
     private fun observe() {
         viewmodel.showZendesk.observe(this) {
-            startWebViewActivity(SupportLinks.zendesk())
+            startWebViewActivity(WebUrls.zendesk())
         }
 
         viewmodel.successHomeTaxTerms.observe(this) {
