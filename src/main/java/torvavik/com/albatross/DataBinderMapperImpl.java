@@ -6,6 +6,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tnkfactory.offerwall.databinding.RowPlacementCategoryBindingImpl;
+import com.tnkfactory.offerwall.databinding.RowPlacementListBindingImpl;
+import com.tnkfactory.offerwall.databinding.RowTnkPlacementViewBindingImpl;
+import com.tnkfactory.rwdsample.databinding.RowSampleContentBindingImpl;
+import com.tnkfactory.rwdsample.databinding.RowSampleFooterBindingImpl;
+import com.tnkfactory.rwdsample.databinding.RowSampleHeaderBindingImpl;
+import com.tnkfactory.rwdsample.databinding.TnkActivityMainBindingImpl;
+
 import unnamed.ActivityMainBindingImpl;
 import unnamed.BiometricsConsentSheetBindingImpl;
 import unnamed.BottomSheetInfoBindingImpl;
@@ -38,6 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_nh_card_terms_bottom_sheet) return new NhCardTermsBottomSheetBindingImpl(component, view);
         if (layoutId == R.layout.dialog_notification_detail) return new NotificationDetailDialogBindingImpl(component, view);
         if (layoutId == R.layout.fragment_passcode_reset_intro) return new PasscodeResetBindingImpl(component, view);
+        if (layoutId == R.layout.row_placement_category) return new RowPlacementCategoryBindingImpl(component, view);
+        if (layoutId == R.layout.row_placement_list) return new RowPlacementListBindingImpl(component, view);
+        if (layoutId == R.layout.row_tnk_placement_view) return new RowTnkPlacementViewBindingImpl(component, view);
+        if (layoutId == R.layout.row_sample_content) return new RowSampleContentBindingImpl(component, view);
+        if (layoutId == R.layout.row_sample_footer) return new RowSampleFooterBindingImpl(component, view);
+        if (layoutId == R.layout.row_sample_header) return new RowSampleHeaderBindingImpl(component, view);
+        if (layoutId == R.layout.tnk_activity_main) return new TnkActivityMainBindingImpl(component, view);
         return null;
     }
 
