@@ -176,6 +176,40 @@ if (manifestFile.exists()) {
     if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]
     def (rc, out) = run(cmd)
     if (rc != 0) { log.error(out); throw new IllegalStateException("aapt failed (${rc}): ${cmd.join(' ')}") }
+    // aapt links against API 29, so styleables lose the framework attrs newer than that (android:lStar), while the
+    // AARs' code still reads them (R.styleable.ColorStateListItem_android_lStar): put each back, with android-all's id.
+    def newer = [:]   // styleable -> attr names
+    aars.each { a, dir, pkg ->
+        def rtxt = new File(dir, 'R.txt')
+        if (rtxt.exists()) rtxt.eachLine { l ->
+            def m = l =~ /^int styleable (\w+?)_android_(\w+) \d+$/
+            if (m.find() && !fw.contains('attr/' + m.group(2))) newer.get(m.group(1), [] as Set) << m.group(2)
+        }
+    }
+    def androidAllJar = project.artifacts.find { it.groupId == 'org.robolectric' && it.artifactId == 'android-all' }?.file
+    if (newer && androidAllJar) {
+        def attrClass = new URLClassLoader([androidAllJar.toURI().toURL()] as URL[], (ClassLoader) null).loadClass('android.R$attr')
+        genDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+            if (f.name != 'R.java') return
+            def src = f.text
+            newer.each { name, attrs ->
+                def start = src.indexOf("public static final int[] ${name} = {")
+                if (start < 0) return
+                def next = src.indexOf('public static final int[] ', start + 10)
+                def end = next < 0 ? src.lastIndexOf('}', src.lastIndexOf('}') - 1) : src.lastIndexOf('/**', next)
+                def seg = src.substring(start, end)
+                def ids = (seg =~ /(?s)\{(.*?)\}/)[0][1].split(',')*.trim().findAll { it }.collect { Long.decode(it).intValue() }
+                def fields = [:]   // field name -> id
+                (seg =~ /public static final int (${name}_\w+) = (\d+);/).each { all, n, i -> fields[n] = ids[i.toInteger()] }
+                attrs.each { n -> if (!fields.containsKey("${name}_android_${n}")) { def id = attrClass.getField(n).getInt(null); ids << id; fields["${name}_android_${n}".toString()] = id } }
+                ids = ids.unique().sort()
+                def body = "public static final int[] ${name} = {\n            ${ids.collect { String.format('0x%08x', it) }.join(', ')}\n        };\n"
+                fields.sort().each { n, id -> body += "        public static final int ${n} = ${ids.indexOf(id)};\n" }
+                src = src.substring(0, start) + body + '        ' + src.substring(end)
+            }
+            f.text = src
+        }
+    }
     project.addCompileSourceRoot(genDir.path)
     // ------------------------------------------------------------ 3. Robolectric config
     def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
