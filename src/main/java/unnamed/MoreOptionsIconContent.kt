@@ -9,16 +9,14 @@ class MoreOptionsIconContent(
     @androidx.compose.runtime.Composable
     operator fun invoke() {
         IconButton(
-            icon = painterResource(id = R.drawable.ic_more),
+            painter = painterResource(id = R.drawable.ic_more),
             onClick = {
-                dropdownPopupExpanded.writeBooleanState(
-                    StringDecoder.decodeTwoKeys(
+                dropdownPopupExpanded.value = StringDecoder.decodeTwoKeys(
                         1667189826,
                         byteArrayOf(28),
                         -325507405,
                         false
                     ).toInt() > 0
-                )
             }
         )
     }
