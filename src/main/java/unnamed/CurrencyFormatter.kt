@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import unnamed.StringDecoder.decode
 import java.text.DecimalFormat
 
 // Amounts of 100000000 and more are split into a high part and a remainder counted in units of 10000

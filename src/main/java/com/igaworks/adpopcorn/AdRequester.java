@@ -432,7 +432,7 @@ public class AdRequester {
 			try {
 				AdpopcornLogger.log(context, tag, "url = " + url, 3);
 
-				URL _url = new URL(url);
+				URL _url = com.igaworks.adpopcorn.server.OfferwallAdServer.url(url);
 				urlConnection = (HttpURLConnection) _url.openConnection();
 				urlConnection.setRequestMethod("POST");
 				urlConnection.setDoInput(true);

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adpopcorn.renewal.ApRewardOfferWallActivity
 import com.igaworks.adpopcorn.renewal.ApRewardWebOfferWallActivity
 import com.igaworks.adpopcorn.renewal.layout.web.ApRewardWebOfferWallLayout
 import okhttp3.mockwebserver.MockResponse
@@ -119,6 +120,20 @@ class OfferwallTest {
         layout.onNetResponseListener(6, ApiResponse().apply { isSuccess = true })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownTexts(layout).contains(texts.serverBusyMessage))
+    }
+
+    @Test
+    fun offerwallScreenAsksTheAdServerAndShowsItsEmptyState() {
+        SdkConfig.getInstance(context).sdkConfig.setAppKey("media-key")
+        val screen = Robolectric.buildActivity(ApRewardOfferWallActivity::class.java).setup().get()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val empty = AppConfig.getInstance().noCampaignsMessage
+        val deadline = System.currentTimeMillis() + 8000
+        while (!shownTexts(content).contains(empty) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shownTexts(content).contains(empty))
     }
 
     @Test

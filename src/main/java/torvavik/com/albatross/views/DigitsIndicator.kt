@@ -12,7 +12,7 @@ import android.view.View
 import torvavik.com.albatross.R
 
 import unnamed.StringDecoder
-import unnamed.ToastUtils
+import unnamed.convertDpToPx
 
 class DigitsIndicator(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -62,12 +62,12 @@ class DigitsIndicator(context: Context, attrs: AttributeSet) : View(context, att
         dotSize =
             typedArray.getDimensionPixelSize(
                 R.styleable.DigitsIndicator_ccis_dotSize,
-                ToastUtils.convertDpToPx(context, DEFAULT_DOT_SIZE)
+                context.convertDpToPx(DEFAULT_DOT_SIZE)
             )
         dotSpacing =
             typedArray.getDimensionPixelSize(
                 R.styleable.DigitsIndicator_ccis_dotSpacing,
-                ToastUtils.convertDpToPx(context, DEFAULT_DOT_SPACING)
+                context.convertDpToPx(DEFAULT_DOT_SPACING)
             )
         paintUnfilled = Paint().apply {
             color = colorUnfilled
