@@ -1,0 +1,224 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.callerix.design.rc.system.components.dialogs.ConfirmDialogType
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.callerix.design.system.components.button.ButtonSize
+import com.callerix.design.system.components.button.ButtonStyle
+import com.callerix.design.system.theme.ThemeCategories
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DesignComponentsTest {
+    val rule = createComposeRule()
+
+    // The app's manifest does not declare the empty activity that the compose rule starts.
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val name = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).apply {
+                addActivityIfNotPresent(name)
+                addIntentFilterForActivity(name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
+        }
+    }).around(rule)
+
+    private fun <T> read(block: @Composable () -> T): T {
+        var value: T? = null
+        rule.setContent { KcdTheme { value = block() } }
+        rule.waitForIdle()
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    @Test
+    fun themeCategoryPicksTheSemanticColours() {
+        var blue: ThemeColors? = null
+        var dark: ThemeColors? = null
+        rule.setContent {
+            KcdTheme(ThemeCategories.Blue) { blue = ThemeAccessors.semanticColor }
+            KcdTheme(ThemeCategories.Dark) { dark = ThemeAccessors.semanticColor }
+        }
+        rule.waitForIdle()
+        assertSame(AppColorScheme, blue)
+        assertSame(DarkColorScheme, dark)
+        assertEquals(DefaultColorPalette.BLUE_600, AppColorScheme.PRIMARY_REGULAR)
+    }
+
+    @Test
+    fun buttonSizesGrowTheirCornerAndText() {
+        val sizes: List<Pair<Dp, TextStyle>> = read { ButtonSize.entries.map { it.borderRadius() to it.textStyle() } }
+        assertEquals(listOf(12.dp, 12.dp, 16.dp, 16.dp), sizes.map { it.first })
+        assertEquals(DesignTypography.CAPTION_100_SEMIBOLD(), sizes.first().second)
+        assertEquals(DesignTypography.TITLE_100_SEMIBOLD(), sizes.last().second)
+        assertNull(ButtonSize.Xsmall.iconSize)
+    }
+
+    @Test
+    fun buttonStylesColourEnabledAndDisabledButtons() {
+        val colors: Map<ButtonStyle, Pair<Color, Color>> = read {
+            ButtonStyle.entries.associateWith { style ->
+                val c: ButtonColors = style.getButtonColors(AppColorScheme)
+                c.backgroundColor(true).value to c.backgroundColor(false).value
+            }
+        }
+        assertEquals(AppColorScheme.PRIMARY_REGULAR to AppColorScheme.DISABLED_REGULAR, colors[ButtonStyle.Primary])
+        assertEquals(AppColorScheme.DANGER_REGULAR, colors[ButtonStyle.Danger]?.first)
+        assertNotNull(ButtonStyle.Outline.borderColor)
+        assertNull(ButtonStyle.Primary.borderColor)
+    }
+
+    @Test
+    fun disabledButtonIgnoresTapsAndEnabledOneTakesThem() {
+        var taps = 0
+        rule.setContent {
+            KcdTheme { Column {
+                Button(text = "off", onClick = { taps++ }, enabled = false)
+                Button(text = "on", onClick = { taps++ })
+            } }
+        }
+        rule.onNodeWithText("off").assertIsNotEnabled().performClick()
+        rule.onNodeWithText("on").assertIsEnabled().performClick()
+        assertEquals(1, taps)
+    }
+
+    @Test
+    fun progressOnDisabledButtonCanHideTheText() {
+        rule.setContent {
+            KcdTheme { Column {
+                Button(text = "shown", onClick = {}, enabled = false, progress = true)
+                Button(text = "hidden", onClick = {}, enabled = false, progress = true, hideTextOnProgress = true)
+            } }
+        }
+        rule.onNodeWithText("shown").assertExists()
+        rule.onNodeWithText("hidden").assertDoesNotExist()
+    }
+
+    @Test
+    fun textFieldShowsPlaceholderOnlyWhileEmpty() {
+        rule.setContent {
+            KcdTheme { Column {
+                TextField(value = "", onValueChange = {}, placeholder = "empty hint")
+                TextField(value = "typed", onValueChange = {}, placeholder = "filled hint")
+            } }
+        }
+        rule.onNodeWithText("empty hint").assertExists()
+        rule.onNodeWithText("filled hint").assertDoesNotExist()
+    }
+
+    @Test
+    fun clearButtonOnlyOnEditableTextAndItChangesTheValue() {
+        var changes = 0
+        rule.setContent {
+            KcdTheme { Column {
+                TextField(value = "typed", onValueChange = { changes++ })
+                TextField(value = "locked", onValueChange = { changes++ }, readOnly = true)
+                TextFieldWithSuffix(value = "100", onValueChange = { changes++ }, suffix = "원")
+            } }
+        }
+        rule.onNodeWithText("원").assertExists()
+        val buttons = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        buttons.assertCountEquals(1)
+        buttons[0].performClick()
+        assertEquals(1, changes)
+    }
+
+    @Test
+    fun navigationBarShowsOnlyTheButtonsItIsGiven() {
+        var backs = 0
+        rule.setContent {
+            KcdTheme { Column {
+                NavigationBar(title = "plain")
+                NavigationBar(title = "with back", onBack = { backs++ })
+            } }
+        }
+        val buttons = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        buttons.assertCountEquals(1)
+        buttons[0].performClick()
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun confirmDialogRoutesEachButton() {
+        val taps = mutableListOf<String>()
+        rule.setContent {
+            KcdTheme {
+                ConfirmDialogContent(
+                    title = "",
+                    description = "really?",
+                    type = ConfirmDialogType.Destructive,
+                    positiveButtonText = "delete",
+                    onPositive = { taps += "positive" },
+                    negativeButtonText = "keep",
+                    onNegative = { taps += "negative" },
+                )
+            }
+        }
+        rule.onNodeWithText("really?").assertExists()
+        rule.onNodeWithText("keep").performClick()
+        rule.onNodeWithText("delete").performClick()
+        assertEquals(listOf("negative", "positive"), taps)
+    }
+
+    @Test
+    fun emailScreenShowsTheHelpTextAndWaitsForAnAddress() {
+        var proceeded = 0
+        var email by mutableStateOf("")
+        rule.setContent {
+            KcdTheme {
+                CardSignUpEmailScreen(
+                    eventListener = mockSignUpEventListener,
+                    email = email,
+                    inputFieldTextHelp = InputFieldTextHelp("check the address", InputFieldTextHelp.Status.Error),
+                    onEmailTextChanged = { email = it },
+                    onClickBottomButton = { proceeded++ },
+                    onBack = {},
+                )
+            }
+        }
+        // The button's label is one of the code's hidden strings: find it through the same call.
+        val label = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1879809061, -1869454070, 1567283444, false)
+        rule.onNodeWithText("check the address").assertExists()
+        rule.onNodeWithText(label).assertIsNotEnabled()
+        email = "owner@example.com"
+        rule.onNodeWithText(label).assertIsEnabled().performClick()
+        assertEquals(1, proceeded)
+    }
+}
