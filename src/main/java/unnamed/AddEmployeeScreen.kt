@@ -123,8 +123,8 @@ fun AddEmployeeScreen(
 
                 Field(
                     modifier = Modifier.padding(top = 16.dp),
-                    title = stringResource(id = R.string.ui_paystub_add_employee_field_name),
-                    isRequired = true,
+                    label = stringResource(id = R.string.ui_paystub_add_employee_field_name),
+                    required = true,
                     helpText = nameError,
                     helpTextStyle = HelpTextStyle.Error,
                 ) {
@@ -140,8 +140,8 @@ fun AddEmployeeScreen(
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
-                    title = stringResource(id = R.string.ui_paystub_add_employee_field_phone_number),
-                    isRequired = true,
+                    label = stringResource(id = R.string.ui_paystub_add_employee_field_phone_number),
+                    required = true,
                     helpText = phoneNumberError.ifEmpty {
                         stringResource(id = R.string.ui_paystub_add_employee_field_phone_number_help)
                     },
@@ -163,8 +163,8 @@ fun AddEmployeeScreen(
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
-                    title = stringResource(id = R.string.ui_paystub_add_employee_field_birthdate),
-                    isRequired = true,
+                    label = stringResource(id = R.string.ui_paystub_add_employee_field_birthdate),
+                    required = true,
                     helpText = if (birthday.length == 8 && !isBirthdayValid) {
                         stringResource(id = R.string.ui_paystub_add_employee_field_birthdate_error_format)
                     } else {
@@ -184,8 +184,8 @@ fun AddEmployeeScreen(
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
-                    title = stringResource(id = R.string.ui_paystub_add_employee_field_start_date),
-                    isRequired = true,
+                    label = stringResource(id = R.string.ui_paystub_add_employee_field_start_date),
+                    required = true,
                 ) {
                     StartDateField(
                         startedAt = startedAt,
@@ -197,8 +197,8 @@ fun AddEmployeeScreen(
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
-                    title = stringResource(id = R.string.ui_paystub_add_employee_field_employment_type),
-                    isRequired = true,
+                    label = stringResource(id = R.string.ui_paystub_add_employee_field_employment_type),
+                    required = true,
                 ) {
                     EmploymentTypeDropdown(
                         selectedType = employmentType,

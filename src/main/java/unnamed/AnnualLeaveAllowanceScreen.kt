@@ -86,7 +86,7 @@ fun InputAnnualLeaveAllowanceScreen(
                 modifier = Modifier.padding(
                     top = contentPadding.dp,
                 ),
-                title = stringResource(R.string.ui_paystub_input_annual_leaves_field_title),
+                label = stringResource(R.string.ui_paystub_input_annual_leaves_field_title),
                 required = false,
             ) {
                 val annualLeaveAmountString = amount?.toString()
@@ -138,7 +138,7 @@ fun InputAnnualLeaveAllowanceScreen(
             )
 
             Field(
-                title = stringResource(R.string.ui_paystub_extras_generic_note_title),
+                label = stringResource(R.string.ui_paystub_extras_generic_note_title),
                 required = false,
                 helpText = if (isNoteValid) {
                     STLccg.method_name_2(-793901083, ByteArray(0), -1440947930, false)

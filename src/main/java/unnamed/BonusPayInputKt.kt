@@ -95,9 +95,9 @@ fun InputBonusPayScreen(
                 modifier = Modifier.padding(
                     top = 16.dp
                 ),
-                title = stringResource(R.string.ui_paystub_input_bonus_pay_field_title),
-                isRequired = false,
-                content = {
+                label = stringResource(R.string.ui_paystub_input_bonus_pay_field_title),
+                required = false,
+                inputComponent = {
                     TextFieldWithSuffix(
                         value = amount?.toString() ?: StringDecoder.decodeText(
                             938573973,
@@ -133,8 +133,8 @@ fun InputBonusPayScreen(
             )
 
             Field(
-                title = stringResource(R.string.ui_paystub_extras_generic_note_title),
-                isRequired = false,
+                label = stringResource(R.string.ui_paystub_extras_generic_note_title),
+                required = false,
                 helpText = if (isNoteValid)
                     StringDecoder.decode(
                         byteArrayOf(),

@@ -63,9 +63,9 @@ class CardLoginContentLambda(
                 isPlaceholder = false,
                 helpText = state.idInputFieldTextHelp.text,
                 helpTextStyle = when (state.idInputFieldTextHelp.status) {
-                    HelpTextState.Status.Normal -> HelpTextStyle.Normal
-                    HelpTextState.Status.Error -> HelpTextStyle.Error
-                    HelpTextState.Status.Success -> HelpTextStyle.Success
+                    InputFieldTextHelp.Status.Normal -> HelpTextStyle.Normal
+                    InputFieldTextHelp.Status.Error -> HelpTextStyle.Error
+                    InputFieldTextHelp.Status.Success -> HelpTextStyle.Success
                 },
                 content = CardLoginIdField(
                     state = state,
@@ -78,9 +78,9 @@ class CardLoginContentLambda(
                 isPlaceholder = false,
                 helpText = state.passwordInputFieldTextHelp.text,
                 helpTextStyle = when (state.passwordInputFieldTextHelp.status) {
-                    HelpTextState.Status.Normal -> HelpTextStyle.Normal
-                    HelpTextState.Status.Error -> HelpTextStyle.Error
-                    HelpTextState.Status.Success -> HelpTextStyle.Success
+                    InputFieldTextHelp.Status.Normal -> HelpTextStyle.Normal
+                    InputFieldTextHelp.Status.Error -> HelpTextStyle.Error
+                    InputFieldTextHelp.Status.Success -> HelpTextStyle.Success
                 },
                 content = PasswordFieldContent(
                     state = state,

@@ -60,7 +60,7 @@ fun ConstraintLayoutScope.CardSignUpAccountContent(
     Spacer(modifier = Modifier.height(16.dp))
 
     Field(
-      title = STLccg.method_name_4(947518801, -529433395, -1086356808, ByteArray(0), -448536715, false),
+      label = STLccg.method_name_4(947518801, -529433395, -1086356808, ByteArray(0), -448536715, false),
       required = false,
       helpText = inputFieldTextHelp.text,
       helpTextStyle = when (inputFieldTextHelp.status) {

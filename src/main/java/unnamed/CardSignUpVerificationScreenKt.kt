@@ -93,10 +93,10 @@ fun CardSignUpVerificationScreen(
                             state.phoneNumber + "",
                             false,
                             helpText = state.inputFieldTextHelp.text,
-                            helpTextStatus = when (state.inputFieldTextHelp.status) {
-                                HelpTextState.Status.Normal -> HelpTextStyle.Normal
-                                HelpTextState.Status.Error -> HelpTextStyle.Error
-                                HelpTextState.Status.Success -> HelpTextStyle.Success
+                            helpTextStyle = when (state.inputFieldTextHelp.status) {
+                                InputFieldTextHelp.Status.Normal -> HelpTextStyle.Normal
+                                InputFieldTextHelp.Status.Error -> HelpTextStyle.Error
+                                InputFieldTextHelp.Status.Success -> HelpTextStyle.Success
                             }
                         ) {
                             TextField(
@@ -138,7 +138,7 @@ fun CardSignUpVerificationScreen(
 fun CardSignUpVerificationScreenPreview() {
     KcdTheme {
         CardSignUpVerificationScreen(
-            eventListener = CardSignUpEventListener { _, _ -> },
+            eventListener = mockSignUpEventListener,
             state = CardSignUpVerificationState(),
             onCodeTextChanged = {},
             onClickBottomButton = {},

@@ -93,7 +93,7 @@ fun InputMealAllowanceScreen(
             Field(
                 modifier = Modifier.padding(top = 16.dp),
                 label = stringResource(R.string.ui_paystub_input_meal_allowance_field_title),
-                isRequired = false,
+                required = false,
             ) {
                 TextFieldWithSuffix(
                     value = amount?.toString() ?: StringDecoder.decodeThreeKeys(-1752125626, -582860148, 1000306511, byteArrayOf(), false),
@@ -142,9 +142,9 @@ fun InputMealAllowanceScreen(
 
             Field(
                 label = amountNoteFieldTitle,
-                isRequired = false,
+                required = false,
                 helpText = if (isNoteValid) StringDecoder.decodeTwoKeys(byteArrayOf(), 1914386472, 1088174352, false) else stringResource(R.string.ui_paystub_extras_generic_error_note_length_exceeded, 30),
-                style = HelpTextStyle.Error
+                helpTextStyle = HelpTextStyle.Error
             ) {
                 TextField(
                     value = note,

@@ -62,7 +62,7 @@ fun BenefitField(
                     30
                 )
             },
-            style = HelpTextStyle.Error,
+            helpTextStyle = HelpTextStyle.Error,
         ) {
             TextField(
                 value = form.name,
@@ -148,7 +148,7 @@ fun BenefitField(
                     30
                 )
             },
-            style = HelpTextStyle.Error,
+            helpTextStyle = HelpTextStyle.Error,
         ) {
             TextField(
                 value = form.note,

@@ -117,7 +117,7 @@ fun BasePayHourlyDateInputField(
         Field(
             modifier = Modifier.padding(top = 24.dp),
             label = stringResource(R.string.ui_paystub_input_base_pay_hourly_payday),
-            content = {
+            inputComponent = {
                 val dateFieldText = hourlyPaymentForm.startedAt?.let { startedAt ->
                     val dateText = DateFormat.getDateInstance().format(startedAt.time)
                     when (paymentInterval) {
@@ -242,7 +242,7 @@ fun BasePayMonthlyDateInputField(
     ) {
         Field(
             label = stringResource(R.string.ui_paystub_input_base_pay_monthly_payday),
-            content = {
+            inputComponent = {
                 val dateFieldText = monthlyPaymentForm.startedAt?.let {
                     DateFormat.getDateInstance().format(it.time)
                 }

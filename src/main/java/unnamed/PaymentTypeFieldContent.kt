@@ -40,13 +40,13 @@ internal class PaymentTypeFieldContent(
             when (selectedPaymentType) {
                 PaymentType.Monthly -> {
                     Field(
-                        title = stringResource(id = R.string.ui_paystub_input_base_pay_monthly_amount),
+                        label = stringResource(id = R.string.ui_paystub_input_base_pay_monthly_amount),
                         hasChanged = false,
                         helpTextStyle = HelpTextStyle.Error,
                         helpText = if (monthlyPaymentInfo.getMonthlyPaymentInfo().amount == 0) {
                             stringResource(id = R.string.ui_paystub_input_base_pay_error_zero_amount)
                         } else StringDecoder.decode(234652908, -1636391685, ByteArray(0), false),
-                        fieldContent = MonthlyAmountFieldContent(monthlyPaymentInfo, focusManager)
+                        inputComponent = MonthlyAmountFieldContent(monthlyPaymentInfo, focusManager)
                     )
                     BasePayMonthlyDateInputField(
                         modifier = Modifier.padding(top = 10.dp),
@@ -61,17 +61,17 @@ internal class PaymentTypeFieldContent(
                 }
                 PaymentType.Hourly -> {
                     Field(
-                        title = stringResource(id = R.string.ui_paystub_input_base_pay_hourly_worktime),
+                        label = stringResource(id = R.string.ui_paystub_input_base_pay_hourly_worktime),
                         hasChanged = false,
                         helpTextStyle = HelpTextStyle.Error,
                         helpText = if (hourlyPaymentInfo.getHourlyPaymentInfo().hours == 0) {
                             stringResource(id = R.string.ui_paystub_input_base_pay_error_zero_hours)
                         } else StringDecoder.decode(234652908, -1636391685, ByteArray(0), false),
-                        fieldContent = HourlyWorkTimeFieldContent(hourlyPaymentInfo, focusManager)
+                        inputComponent = HourlyWorkTimeFieldContent(hourlyPaymentInfo, focusManager)
                     )
                     Field(
                         modifier = Modifier.padding(top = 10.dp),
-                        title = stringResource(id = R.string.ui_paystub_input_base_pay_hourly_amount),
+                        label = stringResource(id = R.string.ui_paystub_input_base_pay_hourly_amount),
                         hasChanged = false,
                         helpTextStyle = if (hourlyPaymentInfo.getHourlyPaymentInfo().rate == null
                             || hourlyPaymentInfo.getHourlyPaymentInfo().rate != 0
@@ -81,7 +81,7 @@ internal class PaymentTypeFieldContent(
                         ) stringResource(id = R.string.ui_paystub_input_base_pay_hourly_amount_help) else stringResource(
                             id = R.string.ui_paystub_input_base_pay_error_zero_amount
                         ),
-                        fieldContent = HourlyRateFieldContent(hourlyPaymentInfo, focusManager)
+                        inputComponent = HourlyRateFieldContent(hourlyPaymentInfo, focusManager)
                     )
                     BasePayHourlyDateInputField(
                         modifier = Modifier.padding(top = 10.dp),

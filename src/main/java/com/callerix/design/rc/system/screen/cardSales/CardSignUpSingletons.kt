@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 
 import CardSignUpIdScreen
 import CardSignUpMainScreen
-import HelpTextState
+import unnamed.InputFieldTextHelp
 import unnamed.mockSignUpEventListener
 import unnamed.StringDecoder
 
@@ -30,7 +30,7 @@ object CardSignUpSingletons {
             CardSignUpIdScreen(
                 eventHandler = mockSignUpEventListener,
                 cardSignUpIdTextState = remember { mutableStateOf(StringDecoder.decodeString(1581868339, -1011199615, ByteArray(0), false)) },
-                cardSignUpIdHelpTextState = HelpTextState(),
+                cardSignUpIdHelpTextState = InputFieldTextHelp(),
                 validIdCheck = true,
                 isIdChecked = false,
                 isLoading = false,
