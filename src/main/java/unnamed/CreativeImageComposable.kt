@@ -12,7 +12,7 @@ class CreativeImageComposable(
     override fun invoke(modifier: Modifier) {
         ImageOrLottieAnimation(
             modifier = modifier,
-            painter = rememberAsyncImagePainter(model = creative.image),
+            imagePainter = rememberAsyncImagePainter(model = creative.image),
             lottieUrl = creative.lottieUrl
         )
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import java.text.DecimalFormat
+import unnamed.StringDecoder.decode
 
 // Amounts of 100000000 and more are split into a high part and a remainder counted in units of 10000
 fun convertToCurrencyFormat(i: Long): String {

@@ -21,7 +21,7 @@ class DocumentBoxDetailImageListLambda(private val state: DocumentBoxDetailState
     @Composable 
     operator fun invoke(scope: LazyItemScope) {
         // One full-width image per uri, loaded at its original size.
-        state.imagesUri.map { uri ->
+        state.imagesUri?.map { uri ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

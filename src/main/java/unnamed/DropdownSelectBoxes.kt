@@ -31,7 +31,7 @@ fun <T> DropdownSelectBox(
 
     SelectBox(
         modifier = modifier,
-        selected = selected?.let(displayFunction),
+        value = selected?.let(displayFunction),
         hint = hint,
         enabled = enabled,
         error = error,
@@ -40,7 +40,7 @@ fun <T> DropdownSelectBox(
         onClick = {
             expanded = StringDecoder.decode(-1998489475, 259417946, -1140973539, byteArrayOf(), false).toInt() > 0
         },
-        optionsMenu = {
+        inner = {
             DropdownMenu(
                 expanded = expanded,
                 onDismissRequest = {

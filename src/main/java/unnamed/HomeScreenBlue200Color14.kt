@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun HomeScreenBlue200Color14(): Color {
-    return ThemeAccessors.getColor().getBLUE_200()
+    return ThemeAccessors.getColor().BLUE_200
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun HomeScreenHintColor18(): Color {
-    return ThemeAccessors.getSemanticColor().getHINT()
+    return ThemeAccessors.getSemanticColor().HINT
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun HomeScreenYellow200Color16(): Color {
-    return ThemeAccessors.getColor().getYELLOW_200()
+    return ThemeAccessors.getColor().YELLOW_200
 }

@@ -29,13 +29,13 @@ class MyDataAssetInquiryNewAssetList (
 
         newAssetList?.forEach {
             MyDataAssetInquiryResultItem(
-                item = InquiryResultState.InquiryResultAsset(
+                asset = InquiryResultState.InquiryResultAsset(
                     composableIcon = it.composableIcon,
                     assetTitle = it.assetTitle,
                     organizationNameAndNumber = it.organizationNameAndNumber,
                     checked = it.checked
                 ),
-                onItemClick = MyDataAssetInquiryNewAssetClickAction(onItemClick, it)
+                onClickAsset = MyDataAssetInquiryNewAssetClickAction(onItemClick, it)
             )
         }
     }

@@ -27,14 +27,14 @@ class MyDataAssetInquiryOldAssetList (
 
         oldAssetList?.forEach {
             MyDataAssetInquiryResultItem(
-                item = InquiryResultState.InquiryResultAsset(
+                asset = InquiryResultState.InquiryResultAsset(
                     composableIcon = it.composableIcon,
                     assetTitle = it.assetTitle,
                     organizationNameAndNumber = it.organizationNameAndNumber,
                     checked = it.checked,
-                    isEnabled = false
+                    enabled = false
                 ),
-                onItemClick = MyDataAssetInquiryOldAssetClickAction(onItemClick, it)
+                onClickAsset = MyDataAssetInquiryOldAssetClickAction(onItemClick, it)
             )
         }
     }

@@ -530,7 +530,7 @@ fun MyDataOrganizationRow(
 }
 
 @Composable
-private fun buildAnnotatedText(
+internal fun buildAnnotatedText(
     defaultFormat: String,
     red: String,
     defaultFormat2: String,

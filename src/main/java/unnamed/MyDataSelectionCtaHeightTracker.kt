@@ -9,7 +9,7 @@ class MyDataSelectionCtaHeightTracker(
     override fun invoke(p1: LayoutCoordinates): Unit {
         val it: LayoutCoordinates = p1
         run {
-            ctaButtonHeight.value = it.size.height
+            ctaButtonHeight.value = it.size.height.toFloat()
         }
         return Unit
     }

@@ -55,7 +55,7 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
                                     icon = {
                                         ImageOrLottieAnimation(
                                             modifier = Modifier.size(40.dp),
-                                            painter = rememberAsyncImagePainter(data.banner.imageUrl),
+                                            imagePainter = rememberAsyncImagePainter(data.banner.imageUrl),
                                             lottieUrl = data.banner.lottieUrl
                                         )
                                     },
