@@ -171,6 +171,7 @@ if (manifestFile.exists()) {
     genDir.deleteDir(); genDir.mkdirs(); new File(androidOut, 'assets').mkdirs()
     def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '-M', manifestFile, '-I', framework, '-J', genDir, '-F', apk]
     if (appRes.isDirectory()) cmd += ['-S', appRes]
+    if (new File(project.basedir, 'src/main/assets').isDirectory()) cmd += ['-A', new File(project.basedir, 'src/main/assets')]   // Robolectric reads assets from the apk
     resDirs.each { cmd += ['-S', it] }
     (project.properties['android.extraPackages'] ?: '').split(/[\s,:]+/).findAll { it }.each { pkgs << it }   // the code's own R packages
     if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]

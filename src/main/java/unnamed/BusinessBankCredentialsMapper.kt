@@ -12,8 +12,8 @@ class BusinessBankCredentialsMapper(private val businessId: String) : (BankAccou
             Optional.fromNullable(
                 BusinessBankScrapingParameters(
                     businessId = businessId,
-                    scrapingAuthorizationToken = scrapingAuthorizationToken,
-                    bankTransactionsRanges = bankTransactionsRanges
+                    scrapingToken = scrapingAuthorizationToken,
+                    ranges = bankTransactionsRanges
                 )
             )
         } else {

@@ -125,7 +125,12 @@ class OfferwallTest {
     @Test
     fun offerwallScreenAsksTheAdServerAndShowsItsEmptyState() {
         SdkConfig.getInstance(context).sdkConfig.setAppKey("media-key")
-        val screen = Robolectric.buildActivity(ApRewardOfferWallActivity::class.java).setup().get()
+        SharedPrefs.getInstance().putBooleanPref(context, "adpopcorn_parameter", "check_user_agreement", true)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdpopcornLegacy.openOfferWall(host)
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ApRewardOfferWallActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(ApRewardOfferWallActivity::class.java, started).setup().get()
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         val empty = AppConfig.getInstance().noCampaignsMessage
         val deadline = System.currentTimeMillis() + 8000
