@@ -1,0 +1,101 @@
+package torvavik.com.albatross
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: plays the phone's launcher under Robolectric (not a test; surefire runs it only when
+ * named with -Dtest=AppLauncher). It starts the Application (GlobalApplication, from the manifest) and the manifest's
+ * launcher activity, or -Dlaunch.activity=<class> / -Dlaunch.uri=<deep link> with -Dlaunch.extras=key=value,... (a
+ * key written key:b, key:i or key:l makes a Boolean, Int or Long extra), lets each screen run for -Dlaunch.idle
+ * seconds (default 5), writes a PNG of it under target/screens/ and follows the activity that it starts, for
+ * -Dlaunch.hops screens (default 5).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class AppLauncher {
+
+    @Test
+    fun launch() {
+        val screens = Launcher.run(
+            Launcher.startIntent(
+                System.getProperty("launch.activity"),
+                System.getProperty("launch.uri"),
+                System.getProperty("launch.extras")
+            ),
+            Integer.getInteger("launch.hops", 5),
+            Integer.getInteger("launch.idle", 5).toLong()
+        )
+        screens.forEach { println("screen: ${it.activity.javaClass.name} -> ${it.png}") }
+    }
+}
+
+/** The launcher's steps, shared with the start and job tests. */
+object Launcher {
+
+    class Screen(val activity: Activity, val png: File)
+
+    fun startIntent(activity: String?, uri: String?, extras: String?): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = when {
+            activity != null -> Intent(context, Class.forName(activity))
+            uri != null -> Intent(Intent.ACTION_VIEW)
+            else -> context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        }
+        if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
+        extras?.split(',')?.filter { it.contains('=') }?.forEach { pair ->
+            val (key, value) = pair.split('=', limit = 2)
+            when {
+                key.endsWith(":b") -> intent.putExtra(key.dropLast(2), value.toBoolean())
+                key.endsWith(":i") -> intent.putExtra(key.dropLast(2), value.toInt())
+                key.endsWith(":l") -> intent.putExtra(key.dropLast(2), value.toLong())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        return intent
+    }
+
+    /** Starts [first], then each activity that the shown one starts; a PNG of every screen goes to target/screens. */
+    fun run(first: Intent, hops: Int, idleSeconds: Long): List<Screen> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screens = mutableListOf<Screen>()
+        var next: Intent? = first
+        while (next != null && screens.size < hops) {
+            val target = next.component?.className
+                ?: context.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+                ?: break
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(idleSeconds))
+            val activity = controller.get()
+            val png = File("target/screens/%02d-%s.png".format(screens.size, activity.javaClass.simpleName))
+            snap(activity, png)
+            screens += Screen(activity, png)
+            next = shadowOf(activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity
+        }
+        return screens
+    }
+
+    private fun snap(activity: Activity, png: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
