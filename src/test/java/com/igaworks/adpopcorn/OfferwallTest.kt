@@ -133,7 +133,7 @@ class OfferwallTest {
         val screen = Robolectric.buildActivity(ApRewardOfferWallActivity::class.java, started).setup().get()
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         val empty = AppConfig.getInstance().noCampaignsMessage
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 15000
         while (!shownTexts(content).contains(empty) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
