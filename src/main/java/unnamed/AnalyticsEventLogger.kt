@@ -160,6 +160,13 @@ class AnalyticsEventLogger(
         )
     }
 
+    fun logEvent(eventName: String, params: Map<String, Any?>) =
+        trackEvent(eventName, buildProperties(true, true, *params.toVarang()))
+
+    fun clickEvent(eventName: String, params: Map<String, Any?>) = trackClickedWithMap(eventName, true, true, params)
+
+    fun viewEvent(eventName: String, params: Map<String, Any?>) = trackViewedWithMap(eventName, true, true, params)
+
     fun appStartBlocked() {
         pref.setFailedCount(pref.failedCount + 1)
         val failedCount = pref.failedCount

@@ -2,6 +2,6 @@ package unnamed
 
 data class BenefitOnboardingGuide(
     val type: BenefitSection.BenefitSectionType,
-    val direction: ArrowShape = ArrowShapes.ArrowAboveCenter,
+    val direction: ArrowShape = ArrowAbove.ArrowAboveCenter,
     val message: String
 )

@@ -5,5 +5,5 @@ data class BenefitPopupDialogData(
     val image: String,
     val title: String?,
     val description: String?,
-    val adTracking: BannerContent.AdTracking?,
-) : BannerContent()
+    val adTracking: BannerContent2.AdTracking?,
+) : BannerContent2()

@@ -2,15 +2,15 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetBenefitPopupDialogResponse
 
-fun toCoreModel(placement: GetBenefitPopupDialogResponse.Placement): BannerContent {
+fun toCoreModel(placement: GetBenefitPopupDialogResponse.Placement): BannerContent2 {
     val creative = placement.creatives.first()
 
-    return BenefitPopupContent(
-        imageUrl = creative.template.image,
+    return BenefitPopupDialogData(
+        image = creative.template.image,
         title = creative.template.title,
         description = creative.template.description,
-        deepLink = creative.template.url,
-        meta = BannerContent.Meta(
+        url = creative.template.url,
+        adTracking = BannerContent2.AdTracking(
             creativeId = creative.creativeId.toString(),
             adGroupId = creative.adGroupId.toString(),
             placementName = placement.name

@@ -19,7 +19,7 @@ public interface BenefitPromotionApi2 {
 
     Object getPromotionFortuneLuckyNumberContent(BenefitPromotionType benefitPromotionType, Continuation<? super ResultState<Integer>> continuation);
 
-    Object getPromotionInfo(BenefitPromotionType benefitPromotionType, Continuation<? super ResultState<BenefitPromotionInfo>> continuation);
+    Object getPromotionInfo(BenefitPromotionType benefitPromotionType, Continuation<? super ResultState<PromotionInfo>> continuation);
 
     Object getPromotionZodiacList(BenefitPromotionType benefitPromotionType, Continuation<? super ResultState<? extends List<BenefitZodiacAnimal>>> continuation);
 }

@@ -7,7 +7,7 @@ import torvavik.com.albatross.source.entity.BenefitPromotionType
 
 class BenefitPromotionRepositoryImpl(
     private val benefitPromotionApi: BenefitPromotionApi,
-) : BenefitPromotionRepository {
+) : BenefitPromotionApi2 {
 
     override suspend fun applyPromotion(type: BenefitPromotionType): ResultState<BenefitPromotionApplyStatus> {
         return runCatching {
@@ -17,13 +17,11 @@ class BenefitPromotionRepositoryImpl(
             val result = response.result
             if (result != null) {
                 ResultState.Success(
-                    ApplyStatusMapper.toEntity(
-                        code = result.status,
-                    )
+                    toEntity(result.status)
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -34,7 +32,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -47,13 +45,11 @@ class BenefitPromotionRepositoryImpl(
             val result = response.result
             if (result != null) {
                 ResultState.Success(
-                    ApplyStatusMapper.toEntity(
-                        code = result.status,
-                    )
+                    toEntity(result.status)
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -64,7 +60,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -76,19 +72,16 @@ class BenefitPromotionRepositoryImpl(
         return runCatching {
             val response = benefitPromotionApi.getPromotionFortuneContent(
                 type = type.code,
-                animal = zodiac.code,
+                zodiacCode = zodiac.code,
             )
             val result = response.result
             if (result != null) {
                 ResultState.Success(
-                    FortuneContentMapper.toEntity(
-                        response = result,
-                        animal = zodiac,
-                    )
+                    toEntity(result, zodiac)
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -99,7 +92,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -111,19 +104,16 @@ class BenefitPromotionRepositoryImpl(
         return runCatching {
             val response = benefitPromotionApi.getPromotionFortuneLuckyForSellContent(
                 type = type.code,
-                animal = zodiac.code,
+                zodiacCode = zodiac.code,
             )
             val result = response.result
             if (result != null) {
                 ResultState.Success(
-                    LuckyForSellMapper.toEntity(
-                        response = result,
-                        animal = zodiac,
-                    )
+                    result.toEntity(zodiac)
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -134,7 +124,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -153,7 +143,7 @@ class BenefitPromotionRepositoryImpl(
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -164,7 +154,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -177,14 +167,14 @@ class BenefitPromotionRepositoryImpl(
                 type = type.code
             )
             val result = response.result
-            val info = if (result != null) PromotionInfoMapper.toEntity(response = result) else null
+            val info = if (result != null) toEntity(result) else null
             if (info != null) {
                 ResultState.Success(
                     info
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -195,7 +185,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }
@@ -210,13 +200,13 @@ class BenefitPromotionRepositoryImpl(
             val result = response.result
             if (result != null) {
                 ResultState.Success(
-                    result = result.mapNotNull { response ->
-                        ZodiacMapper.toEntity(response = response)
+                    data = result.mapNotNull { response ->
+                        response.toEntity()
                     }
                 )
             } else {
                 ResultState.Error(
-                    error = response.error?.asThrowable()
+                    exception = response.error?.asThrowable()
                         ?: IllegalStateException(STLccg.method_name_2(byteArrayOf(), -595218081, -1254207609, false))
                 )
             }
@@ -227,7 +217,7 @@ class BenefitPromotionRepositoryImpl(
                 ErrorRecorder.recordError(throwable = throwable)
             }
             ResultState.Error(
-                error = throwable
+                exception = throwable
             )
         }
     }

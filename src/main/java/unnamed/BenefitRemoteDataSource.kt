@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.api.CommonResponse
+import torvavik.com.albatross.api.benefit.BenefitApi
 import torvavik.com.albatross.api.benefit.request.BenefitCheckInEarnPointRequest
 import torvavik.com.albatross.api.benefit.request.BenefitExchangeMarketCouponRequest
 import torvavik.com.albatross.api.benefit.request.BenefitExchangeNaverPayRequest
@@ -176,7 +177,7 @@ class BenefitRemoteDataSource(
             val response = benefitApi.getShoppingProductsCategories()
             val categories =
                 response.result?.map {
-                    BenefitCategoryMapper.toEntity(it)
+                    it.toEntity()
                 }
 
             categories?.let {

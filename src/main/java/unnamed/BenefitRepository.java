@@ -85,7 +85,7 @@ public interface BenefitRepository {
 
     Object getNaverPayPointExchangeMinLimit(Continuation<? super ResultState<Long>> continuation);
 
-    Object store(BenefitStoreData benefitStoreData, Continuation<? super ResultState<Unit>> continuation);
+    Object store(ImageContainer imageContainer, Continuation<? super ResultState<Unit>> continuation);
 
     Object getShoppingProductsCategories(Continuation<? super ResultState<? extends List<BenefitCategory>>> continuation);
 

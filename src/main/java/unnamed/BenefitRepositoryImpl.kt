@@ -34,13 +34,15 @@ class BenefitRepositoryImpl(
     private val imageStoreDataSource: ImageStoreDataSource,
     private val promotionDataSource: BenefitPromotionApi2,
 ) : BenefitRepository {
+    private val gson = JsonMapper.gson
+
     override suspend fun isBenefitEncourageTooltipVisible(): ResultState<Boolean> =
         tooltipDataSource.isBenefitEncourageTooltipVisible()
 
     override suspend fun setBenefitEncourageTooltipVisible(visible: Boolean): ResultState<Unit> =
         tooltipDataSource.setBenefitEncourageTooltipVisible(visible)
 
-    override suspend fun store(imageData: ImageStoreRequest): ResultState<Unit> =
+    override suspend fun store(imageData: ImageContainer): ResultState<Unit> =
         imageStoreDataSource.store(imageData)
 
     override suspend fun getCheckInPoint(): ResultState<CommonResponse<BenefitCheckInPointResponse>> =
@@ -145,7 +147,7 @@ class BenefitRepositoryImpl(
                                     FortunePromotionIntroData.IntroData(
                                         point = newYearInfo.data.point ?: 0,
                                         isCompleted = newYearStatus.data == BenefitPromotionApplyStatus.COMPLETED,
-                                        isExposureStatusEnable = newYearInfo.data.isExposureAvailable,
+                                        isExposureAvailable = newYearInfo.data.isExposureAvailable,
                                     ),
                                 )
                             }
@@ -175,7 +177,7 @@ class BenefitRepositoryImpl(
                                     FortunePromotionIntroData.IntroData(
                                         point = todayInfo.data.point ?: 0,
                                         isCompleted = todayStatus.data == BenefitPromotionApplyStatus.COMPLETED,
-                                        isExposureStatusEnable = todayInfo.data.isExposureAvailable,
+                                        isExposureAvailable = todayInfo.data.isExposureAvailable,
                                     ),
                                 )
                             }
@@ -201,8 +203,8 @@ class BenefitRepositoryImpl(
                         is ResultState.Success -> {
                             ResultState.Success(
                                 FortunePromotionIntroData(
-                                    newYear = newYearResult.data,
-                                    today = todayResult.data,
+                                    newYearData = newYearResult.data,
+                                    todayData = todayResult.data,
                                 ),
                             )
                         }
@@ -262,7 +264,7 @@ class BenefitRepositoryImpl(
 
     override suspend fun getPromotionZodiacList(type: PointActionState.FortuneType): ResultState<List<BenefitZodiacAnimal>> =
         promotionDataSource.getPromotionZodiacList(
-            type = when (type) {
+            when (type) {
                 PointActionState.FortuneType.NewYear -> BenefitPromotionType.NewYearFortune
                 PointActionState.FortuneType.Today -> BenefitPromotionType.TodayFortune
             }
@@ -286,7 +288,7 @@ class BenefitRepositoryImpl(
             )
         }
 
-    override suspend fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopup> =
+    override suspend fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopupText> =
         remoteConfigDataSource.getFortunePurchasePopupText().takeIf {
             it is ResultState.Success && (it.data.title.isNotBlank() || it.data.description?.isNotBlank() == true)
         } ?: ResultState.Error(IllegalStateException(STLccg.method_name_4(-2120158429, -530198513, byteArrayOf(), -1779954800, -169560502, false)))
@@ -296,13 +298,13 @@ class BenefitRepositoryImpl(
         zodiac: BenefitZodiacAnimal,
     ): ResultState<BenefitFortuneContent> {
         appPreferences.setSelectedBenefitFortuneZodiac(
-            type = type,
-            zodiacDataJson = gson.toJson(
+            type,
+            gson.toJson(
                 ZodiacResponse(code = zodiac.code, name = zodiac.name)
             )
         )
         return promotionDataSource.getPromotionFortuneContent(
-            type = when (type) {
+            when (type) {
                 PointActionState.FortuneType.NewYear -> BenefitPromotionType.NewYearFortune
                 PointActionState.FortuneType.Today -> BenefitPromotionType.TodayFortune
             },

@@ -9,8 +9,8 @@ data class BenefitState(
     val encourageMessage: String? = null,
     val pointActionState: PointActionState = PointActionState(),
 
-    val categoryState: BenefitCategoryState? = null,
-    val couponState: CouponState? = null,
+    val categoryState: ExchangeCategoryState? = null,
+    val couponState: ExchangeCouponState? = null,
     val couponGuidelinesState: CouponGuidelinesContentState? = null,
     val productState: ProductState = ProductState(),
     val isBenefitTooltipVisible: Boolean = false,
@@ -18,7 +18,7 @@ data class BenefitState(
 
     val consentState: NaverPointExchangeConsentState? = null,
     val exchangeState: NaverPointExchangeState? = null,
-    val exchangeSuccessState: ExchangeSuccessState? = null,
+    val exchangeSuccessState: NaverPointExchangeSuccessState? = null,
     val exchangeFailedState: ExchangeFailedState? = null,
     val telecomAgreementState: TelecomAgreementState? = null
 )

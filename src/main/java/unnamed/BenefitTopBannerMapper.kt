@@ -10,11 +10,11 @@ fun GetBenefitTopBannerResponse.Placement.toCoreModel(): BannerContent2 {
         placementCreatives.map { creative ->
             Integer.parseInt(StringDecoder.decrypt(byteArrayOf(127), -690609432, -2139625915, 788955939, false))
             BenefitTopBannerDataModel.BenefitTopBannerItem(
-                landingUrl = creative.template.link,
-                imageUrl = creative.template.image,
-                creativeInfo = BannerContent2.CreativeInfo(
+                link = creative.template.link,
+                image = creative.template.image,
+                adTracking = BannerContent2.AdTracking(
                     creativeId = creative.creativeId.toString(),
-                    creativeGroupId = creative.adGroupId.toString(),
+                    adGroupId = creative.adGroupId.toString(),
                     placementName = name,
                 ),
             )

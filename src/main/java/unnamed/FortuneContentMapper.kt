@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.api.benefit.response.GetPromotionFortuneContentResponse
+import torvavik.com.albatross.api.benefit.response.GetPromotionFortuneLuckyForSellContentResponse
 
 internal fun toEntity(response: GetPromotionFortuneContentResponse, zodiacAnimal: BenefitZodiacAnimal): BenefitFortuneContent {
     val title = response.title
@@ -19,9 +20,18 @@ internal fun toEntity(response: GetPromotionFortuneContentResponse, zodiacAnimal
         }
     }
     return BenefitFortuneContent(
-        zodiacAnimal = zodiacAnimal,
+        animal = zodiacAnimal,
         title = title,
         content = content,
-        luckyProducts = luckyProducts,
+        subContent = luckyProducts,
     )
 }
+
+fun GetPromotionFortuneLuckyForSellContentResponse.toEntity(
+    zodiac: BenefitZodiacAnimal
+): BenefitFortuneContent = BenefitFortuneContent(
+    animal = zodiac,
+    title = "${zodiac.name} 사장님의 장사운",
+    content = luckyForSell,
+    subContent = emptyList()
+)

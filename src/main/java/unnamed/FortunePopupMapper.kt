@@ -4,11 +4,11 @@ import torvavik.com.albatross.api.benefit.FortunePurchasePopupText
 
 object FortunePopupMapper {
     @JvmStatic
-    fun toEntity(text: FortunePurchasePopupText): FortunePurchasePopupEntity =
-        FortunePurchasePopupEntity(
+    fun toEntity(text: FortunePurchasePopupText): unnamed.FortunePurchasePopupText =
+        unnamed.FortunePurchasePopupText(
             title = text.title,
             description = text.description,
-            positive = text.positiveButton,
-            negative = text.negativeButton,
+            positiveButton = text.positiveButton,
+            negativeButton = text.negativeButton,
         )
 }

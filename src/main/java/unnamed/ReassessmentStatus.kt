@@ -1,3 +1,3 @@
 package unnamed
 
-data class ReassessmentStatus(val availablePoint: Int, val isParticipable: Boolean)
+data class ReassessmentStatus(val availablePoint: Int, val isParticipant: Boolean)

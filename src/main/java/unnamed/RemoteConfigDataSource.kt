@@ -21,7 +21,7 @@ interface RemoteConfigDataSource {
 
     fun getAdSectionTitle(): ResultState<String>
 
-    fun getPointActionSectionText(): ResultState<List<PointActionSectionTextEntity>>
+    fun getPointActionSectionText(): ResultState<List<PointActionSectionText2>>
 
     fun getPointActionSectionOrder(): ResultState<List<PointActionSection>>
 
@@ -31,5 +31,5 @@ interface RemoteConfigDataSource {
 
     fun getBenefitOnboardingGuides(): ResultState<List<BenefitOnboardingGuide>>
 
-    fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopupInfo>
+    fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopupText>
 }

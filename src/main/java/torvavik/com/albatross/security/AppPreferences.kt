@@ -20,7 +20,7 @@ import unnamed.AppFinishAdvertisement
 import unnamed.AppLogger
 import unnamed.AppStartAdvertisements
 import unnamed.BannerContent2
-import unnamed.BenefitFortune.FortuneType
+import unnamed.PointActionState.FortuneType
 import unnamed.DateUtils2
 import unnamed.SavedDocumentInfo
 import unnamed.EncryptionSession
@@ -422,7 +422,7 @@ class AppPreferences(context: Context) : EncryptionSession {
         val description = prefs.getString(KEY_APP_FINISH_ADVERTISEMENT_DESCRIPTION, null)
         val backgroundColor = prefs.getString(KEY_APP_FINISH_ADVERTISEMENT_BACK_GROUND_COLOR, null)
         val showingTimeInMillis = prefs.getLong(KEY_APP_FINISH_ADVERTISEMENT_SHOWING_TIME, 0L)
-        val button = BannerContent2.Button2(
+        val button = BannerContent2.Button(
             link = prefs.getString(KEY_APP_FINISH_ADVERTISEMENT_BUTTON_LINK, null),
             text = prefs
                 .getString(

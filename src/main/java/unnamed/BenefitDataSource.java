@@ -22,14 +22,14 @@ import kotlin.coroutines.Continuation;
  * Each call hands back a ready ResultState at once through its static $suspendImpl, and the
  * continuation goes unused.
  */
-public abstract class BenefitService {
+public abstract class BenefitDataSource {
 	public static final int $stable = 0;
 
 	/**
 	 * Each $suspendImpl takes the service explicitly, so the instance method is a one-line forward
 	 * to it.
 	 */
-	public static Object getExchangeCategories$suspendImpl(BenefitService service,
+	public static Object getExchangeCategories$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<List<BenefitCategoryResponse>>>> continuation) {
 		// Returns Empty rather than data, so callers must handle the Empty state on every listing
 		// call.
@@ -48,7 +48,7 @@ public abstract class BenefitService {
 	public abstract Object getShoppingProductsCategories(
 			Continuation<? super ResultState<? extends List<BenefitCategory>>> continuation);
 
-	public static Object getExchangeMarketCoupon$suspendImpl(BenefitService service,
+	public static Object getExchangeMarketCoupon$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<List<BenefitExchangeMarketCouponResponse>>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -58,7 +58,7 @@ public abstract class BenefitService {
 		return getExchangeMarketCoupon$suspendImpl(this, continuation);
 	}
 
-	public static Object getNaverPayConfig$suspendImpl(BenefitService service,
+	public static Object getNaverPayConfig$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<BenefitNaverPayConfig>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -68,7 +68,7 @@ public abstract class BenefitService {
 		return getNaverPayConfig$suspendImpl(this, continuation);
 	}
 
-	public static Object getNaverPayIds$suspendImpl(BenefitService service,
+	public static Object getNaverPayIds$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<List<BenefitExchangeNaverPayIdsResponse>>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -78,7 +78,7 @@ public abstract class BenefitService {
 		return getNaverPayIds$suspendImpl(this, continuation);
 	}
 
-	public static Object getShoppingProduct$suspendImpl(BenefitService service,
+	public static Object getShoppingProduct$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<BenefitShoppingProductResponse>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -88,7 +88,7 @@ public abstract class BenefitService {
 		return getShoppingProduct$suspendImpl(this, continuation);
 	}
 
-	public static Object getCheckInPoint$suspendImpl(BenefitService service,
+	public static Object getCheckInPoint$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<BenefitCheckInPointResponse>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -101,7 +101,7 @@ public abstract class BenefitService {
 	/**
 	 * The request body is accepted but has no effect on the Empty result.
 	 */
-	public static Object registerCheckIn$suspendImpl(BenefitService service, BenefitCheckInEarnPointRequest body,
+	public static Object registerCheckIn$suspendImpl(BenefitDataSource service, BenefitCheckInEarnPointRequest body,
 			Continuation<? super ResultState<CommonResponse<BenefitCheckInEarnPointResponse>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -111,7 +111,7 @@ public abstract class BenefitService {
 		return registerCheckIn$suspendImpl(this, body, continuation);
 	}
 
-	public static Object setExchangeMarketCoupon$suspendImpl(BenefitService service,
+	public static Object setExchangeMarketCoupon$suspendImpl(BenefitDataSource service,
 			BenefitExchangeMarketCouponRequest body,
 			Continuation<? super ResultState<CommonResponse<Boolean>>> continuation) {
 		return ResultState.Empty.INSTANCE;
@@ -122,7 +122,7 @@ public abstract class BenefitService {
 		return setExchangeMarketCoupon$suspendImpl(this, body, continuation);
 	}
 
-	public static Object exchangeNaverPay$suspendImpl(BenefitService service, BenefitExchangeNaverPayRequest body,
+	public static Object exchangeNaverPay$suspendImpl(BenefitDataSource service, BenefitExchangeNaverPayRequest body,
 			Continuation<? super ResultState<CommonResponse<Boolean>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -132,7 +132,7 @@ public abstract class BenefitService {
 		return exchangeNaverPay$suspendImpl(this, body, continuation);
 	}
 
-	public static Object getABTestProvider$suspendImpl(BenefitService service,
+	public static Object getABTestProvider$suspendImpl(BenefitDataSource service,
 			Continuation<? super ResultState<CommonResponse<BenefitProviderResponse>>> continuation) {
 		return ResultState.Empty.INSTANCE;
 	}
@@ -146,7 +146,7 @@ public abstract class BenefitService {
 	 * The two reassessment calls return Loading, not Empty, so a caller that waits for a later
 	 * state never gets one from here.
 	 */
-	public static Object getReassessmentStatus$suspendImpl(BenefitService service, String providerId,
+	public static Object getReassessmentStatus$suspendImpl(BenefitDataSource service, String providerId,
 			Continuation<? super ResultState<ReassessmentStatus>> continuation) {
 		return ResultState.Loading.INSTANCE;
 	}
@@ -156,7 +156,7 @@ public abstract class BenefitService {
 		return getReassessmentStatus$suspendImpl(this, providerId, continuation);
 	}
 
-	public static Object participateReassessment$suspendImpl(BenefitService service, String providerId,
+	public static Object participateReassessment$suspendImpl(BenefitDataSource service, String providerId,
 			Continuation<? super ResultState<Boolean>> continuation) {
 		return ResultState.Loading.INSTANCE;
 	}

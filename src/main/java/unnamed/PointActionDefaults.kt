@@ -1,0 +1,5 @@
+@file:JvmName("PointActionDefaults")
+
+package unnamed
+
+val defaultSectionText: List<PointActionSectionText2> = listOf()
