@@ -11,7 +11,7 @@ class AppReviewLocalDataSourceImpl (
     }
 
     override fun updateAppLastVisitTime(lastVisitTime: Long) {
-        preferences.appLastVisitTime = lastVisitTime
+        preferences.setAppLastVisitTime(lastVisitTime)
     }
 
     override fun getAppVisitCounts(): Int {
@@ -23,13 +23,13 @@ class AppReviewLocalDataSourceImpl (
     }
 
     override fun updateAppReviewGuidanceShownTime(lastShownTime: Long) {
-        preferences.appReviewGuidanceShownTime = lastShownTime
+        preferences.setAppReviewGuidanceShownTime(lastShownTime)
     }
 
     override fun updateAppVisitCounts() {
         val baseCounts = preferences.appVisitCounts
-        preferences.appVisitCounts = baseCounts +
-            if (StringDecoder.decodeWithThreeKeys(-1477130126, byteArrayOf(-124), 687049208, 1323646688, false).toInt() <= 0) 0 else 1
+        preferences.setAppVisitCounts(baseCounts +
+            if (StringDecoder.decodeWithThreeKeys(-1477130126, byteArrayOf(-124), 687049208, 1323646688, false).toInt() <= 0) 0 else 1)
     }
 
 }

@@ -6,7 +6,7 @@ public final class AppUrlConfig {
 
     public static final AppUrlConfig INSTANCE = new AppUrlConfig();
 
-    public static final EnumMap<TabUrls.DefaultTabUrl, String> tabUrl = new EnumMap<>(TabUrls.DefaultTabUrl.class);
+    public static final EnumMap<UrlConstants.DefaultTabUrl, String> tabUrl = new EnumMap<>(UrlConstants.DefaultTabUrl.class);
     public static Boolean useBenefitIndexInjection = Boolean.FALSE;
     public static String snowdonApi = null;
     public static String merlinUrl = null;
@@ -16,7 +16,7 @@ public final class AppUrlConfig {
     private AppUrlConfig() {
     }
 
-    public final EnumMap<TabUrls.DefaultTabUrl, String> getTabUrl() {
+    public final EnumMap<UrlConstants.DefaultTabUrl, String> getTabUrl() {
         return tabUrl;
     }
 

@@ -44,5 +44,11 @@ sealed class BannerContent2 {
         val creativeId: String,
         val adGroupId: String,
         val placementName: String,
-    )
+    ) : AdCreative {
+        override fun placementName() = placementName
+
+        override fun adGroupId() = adGroupId
+
+        override fun creativeId() = creativeId
+    }
 }

@@ -11,11 +11,11 @@ object BenefitViewModelDefinition : Function2<Scope, ParametersHolder, BenefitVi
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))
         val userRepository = scope.get(UserRepository2::class, (null), (null)) as unnamed.UserRepository2
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))
-        val contactRepository = scope.get(ContactRepository::class, (null), (null)) as ContactRepository
+        val contactRepository = scope.get(TermsRepository::class, (null), (null)) as TermsRepository
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))
-        val brandRepository = scope.get(BrandRepository::class, (null), (null)) as BrandRepository
+        val brandRepository = scope.get(MmpRepository::class, (null), (null)) as MmpRepository
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))
-        val profileRepository = scope.get(ProfileRepository::class, (null), (null)) as ProfileRepository
+        val profileRepository = scope.get(PointRepository::class, (null), (null)) as PointRepository
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))
         val benefitRepository = scope.get(BenefitRepository::class, (null), (null)) as BenefitRepository
         Integer.parseInt(StringDecoder.decode(820126323, byteArrayOf(-44), -397088239, false))

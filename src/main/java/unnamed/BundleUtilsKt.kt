@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.orhanobut.logger.Logger
 import android.os.Parcelable
 import java.io.Serializable
 

@@ -33,9 +33,9 @@ class CardAuthViewModel(
                     else R.drawable.logo_circle_card_kb_40px
             }
             CardSignUpVerificationState(
-                cardIconResId = cardIconResId,
-                cardIssuer = card.issuer,
-                phoneNumber = (cardSalesRepository.payload.value as UserRegistrationState.RegistrationInfo).phoneNumber?.let { TextFormatter.phoneNumberWithHyphen(it) }
+                cardResId = cardIconResId,
+                cardName = card.issuer,
+                phoneNumber = (cardSalesRepository.payload.value as UserRegistrationState.RegistrationInfo).phoneNumber?.let { phoneNumberWithHyphen(it) }
                     ?: StringDecoder.decodeString(1517109238, -469109305, -756782305, byteArrayOf(), false),
                 code = code,
                 inputFieldTextHelp = inputFieldTextHelp,

@@ -9,7 +9,7 @@ internal class DismissPopupStateAction(
         viewModel._benefitState.update { prevState ->
             prevState.copy(
                 popupDialogState = prevState.popupDialogState.copy(
-                    isPopupShown = Integer.parseInt(
+                    shown = Integer.parseInt(
                         StringDecoder.decode(
                             831343475, byteArrayOf(), -501497243,
                             false

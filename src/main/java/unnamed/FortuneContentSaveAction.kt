@@ -69,6 +69,8 @@ suspend fun BenefitViewModel.saveFortuneContent(route: Route, imageContainer: Im
                 )
             )
         }
+
+        else -> Unit
     }
 
     if (route == Route.ZodiacAnimalRoute) {

@@ -7,6 +7,6 @@ internal object LogResultError : (Throwable) -> Unit
 {
     override fun invoke(throwable: Throwable)
     {
-        AppLogger.recordError(throwable)
+        ErrorRecorder.recordError(throwable)
     }
 }

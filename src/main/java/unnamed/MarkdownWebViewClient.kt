@@ -10,10 +10,10 @@ class MarkdownWebViewClient(
     private val markdown: String
 ) : AccompanistWebViewClient() {
 
-    override fun onPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
 
         // Pass the markdown as a properly escaped JavaScript string literal
-        view?.evaluateJavascript("javascript:setMarkdown(${JSONObject.quote(markdown)})", null)
+        view.evaluateJavascript("javascript:setMarkdown(${JSONObject.quote(markdown)})", null)
     }
 }

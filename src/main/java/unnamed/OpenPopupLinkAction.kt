@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 

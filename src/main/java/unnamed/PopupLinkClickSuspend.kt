@@ -6,7 +6,7 @@ internal class PopupLinkClickSuspend(
 ) {
     suspend operator fun invoke() {
         viewModel.benefitChannel.send(
-            Destination.OpenUrl(benefitPopup.url)
+            Destination.WebDestination(benefitPopup.url)
         )
         benefitPopup.adTracking?.let {
             viewModel.eventTracker.clickedCreative(it)

@@ -414,7 +414,7 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
 
             val reviewList =
                 list.mapNotNull {
-                    JsonMapper.getGson().fromJson(it.toString(), PointActionSectionText::class.java).toEntity()
+                    JsonMapper.gson.fromJson(it.toString(), PointActionSectionText::class.java).toEntity()
                 }
 
             ResultState.Success(reviewList)
@@ -447,7 +447,7 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
             (0 until jsonArray.length()).mapNotNull { jsonArray.get(it) as? JSONObject }
                 .mapNotNull { jsonObject ->
                     runCatching {
-                        JsonMapper.getGson().fromJson(jsonObject.toString(), OfferWallCategory::class.java).toEntity()
+                        JsonMapper.gson.fromJson(jsonObject.toString(), OfferWallCategory::class.java).toEntity()
                     }.onFailure {
                         ErrorRecorder.recordWarning(StringDecoder.decodeWithFourKeys(
                             1554105356,
@@ -563,7 +563,7 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
     override fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopupInfo> = runCatching {
         val jsonObject = config.getString(KEY_FORTUNE_PURCHASE_DIALOG_INFO)
         ResultState.Success(
-            JsonMapper.getGson().fromJson(jsonObject, FortunePurchasePopupText::class.java).toEntity()
+            JsonMapper.gson.fromJson(jsonObject, FortunePurchasePopupText::class.java).toEntity()
         )
     }.getOrElse {
         ResultState.Error(it)

@@ -8,7 +8,7 @@ internal class SetDisagreeDateAndDismissAction(
 ) : () -> Unit {
     
     override fun invoke() {
-        viewModel.preferences.benefitPopupDisagreeDateString = DateUtils2.DATE_FORMAT_DASHED.format(Date())
+        viewModel.preferences.setBenefitPopupDisagreeDateString(DateUtils2.DATE_FORMAT_DASHED.format(Date()))
         dismissDialog()
     }
 }

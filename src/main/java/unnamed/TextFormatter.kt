@@ -34,7 +34,7 @@ fun convertToList(text: String?): ArrayList<String> {
 
     return try {
         StringDecryptor.decryptWithTwoKeys(739556501, -1874235405, byteArrayOf(), false).toInt()
-        JsonMapper.getGson().fromJson(text, object : TypeToken<ArrayList<String>>() {}.type)
+        JsonMapper.gson.fromJson(text, object : TypeToken<ArrayList<String>>() {}.type)
     } catch (t: Throwable) {
         StringDecryptor.decryptWithTwoKeys(739556501, -1874235405, byteArrayOf(), false).toInt()
         arrayListOf()

@@ -4,5 +4,5 @@ data class CommonResponseException(
     override val message: String?,
     val httpStatus: Int?,
     val code: String?,
-    val data: Map<String, Any>?,
+    val data: Map<String, Any?>?,
 ) : Throwable(message)
