@@ -6,6 +6,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import kotlin.collections.mapOf
 import torvavik.com.albatross.scraping.infotech.entities.LoginOrgType
 import torvavik.com.albatross.ui.main.Tab
+import com.callerix.design.rc.system.components.fab.entity.FabState
 
 // Analytics event logger: builds event property maps from the session and business context,
 // then sends them to Mixpanel and the app log.
@@ -919,6 +920,137 @@ class AnalyticsEventLogger(
         )
     }
 
+    /** The name [recordEvent] is given when a device has been registered to a company. */
+    val deviceRegistered: String = "device registered"
+
+    fun trackRestApi(method: String, url: String, statusCode: String, requestId: String) {
+        trackEvent(
+            Call_Rest_API,
+            buildProperties(true, true, "method" to method, "url" to url, "status code" to statusCode, "request id" to requestId),
+        )
+    }
+
+    fun trackGraphqlApi(eventName: String, variables: String, requestId: String) {
+        trackEvent(
+            Call_GraphQL_API,
+            buildProperties(true, true, "operation name" to eventName, "variables" to variables, "request id" to requestId),
+        )
+    }
+
+    fun logEvent(eventName: String, properties: Map<String, Any?>) {
+        trackEvent(eventName, buildProperties(true, true, *properties.toVarang()))
+    }
+
+    fun clickEvent(eventName: String, properties: Map<String, Any?>) {
+        trackClickedWithMap(eventName, true, true, properties)
+    }
+
+    fun viewEvent(eventName: String, properties: Map<String, Any?>) {
+        trackViewedWithMap(eventName, true, true, properties)
+    }
+
+    /** Sends [eventName] with [eventParams]; with [hashingEnabled] the values go out as SHA-256 digests. */
+    fun recordEvent(eventName: String, eventParams: Map<String, String>, hashingEnabled: Boolean) {
+        val params = if (hashingEnabled) eventParams.mapValues { (_, value) -> sha256(value) } else eventParams
+        trackEvent(eventName, buildProperties(true, true, *params.toVarang()))
+    }
+
+    private fun sha256(value: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    /** Tags every later event with the company the device was registered to. */
+    fun setUser(companyId: String) {
+        mixpanelApi.registerSuperPropertiesMap(mapOf("company id" to companyId))
+    }
+
+    fun trackAppForcedUpdate(action: String) {
+        trackEvent("app forced update", buildProperties(true, false, "action" to action))
+    }
+
+    fun trackKakaoPayCertStarted() {
+        trackEvent("kakao pay cert started", buildProperties(true, true))
+    }
+
+    fun trackReceivedKakaoPayCertResult(success: Boolean, canceled: Boolean) {
+        trackEvent("received kakao pay cert result", buildProperties(true, true, "success" to success, "canceled" to canceled))
+    }
+
+    fun viewedAuthPhoneNumber(page: String, path: String?) {
+        trackViewed("auth phone number", true, false, "page" to page, "path" to path)
+    }
+
+    fun viewedBottomSheetInAddBusiness(bottomSheetName: String) {
+        trackViewed("bottom sheet in add business", true, true, "bottom sheet name" to bottomSheetName)
+    }
+
+    fun viewedBottomSheetInHome(bottomSheetName: String) {
+        trackViewed("bottom sheet in home", true, true, "bottom sheet name" to bottomSheetName)
+    }
+
+    fun viewedBottomSheetInToolbar(bottomSheetName: String, previousScreenName: String?) {
+        trackViewed(
+            "bottom sheet in toolbar", true, true,
+            "bottom sheet name" to bottomSheetName, "previous screen name" to previousScreenName,
+        )
+    }
+
+    fun viewedBottomSheetNotification(title: String) {
+        trackViewed("bottom sheet notification", true, true, "title" to title)
+    }
+
+    fun viewedCreative(creative: AdCreative, extra: PropertyProvider? = null) {
+        trackViewed(
+            "creative", true, true,
+            "placement name" to creative.placementName(),
+            "ad group id" to creative.adGroupId(),
+            "creative id" to creative.creativeId(),
+            *(extra?.properties ?: emptyArray()),
+        )
+    }
+
+    fun viewedCreative(adTracking: BannerContent2.AdTracking, extra: PropertyProvider? = null) {
+        viewedCreative(AdCreative.AdCreativeInfo(adTracking.placementName, adTracking.creativeId, adTracking.adGroupId), extra)
+    }
+
+    fun viewedFabButton(fab: FabState) {
+        trackViewed("fab button", true, true, "fab" to fab.toString())
+    }
+
+    fun viewedSplashAd() {
+        trackViewed("splash ad", true, true)
+    }
+
+    fun viewedTabRedDot(tabName: String) {
+        trackViewed("tab red dot", true, true, "tab" to tabName)
+    }
+
+    fun viewedRealtimeCardSignUp(step: String, id: String) {
+        trackViewed("realtime card sign up", true, true, "step" to step, "id" to id)
+    }
+
+    private fun viewedRealtimeCardSignUpPage(page: String, businessId: String, source: String? = null) {
+        trackViewed("realtime card sign up $page", true, false, "business id" to businessId, "source" to source)
+    }
+
+    fun viewedRealtimeCardBankAccountFields(businessId: String, source: String) =
+        viewedRealtimeCardSignUpPage("bank account fields", businessId, source)
+
+    fun viewedRealtimeCardSignUpDone(businessId: String) = viewedRealtimeCardSignUpPage("done", businessId)
+
+    fun viewedRealtimeCardSignUpEmailFields(businessId: String) = viewedRealtimeCardSignUpPage("email fields", businessId)
+
+    fun viewedRealtimeCardSignUpIdFields(businessId: String) = viewedRealtimeCardSignUpPage("id fields", businessId)
+
+    fun viewedRealtimeCardSignUpIdentity(businessId: String) = viewedRealtimeCardSignUpPage("identity", businessId)
+
+    fun viewedRealtimeCardSignUpPasswordFields(businessId: String) = viewedRealtimeCardSignUpPage("password fields", businessId)
+
+    fun viewedRealtimeCardSignUpTerms(businessId: String) = viewedRealtimeCardSignUpPage("terms", businessId)
+
+    fun viewedRealtimeCardSignUpVerification(businessId: String, source: String) =
+        viewedRealtimeCardSignUpPage("verification", businessId, source)
+
     inner class CertResultReporter {
         /**
          * 전자서명 인증 실패 트래킹
@@ -1044,6 +1176,21 @@ class AnalyticsEventLogger(
                     if (StringDecoder.decodeWithFourKeys(498082886, 403023802, 1669346416, -382378798, byteArrayOf(), false).toInt() <= 1) 0 else 1
                 ) as Array<Pair<String, Any>>),
             )
+        }
+
+        suspend fun clickSelectEasyLogin(orgType: String) {
+            hackleRepository.HometaxEventTracker().clickSelectEasyLogin(orgType)
+            trackClicked("select easy login", true, true, "org type" to orgType)
+        }
+
+        suspend fun applicationBackgroundedFromHometax() {
+            hackleRepository.HometaxEventTracker().applicationBackgroundedFromHometax()
+            trackEvent("application backgrounded from hometax", buildProperties(true, true))
+        }
+
+        suspend fun applicationForegroundedFromHometax() {
+            hackleRepository.HometaxEventTracker().applicationForegroundedFromHometax()
+            trackEvent("application foregrounded from hometax", buildProperties(true, true))
         }
 
         suspend fun viewedSelectEasyLogin() {

@@ -6,9 +6,9 @@ data class AppStartAdvertisements(
     val publicUserId: String,
     val userId: String,
     val businessId: String?,
-    val advertisements: List<ImageAdvertisement>,
+    val advertisements: List<Advertisement>,
 ) : BannerContent2() {
-    data class ImageAdvertisement(
+    data class Advertisement(
         val imageUrl: String,
         val showingTimeInMillis: Long,
         val startDate: Date,

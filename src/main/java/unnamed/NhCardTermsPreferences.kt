@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.frybits.harmony.Harmony
+import com.frybits.harmony.getHarmonySharedPreferences
 
 class NhCardTermsPreferences(context: Context) {
 
@@ -13,8 +13,7 @@ class NhCardTermsPreferences(context: Context) {
         val KEY_NH_CARD_TERMS_SILENCED_AT = StringDecoder.decode(byteArrayOf(), 675174617, 433384275, false)
     }
 
-    private val prefs: SharedPreferences = Harmony.getSharedPreferences(
-        context,
+    private val prefs: SharedPreferences = context.getHarmonySharedPreferences(
         StringDecoder.decode(2110636280, -1046036960, byteArrayOf(), false)
     )
 

@@ -10,13 +10,13 @@ class SecurityPreferences(private val preferences: AppPreferences) {
     val passcodeNeedsResetFlow: StateFlow<Boolean> get() = preferences.observePasscodeNeedsReset.asStateFlow()
     @get:JvmName("getIsPasscodeConfiguredFlow")
     val isPasscodeConfiguredFlow: StateFlow<Boolean> get() = preferences.observeIsPasscodeConfigured
-    val secondaryPasscodeFlow: StateFlow<String> get() = preferences.observeSecondaryPasscode
+    val secondaryPasscodeFlow: StateFlow<String?> get() = preferences.observeSecondaryPasscode
     @get:JvmName("getIsScreenLockEnabledFlow")
     val isScreenLockEnabledFlow: StateFlow<Boolean> get() = preferences.observeIsScreenLockEnabled
 
     fun setSecondaryPasscode(value: String?) { preferences.setSecondaryPasscode(value) }
-    fun setIsPasscodeConfigured(value: Boolean) { preferences.setAuthCodeConfigured(value) }
+    fun setIsPasscodeConfigured(value: Boolean) { preferences.isAuthCodeConfigured = value }
     fun setPasscodeNeedsReset(value: Boolean) { preferences.setAuthCodeNeedsReset(value) }
-    fun setE2eEncryption(value: String?) { preferences.setE2eEncryption(value ?: StringDecoder.decodeWithThreeKeys(438068949, 942007846, byteArrayOf(), 898565945, false)) }
+    fun setE2eEncryption(value: String?) { preferences.e2eEncryption = (value ?: StringDecoder.decodeWithThreeKeys(438068949, 942007846, byteArrayOf(), 898565945, false)) }
     fun setIsScreenLockEnabled(value: Boolean) { preferences.setScreenLockEnabled(value) }
 }
