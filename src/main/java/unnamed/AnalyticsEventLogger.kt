@@ -944,18 +944,6 @@ class AnalyticsEventLogger(
         )
     }
 
-    fun logEvent(eventName: String, properties: Map<String, Any?>) {
-        trackEvent(eventName, buildProperties(true, true, *properties.toVarang()))
-    }
-
-    fun clickEvent(eventName: String, properties: Map<String, Any?>) {
-        trackClickedWithMap(eventName, true, true, properties)
-    }
-
-    fun viewEvent(eventName: String, properties: Map<String, Any?>) {
-        trackViewedWithMap(eventName, true, true, properties)
-    }
-
     /** Sends [eventName] with [eventParams]; with [hashingEnabled] the values go out as SHA-256 digests. */
     fun recordEvent(eventName: String, eventParams: Map<String, String>, hashingEnabled: Boolean) {
         val params = if (hashingEnabled) eventParams.mapValues { (_, value) -> sha256(value) } else eventParams
