@@ -21,8 +21,8 @@ fun DestructiveDialog(
             title = title,
             description = description,
             type = ConfirmDialogType.Destructive,
-            confirmButtonText = confirmButtonText,
-            onConfirm = onConfirm,
+            positiveButtonText = confirmButtonText,
+            onPositive = onConfirm,
             negativeButtonText = negativeButtonText,
             onNegative = onNegative,
         )
@@ -37,8 +37,8 @@ private fun DestructiveDialogPreview() {
         title = StringDecoder.decodeText(-1389248013, 1743226917, -1452302870, 1441653418, byteArrayOf(), false),
         description = StringDecoder.decodeString(byteArrayOf(), -1309418508, 1183115187, -1812566576, false),
         type = ConfirmDialogType.Destructive,
-        confirmButtonText = StringDecoder.decode(911853727, byteArrayOf(), 374321370, false),
-        onConfirm = { },
+        positiveButtonText = StringDecoder.decode(911853727, byteArrayOf(), 374321370, false),
+        onPositive = { },
         negativeButtonText = StringDecoder.decodeString(byteArrayOf(), -1377985870, -1822091189, -1034461599, false),
         onNegative = { },
     )

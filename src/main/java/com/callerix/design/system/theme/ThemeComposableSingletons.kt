@@ -24,7 +24,8 @@ internal object ThemeComposableSingletons {
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = StringDecoder.decodeString(byteArrayOf(), -1223340505, 160204744, 557607951, -479054004, false),
-            ) {}
+                onClick = {},
+            )
             Spacer(Modifier.height(16.dp))
             Text(
                 text = StringDecoder.decodeString(byteArrayOf(), -1223340505, 160204744, 557607951, -479054004, false),
@@ -41,7 +42,8 @@ internal object ThemeComposableSingletons {
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = StringDecoder.decryptString(570767937, -926168966, byteArrayOf(), 714786964, false),
-            ) {}
+                onClick = {},
+            )
             Spacer(Modifier.height(16.dp))
             Text(
                 text = StringDecoder.decryptString(570767937, -926168966, byteArrayOf(), 714786964, false),
