@@ -1,0 +1,9 @@
+package unnamed
+
+/** The button kinds of the one-button alert dialog ([AlertDialog]). */
+object DialogButton {
+    enum class ButtonType {
+        GHOST,
+        ACTION,
+    }
+}
