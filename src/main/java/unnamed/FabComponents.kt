@@ -107,7 +107,7 @@ fun FloatingActionButtonWithTooltip(
                             Modifier
                         }
                     ),
-                content = { FloatingActionButtonWithTooltipContent(fabState = entity) }
+                content = { FloatingActionButtonWithTooltipContent(entity = entity) }
             )
 
             tooltipText?.run {
