@@ -9,7 +9,7 @@ import kotlin.text.isBlank
 class DocumentBoxDetailScreenInputChange(
     private val trackingEvent: (screenName: String, params: Map<String, Any?>) -> Unit,
     private val onChangeDocumentName: (documentId: String, newFileName: String) -> Unit,
-    private val state: DocumentState?,
+    private val state: DocumentBoxDetailState?,
     private val isShowInputDialog: MutableState<Boolean>,
 ) {
     operator fun invoke(newFileName: String) {

@@ -17,7 +17,7 @@ class DocumentBoxDetailScreenSecondaryButton(
     private val thisColumn: ColumnScope,
     private val multipleEventsCutter: EventProcessor,
     private val onDownloadDocument: (String) -> Unit,
-    private val state: DocumentState,
+    private val state: DocumentBoxDetailState,
 ) {
 
     @Composable
@@ -28,7 +28,7 @@ class DocumentBoxDetailScreenSecondaryButton(
                 .padding(secondaryButtonPadding)
                 .then(if (!largeFontMode) with(thisColumn) { Modifier.weight(1f) } else Modifier),
             text = STLccg.method_name_2(623108991, 1186815476, byteArrayOf(), false),
-            onClick = DocumentBoxDetailScreenSecondaryButtonClick(
+            onClick = SecondaryButtonClickHandler(
                 multipleEventsCutter = multipleEventsCutter,
                 onDownloadDocument = onDownloadDocument,
                 state = state,
