@@ -14,7 +14,7 @@ fun LoadingSpinner() {
     )
 }
 
-@DevicePreviews
+@DevicePreview
 @Composable
 private fun LoadingSpinnerPreview() {
     LoadingSpinner()

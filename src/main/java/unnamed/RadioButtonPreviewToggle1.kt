@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class RadioButtonPreviewToggle1(private val checkState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        checkState.check1 = !checkState.check1
+        checkState.value = !checkState.value
     }
 }

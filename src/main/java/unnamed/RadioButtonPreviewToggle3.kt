@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class RadioButtonPreviewToggle3(private val checkState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        checkState.check3 = !checkState.check3
+        checkState.value = !checkState.value
     }
 }

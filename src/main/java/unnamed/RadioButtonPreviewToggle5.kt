@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class RadioButtonPreviewToggle5(private val checkState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        checkState.check5 = !checkState.check5
+        checkState.value = !checkState.value
     }
 }
