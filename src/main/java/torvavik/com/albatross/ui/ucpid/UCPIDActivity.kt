@@ -117,12 +117,12 @@ class UCPIDActivity : BaseActivity() {
                 viewModel.getMaliciousSoftwareState().collectAsState()
 
             NavHost(navController = navController, startDestination = startDestination) {
-                ucpidRoute(
+                UCPIDNavGraphSetup(
                     this@UCPIDActivity,
                     isLoadingState,
                     ucpidState,
                     maliciousSoftwareState
-                )
+                )(this)
             }
         }
         checkPackageList()
@@ -178,7 +178,7 @@ class UCPIDActivity : BaseActivity() {
                 StringDecoder.decodeWithTwoKeys(1897179765, -605822861, byteArrayOf(), false).toInt()
                 it.activityInfo.packageName
             }.toSet()
-            val matchedPackages = PackageNames.getPackageNameList().intersect(allInstalledApps)
+            val matchedPackages = PackageNames.packageNameList.intersect(allInstalledApps)
             StringDecoder.decodeWithTwoKeys(1897179765, -605822861, byteArrayOf(), false).toInt()
             StringDecoder.decodeWithTwoKeys(1897179765, -605822861, byteArrayOf(), false).toInt()
             val detectedPackages =
@@ -224,14 +224,14 @@ class UCPIDActivity : BaseActivity() {
                 }
             }
 
-            hasCert -> NavRoute2.QuaternaryRoute.route
+            hasCert -> NavRoute2.PrimaryRoute.route
             else -> NavRoute2.TertiaryRoute.route
         }
     }
 
     private fun importUCPID(inputNumber: String, navController: NavHostController) {
         lifecycleScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
-            importUcpidBlock(inputNumber, this@UCPIDActivity, navController)
+            importUcpid(this@UCPIDActivity, inputNumber, navController)
         }
     }
 

@@ -17,11 +17,11 @@ class UCPIDNavGraphSetup(
         // Screens
         builder.composable(
             route = NavRoute2.TertiaryRoute.route,
-            content = UCPIDDetailComposable(activity)
+            content = UcpidOnCreateContent(activity)
         )
         builder.composable(
             route = NavRoute2.SecondaryRoute.route,
-            content = LoadingComposable(isShowLoading, activity)
+            content = UcpidOnCreateInputContent(isShowLoading, activity)
         )
         builder.composable(
             route = NavRoute2.PrimaryRoute.route,

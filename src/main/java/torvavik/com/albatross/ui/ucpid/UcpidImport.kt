@@ -39,7 +39,7 @@ internal suspend fun importUcpid(
                     if (activity.isPasswordLimitedState) navController.navigate(NavRoute2.SenaryRoute.route)
                     else if (activity.intent.getStringExtra(StringDecoder.decode(byteArrayOf(), -1757583904, -1827483101, false)) != null) {
                         activity.setResult(if (StringDecoder.decodeString(875685933, -1957182528, -329175134, byteArrayOf(), false).toInt() > -2) -1 else -2); activity.finish()
-                    } else navController.navigate(NavRoute2.FallbackRoute.route)
+                    } else navController.navigate(NavRoute2.PrimaryRoute.route)
                 }
                 (if (code in 3000 until 3030) StringDecoder.decodeText(395635434, 1767880719, byteArrayOf(31), 337822168, 731899824, false).toInt() > 0
                     else StringDecoder.decodeString(819929572, -1997291213, 322673309, byteArrayOf(), false).toInt() > 1) ->

@@ -13,8 +13,8 @@ internal fun UcpidOnCreateContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     UCPIDIntroScreen(
         headLineState = HeadLineState(
-            text = StringDecoder.decodeText(-66682948, 1473869453, -1686373878, byteArrayOf(), 110964838, false),
-            iconRes = if (StringDecoder.decodeText(-112195532, -272820597, 745023431, 1153223494, byteArrayOf(), false).toInt() > 2131231445) R.drawable.ic__system__certificate
+            title = StringDecoder.decodeText(-66682948, 1473869453, -1686373878, byteArrayOf(), 110964838, false),
+            res = if (StringDecoder.decodeText(-112195532, -272820597, 745023431, 1153223494, byteArrayOf(), false).toInt() > 2131231445) R.drawable.ic__system__certificate
                 else R.drawable.ic__system__business
         ),
         onImportClicked = UcpidOnCreateNavigateLambda(activity),

@@ -6,6 +6,6 @@ internal class UcpidOnCreateNavigateLambda(
     private val activity: UCPIDActivity
 ): () -> Unit {
     override fun invoke() {
-        activity.navController.navigate(NavRoute2.HomeRoute.route)
+        activity.navController.navigate(NavRoute2.SecondaryRoute.route)
     }
 }

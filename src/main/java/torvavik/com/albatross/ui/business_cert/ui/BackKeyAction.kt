@@ -13,7 +13,7 @@ class BackKeyAction(
     private val resultIntent: Intent,
     private val navController: NavHostController,
     private val isInnerApp: Boolean,
-    private val transactionId: String,
+    private val transactionId: String?,
     private val activity: HometaxScrappingActivity,
 ) : () -> Unit {
     override fun invoke() {
@@ -47,7 +47,7 @@ class BackKeyAction(
                         ),
                         EasyCertScrapDataResult(
                             transactionId = transactionId,
-                            filePath = StringDecoder.decodeWithFourKeys(
+                            result = StringDecoder.decodeWithFourKeys(
                                 -486999032,
                                 byteArrayOf(),
                                 1524259354,

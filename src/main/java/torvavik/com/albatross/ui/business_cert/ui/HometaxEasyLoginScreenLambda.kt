@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.SelectEasyLoginScreen
 
-class HometaxEasyLoginScreenLambda(val owner: HometaxScrappingActivity, val navController: NavHostController, val resultIntent: Intent, val isInnerApp: Boolean, val transactionId: String) {
+class HometaxEasyLoginScreenLambda(val owner: HometaxScrappingActivity, val navController: NavHostController, val resultIntent: Intent, val isInnerApp: Boolean, val transactionId: String?) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         val activity = this.owner

@@ -43,13 +43,13 @@ class HometaxScrappingActivity : BaseActivity() {
 
         setContent {
             KcdTheme {
-                HometaxContent(
+                HometaxScrappingActivityContent(
                     activity      = this,
                     resultIntent  = resultIntent,
                     isInnerApp    = isInnerApp,
                     transactionId = transactionId,
                     message       = message
-                )
+                )()
             }
         }
     }

@@ -11,8 +11,8 @@ class HometaxScrappingActivityContent(
     private val activity: HometaxScrappingActivity,
     private val resultIntent: Intent,
     private val isInnerApp: Boolean,
-    private val transactionId: String,
-    private val message: String
+    private val transactionId: String?,
+    private val message: String?
 ) {
     /**
      * 홈택스 스크래핑 화면들 간의 네비게이션 구성

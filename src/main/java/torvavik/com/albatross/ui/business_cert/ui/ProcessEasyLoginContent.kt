@@ -15,7 +15,7 @@ class ProcessEasyLoginContent(
     private val navController: NavHostController,
     private val activity: HometaxScrappingActivity,
     private val isInnerApp: Boolean,
-    private val message: String,
+    private val message: String?,
 ) {
 
     @Composable

@@ -19,7 +19,7 @@ class ScrapHomeTaxContent(
     private val activity: HometaxScrappingActivity,
     private val resultIntent: Intent,
     private val isInnerApp: Boolean,
-    private val transactionId: String,
+    private val transactionId: String?,
     private val navController: NavHostController
 ) {
 
@@ -83,7 +83,7 @@ class ScrapHomeTaxContent(
                         ),
                         EasyCertScrapDataResult(
                             transactionId = transactionId,
-                            filePath = StringDecoder.decodeWithFourKeys(
+                            result = StringDecoder.decodeWithFourKeys(
                                 byteArrayOf(),
                                 -841865997,
                                 -2022059932,

@@ -6,7 +6,7 @@ import unnamed.HomeTaxScrapViewModel
 import unnamed.EasyLoginViewModel2
 import unnamed.StringDecoder
 
-class ScrapHomeTaxNavOptionsLambda(val activity: HometaxScrappingActivity, val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: EasyLoginViewModel2):
+class ScrapHomeTaxNavOptionsLambda(val activity: HometaxScrappingActivity, val isInnerApp: Boolean, val message: String?, val processEasyLoginViewModel: EasyLoginViewModel2):
 Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
         this.activity.let {

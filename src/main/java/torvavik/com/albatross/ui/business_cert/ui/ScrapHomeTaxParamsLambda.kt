@@ -6,7 +6,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.EasyLoginViewModel2
 import unnamed.StringDecoder
 
-class ScrapHomeTaxParamsLambda(val isInnerApp: Boolean, val message: String, val processEasyLoginViewModel: EasyLoginViewModel2):
+class ScrapHomeTaxParamsLambda(val isInnerApp: Boolean, val message: String?, val processEasyLoginViewModel: EasyLoginViewModel2):
 Function0<ParametersHolder> {
     override fun invoke(): ParametersHolder {
         parametersOf(*arrayOfNulls<Any>(if(Integer.parseInt(StringDecoder.decodeWithTwoKeys(-134310829, byteArrayOf(109), 822826850, false)) > 0) 1 else 0).apply {

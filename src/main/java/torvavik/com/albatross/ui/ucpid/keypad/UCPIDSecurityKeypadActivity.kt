@@ -29,17 +29,17 @@ import unnamed.ActivityBinding
 import unnamed.IdentityVerificationPasswordState
 import unnamed.NavRoute2
 import unnamed.PackageNames
-import unnamed.SecurityKeypadCallback
+import unnamed.KeypadListener
 import unnamed.SignUpState
 import unnamed.StringDecoder
 import unnamed.UCPIDIdentityVerificationPasswordScreen
-import unnamed.UCPIDSecurityViewModel
+import unnamed.IdentityVerificationViewModel
 
-class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
+class UCPIDSecurityKeypadActivity : BaseActivity(), KeypadListener {
 
     private lateinit var binding: ActivityBinding
 
-    private val viewModel by viewModel<UCPIDSecurityViewModel>()
+    private val viewModel by viewModel<IdentityVerificationViewModel>()
     private lateinit var navController: NavHostController
     private var isShowSecurityKeypad = false
     private var selectedCertIndex = 0
@@ -72,14 +72,14 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
         binding.composeView.setContent {
             navController = rememberNavController()
 
-            val state = viewModel.uCPIDIdentityVerificationPasswordStateFlow.collectAsState()
+            val state = viewModel.UCPIDIdentityVerificationPasswordStateFlow.collectAsState()
             initSecurityMode()
             NavHost(navController = navController, startDestination = NavRoute2.PrimaryRoute.route) {
                 composable(NavRoute2.PrimaryRoute.route) {
                     UCPIDIdentityVerificationPasswordScreen(
                         StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1365934348, 841305822, false),
                         readPasswordState(state),
-                        showKeyPad = { showKeypad ->
+                        { showKeypad ->
                             isShowSecurityKeypad = showKeypad
                             getKeypadFragment()?.savedInputValue?.let { currentPassword ->
                                 StringDecoder.decodeWithFourKeys(1170974607, 1548576965, 1592631609, -509803609, byteArrayOf(-8), false).toInt()
@@ -94,14 +94,14 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
                                 }
                             }
                         },
-                        onDelete = {
+                        {
                             viewModel.updateIdentityVerificationPasswordState()
                             getKeypadFragment()?.clear()
                             if (it) {
                                 processLimitedPassword()
                             }
                         },
-                        onAntiVirusBackPressed = {
+                        {
                             setResult(
                                 if (StringDecoder.decodeWithThreeKeys(byteArrayOf(-20, 121), -1214461475, -1773606173, 1406341733, false).toInt() > -2) Activity.RESULT_OK else -2,
                                 Intent().apply {
@@ -114,7 +114,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
                             )
                             finish()
                         },
-                        onBackPressed = {
+                        {
                             finish()
                         }
                     )
@@ -124,7 +124,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
 
         if (checkPackageList()) {
             viewModel.updateIdentityVerificationPasswordState(
-                isSecurityMode = StringDecoder.decodeWithFourKeys(919303722, 295323460, 1790177871, byteArrayOf(), 1690337052, false).toInt() > 0
+                isShowMaliciousSoftwarePopup = StringDecoder.decodeWithFourKeys(919303722, 295323460, 1790177871, byteArrayOf(), 1690337052, false).toInt() > 0
             )
 
         }
@@ -214,7 +214,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), SecurityKeypadCallback {
 
     private fun startSecurityMode() {
         viewModel.updateIdentityVerificationPasswordState(
-            isSecurityMode = StringDecoder.decodeWithFourKeys(1258391425, byteArrayOf(), 231704636, 1512232490, -847317554, false).toInt() > 1
+            isShowMaliciousSoftwarePopup = StringDecoder.decodeWithFourKeys(1258391425, byteArrayOf(), 231704636, 1512232490, -847317554, false).toInt() > 1
         )
         binding.sirenImage.visibility =
             if (StringDecoder.decodeWithFourKeys(1258391425, byteArrayOf(), 231704636, 1512232490, -847317554, false).toInt() > 1) 1 else 0
