@@ -18,7 +18,7 @@ class BackKeyAction(
 ) : () -> Unit {
     override fun invoke() {
         scrapHomeTaxViewModel.cancel()
-        if (scrapHomeTaxViewModel.getErrOccurMsg().actionType ==
+        if (scrapHomeTaxViewModel.errOccurMsg.actionType ==
             BackKeyActionType.Finish
         ) {
             resultIntent.let {
@@ -33,7 +33,7 @@ class BackKeyAction(
                             116184965,
                             false
                         ),
-                        scrapHomeTaxViewModel.getArray(),
+                        scrapHomeTaxViewModel.array,
                     )
                 } else {
                     it.putExtra(

@@ -47,7 +47,7 @@ class ScrapHomeTaxContent(
         StringDecoder.decodeWithFourKeys(744061652, -1495296747, 1095777366, byteArrayOf(), -811861114, false).toInt()
         StringDecoder.decodeWithFourKeys(744061652, -1495296747, 1095777366, byteArrayOf(), -811861114, false).toInt()
 
-        val finishScraping by remember { scrapHomeTaxViewModel.getFinishScraping() }
+        val finishScraping by remember { scrapHomeTaxViewModel.finishScraping }
 
         if (finishScraping) {
             resultIntent.let { intent ->
@@ -60,7 +60,7 @@ class ScrapHomeTaxContent(
                             174085987,
                             false
                         ),
-                        scrapHomeTaxViewModel.getDoNotNeedScraping(),
+                        scrapHomeTaxViewModel.doNotNeedScraping,
                     )
                     intent.putParcelableArrayListExtra(
                         StringDecoder.decodeWithThreeKeys(
@@ -70,7 +70,7 @@ class ScrapHomeTaxContent(
                             -113305965,
                             false
                         ),
-                        scrapHomeTaxViewModel.getArray(),
+                        scrapHomeTaxViewModel.array,
                     )
                 } else {
                     intent.putExtra(

@@ -4,8 +4,8 @@ import torvavik.com.albatross.ui.register_business.viewmodel.OnboardingBusinessD
 
 internal class HometaxEasyCertScrapLauncherHandler(
     private val activity: RegisterBusinessAndCardsActivity,
-) : (OnboardingBusinessData) -> Unit {
-    override fun invoke(data: OnboardingBusinessData) {
+) : (OnboardingBusinessData?) -> Unit {
+    override fun invoke(data: OnboardingBusinessData?) {
         activity.startActivity(
             RegisterBusinessAndCardsActivity.createIntent(
                 context = activity,

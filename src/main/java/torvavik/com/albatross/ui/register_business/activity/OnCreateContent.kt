@@ -1,6 +1,5 @@
 package torvavik.com.albatross.ui.register_business.activity
 
-import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -8,16 +7,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import torvavik.com.albatross.R
+import kotlinx.coroutines.launch
 import torvavik.com.albatross.ui.register_business.viewmodel.DialogState
 import torvavik.com.albatross.ui.register_business.viewmodel.OnboardingBusinessData
 import java.lang.Integer
-import kotlinx.coroutines.launch
 import unnamed.AlertDialog
 import unnamed.ConfirmDialog
 import unnamed.DefaultLoadingView
 import unnamed.HeadLineState
 import unnamed.RegisterBusinessAndCardsScreen
-import unnamed.SimpleTerms
+import unnamed.TermsData
 import unnamed.StringDecoder
 
 class OnCreateContent(
@@ -40,63 +39,40 @@ class OnCreateContent(
         val coroutineScope = rememberCoroutineScope()
 
         RegisterBusinessAndCardsScreen(
-            headlineState = readHeadlineState(headlineState),
-            parsedData = parsedData ?: OnboardingBusinessData(),
+            headLineState = readHeadlineState(headlineState),
+            businessModel = parsedData ?: OnboardingBusinessData(),
             isHideNewBizButton = readHideNewBizButton(isHideNewBizButton),
             isOpenDateNeeded = readOpenDateNeeded(isOpenDateNeeded),
-            isNewUser = !readRegisteredUser(isRegisteredUser),
-            termsData = readSimpleTermsData(simpleTermsData),
-            onAddMoneyClick = { registeredBusinessUsers ->
-                activity.viewmodel.setParsedData(registeredBusinessUsers)
-            },
-            onDecline = {
-                keyboardController?.hide()
-                coroutineScope.launch {
-                    activity.finish()
-                }
-            },
-            onComplete = {
-                keyboardController?.hide()
-                coroutineScope.launch {
-                    activity.viewmodel.setNewBizWhiteList {
-                        activity.setResult(Activity.RESULT_OK)
-                        activity.finish()
-                    }
-                }
-            },
-            onSettingsClick = if (readVisibleSettingButton(visibleSettingButton)) {
-                { activity.finish() }
-            } else null,
-            onCloseIconClicked = if (readVisibleBackButton(visibleBackButton)) {
-                { activity.finish() }
-            } else null,
-        ) {
-            activity.startTermsModalActivity(it)
-        }
+            visibleHometaxButton = !readRegisteredUser(isRegisteredUser),
+            simpleTermsData = readSimpleTermsData(simpleTermsData),
+            onClick = RegisterStateHandler(activity),
+            onLinkButtonClick = ShowTermsBottomSheetAction(activity, coroutineScope, keyboardController),
+            onPotentialBusinessClick = ShowPotentialOwnerAction(activity, coroutineScope, keyboardController),
+            onSetting = if (readVisibleSettingButton(visibleSettingButton)) OpenNoBusinessesLinkAction(activity) else null,
+            onBack = if (readVisibleBackButton(visibleBackButton)) FinishActivityAction(activity) else null,
+            onClickDetails = TermsUrlHandler(activity),
+        )
         if (readDialogState(dialogState).visible) {
             AlertDialog(
                 title = readDialogState(dialogState).title,
                 description = readDialogState(dialogState).description,
-                positiveText = activity.getString(R.string.dialog_button_ok),
-                onPositive = { activity.viewmodel.resetDialogState(readDialogState(dialogState)) },
-                onDismiss = { activity.viewmodel.resetDialogState(readDialogState(dialogState)) },
+                onDismissRequest = DismissDialogAction(activity, dialogState),
+                buttonText = activity.getString(R.string.dialog_button_ok),
+                onButtonClick = DialogPositiveAction(activity, dialogState),
             )
         }
         if (readConfirmDialogState(confirmDialogState).visible) {
             ConfirmDialog(
                 title = readConfirmDialogState(confirmDialogState).title,
                 description = readConfirmDialogState(confirmDialogState).description,
-                onDismiss = {
-                    activity.viewmodel.resetConfirmDialogState(readConfirmDialogState(confirmDialogState))
-                },
-                positiveText = activity.getString(R.string.dialog_button_ok),
+                onDismissRequest = DismissConfirmDialogAction(activity, confirmDialogState),
+                positiveButtonText = activity.getString(R.string.dialog_button_ok),
                 onPositive = readConfirmDialogState(confirmDialogState).onPositive,
-                negativeText = readConfirmDialogState(confirmDialogState).negativeButtonText,
+                negativeButtonText = readConfirmDialogState(confirmDialogState).negativeButtonText,
                 onNegative = readConfirmDialogState(confirmDialogState).onNegative,
             )
         }
-
-        DefaultLoadingView(isLoading = readLoading(isLoading))
+        DefaultLoadingView(isShowLoadingView = readLoading(isLoading))
 
         LaunchedEffect(key1 = Unit) {
             coroutineScope.launch {
@@ -154,8 +130,8 @@ class OnCreateContent(
         }
 
         private fun readSimpleTermsData(
-            state: State<SimpleTerms.TermsData<String>>
-        ): SimpleTerms.TermsData<String> {
+            state: State<TermsData.SimpleTermsData<String>>
+        ): TermsData.SimpleTermsData<String> {
             Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(), -261997753, 1210144085, -199785061, 1710731267, false))
             return state.value
         }

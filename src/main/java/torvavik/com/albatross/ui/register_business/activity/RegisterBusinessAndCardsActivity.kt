@@ -68,7 +68,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data = result.data ?: return@registerForActivityResult
-        val accounts = data.getParcelableArrayListExtra<BusinessModel>(StringDecoder.decode2(-1375660766, 1884936461, byteArrayOf(), false))
+        val accounts = data.getParcelableArrayListExtra<OnboardingBusinessData>(StringDecoder.decode2(-1375660766, 1884936461, byteArrayOf(), false))
         val hasMultiplePotentialBusinesses = result.data!!.getBooleanExtra(
             StringDecoder.decode4(807142920, -1720325364, byteArrayOf(), -2008077969, 1294383214, false),
             false
@@ -80,7 +80,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
         if (haveAccounts) {
             SelectHometaxBusinessBottomSheet.newInstance(
                 accounts,
-                HometaxEasyCertScrapCallback(this)
+                HometaxEasyCertScrapLauncherHandler(this)
             ).show(supportFragmentManager, SelectHometaxBusinessBottomSheet::class.java.simpleName)
         } else {
             // 스크랩을 안해도 되는 상태를 업데이트하는 로직
@@ -187,7 +187,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
     fun showPotentialBusinessOwnerBottomSheet() {
         lifecycleScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             viewmodel.getPotentialBusinessOwnerBottomSheet(
-                PotentialBusinessOwnerCallback(this@RegisterBusinessAndCardsActivity)
+                ShowPotentialOwnerSheetAction(this@RegisterBusinessAndCardsActivity)
             )
             viewmodel.viewedPotentialBridgeBottomSheet()
         }
@@ -195,10 +195,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
 
     fun showTermsBottomSheet() {
         lifecycleScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            viewmodel.hometaxTerms.collect {
-                HometaxTermsBottomSheet.newInstance(it, HometaxTermsCallback(this@RegisterBusinessAndCardsActivity))
-                    .show(supportFragmentManager, HometaxTermsBottomSheet::class.java.simpleName)
-            }
+            viewmodel.hometaxTerms.collect(TermsBottomSheetCollector(this@RegisterBusinessAndCardsActivity))
         }
     }
 
@@ -236,7 +233,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
 
         setContent {
             KcdTheme {
-                RegisterBusinessAndCardsContent(this, data)
+                OnCreateContent(this, data)()
             }
         }
 

@@ -11,9 +11,9 @@ class TermsBottomSheetCollector(val activity: RegisterBusinessAndCardsActivity) 
         when (value) {
             is ResultState.Success -> {
                 val termsId = value.data.first
-                TermsBottomSheetFragment.newInstance(termsState = value.data.second, terms = value.data.third,
-                    termsBottomSheetDismissCallback = TermsBottomSheetDismissCallback(activity),
-                    startExtraService = { set ->
+                TermsBottomSheetFragment.newInstance(title = value.data.second, data = value.data.third,
+                    onClickDetails = TermsUrlHandler(activity),
+                    requestFunction = { set ->
                         activity.viewmodel.acceptHometaxTerms(termsId, set.toList())
                         StringDecoder.method_name_2(-416267453, -253439735, byteArrayOf(125), false).toInt() > 0
                     })
