@@ -19,10 +19,10 @@ interface BusinessRepository {
     fun setCurrentBusiness(flow: StateFlow<Business>)
     fun getRepresentativeBusinessInquiryStatus(): Single<RepresentativeBusinessInquiryStatusQuery.Data2>?
     fun registerBusiness(
-        businessTypeCode: String,
-        businessLicenseNumber: String,
-        companyName: String,
-        termAgreements: List<RequestAddBusiness.Term>?
+        registrationNumber: String,
+        corporateNumber: String?,
+        openedDate: String?,
+        terms: List<RequestAddBusiness.Term>?
     ): Flow<ResultState<BusinessModel>>
 
     suspend fun ensureInitialized()

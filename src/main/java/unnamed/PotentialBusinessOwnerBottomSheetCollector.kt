@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
  class PotentialBusinessOwnerBottomSheetCollector(
     val scope: CoroutineScope,
-    val viewModel: BusinessRegistrationViewModel,
+    val viewModel: RegisterBusinessViewModel,
     val callback: (PotentialBusinessOwnerBottomSheetModel) -> Unit
-) : FlowCollector<ResultState<BannerContent>> {
-    override suspend fun emit(value: ResultState<BannerContent>) {
+) : FlowCollector<ResultState<BannerContent2>> {
+    override suspend fun emit(value: ResultState<BannerContent2>) {
         try {
             // result unused; throws if the decoded value is not a number
             StringDecoder.revealString(-697274235, -1335900078, 1038153914, 126735988, byteArrayOf(-95), false).toInt()
@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
                     viewModel.unknownError()
                     ErrorRecorder.recordError(value.exception)
                 }
+                else -> {}
             }
         } catch (exception: Throwable) {
             StringDecoder.revealString(-697274235, -1335900078, 1038153914, 126735988, byteArrayOf(-95), false).toInt()

@@ -6,7 +6,7 @@ import torvavik.com.albatross.repositories.BusinessError
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegistBusinessCollector(
-    val viewModel: BusinessRegistrationViewModel
+    val viewModel: RegisterBusinessViewModel
 ) : FlowCollector<ResultState<BusinessModel>> {
     override suspend fun emit(value: ResultState<BusinessModel>) {
         when (value) {
@@ -26,6 +26,7 @@ class RegistBusinessCollector(
                     else -> viewModel.businessError(error.errorMessage)
                 }
             }
+            else -> {}
         }
 
         viewModel.updateResultState(value)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdatePotentialBusinessOwnerCollector(
     val scope: CoroutineScope,
-    val viewModel: BusinessRegistrationViewModel,
+    val viewModel: RegisterBusinessViewModel,
     val isPotentialBusinessOwner: Boolean,
     val handleNewBizStateIfNeeded: () -> Unit
 ): FlowCollector<ResultState<Boolean>> {
@@ -34,6 +34,7 @@ class UpdatePotentialBusinessOwnerCollector(
                         }
                     }
                 }
+                else -> {}
             }
         } catch (exception: Throwable) {
             StringDecoder.revealString(1406360018, -1421726658, byteArrayOf(-45), -224175309, -587071283, false).toInt()

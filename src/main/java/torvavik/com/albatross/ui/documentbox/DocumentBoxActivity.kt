@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.documentbox
 
+import torvavik.com.albatross.ui.documentbox.checkValidSDK as checkValidSDKTask
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -56,10 +57,10 @@ import unnamed.DocumentAddResult
 import unnamed.FileUtil
 
 class DocumentBoxActivity : BaseActivity() {
-    private val viewModel: DocumentBoxViewModel by viewModel()
-    private lateinit var navController: NavHostController
+    internal val viewModel: DocumentBoxViewModel by viewModel()
+    internal lateinit var navController: NavHostController
     private val appSchemeHandler: AppSchemeHandler by inject()
-    private var documentAddResult: DocumentAddResult? = null
+    internal var documentAddResult: DocumentAddResult? = null
     private var currentDocumentAddItemType = DocumentAddItemType.PICTURE
     private lateinit var shareBroadCastReceiver: BroadcastReceiver
     private lateinit var downloadManager: DownloadManager
@@ -184,9 +185,9 @@ class DocumentBoxActivity : BaseActivity() {
         setContent {
             navController = rememberNavController()
             observeData(navController)
-            val documentBoxState by viewModel.documentBoxState.collectAsState()
+            val documentBoxState = viewModel.documentBoxState.collectAsState()
             NavHost(navController = navController, startDestination = NavRoute.Settings2.route) {
-                documentBoxNavGraph(documentBoxState)
+                DocumentBoxNavGraph(documentBoxState, this@DocumentBoxActivity)(this)
             }
         }
     }
@@ -393,7 +394,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun handleDocumentScannerResult(result: ActivityResult) =
         CoroutineScope(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler).launch {
-            this@DocumentBoxActivity.handleDocumentScannerResultTask(result)
+            this@DocumentBoxActivity.onScannerResult(this, result)
         }
 
     /**
@@ -408,7 +409,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun handleAlbumResult(result: ActivityResult) =
         CoroutineScope(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler).launch {
-            this@DocumentBoxActivity.handleAlbumResultTask(result)
+            this@DocumentBoxActivity.handleAlbumResult(result, this)
         }
 
     /**
@@ -416,7 +417,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun handleFileResult(result: ActivityResult) =
         CoroutineScope(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler).launch {
-            this@DocumentBoxActivity.handleFileResultTask(result)
+            HandleFileResult(result, this@DocumentBoxActivity).run(this)
         }
 
     /**
@@ -424,7 +425,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun CoroutineScope.saveImageFile(uri: Uri) =
         async(Dispatchers.IO) {
-            this@DocumentBoxActivity.saveImageFileTask(uri)
+            saveImageFileAndRecognize(this, uri, this@DocumentBoxActivity)
         }
 
     /**
@@ -432,7 +433,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun CoroutineScope.saveFile(uri: Uri) =
         async(Dispatchers.IO) {
-            this@DocumentBoxActivity.saveFileTask(uri)
+            saveFile1(this, uri, this@DocumentBoxActivity)
         }
 
     /**
@@ -440,7 +441,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     internal fun CoroutineScope.saveImagesFile(result: ActivityResult) =
         async(Dispatchers.IO) {
-            this@DocumentBoxActivity.saveImagesFileTask(result)
+            this@DocumentBoxActivity.saveImagesFile(this, result)
         }
 
     /**
@@ -500,7 +501,7 @@ class DocumentBoxActivity : BaseActivity() {
     private fun CoroutineScope.processTextRecognition(
         recognizer: TextRecognizer, image: InputImage
     ) = async(Dispatchers.IO) {
-        this@DocumentBoxActivity.processTextRecognitionTask(recognizer, image)
+        processTextRecognition1(recognizer, image, this)
     }
 
     internal fun getOriginalFileNameFromURI(uri: Uri): String? {

@@ -23,7 +23,6 @@ suspend fun DocumentBoxActivity.handleAlbumResult(
 
             // 画像をファイルに保存する
             val isSuccess = saveImagesFile(coroutineScope, result)
-                .await()
 
             if (!isSuccess) {
                 // 画面を戻してトーストを表示する

@@ -9,12 +9,12 @@ internal class DocumentBoxInfoInputLambda(
     private val activity: DocumentBoxActivity
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         DocumentBoxInfoInputScreen(
-            navigateDocumentBox = DocumentBoxInfoInputLambda1(activity, scope),
-            onBackClick = DocumentBoxInfoInputLambda2(activity),
-            openCamera = DocumentBoxInfoInputLambda3(activity.viewModel),
-            clickEvent = InfoInputClickEventReference(activity.viewModel),
+            onSaveDocumentInfo = DocumentBoxAddResultLambda(activity, scope),
+            onBack = PopBackStackLambda(activity),
+            trackingEventOnView = ViewEventReference(activity.viewModel),
+            trackingEventOnClick = InfoInputClickEventReference(activity.viewModel),
         )
     }
 }

@@ -12,10 +12,10 @@ import unnamed.StringDecoder
 class DocumentBoxTabContent(
     private val activity: DocumentBoxActivity,
     private val state: State<DocumentBoxState>
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val tabState = state.value.tabState
         
         val listState = state.value.listState

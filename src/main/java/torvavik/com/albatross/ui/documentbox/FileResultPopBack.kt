@@ -1,5 +1,5 @@
 package torvavik.com.albatross.ui.documentbox
 
-private fun DocumentBoxActivity.handleFileResultBack() {
+internal fun DocumentBoxActivity.handleFileResultBack() {
     navController.popBackStack()
 }

@@ -1,5 +1,5 @@
 package torvavik.com.albatross.ui.documentbox
 
-private fun DocumentBoxActivity.returnBackToFileResultScreen() {
+internal fun DocumentBoxActivity.returnBackToFileResultScreen() {
     navController.popBackStack()
 }

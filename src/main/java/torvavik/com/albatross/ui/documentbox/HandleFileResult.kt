@@ -27,17 +27,17 @@ internal class HandleFileResult(
 
             when {
                 mimeType.startsWith(StringDecoder.decodeText(-1621715289, 1753722379, 1615350877, byteArrayOf(), -199785753, false)) -> {
-                    val isFileSaved = activity.saveImageFile(scope, uri).await()
+                    val isFileSaved = with(activity) { scope.saveImageFile(uri) }.await()
                     if (!isFileSaved)  {
-                        activity.lifecycleScope.launch(Dispatchers.Main) { SaveImageFailureAction(activity).run() }
+                        activity.lifecycleScope.launch(Dispatchers.Main) { activity.handleFileResultBack() }
                         activity.showToast(StringDecoder.decode(-577576339, -42140584, byteArrayOf(), false))
                         return
                     }
                 }
                 mimeType == StringDecoder.decode(-510624201, 731567371, byteArrayOf(), false) -> {
-                    val isFileSaved = activity.saveImageFileFromPdf(scope, uri).await()
+                    val isFileSaved = with(activity) { scope.saveImageFileFromPdf(uri) }.await()
                     if (!isFileSaved) {
-                        activity.lifecycleScope.launch(Dispatchers.Main) { SavePdfFailureAction(activity).run() }
+                        activity.lifecycleScope.launch(Dispatchers.Main) { activity.returnBackToFileResultScreen() }
                         activity.showToast(StringDecoder.decode(-577576339, -42140584, byteArrayOf(), false))
                         return
                     }

@@ -20,8 +20,8 @@ suspend fun saveImageFileAndRecognize(
         }
         // Stops with false before recognition when saveFile yields null, so no text or PDF is
         // produced for an unsaved image.
-        activity.saveFile(scope, uri).await() ?: return false
-        val result = activity.covertImageToTextRecognition(scope, uri).await()
+        with(activity) { scope.saveFile(uri) }.await() ?: return false
+        val result = with(activity) { scope.covertImageToTextRecognition(uri) }.await()
         activity.viewModel.setCurrentDocumentInfo(
             textRecognation = result,
         )

@@ -38,9 +38,9 @@ suspend fun DocumentBoxActivity.saveImagesFile(
 
                 else -> {
                     imagePaths.add(uri)
-                    val savedUri = saveFile(scope, uri).await() ?: return false
+                    val savedUri = scope.saveFile(uri).await() ?: return false
                     // 画像をテキストに変換
-                    val text = covertImageToTextRecognition(scope, uri).await()
+                    val text = scope.covertImageToTextRecognition(uri).await()
                     viewModel.setCurrentDocumentInfo(
                         extension = text
                     )
@@ -51,9 +51,9 @@ suspend fun DocumentBoxActivity.saveImagesFile(
             for (i in listRange) {
                 val uri = data.clipData!!.getItemAt(i).uri!!
                 imagePaths.add(uri)
-                val savedUri = saveFile(scope, uri).await() ?: return false
+                val savedUri = scope.saveFile(uri).await() ?: return false
                 // 画像からテキストを取得
-                val text = covertImageToTextRecognition(scope, uri).await()
+                val text = scope.covertImageToTextRecognition(uri).await()
                 viewModel.setCurrentDocumentInfo(
                     extension = text
                 )

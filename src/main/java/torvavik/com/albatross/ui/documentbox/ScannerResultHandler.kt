@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ScanResult
 import unnamed.StringDecoder
 
-private fun DocumentBoxActivity.onScannerResult(taskScope: CoroutineScope, scannerResult: ActivityResult) {
+internal fun DocumentBoxActivity.onScannerResult(taskScope: CoroutineScope, scannerResult: ActivityResult) {
     val docScannerScope = taskScope
     val result = scannerResult
 
@@ -33,27 +33,27 @@ private fun DocumentBoxActivity.onScannerResult(taskScope: CoroutineScope, scann
                 }
 
                 if (resultObj == null) {
-                    lifecycleScope.launch(Dispatchers.Main) { reportScanDataMissing(this@onScannerResult) }
+                    lifecycleScope.launch(Dispatchers.Main) { popBackAfterScannerCancel() }
                     showToast(StringDecoder.decodeString(1433263208, 1985655508, byteArrayOf(), 940649094, -597051167, false))
                     return@launch
                 }
 
                 resultObj.imagesPath?.forEach { imgPath ->
                     val imgUri = Uri.parse(imgPath)
-                    val saved = saveFile(this, imgUri).await()
+                    val saved = saveFile(imgUri).await()
                     if (saved == null) {
                         showToast(StringDecoder.decodeString(-1604127407, 1121710638, -1356885923, -324644100, byteArrayOf(), false))
                         return@launch
                     }
-                    val text = covertImageToTextRecognition(this, imgUri).await()
+                    val text = covertImageToTextRecognition(imgUri).await()
                     viewModel.setCurrentDocumentInfo(text = text)
                 }
 
                 resultObj.pdfPath?.let { pdfStr ->
                     val pdfUri = Uri.parse(pdfStr)
-                    val saved = saveFile(this, pdfUri).await()
+                    val saved = saveFile(pdfUri).await()
                     if (saved == null) {
-                        lifecycleScope.launch(Dispatchers.Main) { reportPdfSaveFailure(this@onScannerResult) }
+                        lifecycleScope.launch(Dispatchers.Main) { popBackAfterScannerResult() }
                         showToast(StringDecoder.decodeString(-1604127407, 1121710638, -1356885923, -324644100, byteArrayOf(), false))
                         return@launch
                     }
@@ -63,7 +63,7 @@ private fun DocumentBoxActivity.onScannerResult(taskScope: CoroutineScope, scann
 
                 viewModel.saveDocumentInfo(baseStr)
 
-                lifecycleScope.launch(Dispatchers.Main) { finishDocumentScan(this@onScannerResult) }
+                lifecycleScope.launch(Dispatchers.Main) { popBackAfterScannerResult() }
             }
             Activity.RESULT_CANCELED -> {
                 // Scan cancelled: nothing to do

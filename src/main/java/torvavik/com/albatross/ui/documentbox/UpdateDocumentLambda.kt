@@ -7,8 +7,8 @@ internal class UpdateDocumentLambda(
 ) : Function2<String, String, Unit> {
     override fun invoke(id: String, title: String) {
         activity.viewModel.updateDocument(
-            localPath = activity.filesDir.toString(),
-            id = id,
+            dir = activity.filesDir.toString(),
+            dateKey = id,
             name = title
         )
 

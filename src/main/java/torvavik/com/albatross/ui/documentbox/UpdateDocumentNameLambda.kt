@@ -5,9 +5,9 @@ internal class UpdateDocumentNameLambda(
 ) : Function2<String, String, Unit> {
     override fun invoke(id: String, modifiedName: String) {
         activity.viewModel.updateDocument(
-            localPath = activity.filesDir.toString(),
-            id = id,
-            modifiedBy = modifiedName
+            dir = activity.filesDir.toString(),
+            dateKey = id,
+            documentType = modifiedName
         )
     }
 }

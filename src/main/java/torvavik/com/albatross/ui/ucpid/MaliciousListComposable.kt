@@ -7,16 +7,13 @@ import androidx.navigation.NavBackStackEntry
 import unnamed.MaliciousSoftwareListScreen
 import unnamed.MaliciousSoftwareListState
 
-class MaliciousListComposable(
-    private val maliciousState: State<MaliciousSoftwareListState>,
-    private val activity: UCPIDActivity
-) : (@Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit)) {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        MaliciousSoftwareListScreen(
-            maliciousState.value,
-            MaliciousDeleteAction(activity),
-            MaliciousPopBackAction(activity)
-        )
-    }
+internal fun MaliciousListComposable(
+    maliciousState: State<MaliciousSoftwareListState>,
+    activity: UCPIDActivity
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    MaliciousSoftwareListScreen(
+        maliciousState.value,
+        MaliciousDeleteAction(activity),
+        MaliciousPopBackAction(activity)
+    )
 }

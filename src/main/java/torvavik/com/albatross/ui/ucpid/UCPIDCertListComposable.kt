@@ -8,17 +8,14 @@ import unnamed.StringDecoder
 import unnamed.UCPIDPublicKeyCertificateListScreen
 import unnamed.UCPIDState
 
-class UCPIDCertListComposable(
-    private val state: State<UCPIDState>,
-    private val activity: UCPIDActivity
-) : (@Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit)) {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        UCPIDPublicKeyCertificateListScreen(
-            StringDecoder.decode(271780333, byteArrayOf(), -796510578, 69245523, 543832365, false),
-            state.value,
-            UCPIDCertSelectAction(activity),
-            UCPIDCertFinishAction(activity)
-        )
-    }
+internal fun UCPIDCertListComposable(
+    state: State<UCPIDState>,
+    activity: UCPIDActivity
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    UCPIDPublicKeyCertificateListScreen(
+        StringDecoder.decode(271780333, byteArrayOf(), -796510578, 69245523, 543832365, false),
+        state.value,
+        UCPIDCertSelectAction(activity),
+        UCPIDCertFinishAction(activity)
+    )
 }

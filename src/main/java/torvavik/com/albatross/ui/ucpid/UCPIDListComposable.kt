@@ -7,17 +7,14 @@ import androidx.navigation.NavBackStackEntry
 import unnamed.UCPIDListScreen
 import unnamed.UCPIDState
 
-class UCPIDListComposable(
-    private val state: State<UCPIDState>,
-    private val activity: UCPIDActivity
-) : (@Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit)) {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        UCPIDListScreen(
-            state.value,
-            UCPIDListNavigateAction(activity),
-            UCPIDListDeleteAction(activity),
-            UCPIDListFinishAction(activity)
-        )
-    }
+internal fun UCPIDListComposable(
+    state: State<UCPIDState>,
+    activity: UCPIDActivity
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    UCPIDListScreen(
+        state.value,
+        UCPIDListNavigateAction(activity),
+        UCPIDListDeleteAction(activity),
+        UCPIDListFinishAction(activity)
+    )
 }

@@ -12,7 +12,7 @@ class UCPIDNavGraphSetup(
     private val isShowLoading: State<Boolean>,
     private val state: State<UCPIDState>,
     private val maliciousState: State<MaliciousSoftwareListState>
-) : (NavGraphBuilder.() -> Unit) {
+) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         // Screens
         builder.composable(

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import com.fendetra.Constant
 import java.util.UUID
-import unnamed.CertManager
+import unnamed.CertificateRepository
 import unnamed.NavRoute2
 import unnamed.StringDecoder
 
@@ -50,6 +50,6 @@ internal suspend fun importUcpid(
         StringDecoder.decodeString(819929572, -1997291213, 322673309, byteArrayOf(), false).toInt() > 1
     }
     activity.hideKeyboard()
-    val certMngr: CertManager = activity.viewModel.certificateRepository
+    val certMngr: CertificateRepository = activity.viewModel.certificateRepository
     certMngr.importCert(activity, transactionId, path!!, identityNo, handler)
 }

@@ -47,7 +47,7 @@ class ProcessEasyLoginContent(
         val easyLoginViewModel2: EasyLoginViewModel2 =
             activity.getViewModel<EasyLoginViewModel2>(parameters = function)
 
-        loginOrgType?.let { easyLoginViewModel2.setSelectedLoginOrg(it) }
+        loginOrgType?.let { easyLoginViewModel2.selectedLoginOrg = it }
 
         ProcessEasyLoginOnboardScreen(
             easyLoginViewModel2 = easyLoginViewModel2,

@@ -2,7 +2,7 @@ package torvavik.com.albatross.ui.card_sign_up.compose
 
 import unnamed.AccountNumberViewModel
 
-private class AccountNumberChangedReference(private val viewModel: AccountNumberViewModel) : (String) -> Unit {
+internal class AccountNumberChangedReference(private val viewModel: AccountNumberViewModel) : (String) -> Unit {
     override fun invoke(text: String) {
         viewModel.onAccountNumberTextChanged(text)
     }

@@ -17,7 +17,7 @@ class CardSignUpBankAccountContent(private val activity: CardSignUpComposeActivi
 
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedContentScope, entry: NavBackStackEntry) {
-        DisposableEffect(Unit, onDisposeEffect)
+        DisposableEffect(Unit, BankDisposableEffect)
 
         val accountNumberTextFieldHelpText = activity.bankAccountViewModel.accountNumberTextFieldHelpText.collectAsState()
         val issuer = activity.bankAccountViewModel.issuer.collectAsState()
@@ -26,23 +26,23 @@ class CardSignUpBankAccountContent(private val activity: CardSignUpComposeActivi
         val accountNumberState = activity.bankAccountViewModel.onAccountNumberTextChanged.collectAsState()
         val bankList = activity.bankAccountViewModel.bankList.collectAsState()
         if (navigateState.readNavigateState() == ScreenRoute2) {
-            navController.navigate(route = navigateState.readNavigateState().route, builder = nextScreenOptions)
+            navController.navigate(route = navigateState.readNavigateState().route, builder = BankNavigationOptions)
             activity.bankAccountViewModel.onNavigateToNextScreen()
         }
 
         val resId = activity.getBankLogoImageResourceId(issuer.readIssuerName())
         CardSignUpBankAccountScreen(
-            cardSignUpEventListener = activity.eventListener,
-            accountNumberTextFieldHelpText = accountNumberTextFieldHelpText.readInputFieldTextHelp(),
+            eventListener = activity.eventListener,
+            inputFieldTextHelp = accountNumberTextFieldHelpText.readInputFieldTextHelp(),
             issuer = issuer.readIssuerName(),
-            issuerLogoImageResourceId = resId,
+            imageResourceId = resId,
             accountNumber = accountNumberState.readAccountNumber(),
-            selectedCompany = selectedCompanyState.readSelectedCompany(),
+            selected = selectedCompanyState.readSelectedCompany(),
             bankList = bankList.readBankList(),
-            accountNumberTextChanged = accountNumberHandler(activity.bankAccountViewModel),
-            issuerChanged = issuerHandler(activity.bankAccountViewModel),
-            onSelectedCompanyChanged = companySelectionHandler(activity, selectedCompanyState),
-            popBackStackAction = { navController.popBackStack() },
+            onSelectedCompanyChanged = SelectedCompanyChangedReference(activity.bankAccountViewModel),
+            onAccountNumberTextChanged = AccountNumberChangedReference(activity.bankAccountViewModel),
+            onClickBottomButton = SelectedCompanyBottomAction(activity, selectedCompanyState),
+            onBack = PopBackAction(navController),
         )
     }
 
@@ -55,7 +55,7 @@ class CardSignUpBankAccountContent(private val activity: CardSignUpComposeActivi
     private fun State<RouteProvider>.readNavigateState() =
         this.value
 
-    private fun State<BankInfo>.readSelectedCompany(): BankInfo = this.value
+    private fun State<BankInfo?>.readSelectedCompany(): BankInfo? = this.value
 
     private fun State<String>.readAccountNumber() =
         this.value

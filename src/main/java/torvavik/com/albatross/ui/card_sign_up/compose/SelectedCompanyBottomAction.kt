@@ -4,12 +4,12 @@ import androidx.compose.runtime.State
 import unnamed.BankInfo
 import unnamed.StringDecoder
 
-private class SelectedCompanyBottomAction(private val activity: CardSignUpComposeActivity, private val selected: State<BankInfo?>) :
+internal class SelectedCompanyBottomAction(private val activity: CardSignUpComposeActivity, private val selected: State<BankInfo?>) :
     () -> Unit {
     override fun invoke() {
         val viewModel = activity.bankAccountViewModel
 
-        val selectedCompany = BankAccountContent.readSelectedCompany(selected)
+        val selectedCompany = selected.value
 
         val code = selectedCompany?.code ?: StringDecoder.decodeWithTwoKeys(1790410232, -676812760, byteArrayOf(), false)
 

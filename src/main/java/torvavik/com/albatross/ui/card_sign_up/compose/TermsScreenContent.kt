@@ -13,13 +13,13 @@ internal class TermsScreenContent(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        DisposableEffect(Unit, TermsScreenEffect)
+        DisposableEffect(Unit, CardSignUpDisposeEffect)
         CardSignUpTermsScreen(
             null,
             activity.eventListener,
-            TermsViewModelCallbacks(activity.termsViewModel),
+            TermsClickFunction(activity.termsViewModel),
             TermsConfirmAction(activity, navController),
-            TermsBackHandler(activity),
+            FinishActivityFunction(activity),
         )
     }
 }

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.CardRepository
+import unnamed.CardSignUpRepository
 import unnamed.StringDecoder
 
-class InjectCardRepository: () -> CardRepository {
+class InjectCardRepository: () -> CardSignUpRepository {
     private var callbacks: ComponentCallbacks
     private var qualifier: Qualifier?
     private var parameters: (() -> ParametersHolder)?
@@ -18,10 +18,10 @@ class InjectCardRepository: () -> CardRepository {
         this.parameters = parameters
     }
 
-    override fun invoke(): CardRepository {
+    override fun invoke(): CardSignUpRepository {
         StringDecoder.method_name_4(-1561216389, -2032184577, 817972991, 1388887215, byteArrayOf(-76), false).toInt()
         val koinScope = callbacks.getKoinScope()
         StringDecoder.method_name_4(-1561216389, -2032184577, 817972991, 1388887215, byteArrayOf(-76), false).toInt()
-        return koinScope.get(CardRepository::class, qualifier, parameters)
+        return koinScope.get(CardSignUpRepository::class, qualifier, parameters)
     }
 }

@@ -10,7 +10,7 @@ class ObserverFunctionAdapter<T>(private val function: (T?) -> Unit) : Observer<
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -20,7 +20,7 @@ import unnamed.ActivityLockManager
 import unnamed.AuthRepository2
 import unnamed.ButtonState2
 import unnamed.ErrScreen
-import unnamed.EventChannel
+import unnamed.AppEventHolder
 import unnamed.HeadLineState
 import unnamed.KcdTheme
 import unnamed.RegistCompleteViewModel
@@ -35,7 +35,7 @@ import unnamed.rx
 class RegistCompleteActivity : BaseActivity() {
   private val viewmodel: RegistCompleteViewModel by viewModel()
   private val applicationLocker: ActivityLockManager by inject()
-  private val channel: EventChannel by inject()
+  private val channel: AppEventHolder by inject()
   private val loginRepository: AuthRepository2 by inject()
 
   private fun handleLoginCallback(callback: () -> Unit) {

@@ -68,8 +68,8 @@ class SelectHometaxBusinessBottomSheet : BottomSheetDialogFragment() {
                         )
                     ) {
                         BottomSheetTitle(
-                            onClickClose = { dismiss() },
-                            content = DialogContent.TitleOnly(STLccg.method_name_3(byteArrayOf(), -954951490, 1106331649, -546333565, false))
+                            onDismiss = { dismiss() },
+                            type = DialogContent.TitleOnly(STLccg.method_name_3(byteArrayOf(), -954951490, 1106331649, -546333565, false))
                         )
                         Spacer(Modifier.height(DesignTokens.SPACING_08))
                         Column {
@@ -100,7 +100,7 @@ class SelectHometaxBusinessBottomSheet : BottomSheetDialogFragment() {
                             }
 
                             BottomSheetAction(
-                                content = FooterAction.EnabledButton(
+                                action = FooterAction.EnabledButton(
                                     STLccg.method_name_4(-317537126, -1701300901, -394074092, byteArrayOf(), -1299379215, false),
                                     {
                                         dismiss()
