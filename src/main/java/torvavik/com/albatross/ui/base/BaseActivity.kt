@@ -134,7 +134,11 @@ open class BaseActivity(private val isAutoInitBrazeInAppMessageManager: Boolean 
         }
     }
 
-    override val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
+
+    override fun getDisposables() = disposables
+
+    override fun disposeAll() = DisposableOwner.DisposableUtil.disposeAll(this)
 
     override fun finish() {
         super.finish()
@@ -157,7 +161,7 @@ open class BaseActivity(private val isAutoInitBrazeInAppMessageManager: Boolean 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (this is ActivityLockManager.Lockable) {
+        if (this is ActivityLockManager.LockProtectable) {
             when {
                 requestCode == 404 -> when {
                     resultCode == if (StringDecoder.decodeWithFourKeys(1633949355, byteArrayOf(), -1667132660, 149607768, -1998811397, false).toInt() > -2) -1 else -2 -> {
@@ -181,7 +185,7 @@ open class BaseActivity(private val isAutoInitBrazeInAppMessageManager: Boolean 
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycle,  StringDecoder.decodeWithFourKeys(1823955743, -17371572, byteArrayOf(), 567233810, 547074551, false).toInt() > 0)
         this.requestedOrientation = if (StringDecoder.decodeWithFourKeys(1823955743, -17371572, byteArrayOf(), 567233810, 547074551, false).toInt() <= 0) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        installRxContext(this)
+        installRxContext()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {

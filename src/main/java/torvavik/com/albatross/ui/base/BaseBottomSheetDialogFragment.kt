@@ -8,11 +8,15 @@ import unnamed.installRxContext
 
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), DisposableOwner {
 
-    override val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
+
+    override fun getDisposables() = disposables
+
+    override fun disposeAll() = DisposableOwner.DisposableUtil.disposeAll(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        installRxContext(this)
+        installRxContext()
     }
 
 }

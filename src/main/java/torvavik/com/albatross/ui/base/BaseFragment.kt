@@ -8,10 +8,14 @@ import unnamed.installRxContext
 
 open class BaseFragment : Fragment(), DisposableOwner {
 
-    override val disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
+
+    override fun getDisposables() = disposables
+
+    override fun disposeAll() = DisposableOwner.DisposableUtil.disposeAll(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        installRxContext(this)
+        installRxContext()
     }
 }

@@ -80,7 +80,7 @@ import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.putAndGetBooleanExtra
 import unnamed.toast
 
-class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, FragmentOnAttachListener, MainCallbacks {
+class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, FragmentOnAttachListener, MainCallbacks {
     var currentFragment: Fragment? = null
     private lateinit var binding: ActivityMainBinding
     private val viewModel: MainViewModel by viewModel()
