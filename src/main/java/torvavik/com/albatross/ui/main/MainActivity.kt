@@ -83,18 +83,18 @@ import unnamed.toast
 class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, FragmentOnAttachListener, MainCallbacks {
     var currentFragment: Fragment? = null
     private lateinit var binding: ActivityMainBinding
-    private val viewModel: MainViewModel by viewModel()
-    private val businessRepository: BusinessRepository by inject()
+    internal val viewModel: MainViewModel by viewModel()
+    internal val businessRepository: BusinessRepository by inject()
     private val appSchemeHandler: AppSchemeHandler by inject()
-    private val appChannel: AppEventHolder by inject()
-    private val cnStreamApi: CnStreamApi by inject()
+    internal val appChannel: AppEventHolder by inject()
+    internal val cnStreamApi: CnStreamApi by inject()
     lateinit var scrapingService: ScrapingServiceController
     private val applicationLocker: ActivityLockManager by inject()
     private val eventTrackerFactory: EventTrackerFactory by inject()
-    private var postMessage: String? = null
+    internal var postMessage: String? = null
 
     // 인앱 업데이트
-    private val appUpdateManager: AppUpdateManager by inject()
+    internal val appUpdateManager: AppUpdateManager by inject()
     private val appUpdateManagerListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
     var noticeDialog: AlertDialog? = null
     private var deepLinkAdditionalAction: (() -> Unit)? = null
 
-    private val tabStatusBarColorsSet: MutableSet<TabStatusBarColor> = mutableSetOf()
+    internal val tabStatusBarColorsSet: MutableSet<TabStatusBarColor> = mutableSetOf()
 
     private val currentHomeFragment: Fragment by lazy {
         getHomeFragmentWithFeatureFlag()
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AppLogger.d("onNewIntent activity: ${MainActivity::class.java.simpleName}")
         if (intent?.getBooleanExtra(
@@ -540,7 +540,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
         }
     }
 
-    private fun handleNavigationBarVisible(tab: Tab?) {
+    internal fun handleNavigationBarVisible(tab: Tab?) {
         binding.navigationView.visibility = when (tab) {
             Tab.PotentialBusinessOwnerHome -> {
                 View.GONE

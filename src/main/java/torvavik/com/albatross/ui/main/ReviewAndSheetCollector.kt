@@ -10,7 +10,7 @@ class ReviewAndSheetCollector(private val activity: MainActivity) : FlowCollecto
     override suspend fun emit(value: Boolean) {
         delay(500L)
         if (value) {
-            val fragment = activity.getCurrentFragment()
+            val fragment = activity.currentFragment
             if (fragment is HomeFragment && fragment.isAdded) {
                 fragment.showInAppReview()
                 fragment.showBottomSheet()

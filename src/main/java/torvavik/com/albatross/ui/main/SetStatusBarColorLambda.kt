@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.MainState
-import unnamed.ThemeColors
+import unnamed.ThemeAccessors
 
 private suspend fun MainActivity.setStatusBarColor(mainState: MainState) {
     val tabStatusBarColor = withContext(Dispatchers.Default) {
@@ -20,9 +20,9 @@ private suspend fun MainActivity.setStatusBarColor(mainState: MainState) {
     window.statusBarColor = tabStatusBarColor ?: mainState.tab.run {
         when (this) {
             Tab.Home ->
-                ThemeColors.SCREEN_02
+                ThemeAccessors.semanticColor.SCREEN_02
             else ->
-                ThemeColors.WHITE
+                ThemeAccessors.semanticColor.WHITE
         }
     }.toArgb()
 }

@@ -15,9 +15,9 @@ import unnamed.StringDecoder
 internal class ResultStateCollector(
         private val activity: SplashActivity,
         private val delayInitialTime: Long
-) : FlowCollector<ResultState<Pair<AppStartAdvertisements.AppStartAd, AppStartAdViewModel.AppStartExtraAdProperty>>> {
+) : FlowCollector<ResultState<Pair<AppStartAdvertisements.ImageAdvertisement, AppStartAdViewModel.AppStartExtraAdProperty>>> {
     override suspend fun emit(
-            state: ResultState<Pair<AppStartAdvertisements.AppStartAd, AppStartAdViewModel.AppStartExtraAdProperty>>
+            state: ResultState<Pair<AppStartAdvertisements.ImageAdvertisement, AppStartAdViewModel.AppStartExtraAdProperty>>
     ) {
         when (state) {
             ResultState.Loading -> {}

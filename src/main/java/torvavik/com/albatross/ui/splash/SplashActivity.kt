@@ -64,17 +64,18 @@ import org.json.JSONObject
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountQuery
+import unnamed.AppUpdateManager
 import unnamed.ActivityLockManager
 import unnamed.AlertDialog as KcdAlertDialog
 import unnamed.AppLogger
 import unnamed.AppPushIntentHandler
 import unnamed.AppStartAdViewModel
 import unnamed.AuthRepository2
+import unnamed.CnStreamApi
 import unnamed.DefaultLoadingView
 import unnamed.DialogButton
-import unnamed.EncryptionSession
-import unnamed.EventTrackerFactoryHolder
+import unnamed.EventTrackerFactory
+import unnamed.NetworkClient
 import unnamed.ExternalDeeplinkHandler
 import unnamed.KcdTheme
 import unnamed.MezzoRequestFactory
@@ -82,7 +83,7 @@ import unnamed.PropertyProvider
 import unnamed.ResultDeeplinkHandler
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
-import unnamed.UserRepository
+import unnamed.UserRepository2
 import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.finishPreloadIfEnabled
 import unnamed.rx
@@ -91,16 +92,16 @@ import unnamed.withDefaultSchedulers
 
 @SuppressLint("CheckResult")
 class SplashActivity : BaseActivity() {
-    private val viewmodel: AppStartAdViewModel by viewModel()
+    internal val viewmodel: AppStartAdViewModel by viewModel()
     private val loginRepository: AuthRepository2 by inject()
     var isAdLoadComplete = false
-    private val appUpdateRepository: AccountQuery by inject()
-    private val userRepository: UserRepository by inject()
+    internal val appUpdateRepository: AppUpdateManager by inject()
+    private val userRepository: UserRepository2 by inject()
     private val preferences: AppPreferences by inject()
-    private val cnStreamApi: MezzoRequestFactory by inject()
-    private val eventTrackerFactory: EncryptionSession by inject()
+    internal val cnStreamApi: CnStreamApi by inject()
+    internal val eventTrackerFactory: EventTrackerFactory by inject()
     private val applyDebugSettings: PropertyProvider by inject()
-    private val appUpdateManager by lazy { AppUpdateManagerFactory.create(this@SplashActivity) }
+    internal val appUpdateManager by lazy { AppUpdateManagerFactory.create(this@SplashActivity) }
     private val appUpdateManagerListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             appUpdateManager.completeUpdate()
@@ -109,7 +110,7 @@ class SplashActivity : BaseActivity() {
     private val applicationLocker: ActivityLockManager by inject()
 
     @Composable
-    private fun SplashScreen(adHeight: Dp) {
+    internal fun SplashScreen(adHeight: Dp) {
         Surface(
             modifier = Modifier
                 .background(ThemeAccessors.semanticColor.SPLASH_BACKGROUND),
@@ -296,12 +297,6 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun checkDelayTime(delayTime: Long) {
-        CoroutineScope(Dispatchers.Main).launch {
-            delay(delayTime)
-        }
-    }
-
     fun checkNetworkStatus(): String? = runCatching {
         val connectivityManager = getSystemService(ConnectivityManager::class.java) ?: return null
         val activeNetwork = connectivityManager.activeNetwork ?: return null
@@ -416,14 +411,14 @@ class SplashActivity : BaseActivity() {
         return (screenHeightDp.dp - imageHeightDp.dp)
     }
 
-    fun proceed(delayPeriod: Long = 0, delayInitialTime: Long = System.currentTimeMillis()) {
-        val eventTrackerFactoryHolder: EventTrackerFactoryHolder = get()
-        eventTrackerFactoryHolder.eventTrackerFactory = get<EncryptionSession>()
+    fun proceed(adDelayTime: Long = 0, delayInitialTime: Long = System.currentTimeMillis()) {
+        val eventTrackerFactoryHolder: NetworkClient = get()
+        eventTrackerFactoryHolder.eventTrackerFactory = get<EventTrackerFactory>()
         val preloadEnabled = isPreloadEnabled()
 
         val proceedAction: Completable = if (preferences.isLoggedIn) {
             loginRepository.login(
-                delayedStartTime = delayPeriod,
+                delayedStartTime = adDelayTime,
                 startTime = delayInitialTime,
                 deeplinkUri = intent.dataString?.toUri()?.toString(),
                 onSuccess = { status, businesses ->
@@ -446,7 +441,7 @@ class SplashActivity : BaseActivity() {
 
             Completable.complete()
                 .delay(
-                    maxOf(delayPeriod - (System.currentTimeMillis() - delayInitialTime), 0L),
+                    maxOf(adDelayTime - (System.currentTimeMillis() - delayInitialTime), 0L),
                     TimeUnit.MILLISECONDS
                 )
                 .andThen(

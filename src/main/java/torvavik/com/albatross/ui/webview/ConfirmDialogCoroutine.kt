@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 class ConfirmDialogCoroutine(
     private val message: String,
     private val fragment: WebViewControllerFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = JSONObject(message)
         val title = json.optString(StringDecoder.decode(-1780828737, 1732409448, byteArrayOf(), false))

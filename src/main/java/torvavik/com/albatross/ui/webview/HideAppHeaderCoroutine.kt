@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 class HideAppHeaderCoroutine(
     private val fragment: WebViewControllerFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.shouldShowToolbar = StringDecoder.decodeWithKey(-2131088408, 994627678, byteArrayOf(47), 755312320, false).toInt() > 1
         fragment.binding.toolbarLayout.gone()

@@ -13,7 +13,7 @@ class JavaScriptBridgeOpenBenefitZone(
 ) : (() -> Unit) {
 
     override fun invoke() {
-        val activity = requireActivityOrNull(fragment) ?: return
+        val activity = fragment.requireActivityOrNull() ?: return
 
         val intent = try {
             StringDecoder.decodeString(1254845850, 2065053497, byteArrayOf(-101), false).toInt()

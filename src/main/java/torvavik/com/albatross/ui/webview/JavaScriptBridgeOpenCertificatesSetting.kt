@@ -13,7 +13,7 @@ class JavaScriptBridgeOpenCertificatesSetting(private val fragment: WebViewContr
     () -> Unit {
     override fun invoke() {
         fragment.lifecycleScope.launch(defaultErrorHandler) {
-            val activity = requireActivityOrNull(fragment) ?: return@launch
+            val activity = fragment.requireActivityOrNull() ?: return@launch
             fragment.startActivity(Intent(activity, UCPIDActivity::class.java))
             activity.overridePendingTransition(
                 if (StringDecoder.decodeString(-1473583979, 708703213, byteArrayOf(), false).toInt() > 2130772032)

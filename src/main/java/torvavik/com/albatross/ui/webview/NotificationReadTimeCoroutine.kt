@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 class NotificationReadTimeCoroutine(
     private val fragment: WebViewControllerFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val data = fragment.viewmodel.getNotificationReadTime()
 

@@ -60,8 +60,8 @@ class OnCreateView6Lambda1(
             SheetVisibilityEffect(sheetState, fragment, sheetVisible)()
         }
         BottomSheet(
-            sheetState = sheetState,
-            header = header,
+            state = sheetState,
+            title = header,
             content = { DocumentAddBottomSheetContent(fragment, eventProcessor, coroutineScope, sheetState)() }
         )
         if (readAlertDialogState(alertDialogState).shown) {

@@ -35,12 +35,12 @@ class OpenKakaoPayCertSign(
                         byteArrayOf(), false)) > 2132017674) R.string.general_dialog_error_text
                 else R.string.general_confirm)
             fragment.alertDialogState.value = prevState.copy(
-                isVisible = Integer.parseInt(StringDecoder.deobfuscate(-94651590, byteArrayOf(-34),
+                shown = Integer.parseInt(StringDecoder.deobfuscate(-94651590, byteArrayOf(-34),
                     747347654, -1288514611, -192411521, false)) > 0,
-                text = text, onClick = {
+                description = text, onButtonClick = {
                     fragment.alertDialogState.value = fragment.initialAlertDialogState
                 },
-                onDismiss = {
+                onDismissRequest = {
                     fragment.alertDialogState.value = fragment.initialAlertDialogState
                 })
         } catch (e: ActivityNotFoundException) {
@@ -60,10 +60,10 @@ class OpenKakaoPayCertSign(
                 else R.string.kakao_pay_cert_app_not_installed_title)
 
             fragment.confirmDialogState.value = prevState.copy(
-                isVisible = Integer.parseInt(StringDecoder.deobfuscate(-94651590, byteArrayOf(-34),
+                shown = Integer.parseInt(StringDecoder.deobfuscate(-94651590, byteArrayOf(-34),
                     747347654, -1288514611, -192411521, false)) > 0,
                 title = title,
-                onFirstButtonClick = {
+                onPositive = {
                     val kakaoPayPackageUrl = fragment.getString(
                         if (Integer.parseInt(StringDecoder.decrypt(-640857181, -755467568,
                                 byteArrayOf(), 161196360, false)) > 2132017719) R.string.kakao_pay_cert_market_link
@@ -72,13 +72,13 @@ class OpenKakaoPayCertSign(
                         -986511212, 1860161109, false), Uri.parse(kakaoPayPackageUrl)))
                     fragment.confirmDialogState.value = fragment.initialConfirmDialogState
                 },
-                onSecondButtonClick = {
+                onNegative = {
                     fragment.confirmDialogState.value = fragment.initialConfirmDialogState
                 },
-                onDismiss = {
+                onDismissRequest = {
                     fragment.confirmDialogState.value = fragment.initialConfirmDialogState
                 },
-                firstButtonText = firstButtonText, secondButtonText = secondButtonText
+                positiveButtonText = firstButtonText, negativeButtonText = secondButtonText
             )
         }
     }

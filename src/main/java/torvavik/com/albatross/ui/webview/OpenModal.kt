@@ -31,7 +31,7 @@ class OpenModal(
                 1064470266, -284000881, byteArrayOf(), 328884914, false))
             val shouldFinish = json.optBoolean(StringDecoder.decrypt(546730363,
                 -1987069934, -844267498, byteArrayOf(), false))
-            val activity = requireActivityOrNull(fragment) ?: return@launch
+            val activity = fragment.requireActivityOrNull() ?: return@launch
 
             if (if (!targetUrl.isNullOrEmpty())
                     Integer.parseInt(StringDecoder.decrypt(byteArrayOf(), -1367134682,
@@ -46,7 +46,7 @@ class OpenModal(
                     fragment.preferences.newBizWhitelist))
 
             if (isPotentialBusinessOwner) {
-                Toast.makeText(requireActivityOrNull(fragment), StringDecoder.deobfuscate(-1992898078, -822191158,
+                Toast.makeText(fragment.requireActivityOrNull(), StringDecoder.deobfuscate(-1992898078, -822191158,
                     byteArrayOf(), 792960667, 1406936571, false),
                     if (Integer.parseInt(StringDecoder.decrypt(byteArrayOf(), -1367134682,
                             1881695112, 126033464, false)) > 1) 1 else 0).show()

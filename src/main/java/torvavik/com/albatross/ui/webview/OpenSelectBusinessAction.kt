@@ -22,7 +22,7 @@ class OpenSelectBusinessAction(
             business?.let {
                 SelectBusinessBottomSheet.newInstance(
                     business = it,
-                    shouldOpenManageBusiness = if (shouldOpenManageBusiness) decodeFirst(-64959764, byteArrayOf(), -543890227, false).toInt() > 0 else decodeSecond(1706300048, 595873324, -343867994, byteArrayOf(), false).toInt() > 1
+                    showAddButton = if (shouldOpenManageBusiness) decodeFirst(-64959764, byteArrayOf(), -543890227, false).toInt() > 0 else decodeSecond(1706300048, 595873324, -343867994, byteArrayOf(), false).toInt() > 1
                 )
                     .show(fragment.childFragmentManager, SelectBusinessBottomSheet::class.java.name)
             }

@@ -32,7 +32,7 @@ class WebViewControllerActivity : BaseActivity() {
     private val viewmodel: SharedActivityViewModel by ViewModelLazy(SharedActivityViewModel::class, { viewModelStore }, {
         val koinScope = getKoinScope()
         StringDecoder.decodeShort(byteArrayOf(-84), 397798634, 603038354, false).toInt()
-        getViewModelFactory(this, SharedActivityViewModel::class, null, null, null, koinScope)
+        KoinViewModelFactory(SharedActivityViewModel::class, koinScope, null, null)
     })
 
     override fun doOnBackPressed() {
@@ -67,7 +67,7 @@ class WebViewControllerActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewmodel.onNewIntent(intent)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import torvavik.com.albatross.R
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.DialogButton
 import unnamed.AlertDialogState
 import unnamed.CoroutineErrorHandlers
 import unnamed.StringDecoder
@@ -188,9 +189,9 @@ internal class WebViewOpenDialogLauncher(
                             226560030, -9101898, 1992532273, byteArrayOf(), false
                         )
                     ) {
-                        AlertDialogState.ButtonType.GHOST
+                        DialogButton.ButtonType.GHOST
                     } else {
-                        AlertDialogState.ButtonType.ACTION
+                        DialogButton.ButtonType.ACTION
                     }
 
                     // -- ALERT -----------------------------------------------------------------------

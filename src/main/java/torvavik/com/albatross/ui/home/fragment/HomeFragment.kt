@@ -147,8 +147,8 @@ class HomeFragment : Fragment() {
 
                     is UiAction.SelectBusiness -> {
                         SelectBusinessBottomSheet.newInstance(
-                            myBusinessInfo = event.business,
-                            buildsTab = Tab.Home
+                            business = event.business,
+                            tab = Tab.Home
                         ).show(childFragmentManager, SelectBusinessBottomSheet::class.java.name)
                     }
 

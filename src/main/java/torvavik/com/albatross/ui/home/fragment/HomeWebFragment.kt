@@ -144,7 +144,7 @@ class HomeWebFragment:BaseFragment() {
                     is UiAction.BusinessSelected -> {
                         SelectBusinessBottomSheet.newInstance(
                             business = event.business,
-                            currentTab = Tab.Home,
+                            tab = Tab.Home,
                         ).show(
                             childFragmentManager,
                             SelectBusinessBottomSheet::class.java.name,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen's state as [MainViewModel] names it. */
+typealias MainUiState = MainState
