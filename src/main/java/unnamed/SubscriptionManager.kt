@@ -26,4 +26,12 @@ class SubscriptionManager(val disposables: CompositeDisposable) {
 
     fun subscribe_(completable: Completable, onSuccess_: () -> Unit = {}, onError_: (t: Throwable) -> Unit = defaultErrorFunction): Disposable =
         completable.subscribe({ onSuccess_() }, { onError_(it) }).addTo(disposables)
+
+    @JvmName("subscribeReceiver_")
+    fun <T> Single<T>.subscribe_(onSuccess: (T) -> Unit = {}, onError: (t: Throwable) -> Unit = defaultErrorFunction): Disposable =
+        subscribe_(this, onSuccess, onError)
+
+    @JvmName("subscribeReceiver_")
+    fun Completable.subscribe_(onSuccess: () -> Unit = {}, onError: (t: Throwable) -> Unit = defaultErrorFunction): Disposable =
+        subscribe_(this, onSuccess, onError)
 }

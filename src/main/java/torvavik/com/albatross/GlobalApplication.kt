@@ -76,6 +76,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AppEventHolder
 import unnamed.AppLogger
 import unnamed.ErrorRecorder
+import unnamed.HackleFacade
 import unnamed.EventTrackerFactory
 import unnamed.ScreenEvent
 import unnamed.StringDecoder
@@ -322,6 +323,7 @@ class GlobalApplication : AppSuitDexLoader() {
         private val locker: ActivityLockManager by inject()
         private val eventTrackerFactory: EventTrackerFactory by inject()
         val channel: AppEventHolder by inject()
+        private val hackle: HackleFacade by inject()
 
         val eventTracker: AnalyticsEventLogger = eventTrackerFactory.defaultEventTracker
         val globalScope = CoroutineScope(Dispatchers.IO + Job())
@@ -333,7 +335,7 @@ class GlobalApplication : AppSuitDexLoader() {
             when (locker.foregroundActivity) {
                 is HometaxScrappingActivity -> {
                     globalScope.launch(getDefaultErrorHandler()) {
-                        unnamed.CertResultReporter().applicationForegroundedFromHometax()
+                        hackle.HometaxEventTracker().applicationForegroundedFromHometax()
                     }
                 }
                 is MainActivity -> {
@@ -350,7 +352,7 @@ class GlobalApplication : AppSuitDexLoader() {
             when (locker.foregroundActivity) {
                 is HometaxScrappingActivity -> {
                     globalScope.launch(getDefaultErrorHandler()) {
-                        unnamed.CertResultReporter().applicationBackgroundedFromHometax()
+                        hackle.HometaxEventTracker().applicationBackgroundedFromHometax()
                     }
                 }
                 else -> {}

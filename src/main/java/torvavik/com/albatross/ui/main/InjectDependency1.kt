@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import unnamed.Dependency1
+import unnamed.BusinessRepository
 
 fun ComponentCallbacks.injectDependency1(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null
-): Lazy<Dependency1> = lazy { getKoinScope().get(qualifier, parameters) }
+): Lazy<BusinessRepository> = lazy { getKoinScope().get(qualifier, parameters) }

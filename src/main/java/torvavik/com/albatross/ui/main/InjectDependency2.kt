@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import unnamed.Dependency2
+import unnamed.AppSchemeHandler
 
 fun ComponentCallbacks.injectDependency2(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null
-): Lazy<Dependency2> = lazy { getKoinScope().get(qualifier, parameters) }
+): Lazy<AppSchemeHandler> = lazy { getKoinScope().get(qualifier, parameters) }

@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import unnamed.Dependency3
+import unnamed.AppEventHolder
 
 fun ComponentCallbacks.injectDependency3(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null
-): Lazy<Dependency3> = lazy { getKoinScope().get(qualifier, parameters) }
+): Lazy<AppEventHolder> = lazy { getKoinScope().get(qualifier, parameters) }

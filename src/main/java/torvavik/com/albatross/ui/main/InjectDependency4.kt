@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import unnamed.Dependency4
+import unnamed.CnStreamApi
 
 fun ComponentCallbacks.injectDependency4(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null
-): Lazy<Dependency4> = lazy { getKoinScope().get(qualifier, parameters) }
+): Lazy<CnStreamApi> = lazy { getKoinScope().get(qualifier, parameters) }

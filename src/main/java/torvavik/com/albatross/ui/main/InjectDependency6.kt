@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import unnamed.Dependency6
+import unnamed.EventTrackerFactory
 
 fun ComponentCallbacks.injectDependency6(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null
-): Lazy<Dependency6> = lazy { getKoinScope().get(qualifier, parameters) }
+): Lazy<EventTrackerFactory> = lazy { getKoinScope().get(qualifier, parameters) }

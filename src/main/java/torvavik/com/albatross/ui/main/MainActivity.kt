@@ -129,7 +129,8 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
                     R.style.Animation_MaterialComponents_BottomSheetDialog
                 },
             )
-            showDummyActivity = intent.putAndGetBooleanExtra(
+            showDummyActivity = putAndGetBooleanExtra(
+                intent,
                 ExtraPreloadEnable,
                 Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false)) > 1,
             )
@@ -523,20 +524,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
      */
     private fun subscribeTabView() {
         lifecycleScope.launch(Dispatchers.Main + defaultErrorHandler) {
-            viewModel.setState.collect {
-                handleTabBadge(it, it.tab)
-                handleNavigationBarVisible(it.tab)
-                setStatusBarColor(it)
-                when (it.tab) {
-                    Tab.Home -> goToHome()
-                    Tab.Finance -> goToFinance()
-                    Tab.Market -> goToMarket()
-                    Tab.Talk -> goToTalk()
-                    Tab.MyStore -> goToMyStore()
-                    Tab.PotentialBusinessOwnerHome -> goToPotentialBusinessOwnerHome()
-                    else -> AppLogger.e("MainActivity, ${it.tab} is Null")
-                }
-            }
+            viewModel.setState.collect(MainActivityTabCollector(this@MainActivity))
         }
     }
 
@@ -873,7 +861,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
             Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false)) > 1,
         ).run {
             if (this) {
-                viewModel.getMarketingAgreementMessage { toast(this@MainActivity, it) }
+                viewModel.getMarketingAgreementMessage { it?.let { message -> toast(message) } }
             }
         }
     }

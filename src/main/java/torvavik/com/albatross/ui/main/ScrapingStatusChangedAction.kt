@@ -5,6 +5,6 @@ import unnamed.ScreenEvent
 
 class ScrapingStatusChangedAction(private val activity: MainActivity, private val businessId: String, private val status: ScrapingStatus) {
     suspend operator fun invoke() {
-        activity.appChannel.appEvent.emit(ScreenEvent.StatusChanged(businessId, status))
+        activity.appChannel.appEvent.emit(ScreenEvent.ScrapingStatusChanged(businessId, status))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.MainState
-import unnamed.ThemeAccessors
+import unnamed.AppColorScheme
 
 private suspend fun MainActivity.setStatusBarColor(mainState: MainState) {
     val tabStatusBarColor = withContext(Dispatchers.Default) {
@@ -20,9 +20,9 @@ private suspend fun MainActivity.setStatusBarColor(mainState: MainState) {
     window.statusBarColor = tabStatusBarColor ?: mainState.tab.run {
         when (this) {
             Tab.Home ->
-                ThemeAccessors.semanticColor.SCREEN_02
+                AppColorScheme.SCREEN_02
             else ->
-                ThemeAccessors.semanticColor.WHITE
+                AppColorScheme.WHITE
         }
     }.toArgb()
 }

@@ -18,12 +18,12 @@ import unnamed.ImageAlertDialogState
 import unnamed.KcdTheme
 import unnamed.LoginViewModel
 import unnamed.StringDecoder
-import unnamed.WebConfig
+import unnamed.WebUrls
 import unnamed.getSupportFragmentManagerOrNull
 
 class LoginActivity : BaseActivity() {
 
-    val loginFragment: WebViewControllerFragment = WebViewControllerFragment.newInstance(WebConfig.cnWeb() + "/auth")
+    val loginFragment: WebViewControllerFragment = WebViewControllerFragment.newInstance(WebUrls.cnWeb() + "/auth")
 
     private val viewmodel: LoginViewModel by viewModel()
 
@@ -35,11 +35,11 @@ class LoginActivity : BaseActivity() {
             if (loginPreloadResult == (StringDecoder.decodeIntIntIntBytesInt(-1005835686, 736339366, -947253187, byteArrayOf(), 281933878, false).toInt() > 1)) {
                 ImageAlertDialog(
                     ImageAlertDialogState(
-                        drawableIconId = if (StringDecoder.decodeIntBytesInt(-569636159, byteArrayOf(), -1129930608, false).toInt() > 2131231630) R.drawable.img_emoji_sad else R.drawable.img_creditscore_blue_32px,
+                        image = if (StringDecoder.decodeIntBytesInt(-569636159, byteArrayOf(), -1129930608, false).toInt() > 2131231630) R.drawable.img_emoji_sad else R.drawable.img_creditscore_blue_32px,
                         title = StringDecoder.decodeIntIntIntBytes(-380949556, 1604059700, -432747983, byteArrayOf(), false),
-                        text = StringDecoder.decodeBytesIntInt(byteArrayOf(), 574285335, -1150621972, false),
-                        btnText = StringDecoder.decodeIntIntBytes(-2043772860, -2102126864, byteArrayOf(), false),
-                        onButtonClicked = { reload() }
+                        description = StringDecoder.decodeBytesIntInt(byteArrayOf(), 574285335, -1150621972, false),
+                        buttonText = StringDecoder.decodeIntIntBytes(-2043772860, -2102126864, byteArrayOf(), false),
+                        onButtonClick = { reload() }
                     )
                 )
             }

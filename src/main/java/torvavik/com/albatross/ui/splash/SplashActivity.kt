@@ -418,21 +418,21 @@ class SplashActivity : BaseActivity() {
 
         val proceedAction: Completable = if (preferences.isLoggedIn) {
             loginRepository.login(
-                delayedStartTime = adDelayTime,
-                startTime = delayInitialTime,
-                deeplinkUri = intent.dataString?.toUri()?.toString(),
-                onSuccess = { status, businesses ->
+                adDelayTime,
+                delayInitialTime,
+                intent.dataString?.toUri()?.toString(),
+                { status, businesses ->
                     startActivityAfterLogin(
-                        businesses = businesses,
-                        launchAutoLogin = status,
-                        hasMzMoreMyPageNotice = StringDecoder.decodeWith3Keys(
+                        list = businesses,
+                        isShowMarketingAgreementToast = status,
+                        extra = StringDecoder.decodeWith3Keys(
                             -714179709, byteArrayOf(),
                             -540096645, -720270276, false
                         ),
-                        usingPreload = preloadEnabled
+                        preloadEnabled = preloadEnabled
                     )
                 },
-                onError = { status, businesses ->
+                { status, businesses ->
                     finishPreloadIfEnabled(businesses, status, preloadEnabled)
                 }
             ).withDefaultSchedulers()
@@ -460,7 +460,7 @@ class SplashActivity : BaseActivity() {
                 .andThen(proceedAction.withDefaultSchedulers())
                 .doOnError {
                 }
-                .subscribe_(onError = {})
+                .subscribe_(onError = ProceedErrorHandler(this@SplashActivity, this))
         }
     }
 

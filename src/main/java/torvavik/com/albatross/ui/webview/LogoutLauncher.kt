@@ -87,7 +87,7 @@ class LogoutLauncher(
                 }
                 fragment.requireActivityOrNull()?.let { activity ->
                     activity.logout(fragment.cnStreamApi, all).also {
-                        subscribe(
+                        subscribe_(
                             it
                         )
                     }

@@ -41,7 +41,7 @@ class OpenModal(
 
             // Potential business owners may only open whitelisted URLs.
             val isPotentialBusinessOwner =
-                fragment.preferences.isPotentialBusinessOwner()
+                fragment.preferences.isPotentialBusinessOwner
                         && !isExecutableUrlIfNewBiz(targetUrl, convertToList(
                     fragment.preferences.newBizWhitelist))
 
@@ -66,9 +66,9 @@ class OpenModal(
                 fragment.startActivity(intent)
             } else {
                 fragment.appSchemeHandler.handle(activity, targetUrl, null,
-                    *(arrayOfNulls<Pair<String, String?>>(if (Integer.parseInt(StringDecoder.decrypt(
+                    *(arrayOfNulls<Pair<String, String>>(if (Integer.parseInt(StringDecoder.decrypt(
                         byteArrayOf(), -1367134682, 1881695112, 126033464, false)) > 1) 1 else 0)
-                        as Array<Pair<String, String?>>))
+                        as Array<Pair<String, String>>))
             }
 
             if (shouldFinish) {

@@ -415,7 +415,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
         @JavascriptInterface fun requestPhoneNumberAuth(message: String) = executeInterfaceIfTorvavikHost(PhoneNumberAuthLauncher(fragment, message))
         @JavascriptInterface fun requestBusinessRepresentativeAuth(message: String?) = executeInterfaceIfTorvavikHost(BusinessRepresentativeAuthLauncher(message, fragment))
         @JavascriptInterface fun loginWithKakao() = executeInterfaceIfTorvavikHost(KakaoLoginLauncher(fragment))
-        @JavascriptInterface fun didLogin(message: String) = executeInterfaceIfTorvavikHost(DidLoginHandler(fragment, message))
+        @JavascriptInterface fun didLogin(message: String) = executeInterfaceIfTorvavikHost(DidLoginResultHandler(fragment, message))
         @JavascriptInterface fun logout(message: String) = executeInterfaceIfTorvavikHost(LogoutLauncher(fragment, message))
         @JavascriptInterface fun showSecureKeyboard(message: String) = executeInterfaceIfTorvavikHost(ShowSecureKeyboardLambda(fragment, message))
         @JavascriptInterface fun hideSecureKeyboard() = executeInterfaceIfTorvavikHost(HideSecureKeyboardAction(fragment))

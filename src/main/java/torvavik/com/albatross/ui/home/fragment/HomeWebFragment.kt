@@ -344,7 +344,7 @@ class HomeWebFragment:BaseFragment() {
         viewModel.showBottomSheet()
     }
 
-    fun setPostMessage(message: String) {
+    fun setPostMessage(message: String?) {
         getWebViewFragment()?.setPostMessage(message)
     }
 
