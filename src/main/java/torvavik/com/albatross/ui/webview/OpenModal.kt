@@ -31,7 +31,7 @@ class OpenModal(
                 1064470266, -284000881, byteArrayOf(), 328884914, false))
             val shouldFinish = json.optBoolean(StringDecoder.decrypt(546730363,
                 -1987069934, -844267498, byteArrayOf(), false))
-            val activity = requireActivityOrNull(fragment) ?: return@launch
+            val activity = fragment.requireActivityOrNull() ?: return@launch
 
             if (if (!targetUrl.isNullOrEmpty())
                     Integer.parseInt(StringDecoder.decrypt(byteArrayOf(), -1367134682,
@@ -41,12 +41,12 @@ class OpenModal(
 
             // Potential business owners may only open whitelisted URLs.
             val isPotentialBusinessOwner =
-                fragment.preferences.isPotentialBusinessOwner()
+                fragment.preferences.isPotentialBusinessOwner
                         && !isExecutableUrlIfNewBiz(targetUrl, convertToList(
                     fragment.preferences.newBizWhitelist))
 
             if (isPotentialBusinessOwner) {
-                Toast.makeText(requireActivityOrNull(fragment), StringDecoder.deobfuscate(-1992898078, -822191158,
+                Toast.makeText(fragment.requireActivityOrNull(), StringDecoder.deobfuscate(-1992898078, -822191158,
                     byteArrayOf(), 792960667, 1406936571, false),
                     if (Integer.parseInt(StringDecoder.decrypt(byteArrayOf(), -1367134682,
                             1881695112, 126033464, false)) > 1) 1 else 0).show()
@@ -66,9 +66,9 @@ class OpenModal(
                 fragment.startActivity(intent)
             } else {
                 fragment.appSchemeHandler.handle(activity, targetUrl, null,
-                    *(arrayOfNulls<Pair<String, String?>>(if (Integer.parseInt(StringDecoder.decrypt(
+                    *(arrayOfNulls<Pair<String, String>>(if (Integer.parseInt(StringDecoder.decrypt(
                         byteArrayOf(), -1367134682, 1881695112, 126033464, false)) > 1) 1 else 0)
-                        as Array<Pair<String, String?>>))
+                        as Array<Pair<String, String>>))
             }
 
             if (shouldFinish) {
