@@ -12,16 +12,16 @@ class UCPIDNavGraphSetup(
     private val isShowLoading: State<Boolean>,
     private val state: State<UCPIDState>,
     private val maliciousState: State<MaliciousSoftwareListState>
-) : (NavGraphBuilder.() -> Unit) {
+) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         // Screens
         builder.composable(
             route = NavRoute2.TertiaryRoute.route,
-            content = UCPIDDetailComposable(activity)
+            content = UcpidOnCreateContent(activity)
         )
         builder.composable(
             route = NavRoute2.SecondaryRoute.route,
-            content = LoadingComposable(isShowLoading, activity)
+            content = UcpidOnCreateInputContent(isShowLoading, activity)
         )
         builder.composable(
             route = NavRoute2.PrimaryRoute.route,
