@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 internal class BenefitFieldIntEditor(private val onEdit: (OtherAllowanceForm) -> Unit,
   private val form: OtherAllowanceForm,) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(text: String) {
-        onEdit(form.copy(amount = AmountSanitizer.sanitizeToInt(text)))
+        onEdit(form.copy(amount = IntSanitizer.sanitizeToInt(text)))
     }
 }

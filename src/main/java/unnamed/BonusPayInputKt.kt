@@ -108,7 +108,7 @@ fun InputBonusPayScreen(
                             false
                         ),
                         onValueChange = {
-                            amount = AmountSanitizer.sanitizeToInt(it)
+                            amount = IntSanitizer.sanitizeToInt(it)
                         },
                         placeholder = stringResource(R.string.ui_paystub_extras_generic_field_hint,),
                         style = TextFieldStyle.Filled,

@@ -1,7 +1,7 @@
 package unnamed
 
-internal data class BusinessBankScrapingParameters(
+data class BusinessBankScrapingParameters(
     val businessId: String,
     val scrapingToken: String,
-    val ranges: List<BankTransactionsRange>,
+    val ranges: List<BankAccountsQuery.BankTransactionsRange>,
 )

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class ChangeUrlStatusUseCase(
-    private val repository: UrlStatusRepository,
+    private val repository: DebugSettingsRepository,
     private val dispatcherProvider: DispatcherProvider
 ) {
 

@@ -12,7 +12,7 @@ public interface DebugSettingsRepository {
 	Object useBenefitIndexInjection(Continuation<? super Boolean> continuation);
 	Object setUsingBenefitIndexInjectionStatus(Boolean status, Continuation<? super Unit> continuation);
 	Object applyDebugSettings(Continuation<? super Unit> continuation);
-	Object changeAllUrl(ServerUrls urls, Continuation<? super Unit> continuation);
+	Object changeAllUrl(UrlStatus urls, Continuation<? super Unit> continuation);
 	Object getCurrentKestrelUrl(Continuation<? super String> continuation);
 	Object getCurrentMerlinUrl(Continuation<? super String> continuation);
 	Object setDebugOfferWallAdProvider(String providerCode, Continuation<? super Unit> continuation);

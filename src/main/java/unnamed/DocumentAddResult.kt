@@ -4,5 +4,5 @@ import androidx.activity.result.ActivityResult
 
 data class DocumentAddResult(
     val result: ActivityResult,
-    val addType: DocumentAddModels.DocumentAddItem.DocumentAddItemType
+    val addType: DocumentBoxItem.DocumentAddItem.DocumentAddItemType
 )

@@ -14,7 +14,7 @@ class DocumentBoxRepository(private val documentBoxApi: MyStoreApi) : DocumentRe
         documentBoxApi.exportFile(exportRequest)
     }.getOrNull()
 
-    override suspend fun getDocumentDetailForm(id: Int, type:String?): DocumentDetailFormResponse? = runCatching {
+    override suspend fun getDocumentDetailForm(id: Int, type: String): DocumentDetailFormResponse? = runCatching {
         documentBoxApi.getDocumentDetailForm(id,type)
     }.getOrNull()
 

@@ -30,7 +30,7 @@ object EngineRequestBuilder {
                 plRequest.put(StringDecoder.decodeWithFourKeys(-1241201938, -53511556, -1694986695, -1804373171, byteArrayOf(), false), plCrts.privateKey)
                 plRequest.put(StringDecoder.decodeWithFourKeys(194865718, -1958245212, -1748284364, 113895463, byteArrayOf(), false), plCrts.password)
             }
-            is PasswordCredentials -> {
+            is ScrapingIdPassword -> {
                 plRequest.put(StringDecoder.decodeWithThreeKeys(-1770462689, 1803124646, -1246951877, byteArrayOf(), false), StringDecoder.decodeWithFourKeys(-1934136652, 1637827558, -503584964, -2016406521, byteArrayOf(), false))
                 plRequest.put(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2141351505, -199143325, false), plCrts.userId)
                 plRequest.put(StringDecoder.decodeWithThreeKeys(-648590512, 607748682, byteArrayOf(), -1957378005, false), plCrts.userPw)
@@ -65,7 +65,7 @@ object EngineRequestBuilder {
         return JSONObject(plRet)
     }
 
-    fun B0011(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: PasswordCredentials): JSONObject {
+    fun B0011(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: ScrapingIdPassword): JSONObject {
         val seplTxnCd = StringDecoder.decodeWithTwoKeys(-101730905, -581673195, byteArrayOf(), false)
         val bpjgCd = StringDecoder.decodeWithTwoKeys(75550904, 1509905088, byteArrayOf(), false)
         val wshKindNm = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1279161460, 531990146, 2027390799, false)
@@ -99,7 +99,7 @@ object EngineRequestBuilder {
         return JSONObject(plRet)
     }
 
-    fun B0021(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: PasswordCredentials): JSONObject {
+    fun B0021(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: ScrapingIdPassword): JSONObject {
         val seplTxnCd = StringDecoder.decodeWithTwoKeys(-101730905, -581673195, byteArrayOf(), false)
         val bpjgCd = StringDecoder.decodeWithTwoKeys(75550904, 1509905088, byteArrayOf(), false)
         val wshKindNm = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1279161460, 531990146, 2027390799, false)
@@ -133,7 +133,7 @@ object EngineRequestBuilder {
         return JSONObject(plRet)
     }
 
-    fun B0031(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: PasswordCredentials): JSONObject {
+    fun B0031(context: Context, reqCode: String, issSsn: String, issName: String, plCrts: ScrapingIdPassword): JSONObject {
         val seplTxnCd = StringDecoder.decodeWithTwoKeys(-101730905, -581673195, byteArrayOf(), false)
         val bpjgCd = StringDecoder.decodeWithTwoKeys(75550904, 1509905088, byteArrayOf(), false)
         val wshKindNm = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1279161460, 531990146, 2027390799, false)
@@ -236,7 +236,7 @@ object EngineRequestBuilder {
                 plRequest.put(StringDecoder.decodeWithFourKeys(-1241201938, -53511556, -1694986695, -1804373171, byteArrayOf(), false), plCrts.privateKey)
                 plRequest.put(StringDecoder.decodeWithFourKeys(194865718, -1958245212, -1748284364, 113895463, byteArrayOf(), false), plCrts.password)
             }
-            is PasswordCredentials -> {
+            is ScrapingIdPassword -> {
                 plRequest.put(StringDecoder.decodeWithThreeKeys(-1770462689, 1803124646, -1246951877, byteArrayOf(), false), StringDecoder.decodeWithFourKeys(-1934136652, 1637827558, -503584964, -2016406521, byteArrayOf(), false))
                 plRequest.put(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2141351505, -199143325, false), plCrts.userId)
                 plRequest.put(StringDecoder.decodeWithThreeKeys(-648590512, 607748682, byteArrayOf(), -1957378005, false), plCrts.userPw)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Returns the list of range groups as an iterable.
  */
-object FlattenRangeLists : (List<List<ScrapingRange>>) -> Iterable<List<ScrapingRange>>
+object FlattenRangeLists : (List<List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>>) -> Iterable<List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>>
 {
-    override fun invoke(rangeLists: List<List<ScrapingRange>>): Iterable<List<ScrapingRange>> = rangeLists
+    override fun invoke(rangeLists: List<List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>>): Iterable<List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>> = rangeLists
 }

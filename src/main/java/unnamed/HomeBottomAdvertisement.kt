@@ -4,5 +4,5 @@ data class HomeBottomAdvertisement(
     val link: String,
     val image: String,
     val lottieUrl: String?,
-    val adTracking: BannerContent.AdTracking
-) : BannerContent()
+    val adTracking: BannerContent2.AdTracking
+) : BannerContent2()

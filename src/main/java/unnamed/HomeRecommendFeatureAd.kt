@@ -8,5 +8,5 @@ data class HomeRecommendFeatureAd(
     val lottieUrl: String?,
     val isAd: Boolean,
     val position: Int,
-    val adTracking : BannerContent.AdTracking
-): BannerContent()
+    val adTracking : BannerContent2.AdTracking
+): BannerContent2()

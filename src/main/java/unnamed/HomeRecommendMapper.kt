@@ -17,7 +17,7 @@ fun GetRecommendFeaturesAdMmpDataResponse.Placement.toCoreModel(): BannerContent
         adTracking = BannerContent2.AdTracking(
             creativeId = creative.creativeId.toString(),
             adGroupId = creative.adGroupId.toString(),
-            publisherTag = name,
+            placementName = name,
         ),
     )
 }

@@ -8,7 +8,7 @@ class HourlyAmountChangeHandler internal constructor(
 
     override fun invoke(text: String) {
         hourlyPaymentInfo.value = hourlyPaymentInfo.value.copy(
-                amount = AmountSanitizer.sanitizeToInt(text),
+                amount = IntSanitizer.sanitizeToInt(text),
             )
     }
 }

@@ -98,7 +98,7 @@ fun InputMealAllowanceScreen(
                 TextFieldWithSuffix(
                     value = amount?.toString() ?: StringDecoder.decodeThreeKeys(-1752125626, -582860148, 1000306511, byteArrayOf(), false),
                     onValueChange = { value ->
-                        amount = AmountSanitizer.sanitizeToInt(value)
+                        amount = IntSanitizer.sanitizeToInt(value)
                     },
                     // the resource id is picked by comparing against an encoded value
                     placeholder = stringResource(

@@ -20,7 +20,7 @@ object NhCardTermsAgreement {
         agreeTerms: String
     ): Single<JSONObject> {
         return Single.create { em ->
-            val curDate = DateUtils.formatDate(Date(), DateUtils.DATE_FORMAT_PACKED)
+            val curDate = DateUtils2.formatDate(Date(), DateUtils2.DATE_FORMAT_PACKED)
             val ret = EngineRequestBuilder.request(
                 context,
                 CardFranchise.NH.cardCd,

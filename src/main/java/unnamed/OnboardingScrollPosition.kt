@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.OnboardingBenefit.BenefitSectionType
+import unnamed.BenefitSection.BenefitSectionType
 
 data class OnboardingScrollPosition(
     val current: BenefitSectionType? = null,

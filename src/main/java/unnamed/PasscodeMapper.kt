@@ -1,3 +1,3 @@
 package unnamed
 
-internal fun LoginFlowPasscodeContract.toCoreEntity(): Passcode = Passcode(resetNeeded = resetNeeded())
+internal fun RemainingAttemptsFragment.toCoreEntity(): Passcode = Passcode(resetNeed = resetNeeded())

@@ -36,7 +36,7 @@ private class RateInputField(
             value = rateValue,
             onValueChange = remember(hourlyPaymentInfo) {
                 { value: String ->
-                    hourlyPaymentInfo.value = hourlyPaymentInfo.value.copy(rate = AmountSanitizer.sanitizeToInt(value))
+                    hourlyPaymentInfo.value = hourlyPaymentInfo.value.copy(rate = IntSanitizer.sanitizeToInt(value))
                 }
             },
             label = label,

@@ -8,7 +8,7 @@ fun GetSuggestResponse.toEntity(): List<Suggestion> {
             text = response.text,
             link = response.link,
             iconUrl = response.iconUrl,
-            hashTag = response.id
+            id = response.id
         )
     }
 }

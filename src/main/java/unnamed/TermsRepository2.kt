@@ -10,7 +10,7 @@ import torvavik.com.albatross.model.ResultState
 
 import kotlinx.coroutines.rx2.await
 
-class TermsRepository2(private val termsApi: TermsService) : TermsRepository(){
+class TermsRepository2(private val termsApi: TermsService) : TermsDataSource(){
 
     override suspend fun getGroupTerms(
         firstKey: String,

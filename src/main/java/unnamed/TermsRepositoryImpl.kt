@@ -5,9 +5,9 @@ import torvavik.com.albatross.api.terms.response.TermsInfo
 import torvavik.com.albatross.model.ResultState
 
 class TermsRepositoryImpl(
-    private val termsDataSource: TermsRepository
-) : TermsRepositoryApi {
-    override suspend fun agreeTerms(list: List<TermsAgreeRequest>): ResultState<Boolean?> {
+    private val termsDataSource: TermsDataSource
+) : TermsRepository {
+    override suspend fun agreeTerms(list: List<TermsAgreeRequest>): ResultState<Boolean> {
         return termsDataSource.agreeTerms(list)
     }
 
@@ -38,7 +38,7 @@ class TermsRepositoryImpl(
     override suspend fun withdrawTerms(
         termsCode: String,
         language: List<String>
-    ): ResultState<Boolean?> {
+    ): ResultState<Boolean> {
         return termsDataSource.withdrawTerms(termsCode, language)
     }
 }

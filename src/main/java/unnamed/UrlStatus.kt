@@ -6,5 +6,5 @@ import java.util.EnumMap
 data class UrlStatus(
     val kestrel: String? = null,
     val merlin: String? = null,
-    val tabUrl: EnumMap<TabUrlConfig.DefaultTabUrl, String> = EnumMap(TabUrlConfig.DefaultTabUrl::class.java)
+    val tabUrl: EnumMap<UrlConstants.DefaultTabUrl, String> = EnumMap(UrlConstants.DefaultTabUrl::class.java)
 )

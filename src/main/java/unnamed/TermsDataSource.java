@@ -8,18 +8,18 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class TermsRepository {
+public abstract class TermsDataSource {
 	public static final int $stable = 0;
 
-	public static Object agreeTerms$suspendImpl(TermsRepository repository, List<TermsAgreeRequest> requests, Continuation<? super ResultState<Boolean>> $completion) {
+	public static Object agreeTerms$suspendImpl(TermsDataSource repository, List<TermsAgreeRequest> requests, Continuation<? super ResultState<Boolean>> $completion) {
 		return ResultState.Empty.INSTANCE;
 	}
 
-	public static Object checkAgreementTerms$suspendImpl(TermsRepository repository, String termsCode, String salesChannelCode, Continuation<? super ResultState<Boolean>> $completion) {
+	public static Object checkAgreementTerms$suspendImpl(TermsDataSource repository, String termsCode, String salesChannelCode, Continuation<? super ResultState<Boolean>> $completion) {
 		return ResultState.Empty.INSTANCE;
 	}
 
-	public static Object withdrawTerms$suspendImpl(TermsRepository repository, String salesChannelCode, List<String> termsCodes, Continuation<? super ResultState<Boolean>> $completion) {
+	public static Object withdrawTerms$suspendImpl(TermsDataSource repository, String salesChannelCode, List<String> termsCodes, Continuation<? super ResultState<Boolean>> $completion) {
 		return ResultState.Empty.INSTANCE;
 	}
 

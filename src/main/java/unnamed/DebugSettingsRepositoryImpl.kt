@@ -6,12 +6,12 @@ import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.source.entity.BenefitPromotionType
 import unnamed.UrlConstants.DefaultTabUrl
 
-class DebugSettingsRepository(
+class DebugSettingsRepositoryImpl(
     private val preference: AppPreferences,
     private val debugConfiguration: AppUrlConfig,
     private val testApi: TestApi,
     private val urlConstants: UrlConstants = UrlConstants
-) : DebugSettings {
+) : DebugSettingsRepository {
     override suspend fun setUsingBenefitIndexInjectionStatus(useBenefitIndexInjection: Boolean?) {
         preference.debugBenefitIndexInjection = useBenefitIndexInjection
         debugConfiguration.useBenefitIndexInjection = useBenefitIndexInjection
@@ -73,7 +73,7 @@ class DebugSettingsRepository(
         debugConfiguration.useBenefitIndexInjection = preference.debugBenefitIndexInjection
     }
 
-    override suspend fun changeAllUrl(urlConfig: DebugUrlConfig) {
+    override suspend fun changeAllUrl(urlConfig: UrlStatus) {
         preference.debugKestrelUrl = urlConfig.kestrel?.trim()
         debugConfiguration.kestrelUrl = urlConfig.kestrel?.trim()
 
