@@ -1,6 +1,6 @@
 package unnamed
 
-import co.ab180.dependencies.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class GetBankAccountResponse(
     @SerializedName("bankAccountCard")
