@@ -1,5 +1,5 @@
 package unnamed
 
-suspend fun PayStubLandingTracker(eventTracker: EventTracker, viewedEventParam: Map<String, String>) {
+suspend fun PayStubLandingTracker(eventTracker: AnalyticsEventLogger, viewedEventParam: Map<String, String>) {
     eventTracker.viewedPayStubLanding(viewedEventParam)
 }

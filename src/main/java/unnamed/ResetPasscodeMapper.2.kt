@@ -13,15 +13,15 @@ object ResetPasscodeMapper : (ResetPasscodeMutation.ResetPasscodeResult) -> Acti
 		when (result) {
 			is ResetPasscodeMutation.ResetPasscodeSuccess -> ActivityLockManager.PasscodeState.Verified()
 			is ResetPasscodeMutation.InvalidPasscodeInputError -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.token().firstOrNull() ?: result.__typename(),
 			)
 			is ResetPasscodeMutation.NoPasscodeError -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.message(),
 			)
 			is ResetPasscodeMutation.GenericError -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.message(),
 			)
 			is ResetPasscodeMutation.PasscodeResetBlockedError -> ActivityLockManager.PasscodeState.RetryStatus(
@@ -33,7 +33,7 @@ object ResetPasscodeMapper : (ResetPasscodeMutation.ResetPasscodeResult) -> Acti
 				hasAttemptsRemaining = result.passcode().fragments().passcode().remainingAttemptsCount(),
 			)
 			else -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.__typename(),
 			)
 		}

@@ -17,19 +17,19 @@ object VerifyPasscodeMapper : (VerifyPasscodeMutation.VerifyPasscodeOutcome) -> 
 				hasAttemptsRemaining = result.passcode().fragments().passcode().remainingAttemptsCount(),
 			)
 			is VerifyPasscodeMutation.PasscodeNeedsResetError -> throw PasscodeNeedsResetException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.message(),
 			)
 			is VerifyPasscodeMutation.ServerError -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.message(),
 			)
 			is VerifyPasscodeMutation.NoPasscodeError -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.message(),
 			)
 			else -> throw UserException(
-				title = result.__typename(),
+				type = result.__typename(),
 				message = result.__typename(),
 			)
 		}
