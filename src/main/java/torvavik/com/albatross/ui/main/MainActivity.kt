@@ -80,21 +80,21 @@ import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import unnamed.putAndGetBooleanExtra
 import unnamed.toast
 
-class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, FragmentOnAttachListener, MainCallbacks {
+class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, FragmentOnAttachListener, MainCallbacks {
     var currentFragment: Fragment? = null
     private lateinit var binding: ActivityMainBinding
-    private val viewModel: MainViewModel by viewModel()
-    private val businessRepository: BusinessRepository by inject()
+    internal val viewModel: MainViewModel by viewModel()
+    internal val businessRepository: BusinessRepository by inject()
     private val appSchemeHandler: AppSchemeHandler by inject()
-    private val appChannel: AppEventHolder by inject()
-    private val cnStreamApi: CnStreamApi by inject()
+    internal val appChannel: AppEventHolder by inject()
+    internal val cnStreamApi: CnStreamApi by inject()
     lateinit var scrapingService: ScrapingServiceController
     private val applicationLocker: ActivityLockManager by inject()
     private val eventTrackerFactory: EventTrackerFactory by inject()
-    private var postMessage: String? = null
+    internal var postMessage: String? = null
 
     // 인앱 업데이트
-    private val appUpdateManager: AppUpdateManager by inject()
+    internal val appUpdateManager: AppUpdateManager by inject()
     private val appUpdateManagerListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
     var noticeDialog: AlertDialog? = null
     private var deepLinkAdditionalAction: (() -> Unit)? = null
 
-    private val tabStatusBarColorsSet: MutableSet<TabStatusBarColor> = mutableSetOf()
+    internal val tabStatusBarColorsSet: MutableSet<TabStatusBarColor> = mutableSetOf()
 
     private val currentHomeFragment: Fragment by lazy {
         getHomeFragmentWithFeatureFlag()
@@ -129,7 +129,8 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
                     R.style.Animation_MaterialComponents_BottomSheetDialog
                 },
             )
-            showDummyActivity = intent.putAndGetBooleanExtra(
+            showDummyActivity = putAndGetBooleanExtra(
+                intent,
                 ExtraPreloadEnable,
                 Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false)) > 1,
             )
@@ -163,7 +164,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AppLogger.d("onNewIntent activity: ${MainActivity::class.java.simpleName}")
         if (intent?.getBooleanExtra(
@@ -523,24 +524,11 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
      */
     private fun subscribeTabView() {
         lifecycleScope.launch(Dispatchers.Main + defaultErrorHandler) {
-            viewModel.setState.collect {
-                handleTabBadge(it, it.tab)
-                handleNavigationBarVisible(it.tab)
-                setStatusBarColor(it)
-                when (it.tab) {
-                    Tab.Home -> goToHome()
-                    Tab.Finance -> goToFinance()
-                    Tab.Market -> goToMarket()
-                    Tab.Talk -> goToTalk()
-                    Tab.MyStore -> goToMyStore()
-                    Tab.PotentialBusinessOwnerHome -> goToPotentialBusinessOwnerHome()
-                    else -> AppLogger.e("MainActivity, ${it.tab} is Null")
-                }
-            }
+            viewModel.setState.collect(MainActivityTabCollector(this@MainActivity))
         }
     }
 
-    private fun handleNavigationBarVisible(tab: Tab?) {
+    internal fun handleNavigationBarVisible(tab: Tab?) {
         binding.navigationView.visibility = when (tab) {
             Tab.PotentialBusinessOwnerHome -> {
                 View.GONE
@@ -873,7 +861,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.Protectable, Fragm
             Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), -518238099, -95454408, false)) > 1,
         ).run {
             if (this) {
-                viewModel.getMarketingAgreementMessage { toast(this@MainActivity, it) }
+                viewModel.getMarketingAgreementMessage { it?.let { message -> toast(message) } }
             }
         }
     }
