@@ -348,22 +348,6 @@ class AnalyticsEventLogger(
         trackClicked(screenName, isLocation, isCommonProperties, *properties)
     }
 
-    fun viewedCreative(creative: AdCreative) {
-        val screenName = StringDecoder.decodeValue(105940050, 2031480506, 1122510605, byteArrayOf(), -412762682, false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val properties = arrayOfNulls<Pair<String, Any?>>(
-            if (StringDecoder.decodeString(539863448, -405499509, byteArrayOf(), false).toInt() <= 4) 3 else 4,
-        )
-        properties[if (StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1) 1 else 0] =
-            StringDecoder.decodeString(byteArrayOf(), 101672085, 783467112, false) to creative.placementName()
-        properties[if (StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0] =
-            StringDecoder.decodeValue(1322520369, 562461335, -1479389705, 1229007040, byteArrayOf(), false) to creative.adGroupId()
-        properties[if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3] =
-            StringDecoder.decodeString(byteArrayOf(), 1508578537, 644673795, false) to creative.creativeId()
-        trackViewed(screenName, isLocation, isCommonProperties, *properties)
-    }
-
     fun clickedHomeHeader(name: String, title: String, isSignedIn: Boolean) {
         val screenName = StringDecoder.decodeText(577107932, 517878400, 2116017681, byteArrayOf(), false)
         val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
@@ -559,8 +543,6 @@ class AnalyticsEventLogger(
     // private fun trackViewed(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, vararg pairs: Pair<String, Any>)
     // private fun trackViewedWithMap(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, properties: Map<String, Any>)
     // Flags, array sizes and indices are computed from decoded constant strings.
-
-    fun viewedBottomSheetInHome(bottomSheetName: String) = trackViewed(bottomSheetName, true, true)
 
     fun viewedHomePage(redesign2024: Boolean) {
         val param = if (redesign2024) {
