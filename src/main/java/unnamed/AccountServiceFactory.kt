@@ -3,11 +3,11 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AccountServiceFactory : (Scope, ParametersHolder) -> AppUpdateChecker {
+object AccountServiceFactory : (Scope, ParametersHolder) -> AppUpdateRepository {
   override fun invoke(
       scope: Scope,
       parameters: ParametersHolder,
-  ): AppUpdateChecker {
+  ): AppUpdateRepository {
     // Only the parse runs; its value is not used.
     StringDecoder.decode(
         byteArrayOf(
@@ -17,7 +17,7 @@ object AccountServiceFactory : (Scope, ParametersHolder) -> AppUpdateChecker {
         91338111,
         false
     ).toInt()
-    val appUpdateStore = scope.get<AppUpdateStore>()
+    val appUpdateStore = scope.get<AppUpdateSource>()
     StringDecoder.decode(
         byteArrayOf(
             -15
@@ -26,7 +26,7 @@ object AccountServiceFactory : (Scope, ParametersHolder) -> AppUpdateChecker {
         91338111,
         false
     ).toInt()
-    val appDataStore = scope.get<AppDataStore>()
+    val appDataStore = scope.get<RemoteConfigDataSource>()
     return AppUpdateCoordinator(appUpdateStore, appDataStore)
   }
 }

@@ -3,10 +3,10 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AdSyncLoaderDefinition44 : Function2<Scope, ParametersHolder, AdRepository> {
+object AdSyncLoaderDefinition44 : Function2<Scope, ParametersHolder, MmpDataSource> {
     // The second constructor parameter keeps its default value.
-    override fun invoke(p1: Scope, p2: ParametersHolder): AdRepository =
-        AdSyncLoader(
+    override fun invoke(p1: Scope, p2: ParametersHolder): MmpDataSource =
+        MmpDataLoader(
             p1.get(),
         )
 }

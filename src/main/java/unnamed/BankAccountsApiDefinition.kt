@@ -11,6 +11,6 @@ object BankAccountsApiDefinition : Function2<Scope, ParametersHolder, BankAccoun
         Integer.parseInt(StringDecoder.decode(2068674301, -765563612, 1268248062, byteArrayOf(35), 806367976, false))
         val apiClient = scope.get(ApiClient::class, (null), (null)) as ApiClient
         Integer.parseInt(StringDecoder.decode(2068674301, -765563612, 1268248062, byteArrayOf(35), 806367976, false))
-        return NetworkModule.provideBankAccountsApi(apiClient, scope.get(AppPreferences::class, (null), (null)) as AppPreferences)
+        return provideBankAccountsApi(apiClient, scope.get(AppPreferences::class, (null), (null)) as AppPreferences)
     }
 }

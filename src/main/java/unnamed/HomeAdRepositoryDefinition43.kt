@@ -3,8 +3,8 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object HomeAdRepositoryDefinition43 : Function2<Scope, ParametersHolder, AdRepository> {
+object HomeAdRepositoryDefinition43 : Function2<Scope, ParametersHolder, AdvertisementDataSource> {
     // The second constructor parameter keeps its default value.
-    override fun invoke(p1: Scope, p2: ParametersHolder): AdRepository =
+    override fun invoke(p1: Scope, p2: ParametersHolder): AdvertisementDataSource =
         HomeAdRepository(p1.get())
 }

@@ -15,7 +15,7 @@ object MemoApiFactory : (Scope, ParametersHolder) -> MemoApi {
       83947770,
       -2067230568,
       false).toInt()
-    val parameter0: NetworkRepository = scope.get()
+    val parameter0: ApiClient = scope.get()
     StringDecoder.decodeWithFourKeys(
       111305063,
       1802156273,
@@ -24,7 +24,7 @@ object MemoApiFactory : (Scope, ParametersHolder) -> MemoApi {
       -2067230568,
       false).toInt()
     val parameter1: AppPreferences = scope.get()
-    return NetworkModule.provideMemoApi(
+    return provideMemoApi(
       parameter0,
       parameter1,
     )

@@ -3,11 +3,11 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object NoteServiceFactory : (Scope, ParametersHolder) -> TermsService {
+object NoteServiceFactory : (Scope, ParametersHolder) -> TermsRepositoryApi {
   override fun invoke(
       scope: Scope,
       parameters: ParametersHolder,
-  ): TermsService {
+  ): TermsRepositoryApi {
     // Only the parse runs; its value is not used.
     StringDecoder.decode(
         -1803417532,

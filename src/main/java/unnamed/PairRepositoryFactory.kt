@@ -18,8 +18,8 @@ object PairRepositoryFactory : Function2<Scope, ParametersHolder, OtpApi> {
         )
 
         return AuthRepositoryImpl(
-            otpService = otpService,
-            userApi = userApi
+            authDataSource = otpService,
+            userDataSource = userApi
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import torvavik.com.albatross.scraping.api.PosApi
+
 import torvavik.com.albatross.security.AppPreferences
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder

@@ -15,6 +15,6 @@ object SecurityApiFactory : Function2<Scope, ParametersHolder, SecurityApi> {
         var apiClient: ApiClient = scope.get(ApiClient::class, null)
         StringDecoder.decodeCompact(-859227286, byteArrayOf(10), -1470030790, false).toInt()
         var appPreferences: AppPreferences = scope.get(AppPreferences::class, null)
-        return SecurityProvider.provideSecurityApi(apiClient, appPreferences)
+        return provideSecurityApi(apiClient, appPreferences)
     }
 }

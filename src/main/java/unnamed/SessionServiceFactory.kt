@@ -26,7 +26,7 @@ object SessionServiceFactory : (Scope, ParametersHolder) -> AppReviewGuidance {
         -429900029,
         false
     ).toInt()
-    val appDataStore = scope.get<AppDataStore>()
+    val appDataStore = scope.get<RemoteConfigDataSource>()
     return AppReviewGuidanceImpl(dataSource, appDataStore)
   }
 }

@@ -26,7 +26,7 @@ object TagServiceFactory : (Scope, ParametersHolder) -> PointRepository {
         byteArrayOf(),
         false
     ).toInt()
-    val appDataStore = scope.get<AppDataStore>()
+    val appDataStore = scope.get<RemoteConfigDataSource>()
     return PointRepositoryImpl(dataSource, appDataStore)
   }
 }

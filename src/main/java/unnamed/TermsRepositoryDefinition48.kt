@@ -5,5 +5,5 @@ import org.koin.core.scope.Scope
 
 object TermsRepositoryDefinition48 : Function2<Scope, ParametersHolder, TermsRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder) =
-        TermsRepository2(service = p1.get())
+        TermsRepository2(termsApi = p1.get())
 }

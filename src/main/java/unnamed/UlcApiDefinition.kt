@@ -1,5 +1,7 @@
 package unnamed
 
+import torvavik.com.albatross.api.ulc.UlcApi
+
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,6 +5,6 @@ import torvavik.com.albatross.model.ResultState;
 
 import kotlin.coroutines.Continuation;
 
-public interface MmpRepository {
+public interface AdvertisementDataSource {
     Object getMmpData(Business business, Continuation<? super ResultState<? extends BannerContent2>> continuation);
 }
