@@ -13,12 +13,12 @@ class BackKeyAction(
     private val resultIntent: Intent,
     private val navController: NavHostController,
     private val isInnerApp: Boolean,
-    private val transactionId: String,
+    private val transactionId: String?,
     private val activity: HometaxScrappingActivity,
 ) : () -> Unit {
     override fun invoke() {
         scrapHomeTaxViewModel.cancel()
-        if (scrapHomeTaxViewModel.getErrOccurMsg().actionType ==
+        if (scrapHomeTaxViewModel.errOccurMsg.actionType ==
             BackKeyActionType.Finish
         ) {
             resultIntent.let {
@@ -33,7 +33,7 @@ class BackKeyAction(
                             116184965,
                             false
                         ),
-                        scrapHomeTaxViewModel.getArray(),
+                        scrapHomeTaxViewModel.array,
                     )
                 } else {
                     it.putExtra(
@@ -47,7 +47,7 @@ class BackKeyAction(
                         ),
                         EasyCertScrapDataResult(
                             transactionId = transactionId,
-                            filePath = StringDecoder.decodeWithFourKeys(
+                            result = StringDecoder.decodeWithFourKeys(
                                 -486999032,
                                 byteArrayOf(),
                                 1524259354,
