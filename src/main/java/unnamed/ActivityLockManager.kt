@@ -17,6 +17,7 @@ import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
 import torvavik.com.albatross.ui.splash.SplashActivity
 
 import java.util.ArrayList
+import com.orhanobut.logger.Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

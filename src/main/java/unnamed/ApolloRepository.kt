@@ -84,7 +84,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         return this as List<T>
     }
 
-    fun businessBankCredentials(
+    internal fun businessBankCredentials(
         businessId: String,
         deviceBinding: DeviceBinding
     ): Single<Optional<BusinessBankScrapingParameters>> {
@@ -500,7 +500,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
             Rx2Apollo.from(
                 createApolloClient.mutate(mutation)
             ).singleOrError()
-        ).map(ResetPasscodeMapper)
+        ).map(ResetPasscodeMapper::invoke)
     }
 
     fun setPasscode(
@@ -518,7 +518,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
                     ).build()
                 )
             ).singleOrError()
-        ).map(SetPasscodeMapper)
+        ).map(SetPasscodeMapper::invoke)
     }
 
     fun setPaydayReminder(businessId: String, remindAt: Int): Completable {
@@ -550,7 +550,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
                     ).build()
                 )
             ).singleOrError()
-        ).map(SetSecondaryPasscodeMapper)
+        ).map(SetSecondaryPasscodeMapper::invoke)
     }
 
     fun storeDeviceAdId(
@@ -847,7 +847,7 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
                     ).build()
                 )
             ).singleOrError()
-        ).map(VerifyPasscodeMapper)
+        ).map(VerifyPasscodeMapper::invoke)
     }
 
     fun createApolloClientWithE2eContext(deviceBinding: DeviceBinding): ApolloClient {

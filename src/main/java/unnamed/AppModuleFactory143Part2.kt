@@ -12,9 +12,9 @@ object AppModuleFactory143Part2 : Function2<Scope, ParametersHolder, CardSignUpE
                 AppPreferences::class.java
             ), null, null)
         Integer.parseInt(StringDecoder.decode(-397429823, byteArrayOf(54), 1468998274, -217837618, false))
-        val trackingStore: CardTrackingStore = scope.get<CardTrackingStore>(
+        val trackingStore: EventTrackerProvider = scope.get<EventTrackerProvider>(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
-                CardTrackingStore::class.java
+                EventTrackerProvider::class.java
             ), null, null)
         return RealtimeCardTracker(preferences, trackingStore)
     }

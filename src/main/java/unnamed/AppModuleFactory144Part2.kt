@@ -12,9 +12,9 @@ object AppModuleFactory144Part2 : Function2<Scope, ParametersHolder, CardSignUpE
                 AppPreferences::class.java
             ), null, null)
         Integer.parseInt(StringDecoder.decode(byteArrayOf(), -2009444753, -1736698359, 1432205983, -2001422146, false))
-        val trackingStore: CardTrackingStore = scope.get<CardTrackingStore>(
+        val trackingStore: EventTrackerProvider = scope.get<EventTrackerProvider>(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
-                CardTrackingStore::class.java
+                EventTrackerProvider::class.java
             ), null, null)
         return RealtimeCardTracker(preferences, trackingStore)
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class AppStartAdViewModel(
     private val pref: AppPreferences,
     private val mezzoRepository: MezzoRepository,
-    private val sessionRepository: SessionRepository,
+    private val sessionRepository: TooltipStarter,
     trackerProvider: TrackerProvider,
     advertisementRepository: AdvertisementRepository
 ) : DisposableViewModel() {

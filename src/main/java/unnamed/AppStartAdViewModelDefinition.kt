@@ -12,12 +12,12 @@ object AppStartAdViewModelDefinition : Function2<Scope, ParametersHolder, AppSta
         Integer.parseInt(StringDecoder.decode(327247805, byteArrayOf(), 877747903, false))
         val preferences = scope.get(AppPreferences::class, (null), (null)) as AppPreferences
         Integer.parseInt(StringDecoder.decode(327247805, byteArrayOf(), 877747903, false))
-        val disclaimerStore = scope.get(DisclaimerStore::class, (null), (null)) as DisclaimerStore
+        val disclaimerStore = scope.get(MezzoRepository::class, (null), (null)) as MezzoRepository
         Integer.parseInt(StringDecoder.decode(327247805, byteArrayOf(), 877747903, false))
-        val exchangeRateRepository = scope.get(ExchangeRateRepository::class, (null), (null)) as ExchangeRateRepository
+        val exchangeRateRepository = scope.get(TooltipStarter::class, (null), (null)) as TooltipStarter
         Integer.parseInt(StringDecoder.decode(327247805, byteArrayOf(), 877747903, false))
         val apiClient = scope.get(ApiClient::class, (null), (null)) as ApiClient
-        val qualifier: StringQualifier = named(StringDecoder.decode(-1736069185, -1529083837, byteArrayOf(), false))
+        val qualifier: StringQualifier = named(StringDecoder.decodeWithTwoKeys(1059300421, -136099347, byteArrayOf(), false))
         Integer.parseInt(StringDecoder.decode(327247805, byteArrayOf(), 877747903, false))
         return AppStartAdViewModel(preferences, disclaimerStore, exchangeRateRepository, apiClient, scope.get(unnamed.AdvertisementRepository::class, qualifier, (null)) as unnamed.AdvertisementRepository)
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.play.core.appupdate.AppUpdateManager
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

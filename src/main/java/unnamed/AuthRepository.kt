@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.await
 
 class AuthRepository(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: PasscodeRepository,
     private val userRepository: UserRepository2,
     private val localDataSource: SecuritySettingsStore,
     private val biometricManager: BiometricAvailability,

@@ -9,16 +9,16 @@ import org.koin.core.scope.Scope
 object AuthRepository2Definition : (Scope, ParametersHolder) -> AuthRepository2 {
   override
       fun invoke(scope: Scope, holder: ParametersHolder): AuthRepository2
-      = AuthRepository2Impl(
+      = LoginCoordinator(
           context = scope.`androidContext`(),
-          consentRepository = scope.`get`<ConsentRepository>(),
-          notificationRepository = scope.`get`<NotificationRepository>(),
+          memberRepository = scope.`get`<MemberRepository>(),
+          cnStreamApi = scope.`get`<CnStreamApi>(),
           preferences = scope.`get`<AppPreferences>(),
-          mixpanelAPI = scope.`get`<MixpanelAPI>(),
+          mixpanelApi = scope.`get`<MixpanelAPI>(),
           authRepository = scope.`get`<AuthRepository>(),
-          localStore = scope.`get`<LocalStore>(),
-          userRepository = scope.`get`<UserRepository>(),
-          hackleFacade = scope.`get`<HackleFacade>(),
-          marketingRepository = scope.`get`<MarketingRepository>(),
+          businessRepository = scope.`get`<BusinessRepository>(),
+          userRepository = scope.`get`<UserRepository2>(),
+          hackleRepository = scope.`get`<HackleFacade>(),
+          apiGatewayRepository = scope.`get`<ApiGatewayRepository>(),
       )
 }

@@ -15,7 +15,7 @@ object AuthenticatePhoneNumberViewModelDefinition : Function2<Scope, ParametersH
         Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1209129318, -780628330, false))
         val otpApi = scope.get(OtpApi::class, (null), (null)) as OtpApi
         Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1209129318, -780628330, false))
-        val configRepository = scope.get(ConfigRepository::class, (null), (null)) as ConfigRepository
+        val configRepository = scope.get(MemberRepository::class, (null), (null)) as MemberRepository
         Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1209129318, -780628330, false))
         val apiClient = scope.get(ApiClient::class, (null), (null)) as ApiClient
         return AuthenticatePhoneNumberViewModel(firstParam, secondParam, flag, otpApi, configRepository, apiClient)

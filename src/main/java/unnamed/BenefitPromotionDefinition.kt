@@ -3,6 +3,6 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object BenefitPromotionDefinition : (Scope, ParametersHolder) -> BenefitPromotionRepository {
-    override fun invoke(scope: Scope, holder: ParametersHolder): BenefitPromotionRepository = BenefitPromotionImpl(scope.get())
+object BenefitPromotionDefinition : (Scope, ParametersHolder) -> BenefitPromotionApi2 {
+    override fun invoke(scope: Scope, holder: ParametersHolder): BenefitPromotionApi2 = BenefitPromotionRepositoryImpl(scope.get())
 }

@@ -18,7 +18,7 @@ class BusinessManager(
     private val cnStreamApi: CnStreamApi,
     private val userRepository: UserRepository,
     private val preference: AppPreferences,
-    private val gatewayDataSource: ApiGatewayPort
+    private val gatewayDataSource: BusinessApi
 ) : BusinessRepository {
     private var businesses: List<Business>? = null
     private val _currentBusiness: MutableStateFlow<Business?> = MutableStateFlow(null)

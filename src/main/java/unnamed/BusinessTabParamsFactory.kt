@@ -3,7 +3,6 @@ package unnamed
 import torvavik.com.albatross.model.Business
 import torvavik.com.albatross.ui.main.Tab
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -18,9 +17,9 @@ object BusinessTabParamsFactory : Function2<Scope, ParametersHolder, BusinessSwi
         StringDecoder.decode(-383494788, 354966042, -1780896310, byteArrayOf(), false).toInt()
         var editMode: Boolean = parameters.elementAt(if (StringDecoder.decodeExtended(byteArrayOf(), 1460048570, -944802537, -1462663291, -847905227, false).toInt() <= 3) 2 else 3, Boolean::class)
         StringDecoder.decode(-383494788, 354966042, -1780896310, byteArrayOf(), false).toInt()
-        var sessionStore: SessionStore = scope.get(SessionStore::class, null)
+        var sessionStore: ApplicationChannel = scope.get(ApplicationChannel::class, null)
         StringDecoder.decode(-383494788, 354966042, -1780896310, byteArrayOf(), false).toInt()
-        var scrapingRepository: ScrapingRepository = scope.get(ScrapingRepository::class, null)
+        var scrapingRepository: BusinessRepository = scope.get(BusinessRepository::class, null)
         StringDecoder.decode(-383494788, 354966042, -1780896310, byteArrayOf(), false).toInt()
         var apiClient: ApiClient = scope.get(ApiClient::class, null)
         return BusinessSwitcherViewModel(business, tab, editMode, sessionStore, scrapingRepository, apiClient)

@@ -1,7 +1,6 @@
 package unnamed
 
 import torvavik.com.albatross.api.cert.CertApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

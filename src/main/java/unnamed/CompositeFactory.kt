@@ -7,8 +7,8 @@ object CompositeFactory : Function2<Scope, ParametersHolder, AuthRepository> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): AuthRepository {
         StringDecoder.decodeWithTwoKeys(1810299119, 1281158837, byteArrayOf(27), false).toInt()
-        val tokenStore: TokenStore = scope.get(
-            clazz = TokenStore::class,
+        val tokenStore: PasscodeRepository = scope.get(
+            clazz = PasscodeRepository::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(1810299119, 1281158837, byteArrayOf(27), false).toInt()
@@ -28,10 +28,10 @@ object CompositeFactory : Function2<Scope, ParametersHolder, AuthRepository> {
         )
 
         return AuthRepository(
-            tokenStore = tokenStore,
+            remoteDataSource = tokenStore,
             userRepository = userRepository,
-            securitySettingsStore = securitySettingsStore,
-            biometricAvailability = biometricAvailability
+            localDataSource = securitySettingsStore,
+            biometricManager = biometricAvailability
         )
     }
 }

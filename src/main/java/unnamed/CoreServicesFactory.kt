@@ -5,33 +5,33 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-object CoreServicesFactory : Function2<Scope, ParametersHolder, CoreServices> {
+object CoreServicesFactory : Function2<Scope, ParametersHolder, MmpRepository> {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): CoreServices {
+    override fun invoke(scope: Scope, params: ParametersHolder): MmpRepository {
         val primaryQualifier = named(StringDecoder.decodeValue(1093011617, -833936189, -746310455, byteArrayOf(), 1507846717, false))
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
-        val primaryDatabase: ConfigSource = scope.get(
-            clazz = ConfigSource::class,
+        val primaryDatabase: MmpDataSource = scope.get(
+            clazz = MmpDataSource::class,
             qualifier = primaryQualifier,
             parameters = null
         )
         val secondaryQualifier = named(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1644843971, -701885163, false))
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
-        val secondaryDatabase: ConfigSource = scope.get(
-            clazz = ConfigSource::class,
+        val secondaryDatabase: MmpDataSource = scope.get(
+            clazz = MmpDataSource::class,
             qualifier = secondaryQualifier,
             parameters = null
         )
         val tertiaryQualifier = named(StringDecoder.decodeWithThreeKeys(-1895822760, 233579312, byteArrayOf(), 736417726, false))
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
-        val tertiaryDatabase: ConfigSource = scope.get(
-            clazz = ConfigSource::class,
+        val tertiaryDatabase: MmpDataSource = scope.get(
+            clazz = MmpDataSource::class,
             qualifier = tertiaryQualifier,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
-        val eventLog: EventLog2 = scope.get(
-            clazz = EventLog2::class,
+        val eventLog: AdvertisementDataSource = scope.get(
+            clazz = AdvertisementDataSource::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
@@ -45,8 +45,8 @@ object CoreServicesFactory : Function2<Scope, ParametersHolder, CoreServices> {
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
-        val environment: AppEnvironment = scope.get(
-            clazz = AppEnvironment::class,
+        val environment: BusinessRepository = scope.get(
+            clazz = BusinessRepository::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(409839813, -774451867, byteArrayOf(), false).toInt()
@@ -56,14 +56,14 @@ object CoreServicesFactory : Function2<Scope, ParametersHolder, CoreServices> {
         )
 
         return MmpRepositoryImpl(
-            primaryDatabase = primaryDatabase,
-            secondaryDatabase = secondaryDatabase,
-            tertiaryDatabase = tertiaryDatabase,
-            eventLog = eventLog,
+            mmpHomeDataSource = primaryDatabase,
+            mmpMiddleDataSource = secondaryDatabase,
+            mmpHomeTopDataSource = tertiaryDatabase,
+            advertisementDatasource = eventLog,
             userRepository = userRepository,
             appPreferences = appPreferences,
-            environment = environment,
-            trigger = trigger
+            businessRepository = environment,
+            lifeCycleTriggerRepository = trigger
         )
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.obvatra.IFTCrypto.iftCoreEnV2
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,8 +3,8 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object EmptyServiceDefinition : Function2<Scope, ParametersHolder, EmptyService> {
-    override fun invoke(scope: Scope, params: ParametersHolder): EmptyService {
-        return EmptyService()
+object EmptyServiceDefinition : Function2<Scope, ParametersHolder, LoginViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): LoginViewModel {
+        return LoginViewModel()
     }
 }

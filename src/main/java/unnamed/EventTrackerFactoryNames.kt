@@ -9,3 +9,5 @@ typealias AnalyticsLoggerProvider = EventTrackerFactory
 typealias AnalyticsEventLoggerFactory = EventTrackerFactory
 typealias AnalyticsProvider = EventTrackerFactory
 typealias LoginEnvironment = EventTrackerFactory
+typealias DocumentBoxDependencies = EventTrackerFactory
+typealias AppComponent = EventTrackerFactory

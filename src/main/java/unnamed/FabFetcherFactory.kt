@@ -3,12 +3,12 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FabFetcherFactory : Function2<Scope, ParametersHolder, FabFetcher> {
+object FabFetcherFactory : Function2<Scope, ParametersHolder, FabSource> {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): FabFetcher {
+    override fun invoke(scope: Scope, params: ParametersHolder): FabSource {
         StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1700488747, -2067387541, false).toInt()
-        val environment: AppEnvironment = scope.get(
-            clazz = AppEnvironment::class,
+        val environment: BusinessRepository = scope.get(
+            clazz = BusinessRepository::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1700488747, -2067387541, false).toInt()
@@ -18,8 +18,8 @@ object FabFetcherFactory : Function2<Scope, ParametersHolder, FabFetcher> {
         )
 
         return BusinessFabFetcher(
-            environment = environment,
-            api = api
+            businessRepository = environment,
+            ulcDataSource = api
         )
     }
 }

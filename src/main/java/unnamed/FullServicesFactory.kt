@@ -11,13 +11,13 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter0: DashboardDataSource = scope.get()
+    val parameter0: DashboardRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter1: ActionRepository = scope.get()
+    val parameter1: MmpRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
@@ -29,13 +29,13 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter3: BankAccountProvider = scope.get()
+    val parameter3: DllRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter4: NetworkRepository = scope.get()
+    val parameter4: EventTrackerProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
@@ -47,26 +47,26 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter6: ReportRepository = scope.get()
+    val parameter6: FabRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter7: UserRepository2 = scope.get()
+    val parameter7: UserRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter8: AutomationRepository = scope.get()
+    val parameter8: MarketingCreativeRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
     val parameter9: HomeRepository = scope.get()
-    val parameter10: UserDataRepository = scope.get()
+    val parameter10: ApplicationChannel = scope.get()
     val parameter11: LifeCycleTriggerRepository = scope.get()
     return HomeViewModel(
       parameter0,

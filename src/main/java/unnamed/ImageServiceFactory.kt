@@ -24,7 +24,7 @@ object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepositor
         -1946803421,
         false
     ).toInt()
-    val localSource = scope.get<AdvertisementLocalSource>()
+    val localSource = scope.get<AppStartDataSource>()
     StringDecoder.decode(
         1608095170,
         -933834376,
@@ -44,7 +44,7 @@ object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepositor
         -1946803421,
         false
     ).toInt()
-    val memberDataSource = scope.get<MemberLocalDataSource>()
+    val memberDataSource = scope.get<BusinessRepository>()
     StringDecoder.decode(
         1608095170,
         -933834376,
@@ -68,11 +68,11 @@ object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepositor
     ).toInt()
     val imageLoader = scope.get<ImageLoader>()
     return AppStartAdvertisementRepository(
-        localSource = localSource,
+        dataSource = localSource,
         preferences = preferences,
-        memberDataSource = memberDataSource,
+        businessRepository = memberDataSource,
         userRepository = userRepository,
-        builder = builder,
+        imageBuilder = builder,
         imageLoader = imageLoader
     )
   }

@@ -2,7 +2,6 @@ package unnamed
 
 import torvavik.com.albatross.scraping.infotech.entities.LoginOrgType
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -11,11 +11,11 @@ object NhCardTermsViewModelDefinition : Function2<Scope, ParametersHolder, NhCar
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))
         val context = holder.elementAt(if (Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false)) > 1) 1 else 0, Context::class) as Context
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))
-        val callback = holder.elementAt(if (Integer.parseInt(StringDecoder.decode(1269666955, byteArrayOf(), -413847633, 366204789, -1309922770, false)) > 0) 1 else 0, Function0::class) as Function0<Unit>
+        val callback = holder.elementAt(if (Integer.parseInt(StringDecoder.decode(1269666955, byteArrayOf(), -413847633, 366204789, -1309922770, false)) > 0) 1 else 0, Function0::class) as Function0<NhCardTermsPreferences>
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))
         val text = holder.elementAt(if (Integer.parseInt(StringDecoder.decode(-126014130, -1238913429, -1893889931, byteArrayOf(), false)) <= 3) 2 else 3, String::class) as String
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))
-        val appFlowHelper = scope.get(AppFlowHelper::class, (null), (null)) as unnamed.AppFlowHelper
+        val appFlowHelper = scope.get(CnStreamApi::class, (null), (null)) as CnStreamApi
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))
         val preferences = scope.get(AppPreferences::class, (null), (null)) as AppPreferences
         Integer.parseInt(StringDecoder.decode(-1217490534, byteArrayOf(), 1837960275, -1019643242, false))

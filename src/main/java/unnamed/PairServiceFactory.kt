@@ -7,8 +7,8 @@ object PairServiceFactory : Function2<Scope, ParametersHolder, BankAccountProvid
 
     override fun invoke(scope: Scope, params: ParametersHolder): BankAccountProvider {
         StringDecoder.decodeValue(1099883465, byteArrayOf(-95), 1400629753, -179594617, 507036573, false).toInt()
-        val environment: AppEnvironment = scope.get(
-            clazz = AppEnvironment::class,
+        val environment: BusinessRepository = scope.get(
+            clazz = BusinessRepository::class,
             parameters = null
         )
         StringDecoder.decodeValue(1099883465, byteArrayOf(-95), 1400629753, -179594617, 507036573, false).toInt()
@@ -18,8 +18,8 @@ object PairServiceFactory : Function2<Scope, ParametersHolder, BankAccountProvid
         )
 
         return BankAccountFlowSource(
-            environment = environment,
-            api = api
+            businessRepository = environment,
+            bankAccountDataSource = api
         )
     }
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
+
 import android.os.Build
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object PlatformServiceDefinition : (Scope, ParametersHolder) -> GalleryImageSaverPort {
-    override fun invoke(scope: Scope, holder: ParametersHolder): GalleryImageSaverPort {
+object PlatformServiceDefinition : (Scope, ParametersHolder) -> ImageStoreDataSource {
+    override fun invoke(scope: Scope, holder: ParametersHolder): ImageStoreDataSource {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-    GalleryImageSaver(scope.get())
+    GalleryImageSaver(scope.androidContext())
     } else {
-    LegacyGalleryImageSaver(scope.get())
+    LegacyGalleryImageSaver(scope.androidContext())
     }
     }
 }

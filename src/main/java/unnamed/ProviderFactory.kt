@@ -8,8 +8,8 @@ object ProviderFactory : Function2<Scope, ParametersHolder, UserRepository2> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): UserRepository2 {
         StringDecoder.decodeValue(917833996, -652822051, -1557705350, 1090284264, byteArrayOf(), false).toInt()
-        val accountConfig: AccountConfig = scope.get(
-            clazz = AccountConfig::class,
+        val accountConfig: CnStreamApi = scope.get(
+            clazz = CnStreamApi::class,
             parameters = null
         )
         StringDecoder.decodeValue(917833996, -652822051, -1557705350, 1090284264, byteArrayOf(), false).toInt()
@@ -18,8 +18,8 @@ object ProviderFactory : Function2<Scope, ParametersHolder, UserRepository2> {
             parameters = null
         )
 
-        return LoginGateway(
-            accountConfig = accountConfig,
+        return UserRepositoryImpl(
+            cnStreamApi = accountConfig,
             preferences = preferences
         )
     }

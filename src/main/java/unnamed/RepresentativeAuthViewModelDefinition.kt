@@ -10,11 +10,11 @@ object RepresentativeAuthViewModelDefinition : Function2<Scope, ParametersHolder
         Integer.parseInt(StringDecoder.decode(833722017, byteArrayOf(81), -205884832, -2131225117, false))
         val userRepository = scope.get(UserRepository2::class, (null), (null)) as unnamed.UserRepository2
         Integer.parseInt(StringDecoder.decode(833722017, byteArrayOf(81), -205884832, -2131225117, false))
-        val sessionRepository = scope.get(unnamed.SessionRepository::class, (null), (null)) as unnamed.SessionRepository
+        val sessionRepository = scope.get(BusinessRepository::class, (null), (null)) as BusinessRepository
         Integer.parseInt(StringDecoder.decode(833722017, byteArrayOf(81), -205884832, -2131225117, false))
-        val contactRepository = scope.get(unnamed.ContactRepository::class, (null), (null)) as unnamed.ContactRepository
+        val contactRepository = scope.get(TermsRepository::class, (null), (null)) as TermsRepository
         Integer.parseInt(StringDecoder.decode(833722017, byteArrayOf(81), -205884832, -2131225117, false))
-        val configRepository = scope.get(unnamed.ConfigRepository::class, (null), (null)) as unnamed.ConfigRepository
+        val configRepository = scope.get(MemberRepository::class, (null), (null)) as MemberRepository
         Integer.parseInt(StringDecoder.decode(833722017, byteArrayOf(81), -205884832, -2131225117, false))
         val apiClient = scope.get(ApiClient::class, (null), (null)) as ApiClient
         return RepresentativeAuthViewModel(userRepository, sessionRepository, contactRepository, configRepository, apiClient)

@@ -4,7 +4,6 @@ import android.content.res.Resources
 
 import torvavik.com.albatross.ui.main.Tab
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

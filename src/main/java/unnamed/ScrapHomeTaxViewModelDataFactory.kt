@@ -2,7 +2,6 @@ package unnamed
 
 import torvavik.com.albatross.ui.business_cert.viewmodel.ScrapHomeTaxViewModelData
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,7 +16,7 @@ object ScrapHomeTaxViewModelDataFactory : Function2<Scope, ParametersHolder, Hom
         StringDecoder.decodeExtended(1871348154, 621623465, 521653192, 542601720, byteArrayOf(), false).toInt()
         var userRepository: UserRepository2 = scope.get(UserRepository2::class, null)
         StringDecoder.decodeExtended(1871348154, 621623465, 521653192, 542601720, byteArrayOf(), false).toInt()
-        var scrapingRepository: ScrapingRepository = scope.get(ScrapingRepository::class, null)
+        var scrapingRepository: BusinessRepository = scope.get(BusinessRepository::class, null)
         StringDecoder.decodeExtended(1871348154, 621623465, 521653192, 542601720, byteArrayOf(), false).toInt()
         var hometaxRepository: HometaxRepository = scope.get(HometaxRepository::class, null)
         return HomeTaxScrapViewModel(scrapViewModelData, apiClient, userRepository, scrapingRepository, hometaxRepository)

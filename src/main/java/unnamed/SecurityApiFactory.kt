@@ -3,7 +3,6 @@ package unnamed
 import torvavik.com.albatross.api.security.SecurityApi
 import torvavik.com.albatross.security.AppPreferences
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -20,3 +20,6 @@ class SecurityPreferences(private val preferences: AppPreferences) {
     fun setE2eEncryption(value: String?) { preferences.e2eEncryption = (value ?: StringDecoder.decodeWithThreeKeys(438068949, 942007846, byteArrayOf(), 898565945, false)) }
     fun setIsScreenLockEnabled(value: Boolean) { preferences.setScreenLockEnabled(value) }
 }
+
+/** The security settings repository names these preferences AppPreferencesStream. */
+typealias AppPreferencesStream = SecurityPreferences

@@ -6,5 +6,5 @@ import org.koin.core.scope.Scope
 object SecuritySettingsDefinition42 :
     Function2<Scope, ParametersHolder, SecuritySettingsStore> {
     override fun invoke(p1: Scope, p2: ParametersHolder) =
-        SecuritySettingsRepository(preferences = p1.get())
+        SecuritySettingsRepository(appPreferencesStream = p1.get())
 }

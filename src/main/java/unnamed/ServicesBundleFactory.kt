@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,11 +10,11 @@ object ServicesBundleFactory : Function2<Scope, ParametersHolder, SharedActivity
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null)
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
-        var scrapingRepository: ScrapingRepository = scope.get(ScrapingRepository::class, null)
+        var scrapingRepository: BusinessRepository = scope.get(BusinessRepository::class, null)
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
         var homeRepository: HomeRepository = scope.get(HomeRepository::class, null)
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
-        var settingsRepository: SettingsRepository = scope.get(SettingsRepository::class, null)
+        var settingsRepository: SecurityRepository = scope.get(SecurityRepository::class, null)
         StringDecoder.decode(byteArrayOf(104), 1083846274, 1251458340, 1295828110, false).toInt()
         var posScrappingApi: PosScrappingApi = scope.get(PosScrappingApi::class, null)
         return SharedActivityViewModel(authRepository, scrapingRepository, homeRepository, settingsRepository, posScrappingApi)

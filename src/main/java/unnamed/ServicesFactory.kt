@@ -38,7 +38,7 @@ object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
         byteArrayOf(),
         1197237172,
         false).toInt()
-    val parameter3: NetworkRepository = scope.get()
+    val parameter3: AnalyticsProvider = scope.get()
     return PasscodeViewModel(
       parameter0,
       parameter1,

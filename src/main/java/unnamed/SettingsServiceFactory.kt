@@ -5,11 +5,11 @@ import torvavik.com.albatross.security.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SettingsServiceFactory : (Scope, ParametersHolder) -> MarketingCreativeGateway {
+object SettingsServiceFactory : (Scope, ParametersHolder) -> MarketingCreativeRepository {
   override fun invoke(
       scope: Scope,
       parameters: ParametersHolder,
-  ): MarketingCreativeGateway {
+  ): MarketingCreativeRepository {
     MarketingCreativeRepository.TermType
     // Only the parse runs; its value is not used.
     StringDecoder.decode(

@@ -4,17 +4,17 @@ import torvavik.com.albatross.security.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SettingsStoreFactory : Function2<Scope, ParametersHolder, AppEnvironment> {
+object SettingsStoreFactory : Function2<Scope, ParametersHolder, BusinessRepository> {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): AppEnvironment {
+    override fun invoke(scope: Scope, params: ParametersHolder): BusinessRepository {
         StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
-        val accountConfig: AccountConfig = scope.get(
-            clazz = AccountConfig::class,
+        val cnStreamApi: CnStreamApi = scope.get(
+            clazz = CnStreamApi::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
-        val userRepository: UserRepository2 = scope.get(
-            clazz = UserRepository2::class,
+        val userRepository: UserRepository = scope.get(
+            clazz = UserRepository::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
@@ -29,10 +29,10 @@ object SettingsStoreFactory : Function2<Scope, ParametersHolder, AppEnvironment>
         )
 
         return BusinessManager(
-            accountConfig = accountConfig,
+            cnStreamApi = cnStreamApi,
             userRepository = userRepository,
-            preferences = preferences,
-            api = api
+            preference = preferences,
+            gatewayDataSource = api
         )
     }
 }

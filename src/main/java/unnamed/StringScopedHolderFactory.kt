@@ -20,8 +20,8 @@ internal object StringScopedHolderFactory :
         Integer.parseInt(StringDecoder.decode(byteArrayOf(49), -1493621266, 1826017151, -858336552, 697280331, false))
         val cardSignUpRepository = scope.get<CardSignUpRepository2>(CardSignUpRepository2::class, null, null)
         return CardLoginViewModel(
-            cardSignUpRepository = cardSignUpRepository,
-            smsToken = smsToken,
+            cardSalesRepository = cardSignUpRepository,
+            issuer = smsToken,
         )
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import torvavik.com.albatross.api.home.market.MarketApi
+
 import torvavik.com.albatross.api.myStore.MyStoreApi
 import torvavik.com.albatross.api.talk.TalkBadgeApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object TalkBadgeStoreProvider: Function2<Scope, ParametersHolder, TalkBadgeStore> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TalkBadgeStore {
+object TalkBadgeStoreProvider: Function2<Scope, ParametersHolder, TabBadgeProvider> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TabBadgeProvider {
         StringDecoder.decodeWithTwoKeys(1226576375, -1820485504, byteArrayOf(), false).toInt()
         val networkClient = scope.get<NetworkClient>()
 
@@ -18,7 +19,7 @@ object TalkBadgeStoreProvider: Function2<Scope, ParametersHolder, TalkBadgeStore
         val myStoreApi = scope.get<MyStoreApi>()
 
         StringDecoder.decodeWithTwoKeys(1226576375, -1820485504, byteArrayOf(), false).toInt()
-        val sessionStore = scope.get<SessionStore>()
+        val sessionStore = scope.get<MarketApi>()
         return TabBadgeRepository(networkClient,talkBadgeApi, myStoreApi, sessionStore)
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/** Reads the app's string resources for ViewModels and controllers that hold no Context of their own. */
+interface ResourceProvider {
+    fun getContext(): Context
+
+    fun getString(resId: Int): String
+}
+
+/** The [ResourceProvider] that the Koin graph hands out: the application's own resources. */
+class AppContextWrapper(private val context: Context) : ResourceProvider {
+    override fun getContext(): Context = context
+
+    override fun getString(resId: Int): String = context.getString(resId)
+}
