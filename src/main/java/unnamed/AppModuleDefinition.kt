@@ -140,7 +140,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<PointRepository>(definition = TagServiceFactory)
         module.single<MarketingCreativeRepository>(definition = SettingsServiceFactory)
         module.single<LifeCycleTriggerRepository>(definition = EmptyServiceFactory)
-        module.single<FabSource>(definition = FabFetcherFactory)
+        module.single<FabProvider>(definition = FabFetcherFactory)
         module.single<AdvertisementRepository>(
             named(StringDecoder.decodeWithTwoKeys(1059300421, -136099347, byteArrayOf(), false)),
             definition = ImageServiceFactory)

@@ -9,9 +9,9 @@ class DraftStoreInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<DraftStore> {
+) : Function0<BusinessRepository> {
 
-    override fun invoke(): DraftStore {
+    override fun invoke(): BusinessRepository {
         Integer.parseInt(StringDecoder.decodeText(-1977054455, byteArrayOf(101), 1602719954, 579334840, false))
         val scope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(-1977054455, byteArrayOf(101), 1602719954, 579334840, false))

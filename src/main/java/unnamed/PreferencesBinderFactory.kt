@@ -13,14 +13,14 @@ object PreferencesBinderFactory : Function2<Scope, ParametersHolder, TabBadgeDat
             parameters = null
         )
         StringDecoder.decodeWithThreeKeys(byteArrayOf(-10), -247421708, -767311714, -1953306842, false).toInt()
-        val store: TabBadgeStore = scope.get(
-            clazz = TabBadgeStore::class,
+        val store: TabBadgeApi = scope.get(
+            clazz = TabBadgeApi::class,
             parameters = null
         )
 
         return TabBadgeRepository2(
             preferences = preferences,
-            store = store
+            badgeDataSource = store
         )
     }
 }
