@@ -125,6 +125,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<BiometricAvailability>(definition = AndroidContextDefinition)
         module.single<DashboardDataSource>(definition = SessionHubDefinition)
         module.single<MmpRepository>(definition = CoreServicesFactory)
+        module.single<HomeRepository>(definition = TooltipViewModelFactory)
         module.single<BankAccountProvider>(definition = PairServiceFactory)
         module.single<OtpApi>(definition = PairRepositoryFactory)
         module.single<BusinessRepository>(definition = SettingsStoreFactory)

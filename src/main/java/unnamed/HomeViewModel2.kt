@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 class HomeViewModel2(
     private val appPreferences: AppPreferences,
     private val businessRepository: BusinessRepository,
-    private val connectedStatusDataSource: ConnectedStatusDataSource,
-    private val allMenuDataSource: AllMenuDataSource,
-    private val badgeDataSource: BadgeDataSource,
-) : AppRepository {
+    private val connectedStatusDataSource: ConnectedStatusApi,
+    private val allMenuDataSource: MenuApi,
+    private val badgeDataSource: TabBadgeProvider,
+) : HomeRepository {
     companion object {
         @JvmField
         val CURRENT_TOOLTIP_NAME: String = STLccg.method_name_3(

@@ -15,8 +15,8 @@ object TooltipViewModelFactory : Function2<Scope, ParametersHolder, HomeReposito
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(-175534154, 451030267, byteArrayOf(100), false).toInt()
-        val environment: AppEnvironment = scope.get(
-            clazz = AppEnvironment::class,
+        val environment: BusinessRepository = scope.get(
+            clazz = BusinessRepository::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(-175534154, 451030267, byteArrayOf(100), false).toInt()
@@ -30,17 +30,17 @@ object TooltipViewModelFactory : Function2<Scope, ParametersHolder, HomeReposito
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(-175534154, 451030267, byteArrayOf(100), false).toInt()
-        val tabBadgeStore: TabBadgeStore = scope.get(
-            clazz = TabBadgeStore::class,
+        val tabBadgeStore: TabBadgeProvider = scope.get(
+            clazz = TabBadgeProvider::class,
             parameters = null
         )
 
         return HomeViewModel2(
-            preferences = preferences,
-            environment = environment,
-            statusApi = statusApi,
-            menuApi = menuApi,
-            tabBadgeStore = tabBadgeStore
+            appPreferences = preferences,
+            businessRepository = environment,
+            connectedStatusDataSource = statusApi,
+            allMenuDataSource = menuApi,
+            badgeDataSource = tabBadgeStore
         )
     }
 }
