@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.R
-import com.callerix.design.rc.system.components.home.bankAccount.NotConnectedIcons
+import com.callerix.design.rc.system.components.home.bankAccount.ComposableSingletonsBankAccount
 
 sealed class AccountSection {
     object PlaceholderItem : AccountSection()
@@ -51,7 +51,7 @@ sealed class AccountSection {
                     -886498677,
                     false
                 )
-                override val icon: @Composable () -> Unit = NotConnectedIcons.lambda4
+                override val icon: @Composable () -> Unit = ComposableSingletonsBankAccount.lambda4
             }
 
             companion object {

@@ -28,7 +28,7 @@ fun PrefillPage(
     preRegistrationNumber: String,
     postRegistrationNumber: String,
     telecommunicationsCompany: TelecommunicationCompany,
-    onClickMainButton: (RequestParams) -> Unit,
+    onClickMainButton: (OtpRequestParams) -> Unit,
     onClickSubButton: () -> Unit,
 ) {
     Column(modifier = modifier

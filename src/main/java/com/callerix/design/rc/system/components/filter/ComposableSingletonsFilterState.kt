@@ -8,7 +8,7 @@ internal object ComposableSingletonsFilterState {
     internal var lambda_1: @Composable () -> Unit = {
         FilterState(
             text = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -2100069599, -2118100911, false),
-            colorState = FilterColorState.Selected,
+            filterColorState = FilterColorState.Selected,
             onClick = {},
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
-import unnamed.NavBuilder
+import unnamed.OtpRequestParams
 import unnamed.PrefillPage
 import unnamed.StringDecoder
 
@@ -18,7 +18,7 @@ internal object PrefillPageSingletons {
             StringDecoder.decodeWithThreeKeys(-2048517371, -2074005496, -1772463231, byteArrayOf(), false),
             StringDecoder.decodeWithFourKeys(-1154332631, -1001590861, 1259814214, byteArrayOf(), 610132406, false),
             TelecommunicationCompany.RESALE_U_PLUS,
-            { _: NavBuilder ->
+            { _: OtpRequestParams ->
 
             },
             {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
-import unnamed.BankAccountModel
+import unnamed.AccountSection
 import unnamed.CellCtaWrapperLink
 import unnamed.StringDecoder
 
@@ -21,7 +21,7 @@ object ComposableSingletonsBankAccount {
     internal val lambda2: @Composable () -> Unit = {
         Image(
             painterResource(
-                BankAccountModel.Account.Bank.getBankImageResource(
+                AccountSection.BankAccountState.AccountEntry.getBankImageResource(
                     StringDecoder.decode2(-65981093, 1651773627,
                         byteArrayOf(),
                         false)
@@ -36,7 +36,7 @@ object ComposableSingletonsBankAccount {
     internal val lambda3: @Composable () -> Unit = {
         Image(
             painterResource(
-                BankAccountModel.Account.Bank.getBankImageResource(
+                AccountSection.BankAccountState.AccountEntry.getBankImageResource(
                     StringDecoder.decode4(-1124989505,
                         byteArrayOf(),
                         -1531856552, 887382833,
