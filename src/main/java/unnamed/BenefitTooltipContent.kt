@@ -35,7 +35,7 @@ class BenefitTooltipContent(
 
         // Fallback height when the first section is not a spacer
         val tooltipSpacerHeight =
-            (benefitSections.firstOrNull() as? SpacerSection)?.height
+            (benefitSections.firstOrNull() as? BenefitSection.SpacerSection)?.height
                 ?: (if (StringDecoder.decodeTwoKeys(-1379481233, -385260252, byteArrayOf(93), false).toInt() > 1) 1 else 0).dp
 
         val tooltipPadding =
@@ -56,9 +56,9 @@ class BenefitTooltipContent(
             }
 
         val arrowShape = if (ThemeAccessors.typography.isLargeFontSize()) {
-            WidePreset
+            ArrowShape2.WidePreset
         } else {
-            ArrowAboveEnd
+            ArrowAbove.ArrowAboveEnd
         }
 
         val modifierWithPadding = with(thisBox) {
@@ -76,10 +76,10 @@ class BenefitTooltipContent(
 
                 val adProvider = currentBenefitState.listState.adProvider?.providerName
                 when (adProvider) {
-                    AdConfig.ADProvider.ADPOPCORN.providerName -> {
+                    AdProviderKinds.ADProvider.ADPOPCORN.providerName -> {
                         Adpopcorn.openOfferwall(activity)
                     }
-                    AdConfig.ADProvider.TNK.providerName -> {
+                    AdProviderKinds.ADProvider.TNK.providerName -> {
                         run {
                             scope.launch {
                                 openTnkOfferWallPage.send(Unit)

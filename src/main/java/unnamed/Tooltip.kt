@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
@@ -61,6 +62,43 @@ fun Tooltip(
     }
 }
 
+/** A tooltip below its target with a [title] and a [subText] under it; [rightArrow] places its arrow. */
+@Composable
+fun Tooltip(
+    modifier: Modifier = Modifier,
+    title: String,
+    subText: AnnotatedString,
+    rightArrow: ArrowAbove,
+) {
+    TooltipFrame(modifier, arrowOnTop = true, arrowAlignment = rightArrow.alignment(), arrowShape = rightArrow) {
+        TooltipText(title)
+        Text(
+            text = subText,
+            color = ThemeAccessors.semanticColor.WHITE,
+            style = ThemeAccessors.typography.CAPTION_100_REGULAR(),
+        )
+    }
+}
+
+/** The benefit page's tooltip: [text] under an arrow of [arrowShape] (an [ArrowAbove] places it; others at the end). */
+@Composable
+fun BenefitTooltip(
+    modifier: Modifier = Modifier,
+    text: String,
+    arrowShape: ArrowShape,
+) {
+    val inset = if (arrowShape is ArrowShape2.Custom) arrowShape.margin else 20.dp
+    TooltipFrame(modifier, arrowOnTop = true, arrowAlignment = arrowShape.alignment(), arrowInset = inset, arrowShape = arrowShape) {
+        TooltipText(text)
+    }
+}
+
+private fun ArrowShape.alignment(): Alignment.Horizontal = when (this) {
+    ArrowAbove.ArrowAboveStart -> Alignment.Start
+    ArrowAbove.ArrowAboveCenter -> Alignment.CenterHorizontally
+    else -> Alignment.End
+}
+
 @Composable
 fun TooltipBubble(
     modifier: Modifier = Modifier,
@@ -83,7 +121,7 @@ private fun TooltipText(text: String) {
 
 /**
  * A rounded bubble with a small triangle on its top ([arrowOnTop]) or bottom edge, at [arrowAlignment]; at Start or End
- * the triangle's centre stands [arrowInset] away from that edge.
+ * the triangle's centre stands [arrowInset] away from that edge. [arrowShape], when given, sizes and draws the triangle.
  */
 @Composable
 private fun TooltipFrame(
@@ -91,40 +129,44 @@ private fun TooltipFrame(
     arrowOnTop: Boolean,
     arrowAlignment: Alignment.Horizontal,
     arrowInset: Dp = 20.dp,
+    arrowShape: ArrowShape? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val color = ThemeAccessors.semanticColor.PRIMARY_HEAVY
     Column(modifier) {
-        if (arrowOnTop) TooltipArrow(color, pointsUp = true, arrowAlignment, arrowInset)
+        if (arrowOnTop) TooltipArrow(color, pointsUp = true, arrowAlignment, arrowInset, arrowShape)
         Column(
             modifier = Modifier
                 .background(color, RoundedCornerShape(8.dp))
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             content = content,
         )
-        if (!arrowOnTop) TooltipArrow(color, pointsUp = false, arrowAlignment, arrowInset)
+        if (!arrowOnTop) TooltipArrow(color, pointsUp = false, arrowAlignment, arrowInset, arrowShape)
     }
 }
 
 @Composable
-private fun ColumnScope.TooltipArrow(color: Color, pointsUp: Boolean, alignment: Alignment.Horizontal, inset: Dp) {
-    val width = 10.dp
+private fun ColumnScope.TooltipArrow(
+    color: Color,
+    pointsUp: Boolean,
+    alignment: Alignment.Horizontal,
+    inset: Dp,
+    shape: ArrowShape?,
+) {
+    val width = shape?.width ?: 10.dp
     val padding = (inset - width / 2).coerceAtLeast(0.dp)
     val placed = when (alignment) {
         Alignment.Start -> Modifier.padding(start = padding)
         Alignment.End -> Modifier.padding(end = padding)
         else -> Modifier
     }
-    Canvas(placed.align(alignment).size(width, 8.dp)) {
-        val path = Path()
-        if (pointsUp) {
-            path.moveTo(0f, size.height)
-            path.lineTo(size.width / 2, 0f)
-            path.lineTo(size.width, size.height)
-        } else {
-            path.moveTo(0f, 0f)
-            path.lineTo(size.width / 2, size.height)
-            path.lineTo(size.width, 0f)
+    Canvas(placed.align(alignment).size(width, shape?.height ?: 8.dp)) {
+        val path = shape?.getArrowPath(size) ?: Path().apply {
+            val tipY = if (pointsUp) 0f else size.height
+            val baseY = size.height - tipY
+            moveTo(0f, baseY)
+            lineTo(size.width / 2, tipY)
+            lineTo(size.width, baseY)
         }
         path.close()
         drawPath(path, color)

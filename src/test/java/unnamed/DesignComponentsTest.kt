@@ -16,6 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.callerix.design.rc.system.components.dialogs.ConfirmDialogType
+import com.callerix.design.rc.system.components.fab.entity.FabState
+import com.callerix.design.rc.system.components.filter.FilterColorState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
@@ -220,5 +222,41 @@ class DesignComponentsTest {
         email = "owner@example.com"
         rule.onNodeWithText(label).assertIsEnabled().performClick()
         assertEquals(1, proceeded)
+    }
+
+    @Test
+    fun fabShowsItsTooltipOnlyWithTextAndNothingWithoutAColour() {
+        rule.setContent {
+            KcdTheme { Column {
+                FloatingActionButtonWithTooltip(FabState(backgroundColor = "#BD69DB", tooltipText = "shown tip")) {}
+                FloatingActionButtonWithTooltip(FabState(backgroundColor = null, tooltipText = "no colour")) {}
+            } }
+        }
+        rule.onNodeWithText("shown tip").assertExists()
+        rule.onNodeWithText("no colour").assertDoesNotExist()
+    }
+
+    @Test
+    fun filterChipHandsItsTextToTheClick() {
+        val clicked = mutableListOf<String>()
+        rule.setContent {
+            KcdTheme { FilterState(text = "White Dress", filterColorState = FilterColorState.Selected, onClick = { clicked += it }) }
+        }
+        rule.onNodeWithText("White Dress").performClick()
+        assertEquals(listOf("White Dress"), clicked)
+    }
+
+    @Test
+    fun alertDialogButtonOfEitherTypeConfirms() {
+        var taps = 0
+        rule.setContent {
+            KcdTheme { Column {
+                AlertDialogContent(description = "ghost", buttonText = "ok", onButtonClick = { taps++ })
+                AlertDialogContent(description = "action", buttonText = "go", buttonType = DialogButton.ButtonType.ACTION, onButtonClick = { taps++ })
+            } }
+        }
+        rule.onNodeWithText("ok").performClick()
+        rule.onNodeWithText("go").performClick()
+        assertEquals(2, taps)
     }
 }
