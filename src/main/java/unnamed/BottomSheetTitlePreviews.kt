@@ -10,8 +10,8 @@ import com.callerix.design.rc.R
 @Composable
 private fun BottomSheetTitleDefaultPreview() {
     BottomSheetTitle(
-        onClick = { },
-        content = DialogContent.TitleOnly(
+        onDismiss = { },
+        type = DialogContent.TitleOnly(
             title = StringCipher.decode(-1917869237, byteArrayOf(), 1515843826, false),
         ),
     )
@@ -21,11 +21,11 @@ private fun BottomSheetTitleDefaultPreview() {
 @Composable
 private fun BottomSheetTitleLargePreview() {
     BottomSheetTitle(
-        content = DialogContent.TitleDescription(
+        type = DialogContent.TitleDescription(
             title = StringCipher.decode(-1917869237, byteArrayOf(), 1515843826, false),
             description = StringCipher.decrypt(32397968, 2075679418, 1342052544, 1646836910, byteArrayOf(), false),
         ),
-        onClick = {},
+        onDismiss = {},
     )
 }
 
@@ -33,11 +33,11 @@ private fun BottomSheetTitleLargePreview() {
 @Preview
 private fun BottomSheetTitleTermsLargePreview() {
     BottomSheetTitle(
-        onClick = {},
-        content = DialogContent.PaddedDialogContent(
+        onDismiss = {},
+        type = DialogContent.PaddedDialogContent(
             title = StringCipher.decode(-1917869237, byteArrayOf(), 1515843826, false),
             description = StringCipher.decrypt(32397968, 2075679418, 1342052544, 1646836910, byteArrayOf(), false),
-            contentPadding = PaddingValues(start = 16.dp),
+            titlePaddingValues = PaddingValues(start = 16.dp),
         ),
     )
 }
@@ -46,11 +46,11 @@ private fun BottomSheetTitleTermsLargePreview() {
 @Preview
 private fun BottomSheetTitleLargeWithIconPreview() {
     BottomSheetTitle(
-        onClick = {},
-        content = DialogContent.TitleDescriptionRes(
+        onDismiss = {},
+        type = DialogContent.TitleDescriptionRes(
             title = StringCipher.decode(-1917869237, byteArrayOf(), 1515843826, false),
             description = StringCipher.decrypt(byteArrayOf(), -272807513, -1454026860, 18723595, -1585055691, false),
-            iconRes = R.drawable.ic_system_warning_filled,
+            res = R.drawable.ic_system_warning_filled,
         ),
     )
 }
