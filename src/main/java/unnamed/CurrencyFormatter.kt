@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import unnamed.StringDecoder.decode
 import java.text.DecimalFormat
 import unnamed.StringDecoder.decode
 
