@@ -14,7 +14,7 @@ fun openingDateChangeHandler(
 
     // Input longer than the allowed range is ignored
     if (newValue.text.length <= businessRegistrationNumberRange) {
-        val openDateText = newValue.text.isValidDate { isValidationOpeningDate.value = it }
+        val openDateText = toYearMonthDayWithDot(newValue.text) { isValidationOpeningDate.value = it }
 
         openingDateTextFieldValue.value = newValue.copy(
             text = openDateText,
