@@ -78,7 +78,7 @@ class PayStubFormCollector(
                 val fragment =
                     result.payStubForm().fragments().payStubForm()
 
-                onUpdateForm(fragment.toNativeType())
+                onUpdateForm(toNativeType(fragment))
 
                 val deductions1 =
                     result.payStubForm().fragments().payStubForm()
@@ -87,7 +87,7 @@ class PayStubFormCollector(
                 val deductions = deductions1
                     ?.fragments()
                     ?.deductions()
-                val deductions2 = deductions?.toNativeType()
+                val deductions2 = deductions?.let { toNativeType(it) }
 
                 if (deductions2 != null) {
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1417623118, 1463763153, false).toInt()

@@ -74,9 +74,10 @@ class `PayStubLandingScreenLambda`(
               val builder = AnnotatedString.Builder()
               builder.append(stringResource(id = R.string.ui_paystub_landing_header_message_1))
               builder.append(DoorsDealer.decodeText(-1476162191, byteArrayOf(), -1907981257, 927449666, false))
+              val emph = stringResource(id = R.string.ui_paystub_landing_header_message_1_emph)
               val style = builder.pushStyle(SpanStyle(color = ThemeAccessors.semanticColor.DANGER_REGULAR))
               try {
-                builder.append(stringResource(id = R.string.ui_paystub_landing_header_message_1_emph))
+                builder.append(emph)
               } finally {
                 builder.pop(style)
               }
@@ -98,7 +99,7 @@ class `PayStubLandingScreenLambda`(
           val hint: String = stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday_hint)
           val icon = painterResource(id = R.drawable.ic__system__schedule__outline)
           val payday = `selectedPayday`.value?.let { stringResource(id = R.string.ui_paystub_landing_datepicker_next_payday_value, it) }
-          SelectBox(value = payday, onClick = { `$coroutineScope`.launch { `$datePickerModalBottomSheetState`.show() } }, hint = hint, leadingIcon = icon, style = SelectBoxStyle.Filled)
+          SelectBox(value = payday, onClick = { `$coroutineScope`.launch { `$datePickerModalBottomSheetState`.show() } }, hint = hint, icon = icon, style = SelectBoxStyle.Filled)
         }
       }
       Button(modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp), text = stringResource(id = R.string.ui_paystub_landing_proceed), onClick = { if (`$representativeVerified`) { `$coroutineScope`.launch { `$termsModalBottomSheetState`.show() } } else { `$isRepresentativeNotVerifiedDialogShown`.value = true } }, style = ButtonStyle.Primary, enabled = !`$inProgress`.value)

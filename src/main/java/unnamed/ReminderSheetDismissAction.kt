@@ -6,8 +6,7 @@ class ReminderSheetDismissAction(
     private val appPreferences: AppPreferences,
 ) : () -> Unit {
     override fun invoke() {
-        appPreferences.setPayStubShowReminderBottomSheet(
+        appPreferences.payStubShowReminderBottomSheet =
             StringCipher.decrypt3(692606404, 12770247, -1662902770, byteArrayOf(2), false).toInt() > 1
-        )
     }
 }

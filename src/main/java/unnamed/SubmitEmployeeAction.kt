@@ -43,15 +43,14 @@ private class SubmitEmployeeAction(
                     is AddEmployeeMutation.AddEmployeeSuccess -> {
                         val employee = addEmployeeResult.employee()
                         onSuccess(
-                            employee.fragments().employee().toNativeType()
+                            toNativeType(employee.fragments().employee())
                         )
                     }
                     is AddEmployeeMutation.EmployeeAlreadyAddedError -> {
-                        duplicateEmployee.value = addEmployeeResult
+                        duplicateEmployee.value = toNativeType(addEmployeeResult
                                 .employee()
                                 .fragments()
-                                .employee()
-                                .toNativeType()
+                                .employee())
                                 .copy(
                                     currentWorkPeriodLastPayStub = addEmployeeResult
                                         .employee()
@@ -60,7 +59,7 @@ private class SubmitEmployeeAction(
                                         ?.firstOrNull()
                                         ?.fragments()
                                         ?.payStub()
-                                        ?.toNativeType()
+                                        ?.let { toNativeType(it) }
                                 )
                     }
                     is AddEmployeeMutation.InvalidEmployeeInputError -> {
