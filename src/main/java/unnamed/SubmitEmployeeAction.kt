@@ -52,7 +52,7 @@ private class SubmitEmployeeAction(
                                 .fragments()
                                 .employee())
                                 .copy(
-                                    currentWorkPeriodLastPayStub = addEmployeeResult
+                                    recentPayStub = addEmployeeResult
                                         .employee()
                                         .payStubs()
                                         .nodes()
