@@ -43,24 +43,23 @@ private class SubmitEmployeeAction(
                     is AddEmployeeMutation.AddEmployeeSuccess -> {
                         val employee = addEmployeeResult.employee()
                         onSuccess(
-                            employee.fragments().employee().toNativeType()
+                            toNativeType(employee.fragments().employee())
                         )
                     }
                     is AddEmployeeMutation.EmployeeAlreadyAddedError -> {
-                        duplicateEmployee.value = addEmployeeResult
+                        duplicateEmployee.value = toNativeType(addEmployeeResult
                                 .employee()
                                 .fragments()
-                                .employee()
-                                .toNativeType()
+                                .employee())
                                 .copy(
-                                    currentWorkPeriodLastPayStub = addEmployeeResult
+                                    recentPayStub = addEmployeeResult
                                         .employee()
                                         .payStubs()
                                         .nodes()
                                         ?.firstOrNull()
                                         ?.fragments()
                                         ?.payStub()
-                                        ?.toNativeType()
+                                        ?.let { toNativeType(it) }
                                 )
                     }
                     is AddEmployeeMutation.InvalidEmployeeInputError -> {
