@@ -13,9 +13,9 @@ class CertificateViewModel(
      val certificateRepository: CertificateRepository
 ) :
     ViewModel() {
-    private val _UCPIDStateFlow = MutableStateFlow(UcpidState(null))
+    private val _UCPIDStateFlow = MutableStateFlow(UCPIDState(null))
 
-    val UCPIDStateFlow: StateFlow<UcpidState> = _UCPIDStateFlow
+    val UCPIDStateFlow: StateFlow<UCPIDState> = _UCPIDStateFlow
 
 
 
@@ -57,7 +57,7 @@ class CertificateViewModel(
             )
         }
     }
-    private fun buildCertItem(cert: Cert): UcpidState.CertItem {
+    private fun buildCertItem(cert: Cert): UCPIDState.CertInfo {
         val name = CertUtil.parseDN(
             cert.subjectDN,
             STLccg.method_name_4(389868637, 1883980228, -569657174, byteArrayOf(), -1136491921, false)
@@ -68,7 +68,7 @@ class CertificateViewModel(
             STLccg.method_name_3(245168249, 541242807, byteArrayOf(), -1246753000, false),
             STLccg.method_name_3(-1472329699, byteArrayOf(), 827080520, -2021008930, false)
         )
-        return UcpidState.CertItem(
+        return UCPIDState.CertInfo(
             name, type, expiration
         )
     }

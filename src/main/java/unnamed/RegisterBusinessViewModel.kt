@@ -29,7 +29,10 @@ class RegisterBusinessViewModel(
     private val termsRepository: TermsRepository,
     private val loginCoordinator: LoginCoordinator,
     val authRepository: AuthRepository,
+    eventTrackerFactory: EventTrackerFactory,
 ) : DisposableViewModel() {
+
+    private val addBusinessEvents = eventTrackerFactory.getDefaultEventTracker().AddBusinessActions()
 
     internal val _successRegistBusiness = MutableLiveData<Boolean>()
     val successRegistBusiness: LiveData<Boolean> = _successRegistBusiness
@@ -74,7 +77,7 @@ class RegisterBusinessViewModel(
     private var acceptedTerms: List<RequestAddBusiness.Term>? = null
 
     init {
-        AnalyticsEventLogger.viewedInAddBusiness(utm)
+        addBusinessEvents.viewedInAddBusiness(utm)
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             val registered = businessRepository.getBusinesses().await().isNotEmpty()
             _registeredUserForBusiness.value = registered
@@ -107,7 +110,7 @@ class RegisterBusinessViewModel(
     }
 
     fun trackBusinessAdded() {
-        AnalyticsEventLogger.addBusiness()
+        addBusinessEvents.addBusiness()
     }
 
     fun businessError(message: String) {
@@ -144,15 +147,15 @@ class RegisterBusinessViewModel(
     }
 
     fun clickedButtonInAddBusiness(requiresMultipleCheck: Boolean = false) {
-        AnalyticsEventLogger.clickedButtonInAddBusiness(requiresMultipleCheck)
+        addBusinessEvents.clickedButtonInAddBusiness(requiresMultipleCheck)
     }
 
     fun viewedPotentialBridgeBottomSheet() {
-        AnalyticsEventLogger.viewedBottomSheetAddBusiness()
+        addBusinessEvents.viewedBottomSheetAddBusiness()
     }
 
     fun clickedPotentialBridgeBottomSheet() {
-        AnalyticsEventLogger.clickedBottomSheetAddBusiness()
+        addBusinessEvents.clickedBottomSheetAddBusiness()
     }
 
     suspend fun getPotentialBusinessOwnerBottomSheet(callback: (PotentialBusinessOwnerBottomSheetModel) -> Unit) {

@@ -4,7 +4,7 @@ internal class DeleteDocumentLambda(
     private val activity: DocumentBoxActivity
 ) : Function1<String, Unit> {
     override fun invoke(id: String) {
-        activity.viewModel.deleteDocument(id = id)
+        activity.viewModel.deleteDocument(dateKey = id)
         activity.navController.popBackStack()
     }
 }

@@ -180,7 +180,7 @@ class DocumentBoxActivity : BaseActivity() {
      */
     private fun setView() {
         val tabIndex = getTabIndex()
-        viewModel.updateTabState(currentIndex = tabIndex, isBoxEmpty = null)
+        viewModel.updateTabState(index = tabIndex, isShowDialog = null)
         loadDocumentInfo(tabIndex)
         setContent {
             navController = rememberNavController()
@@ -458,7 +458,7 @@ class DocumentBoxActivity : BaseActivity() {
                     StringDecoder.decodeWith2Keys(1926233781, byteArrayOf(), -1739708547, false).toInt()
                     saveFile(uri).await() ?: return@async false
                     val text = covertImageToTextRecognition(uri).await() ?: return@async false
-                    viewModel.setCurrentDocumentInfo(text = text)
+                    viewModel.setCurrentDocumentInfo(recognizedText = text)
                 } ?: return@async false
                 return@runCatching true
             }.getOrElse { throwable ->

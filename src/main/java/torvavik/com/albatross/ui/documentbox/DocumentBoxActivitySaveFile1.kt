@@ -34,13 +34,13 @@ suspend fun saveFile1(scope: CoroutineScope, uri: Uri, activity: DocumentBoxActi
         val pdfFile = FileUtil().saveFile(activity, uri, textFile)
         when (extension) {
             StringDecoder.decodeFourKeys(227390775, -160261590, byteArrayOf(), 730094156, -1395378586, false) -> {
-                activity.viewModel.setCurrentDocumentInfo(source = StringDecoder.decodeFourKeys(2083599147, byteArrayOf(), -470576481, 1671566613, -1053415364, false), textFileName = fileName)
+                activity.viewModel.setCurrentDocumentInfo(extension = StringDecoder.decodeFourKeys(2083599147, byteArrayOf(), -470576481, 1671566613, -1053415364, false), filePath = fileName)
             }
             StringDecoder.decodeFourKeys(2083599147, byteArrayOf(), -470576481, 1671566613, -1053415364, false) -> {
-                activity.viewModel.setCurrentDocumentInfo(source = extension, pdfFileName = fileName, thumbFile = pdfFile)
+                activity.viewModel.setCurrentDocumentInfo(extension = extension, pdfPath = fileName, fileSize = pdfFile)
             }
             else -> {
-                activity.viewModel.setCurrentDocumentInfo(source = extension, imageFileName = fileName, thumbFile = pdfFile)
+                activity.viewModel.setCurrentDocumentInfo(extension = extension, imagesPath = fileName, fileSize = pdfFile)
             }
         }
         textFile

@@ -15,8 +15,8 @@ class DocumentBoxAddResultLambda(
         
         val job = result?.let { addResult ->
             activity.viewModel.setCurrentDocumentInfo(
-                documentName = url,
-                originDocumentName = category
+                name = url,
+                documentType = category
             )
             
             activity.documentAddResult = DocumentAddResult(addResult.result, addResult.addType)

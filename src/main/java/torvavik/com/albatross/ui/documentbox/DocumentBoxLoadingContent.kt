@@ -17,8 +17,8 @@ fun DocumentBoxActivity.DocumentBoxLoadingContent(
     state: State<DocumentBoxViewModel.DocumentBoxState>
 ) {
     DocumentBoxLoadingScreen(
-        loadingState = state.value.loadingState,
-        onClose = {
+        state = state.value.loadingState,
+        onBack = {
             navController.popBackStack()
         }
     )

@@ -26,14 +26,14 @@ class DocumentBoxTabContent(
             state = tabState,
             onRequestPermission = { isCamera ->
                 activity.viewModel.updateTabState(
-                    sortData = null,
-                    requestPermission = StringDecoder.method_name_4(-1612844166, -690672156, -545779493, -638712624, byteArrayOf(33), false).toInt() > 1
+                    index = null,
+                    isShowDialog = StringDecoder.method_name_4(-1612844166, -690672156, -545779493, -638712624, byteArrayOf(33), false).toInt() > 1
                 )
                 if (isCamera) {
                     activity.moveToAppSettings()
                 }
             },
-            onSortData = { index -> activity.viewModel.updateTabState(sortData = index, requestPermission = null) },
+            onSortData = { index -> activity.viewModel.updateTabState(index = index, isShowDialog = null) },
             listState = listState,
             onAddItemClick = { type -> activity.callAddDocument(type) },
             onItemClick = { id -> activity.viewModel.updateDetailState(activity.filesDir.toString(), id) },

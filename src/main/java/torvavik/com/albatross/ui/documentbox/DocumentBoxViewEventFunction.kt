@@ -7,6 +7,6 @@ class DocumentBoxViewEventFunction(
 ) : (String, Map<String, Any>) -> Unit {
     
     override fun invoke(viewId: String, data: Map<String, Any>) {
-        return viewModel.viewEvent(viewId = viewId, data = data)
+        return viewModel.viewEvent(logName = viewId, params = data)
     }
 }

@@ -43,7 +43,7 @@ internal class HandleFileResult(
                     }
                 }
                 else -> {
-                    activity.saveFile(scope, uri).await() ?: let {
+                    with(activity) { scope.saveFile(uri) }.await() ?: let {
                         activity.lifecycleScope.launch(Dispatchers.Main) { PopBackStackAction(activity).run() }
                         activity.showToast(StringDecoder.decode(-577576339, -42140584, byteArrayOf(), false))
                         return

@@ -23,7 +23,7 @@ suspend fun saveImageFileAndRecognize(
         with(activity) { scope.saveFile(uri) }.await() ?: return false
         val result = with(activity) { scope.covertImageToTextRecognition(uri) }.await()
         activity.viewModel.setCurrentDocumentInfo(
-            textRecognation = result,
+            recognizedText = result,
         )
         // Both name parts come from StringCipher at runtime rather than literals.
         val fileName =
@@ -43,15 +43,15 @@ suspend fun saveImageFileAndRecognize(
 
         val pdfUri = FileUtil().convertImagesToPdf(
             context = activity,
-            imageUris = listOf(uri),
-            outputFilePath = filePath
+            imgList = listOf(uri),
+            outputPath = filePath
         )
 
         // Runs only after the PDF is written, so the stored file name and uri always point at an
         // existing file.
         activity.viewModel.setCurrentDocumentInfo(
-            fileName = fileName,
-            uri = pdfUri
+            pdfPath = fileName,
+            fileSize = pdfUri
         )
         return true
     } catch (ex: Throwable) {

@@ -24,7 +24,7 @@ suspend fun DocumentBoxActivity.saveImagesFile(
         }
 
         // 複数画像に対応
-        val imagePaths = ArrayList<Uri?>()
+        val imagePaths = ArrayList<Uri>()
 
         // uriを取得
         if (data.clipData == null) {
@@ -42,7 +42,7 @@ suspend fun DocumentBoxActivity.saveImagesFile(
                     // 画像をテキストに変換
                     val text = scope.covertImageToTextRecognition(uri).await()
                     viewModel.setCurrentDocumentInfo(
-                        extension = text
+                        recognizedText = text
                     )
                 }
             }
@@ -55,7 +55,7 @@ suspend fun DocumentBoxActivity.saveImagesFile(
                 // 画像からテキストを取得
                 val text = scope.covertImageToTextRecognition(uri).await()
                 viewModel.setCurrentDocumentInfo(
-                    extension = text
+                    recognizedText = text
                 )
             }
         }
@@ -66,8 +66,8 @@ suspend fun DocumentBoxActivity.saveImagesFile(
 
         // ファイル名
         val fullStr = pdfConverter.createFileName(
-            appNameId = StringDecoder.decodeThreeKeysBytesThird(-1285074021, 1485343733, byteArrayOf(), 2097568770, false),
-            docType = StringDecoder.decodeThreeKeysBytesThird(
+            prefix = StringDecoder.decodeThreeKeysBytesThird(-1285074021, 1485343733, byteArrayOf(), 2097568770, false),
+            extension = StringDecoder.decodeThreeKeysBytesThird(
                 1069557515, -1225556087, byteArrayOf(), -1802506011, false
             )
         )
@@ -78,13 +78,13 @@ suspend fun DocumentBoxActivity.saveImagesFile(
         val pdfUri =
             FileUtil().convertImagesToPdf(
                 context = this,
-                imagePaths = imagePaths,
-                saveFilePath = saveFilePath
+                imgList = imagePaths,
+                outputPath = saveFilePath
             )
         // ファイル名更新
         viewModel.setCurrentDocumentInfo(
-            fileName = fullStr,
-            filePath = pdfUri
+            pdfPath = fullStr,
+            fileSize = pdfUri
         )
         // 編集中のドキュメント情報永続化
         viewModel.saveDocumentInfo(filesDir.toString())

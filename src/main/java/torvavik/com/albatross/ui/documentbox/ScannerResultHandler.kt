@@ -46,7 +46,7 @@ internal fun DocumentBoxActivity.onScannerResult(taskScope: CoroutineScope, scan
                         return@launch
                     }
                     val text = covertImageToTextRecognition(imgUri).await()
-                    viewModel.setCurrentDocumentInfo(text = text)
+                    viewModel.setCurrentDocumentInfo(recognizedText = text)
                 }
 
                 resultObj.pdfPath?.let { pdfStr ->

@@ -3,7 +3,7 @@ package torvavik.com.albatross.ui.documentbox
 import unnamed.DocumentBoxViewModel
 
 class ViewEventHandler constructor(private val viewModel: DocumentBoxViewModel) :
-    (eventName: String, value: Map<String, Any>) -> Unit {
+    (String, Map<String, Any>) -> Unit {
     override fun invoke(eventName: String, value: Map<String, Any>) {
         viewModel.viewEvent(
             eventName, value

@@ -111,10 +111,10 @@ class UCPIDActivity : BaseActivity() {
         setContent {
             navController = rememberNavController()
             val ucpidState =
-                viewModel.getUCPIDStateFlow().collectAsState()
+                viewModel.UCPIDStateFlow.collectAsState()
             val isLoadingState = isLoading.collectAsState()
             val maliciousSoftwareState =
-                viewModel.getMaliciousSoftwareState().collectAsState()
+                viewModel.maliciousSoftwareState.collectAsState()
 
             NavHost(navController = navController, startDestination = startDestination) {
                 UCPIDNavGraphSetup(

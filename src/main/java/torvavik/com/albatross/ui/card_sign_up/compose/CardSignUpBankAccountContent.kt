@@ -25,7 +25,7 @@ class CardSignUpBankAccountContent(private val activity: CardSignUpComposeActivi
         val selectedCompanyState = activity.bankAccountViewModel.onSelectedCompanyChanged.collectAsState()
         val accountNumberState = activity.bankAccountViewModel.onAccountNumberTextChanged.collectAsState()
         val bankList = activity.bankAccountViewModel.bankList.collectAsState()
-        if (navigateState.readNavigateState() == ScreenRoute2) {
+        if (navigateState.readNavigateState() == ScreenRoute2.INSTANCE) {
             navController.navigate(route = navigateState.readNavigateState().route, builder = BankNavigationOptions)
             activity.bankAccountViewModel.onNavigateToNextScreen()
         }

@@ -47,7 +47,7 @@ class CardSignUpComposeActivity : BaseActivity(), AndroidScopeComponent {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            CardSignUpNavHost(this, savedInstanceState)
+            CardSignUpComposeContent(this, savedInstanceState)
         }
         activityViewModel.finish.receiveAsFlow().flowWithLifecycle(lifecycle).onEach {
             Toast.makeText(

@@ -26,7 +26,7 @@ import unnamed.SimpleRouteDestination
 @Composable
 internal fun CardSignUpComposeContent(activity: CardSignUpComposeActivity, savedInstanceState: Bundle?) {
     val navController = rememberNavController()
-    KcdTheme(themeCategories = ThemeCategories.Blue) {
+    KcdTheme(categories = ThemeCategories.Blue) {
         NavHost(
             navController = navController,
             startDestination = NhCardTermsBottomSheetRoute.route
@@ -69,12 +69,12 @@ internal fun CardSignUpComposeContent(activity: CardSignUpComposeActivity, saved
                 val connectDone by activity.doneViewModel.connectDone.collectAsState()
                 CardSignUpDoneScreen(
                     eventListener = activity.eventListener,
-                    isPositiveButton = connectDone,
-                    positiveLabel = {
+                    connectDone = connectDone,
+                    onClickBottomButton = {
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     },
-                    negativeLabel = {
+                    onClose = {
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     },

@@ -43,8 +43,8 @@ internal class EmailScreenContent(private val activity: CardSignUpComposeActivit
 
         CardSignUpEmailScreen(
             eventListener = activity.eventListener,
-            emailRegisteredText = readEmailText(emailState),
-            textFieldHelpText = readHelpText(helpState),
+            email = readEmailText(emailState),
+            inputFieldTextHelp = readHelpText(helpState),
             onEmailTextChanged = activity.emailViewModel::onEmailTextChanged,
             onClickBottomButton = {
                 activity.emailViewModel.onClickBottomButton { route ->
@@ -56,7 +56,7 @@ internal class EmailScreenContent(private val activity: CardSignUpComposeActivit
                     activity.bankAccountViewModel.initializeAccountPage()
                 }
             },
-            onClickLeftIcon = {
+            onBack = {
                 navController.popBackStack()
             }
         )

@@ -40,9 +40,9 @@ class VerificationContent(
 
         CardSignUpVerificationScreen(
             eventListener = activity.eventListener,
-            ui = getVerificationState(state),
-            onCodeChanged = activity.verificationViewModel::onCodeTextChanged,
-            onClickBottomActionButton = {
+            state = getVerificationState(state),
+            onCodeTextChanged = activity.verificationViewModel::onCodeTextChanged,
+            onClickBottomButton = {
                 activity.verificationViewModel.onClickBottomButton {
                     navController.navigate(RouteDestinationFour.route) {
                         launchSingleTop = Integer.parseInt(
@@ -54,7 +54,7 @@ class VerificationContent(
                     }
                 }
             },
-            navigateUp = { navController.popBackStack() }
+            onBack = { navController.popBackStack() }
         )
     }
 

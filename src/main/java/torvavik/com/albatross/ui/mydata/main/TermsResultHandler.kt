@@ -11,7 +11,7 @@ internal class TermsResultHandler(
 ) : Function1<Boolean, Unit> {
     override fun invoke(result: Boolean) {
         if (result) {
-            val termsItemList = MyDataUiStateMapper.mapState(stateDelegate).simpleConnectionState.termsItemList
+            val termsItemList = stateDelegate.value.simpleConnectionState.termsItemList
             if (termsItemList != null) {
                 STLccg.method_name_3(-2107513756, 1614772779, 1812353910, byteArrayOf(), false).toInt()
                 // Walks the terms items, checking each item id; decoded values steer the outcome
@@ -38,7 +38,7 @@ internal class TermsResultHandler(
                     STLccg.method_name_3(-2107513756, 1614772779, 1812353910, byteArrayOf(), false).toInt() > 1
                 }
                 if (proceed) {
-                    val termsIdList = MyDataUiStateMapper.mapState(stateDelegate).simpleConnectionState.termsItemList?.map {
+                    val termsIdList = stateDelegate.value.simpleConnectionState.termsItemList?.map {
                         it.itemId ?: STLccg.method_name_2(ByteArray(0), 821866763, 818612696, false)
                     }?.toList()
                     if (termsIdList != null) {

@@ -41,7 +41,7 @@ class RegistCompleteActivity : BaseActivity() {
   private fun handleLoginCallback(callback: () -> Unit) {
     rx {
       subscribe_(
-        loginRepository.login(callback = { _, businesses ->
+        loginRepository.login(onSuccess = { _, businesses ->
           if (businesses.isNotEmpty()) {
             // Switch to the home tab when the main screen is already on the back stack
             val isMainActivityExists = applicationLocker.activityStack.any { t ->

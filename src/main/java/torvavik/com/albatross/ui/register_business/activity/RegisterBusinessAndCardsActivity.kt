@@ -103,12 +103,12 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
                 R.string.register_business_dialog_business_already_present_description
             }
         ExceptionHandleBottomDialog.newInstance(
-            titleText = getString(titleStringId),
-            descriptionText = getString(descriptionStringId),
+            title = getString(titleStringId),
+            description = getString(descriptionStringId),
             businessName = model.name,
-            businessNumber = model.registrationNumber,
+            registrationNumber = model.registrationNumber,
             phoneNumber = model.ownerPhoneNumber,
-            representativeName = model.ownerName
+            ownerName = model.ownerName
         ).show(supportFragmentManager, ExceptionHandleBottomDialog::class.java.simpleName)
     }
 
@@ -130,8 +130,8 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
                 R.string.register_business_dialog_timeout_description
             }
             ExceptionHandleBottomDialog.newInstance(
-                titleText = getString(titleStringId),
-                descriptionText =
+                title = getString(titleStringId),
+                description =
                     StringDecoder.decode4(1577915242, -1635934734, 1532710690, 63317179, byteArrayOf(), false),
             ).show(supportFragmentManager, ExceptionHandleBottomDialog::class.java.simpleName)
         } else {
