@@ -996,6 +996,10 @@ class AnalyticsEventLogger(
         trackViewed("bottom sheet in add business", true, true, "bottom sheet name" to bottomSheetName)
     }
 
+    fun viewedBottomSheetInHome(bottomSheetName: String) {
+        trackViewed("bottom sheet in home", true, true, "bottom sheet name" to bottomSheetName)
+    }
+
     fun viewedBottomSheetInToolbar(bottomSheetName: String, previousScreenName: String?) {
         trackViewed(
             "bottom sheet in toolbar", true, true,
