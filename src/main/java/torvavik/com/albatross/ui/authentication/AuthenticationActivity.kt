@@ -426,10 +426,10 @@ internal class AuthenticationActivity :
                         .toInt() <= 2131362849 -> R.id.toolbar
                     else -> R.id.toolbar_layout
                 },
-                displayTitle =
+                showTitle =
                     StringDecoder.decode4(434498218, -974378850, 665335451, -947090689, byteArrayOf(), false)
                         .toInt() > 1,
-                displayBackIcon =
+                modal =
                     StringDecoder.decode4(434498218, -974378850, 665335451, -947090689, byteArrayOf(), false)
                         .toInt() > 1
             )

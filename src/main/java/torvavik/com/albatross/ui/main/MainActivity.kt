@@ -233,13 +233,13 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
             override fun onScrapingStatusChanged(businessId: String, scrapingStatusString: String) {
                 val scrapingStatus = ScrapingStatus.valueOf(scrapingStatusString)
                 lifecycleScope.launch(Dispatchers.IO + defaultErrorHandler) {
-                    viewModel.updateScrapingStatus(businessId, scrapingStatus)
+                    ScrapingStatusChangedAction(this@MainActivity, businessId, scrapingStatus)()
                 }
             }
 
             override fun notifyNhCardTermsConsentRequired(businessId: String) {
-                lifecycleScope.launch(Dispatchers.IO + defaultErrorHandler) {
-                    businessRepository.getBusiness(businessId)?.let { showNhCardTermsBottomSheetIfNeeded(it) }
+                lifecycleScope.launch(Dispatchers.Main + defaultErrorHandler) {
+                    NhCardTermsConsentRequiredAction(this@MainActivity, businessId)()
                 }
             }
         }
@@ -889,7 +889,7 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
                     ) == null
                 ) {
                     lifecycleScope.launch(Dispatchers.Main + defaultErrorHandler) {
-                        viewModel.requestNhCardTermsConsent(business)
+                        openNhCardTermsBottomSheet(business)
                     }
                 }
             }
@@ -901,10 +901,8 @@ class MainActivity : BaseActivity(false), ActivityLockManager.LockProtectable, F
         val nhCardTermsPreferences = NhCardTermsPreferences(this)
 
         lifecycleScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            if (nhCardTermsPreferences.isConsentRequired(businessId)) {
-                withContext(Dispatchers.Main) {
-                    showNhCardTermsBottomSheet(business)
-                }
+            withContext(Dispatchers.Main) {
+                showNhCardTermsBottomSheetIfNeeded(nhCardTermsPreferences, businessId, business)
             }
         }
     }

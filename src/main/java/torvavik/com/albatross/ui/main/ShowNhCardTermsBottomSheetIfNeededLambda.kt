@@ -7,7 +7,7 @@ import java.util.Date
 import unnamed.DateUtils2
 import unnamed.NhCardTermsPreferences
 
-private fun MainActivity.showNhCardTermsBottomSheetIfNeeded(
+internal fun MainActivity.showNhCardTermsBottomSheetIfNeeded(
     ephemeralPreferences: NhCardTermsPreferences,
     businessId: String,
     business: Business,

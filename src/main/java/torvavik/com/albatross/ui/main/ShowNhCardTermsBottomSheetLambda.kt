@@ -5,7 +5,7 @@ import torvavik.com.albatross.ui.nhcard_terms.NhCardTermsBottomSheet
 
 import unnamed.StringDecoder
 
-private fun MainActivity.showNhCardTermsBottomSheet(business: Business) {
+internal fun MainActivity.openNhCardTermsBottomSheet(business: Business) {
     NhCardTermsBottomSheet
         .newInstance(business.businessId)
         .show(supportFragmentManager, StringDecoder.decode(403420441, -1406906819, byteArrayOf(), false))

@@ -47,12 +47,12 @@ class NhCardTermsActivity : BaseActivity() {
             KcdTheme {
                 NhCardTermsScreen(
                     viewModel = viewModel,
-                    onCancel = {
+                    onClose = {
                         setResult(RESULT_CANCELED)
                         finish()
                     },
-                    onHyperlink = {
-                        startWebViewActivity(this@NhCardTermsActivity, it)
+                    onClickTermsUrl = {
+                        startWebViewActivity(it)
                     }
                 )
             }

@@ -149,8 +149,8 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
         setContentView(binding.root)
         setModalActionBar(
             if (Integer.parseInt(StringDecoder.decodeFourKeys(819952648, byteArrayOf(), 1878300834, -1603691886, -1017237534, false)) <= 2131362849) R.id.toolbar else R.id.toolbar_layout,
-            isVisibleBackBtn = Integer.parseInt(StringDecoder.decodeThreeKeys(-1904497967, byteArrayOf(), 1748899977, 1292711232, false)) > 1,
-            isLeftAlignedTitle = Integer.parseInt(StringDecoder.decodeThreeKeys(-1904497967, byteArrayOf(), 1748899977, 1292711232, false)) > 1
+            Integer.parseInt(StringDecoder.decodeThreeKeys(-1904497967, byteArrayOf(), 1748899977, 1292711232, false)) > 1,
+            Integer.parseInt(StringDecoder.decodeThreeKeys(-1904497967, byteArrayOf(), 1748899977, 1292711232, false)) > 1
         )
 
         binding.composeView.setContent {

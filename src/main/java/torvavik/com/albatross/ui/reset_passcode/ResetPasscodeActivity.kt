@@ -116,8 +116,8 @@ class ResetPasscodeActivity: BaseActivity(),
             else R.id.toolbar
         setModalActionBar(
             toolbarId,
-            addButtonClose = StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt() > 1,
-            addTitle = StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt() > 1
+            modal = StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt() > 1,
+            showTitle = StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt() > 1
         )
     }
 

@@ -114,10 +114,10 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                         horizontalAlignment = Alignment.Start,
                     ) {
                         BottomSheetTitle(
-                            dialogContent = DialogContent.TitleOnly(
+                            type = DialogContent.TitleOnly(
                                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 2002007620, 1332479261, 1599991210, 2000908003, false)
                             ),
-                            onClose = { dismiss() }
+                            onDismiss = { dismiss() }
                         )
 
                         Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
@@ -166,7 +166,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                             if (showAddButton) {
                                 BottomSheetAction(
                                     action = FooterAction.SingleButton(
-                                        text = StringDecoder.decodeWithFourKeys(1470617869, byteArrayOf(), 109087475, -451383743, 670579454, false),
+                                        caption = StringDecoder.decodeWithFourKeys(1470617869, byteArrayOf(), 109087475, -451383743, 670579454, false),
                                         onClick = states.value.onClickAddButton
                                     ))
                             }

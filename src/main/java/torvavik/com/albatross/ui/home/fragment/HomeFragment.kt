@@ -48,7 +48,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private val viewModel: HomeViewModel by viewModel()
+    internal val viewModel: HomeViewModel by viewModel()
 
     private val appSchemeHandler: AppSchemeHandler by inject()
 

@@ -28,7 +28,7 @@ internal object EmployeeListComposables {
     }
     val lambda2: @Composable LazyItemScope.() -> Unit = {
         DefaultLoadingView(
-            loading = StringDecoder.decodeText(-1741706217, 1594678150, byteArrayOf(), -1923122093, false)
+            isShowLoadingView = StringDecoder.decodeText(-1741706217, 1594678150, byteArrayOf(), -1923122093, false)
                 .toInt() > 0,
             backgroundColor = ThemeAccessors.semanticColor.TRANSPARENT
         )

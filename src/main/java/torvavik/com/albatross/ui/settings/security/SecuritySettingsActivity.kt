@@ -14,8 +14,8 @@ internal class SecuritySettingsActivity : BaseActivity(), ActivityLockManager.Lo
         setContentView(if (StringDecoder.decodeWithTwoKeys(-520776936, byteArrayOf(), 1783313917, false).toInt() > 2131558433) R.layout.activity_single_fragment_host_with_toolbar else R.layout.activity_pin_configuration)
 
         setModalActionBar(
-            toolBarId = if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1474549913, -209851156, 934060367, false).toInt() > 2131362847) R.id.toolbar else R.id.toggle,
-            enableHomeAsUpIndicator = 0 < StringDecoder.decodeWithFourKeys(1888204514, byteArrayOf(), -554595474, -643957448, 902561794, false).toInt()
+            toolbarId = if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1474549913, -209851156, 934060367, false).toInt() > 2131362847) R.id.toolbar else R.id.toggle,
+            showTitle = 0 < StringDecoder.decodeWithFourKeys(1888204514, byteArrayOf(), -554595474, -643957448, 902561794, false).toInt()
         )
 
 
