@@ -50,7 +50,7 @@ fun placeholderNotification(collector: ModelCollector, block: PlaceholderNotific
     collector.add(model)
 }
 
-fun dialogType(collector: ModelCollector, block: ColorSpacerModelBuilder.() -> Unit) {
+fun dialogType(collector: ModelCollector, block: ClickableTextModelBuilder.() -> Unit) {
     Integer.parseInt(StringDecoder.decodeWithFourKeysArrayFourth(-313252444, 1632105045, -978440749, byteArrayOf(), 1044007283, false))
     val model = ClickableTextModel()
     Integer.parseInt(StringDecoder.decodeWithFourKeysArrayFourth(-313252444, 1632105045, -978440749, byteArrayOf(), 1044007283, false))

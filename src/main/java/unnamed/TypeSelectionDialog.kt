@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class TypeSelectionDialog(
     val windowContext: Context,
-    val types: List<DialogTypes.DialogType>,
-    val callback: (DialogTypes.DialogType?) -> Unit,
+    val types: List<NotificationsQuery.NotificationTypeValue>,
+    val callback: (NotificationsQuery.NotificationTypeValue?) -> Unit,
 ) : BottomSheetDialog(windowContext) {
     var binding: TypeSelectionBinding
 
@@ -34,7 +34,7 @@ class TypeSelectionDialog(
 
         override fun buildModels() {
             // Leading entry that reports "no type selected"
-            add(SelectionItemModel().apply {
+            add(ClickableTextModel().apply {
                 id(STLccg.method_name_4(byteArrayOf(), -1300796801, 1531464505, -1603241489, -636892209, false))
                 text(STLccg.method_name_4(byteArrayOf(), -1599759992, -987679310, -2021020593, -2091580985, false))
                 onClick { model, holder, clickedView, position ->
@@ -44,7 +44,7 @@ class TypeSelectionDialog(
             })
 
             types.forEachIndexed { i, it ->
-                add(SelectionItemModel().apply {
+                add(ClickableTextModel().apply {
                     id("dialogType$i")
                     text(it.description())
                     onClick { model, holder, clickedView, position ->

@@ -23,7 +23,7 @@ import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
-import unnamed.AESEncode
+import unnamed.AesCipher.AESEncode
 import unnamed.AuthenticationBinding
 import unnamed.ActivityLockManager
 import unnamed.AlertDialog
 import unnamed.CNToast
 import unnamed.DeviceBinding
-import unnamed.PasscodeInputListener
+import unnamed.KeypadListener
 import unnamed.PasscodeViewModel
 import unnamed.SessionManager
 import unnamed.SignUpState
@@ -51,7 +51,7 @@ import unnamed.rx
  */
 internal class AuthenticationActivity :
     BaseActivity(),
-    PasscodeInputListener,
+    KeypadListener,
     ActivityLockManager.AuthResultProvider {
     lateinit var binding: AuthenticationBinding
     private var result: Boolean = false
@@ -144,11 +144,10 @@ internal class AuthenticationActivity :
             StringDecoder.decode3(661112083, 1563955114, byteArrayOf(), -984596268, false).toInt()
             val koinScope = getKoinScope()
             StringDecoder.decode3(661112083, 1563955114, byteArrayOf(), -984596268, false).toInt()
-            it.subscribe_(
+            subscribe_(
                 this@AuthenticationActivity.logout(
                     koinScope.get<SessionManager>()
-                ),
-                null
+                )
             )
         }
     }
@@ -443,15 +442,15 @@ internal class AuthenticationActivity :
                                 StringDecoder.decode3(
                                     1488880858, 419611676, 1703421860, byteArrayOf(), false
                                 ),
-                            text =
+                            description =
                                 StringDecoder.decode3(
                                     289806270, 1686823498, -137552428, byteArrayOf(), false
                                 ),
-                            confirmButtonTitle =
+                            buttonText =
                                 StringDecoder.decode4(
                                     943678405, 2144345980, 272864082, -2085916669, byteArrayOf(), false
                                 ),
-                            onConfirmButtonClick = {
+                            onButtonClick = {
                                 logout()
                             },
                             onDismissRequest = {
@@ -560,5 +559,5 @@ internal class AuthenticationActivity :
         )
     }
 
-    override val authResult: Boolean get() = result
+    override fun getAuthResult(): Boolean = result
 }

@@ -29,10 +29,10 @@ import org.koin.core.parameter.parametersOf
 
 import unnamed.AesCipher
 import unnamed.AlertDialog
-import unnamed.AuthResultProvider
+import unnamed.ActivityLockManager.AuthResultProvider
 import unnamed.DeviceBinding
 import unnamed.PinConfigurationBinding
-import unnamed.PinConfigurationViewModel
+import unnamed.PinConfigViewModel
 import unnamed.KeypadListener
 import unnamed.SessionStore
 import unnamed.StringDecoder
@@ -44,8 +44,7 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
     private var result: Boolean = false
     private lateinit var binding: PinConfigurationBinding
 
-    override val authResult: Boolean
-        get() = result
+    override fun getAuthResult(): Boolean = result
 
     private val shakeAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(
@@ -54,7 +53,7 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
         )
     }
 
-    private val viewModel: PinConfigurationViewModel by viewModel {
+    private val viewModel: PinConfigViewModel by viewModel {
         // The slots of the parameter array are chosen at runtime
         val parameters = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeFourKeys(byteArrayOf(), -2082334429, -2083790249, 403224807, -708665697, false)) <= 4) 3 else 4
@@ -160,12 +159,12 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
                     title = StringDecoder.decodeFourKeys(
                         1677750269, 2013363510, 674114398, byteArrayOf(), 1488823865, false
                     ),
-                    message = StringDecoder.decodeTwoKeys(byteArrayOf(), -123613614, 913887770, false),
-                    onConfirmButton = this@PinConfigurationActivity::logout,
-                    dismissButtonTitle = StringDecoder.decodeThreeKeys(
+                    description = StringDecoder.decodeTwoKeys(byteArrayOf(), -123613614, 913887770, false),
+                    onButtonClick = this@PinConfigurationActivity::logout,
+                    buttonText = StringDecoder.decodeThreeKeys(
                         -1482256804, -301840788, byteArrayOf(), -481651811, false
                     ),
-                    cancellable = this@PinConfigurationActivity::logout
+                    onDismissRequest = this@PinConfigurationActivity::logout
                 )
             }
         }
@@ -290,9 +289,9 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
 
             val deviceBinding = DeviceBinding.instantiate()
             val passcodeEncrypt = AesCipher.AESEncode(
-                e2eEncryption =  e2eEncryption,
-                passcode =  newPasscode,
-                iv = deviceBinding.iv
+                e2eEncryption,
+                newPasscode,
+                deviceBinding.iv
             )
 
             putExtra(
@@ -330,7 +329,7 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
             val passcodeEncrypt = AesCipher.AESEncode(
                 e2eEncryption = e2eEncryption,
                 passcode =  passcode,
-                iv = deviceBinding.iv
+                deviceBinding.iv
             )
 
             putExtra(

@@ -125,37 +125,37 @@ class RepresentativeActivity : BaseActivity() {
 
                 composable(route = Routes.RouteStart.route) {
                     RepresentativeVerificationScreen(
-                        viewState = representativeState.verificationState,
-                        doOnFinishActivity = { finishProcess() },
-                        doOnAgreeTerms = {
+                        state = representativeState.verificationState,
+                        onBack = { finishProcess() },
+                        onClickVerification = {
                             if (!identityVerified) {
                                 viewModel.getGroupTerms()
                             } else {
                                 viewModel.getRepresentativeTerms()
                             }
                         },
-                        doOnToBack = { finishProcess() },
-                        doOnToWebView = {
+                        onClickNotRepresentative = { finishProcess() },
+                        onClickTermsDetail = {
                             this@RepresentativeActivity.startWebViewActivity(it, Intent())
                         },
-                        doOnClickListener = { viewModel.agreeTerms(it) },
-                        doOnViewEvent = viewModel::viewEvent,
-                        doOnClickEvent = viewModel::clickEvent
+                        onClickNext = { viewModel.agreeTerms(it) },
+                        logEventOnView = viewModel::viewEvent,
+                        logEventOnClick = viewModel::clickEvent
                     )
                 }
 
                 composable(route = Routes.RouteRepresentativeAuthentication.route) {
                     RepresentativeAuthenticationScreen(
-                        viewState = representativeState.authenticationState,
-                        doOnFinishActivity = { finishProcess() },
-                        doOnNextButtonClick = {
+                        state = representativeState.authenticationState,
+                        onBack = { finishProcess() },
+                        onDismissDialog = {
                             viewModel.updateAuthenticationDialogState(
                                 Integer.parseInt(
                                     StringDecoder.decryptTwoKeys(byteArrayOf(-109), -84446901, -1898818935, false)
                                 ) > 1
                             )
                         },
-                        doOnStartRepresentativeAuthentication = {
+                        onClickAuthentication = {
                             val isIdentityVerified =
                                 this@RepresentativeActivity.intent?.getBooleanExtra(
                                     StringDecoder.decryptThreeKeys(-2116855188, -2129342136, byteArrayOf(), -802511655, false),
@@ -171,8 +171,8 @@ class RepresentativeActivity : BaseActivity() {
                                 isIdentityVerified = isIdentityVerified
                             )
                         },
-                        doOnViewEvent = viewModel::viewEvent,
-                        doOnClickEvent = viewModel::clickEvent
+                        logEventOnView = viewModel::viewEvent,
+                        logEventOnClick = viewModel::clickEvent
                     )
                 }
             }
