@@ -95,9 +95,9 @@ class ResetPasscodeActivity: BaseActivity(),
         // Hand this activity to each attached fragment as its navigator
         this.supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is ResetPasscodeIntroFragment) {
-                fragment.setNavigator(this)
+                fragment.navigator = this
             } else if (fragment is ResetPasscodeFragment) {
-                fragment.setNavigator(this)
+                fragment.navigator = this
             }
         }
 
@@ -152,8 +152,8 @@ class ResetPasscodeActivity: BaseActivity(),
     override fun onSudoJwtTokenObtained(jwt: String) {
         PinConfigurationActivity.startActivity(
             context = this,
-            token = jwt,
-            lockScreenEnabled = intent.getBooleanExtra(
+            passcode = jwt,
+            isFromLockScreen = intent.getBooleanExtra(
                 KEY_LOCK_SCREEN,
                 StringDecoder.method_name_3(861756561, byteArrayOf(), 526495783, 985784717, false).toInt() > 0
             ),

@@ -207,7 +207,7 @@ class HomeWebFragment:BaseFragment() {
                             startActivity(
                                 BenefitActivity.createIntent(
                                     context = activity,
-                                    entryToBenefit = StringDecoder.decodeString(-1523951216, 1868628377, 1805129592, byteArrayOf(), false)
+                                    via = StringDecoder.decodeString(-1523951216, 1868628377, 1805129592, byteArrayOf(), false)
                                 )
                             )
                         }

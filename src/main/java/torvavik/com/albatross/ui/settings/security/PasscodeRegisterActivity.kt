@@ -50,8 +50,8 @@ internal class PasscodeRegisterActivity : BaseActivity(),
                         .stateIn(lifecycleScope).value
                 ) {
                     BiometricsConsentBottomSheetFragment.newInstance(
-                        encryptedPasscode = encryptedPasscode,
-                        e2eContext = e2eContext
+                        userID = encryptedPasscode,
+                        deviceBinding = e2eContext
                     )
                         .show(supportFragmentManager, StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1114085580, -702516912, false))
                 } else {
