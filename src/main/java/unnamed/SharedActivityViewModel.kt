@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,12 +30,12 @@ class SharedActivityViewModel(
     val authRepository: AuthRepository,
     val businessRepository: BusinessRepository,
     val navigationBarRepository: HomeRepository,
-    private val securityRepository: SecurityRepository,
+    internal val securityRepository: SecurityRepository,
     val posRepository: PosScrappingApi
 ) : DisposableViewModel() {
 
 
-    private val TAG = SharedActivityViewModel::class.java.simpleName
+    internal val TAG = SharedActivityViewModel::class.java.simpleName
 
     val showKeyPadBlocker: MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -77,7 +78,7 @@ class SharedActivityViewModel(
         }
     }
 
-    fun fetchPasscodeState(callback: (PasscodeState) -> Unit) {
+    fun fetchPasscodeState(callback: (Passcode?) -> Unit) {
         viewModelScope.launch(defaultErrorHandler) {
             callback(authRepository.getPasscodeState(true))
         }
@@ -102,14 +103,14 @@ class SharedActivityViewModel(
                 val result = securityRepository.updateKeypadKey(
                     KeypadUpdateRequest(
                         STLccg.method_name_3(byteArrayOf(), 1097122256, 194080889, 1084474632, false),
-                        encryptionVersion = STLccg.method_name_4(-220595697, byteArrayOf(), -563174136, -161678029, -932527950, false),
-                        credentialId = credentialId ?: STLccg.method_name_4(968418751, ByteArray(0), 586211621, 1298322855, 451360552, false),
+                        clientId = STLccg.method_name_4(-220595697, byteArrayOf(), -563174136, -161678029, -932527950, false),
+                        keypadCredentialId = credentialId ?: STLccg.method_name_4(968418751, ByteArray(0), 586211621, 1298322855, 451360552, false),
                         ciphertext = data,
                         token = token,
-                        plaintextType = STLccg.method_name_3(-152448765, 1459138756, byteArrayOf(), 1830512772, false),
-                        expireIn = STLccg.method_name_3(-1986211963, byteArrayOf(), -118597263, -2065283185, false),
-                        signature = hMac,
-                        publicKey = hybridKey
+                        shuffleType = STLccg.method_name_3(-152448765, 1459138756, byteArrayOf(), 1830512772, false),
+                        keypadType = STLccg.method_name_3(-1986211963, byteArrayOf(), -118597263, -2065283185, false),
+                        hmac = hMac,
+                        hybridKey = hybridKey
                     )
                 )
                 when (result) {
@@ -137,7 +138,7 @@ class SharedActivityViewModel(
         scrt: String,
         onCKKToRunTime: (token: String, keypadhash: String, length: Int, btnClickable: Boolean) -> Unit
     ) {
-        viewModelScope.launch(Dispatchers.IO + defaultErrorHandler, block = createKeypadKeyCoroutine(scrt, onCKKToRunTime = onCKKToRunTime))
+        viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) { createKeypadKeyFromMessage(scrt, onCKKToRunTime) }
     }
 
     // region - Document Scanner로 스캔한 문서의 사진들을 Base64 dataURL로 변환하여 전달하는 기능 -------------------
@@ -191,10 +192,9 @@ class SharedActivityViewModel(
 
     // endregion --------------------------------------------------------------------------
 
-    private fun encodeAlbumImages(encode: List<File>, contentResolver: ContentResolver?): List<String> {
+    private fun encodeAlbumImages(encode: List<Uri>, contentResolver: ContentResolver?): List<String> {
         val encodedStrings = mutableListOf<String>()
         for (uri in encode) {
-            val uri = Uri.fromFile(uri)
             val filePath = getPathFromUri(contentResolver, uri)
             filePath?.let {
                 val bitmap = decodeBitmapFromUri(contentResolver, uri)
@@ -206,6 +206,12 @@ class SharedActivityViewModel(
         }
         return encodedStrings
     }
+
+    // The picked file's path (a file URI) or display name (a content URI); null when the resolver does not know it
+    private fun getPathFromUri(contentResolver: ContentResolver?, uri: Uri): String? =
+        if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path
+        else contentResolver?.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
     fun encodeStreamToBase64(out: ByteArrayOutputStream): String {
         val imgBytes = out.toByteArray()
@@ -240,7 +246,7 @@ class SharedActivityViewModel(
             showLoadingBar.send(true)
 
             val albumImageURLs = withContext(Dispatchers.IO) {
-                UriListFromIntentCoroutine(resultData)
+                UriListFromIntentCoroutine(resultData)()
             }
 
             if (albumImageURLs.isEmpty()) {
@@ -282,7 +288,7 @@ class SharedActivityViewModel(
     fun syncNotification() {
         viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             navigationBarRepository.hideNotificationBadge()
-            launch(Dispatchers.IO, block = NotificationSyncCoroutine(this@SharedActivityViewModel))
+            launch(Dispatchers.IO) { NotificationSyncCoroutine(this@SharedActivityViewModel)() }
         }
     }
 
