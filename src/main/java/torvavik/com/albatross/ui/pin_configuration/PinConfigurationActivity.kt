@@ -327,8 +327,8 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
 
             val deviceBinding = DeviceBinding.instantiate()
             val passcodeEncrypt = AesCipher.AESEncode(
-                e2eEncryption = e2eEncryption,
-                passcode =  passcode,
+                e2eEncryption,
+                passcode,
                 deviceBinding.iv
             )
 

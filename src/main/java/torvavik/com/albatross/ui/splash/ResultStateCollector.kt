@@ -15,9 +15,9 @@ import unnamed.StringDecoder
 internal class ResultStateCollector(
         private val activity: SplashActivity,
         private val delayInitialTime: Long
-) : FlowCollector<ResultState<Pair<AppStartAdvertisements.ImageAdvertisement, AppStartAdViewModel.AppStartExtraAdProperty>>> {
+) : FlowCollector<ResultState<Pair<AppStartAdvertisements.Advertisement, AppStartAdViewModel.AppStartExtraAdProperty>>> {
     override suspend fun emit(
-            state: ResultState<Pair<AppStartAdvertisements.ImageAdvertisement, AppStartAdViewModel.AppStartExtraAdProperty>>
+            state: ResultState<Pair<AppStartAdvertisements.Advertisement, AppStartAdViewModel.AppStartExtraAdProperty>>
     ) {
         when (state) {
             ResultState.Loading -> {}

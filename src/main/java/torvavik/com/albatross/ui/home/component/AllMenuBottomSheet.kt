@@ -93,7 +93,7 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
 
             AllMenuScreen(
                 state = menuState,
-                onClickClose = this@AllMenuBottomSheet::dismiss,
+                onDismiss = this@AllMenuBottomSheet::dismiss,
                 onClickSetting = {
                     viewModel.clickSettingButton(
                         mapOf(
@@ -104,24 +104,24 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
                     appSchemeHandler.handle(
                         activity = requireActivity(),
                         url = "${ApiUrls.Server.Main.url}/setting",
-                        openedTab = arguments?.get(
+                        tab = arguments?.get(
                             StringDecoder.decodeThreeKeys(2075040313, -771052404, -1478722626, byteArrayOf(), false)
                         ) as? Tab
                             ?: Tab.Home
                     )
                     this@AllMenuBottomSheet.dismiss()
                 },
-                onClickMenu = { deepLink ->
+                onItemClick = { deepLink ->
                     appSchemeHandler.handle(
                         activity = requireActivity(),
                         url = deepLink,
-                        openedTab = arguments?.get(
+                        tab = arguments?.get(
                             StringDecoder.decodeThreeKeys(byteArrayOf(), -1793147485, 967431823, -1567676556, false)
                         ) as? Tab
                             ?: Tab.Home
                     )
                 },
-                onClickSearchResultWebButton = { isLongClick ->
+                onClickTooltip = { isLongClick ->
                     if (isLongClick) {
                         viewModel.handleNoResultClickEvent()
                     }
@@ -135,18 +135,18 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
                     }
                 },
 
-                onDragItemEnabled = {
+                onDismissTooltip = {
                     viewModel.updateShowTooltip(
                         StringDecoder.decodeFourKeys(-638933015, 536233251, byteArrayOf(-62), -995751866, -1369069908, false).toInt() > 1
                     )
                 },
-                onClickUserKeywordLink = {
+                onDebugModeClick = {
                     NavigationHelper.run(this@apply.context)
                 },
-                onSearch = { query ->
+                inputSearchKeyword = { query ->
                     viewModel.getMatchedMenuList(query)
                 },
-                isDraggable = {
+                isBottomSheetDraggable = {
                     val bottomSheetDialog = dialog as BottomSheetDialog
                     bottomSheetDialog.behavior.isDraggable = it
                 },
