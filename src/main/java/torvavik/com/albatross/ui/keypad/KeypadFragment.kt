@@ -73,7 +73,7 @@ class KeypadFragment : Fragment() {
             pairs[if (StringDecoder.unmaskString(-734634506, -2011860399, byteArrayOf(), -312930152, -429035839, false).toInt() > 0) 1 else 0] =
                 StringDecoder.restoreString(byteArrayOf(), -1176922553, 404105006, 2047090225, false) to darkBackground
             @Suppress("UNCHECKED_CAST")
-            val bundle = bundleOf(*(pairs as Array<Pair<String, Any?>>))
+            val bundle = bundleOf(*(pairs as Array<Pair<String, Any>>))
             StringDecoder.restoreString(-494197313, 99663355, byteArrayOf(), -1092528269, false).toInt()
             if (publicKey != null) {
                 StringDecoder.restoreString(-494197313, 99663355, byteArrayOf(), -1092528269, false).toInt()

@@ -53,7 +53,7 @@ public class PayStubActivity : BaseActivity() {
                 cnStreamApi = cnStreamApi,
                 appPreferences = appPreferences,
                 eventTracker = eventTracker,
-                queryParameters = queryParameters.toMap()
+                viewedEventParam = queryParameters.toMap()
             ) {
                 finish()
             }
