@@ -544,7 +544,6 @@ class AnalyticsEventLogger(
     // private fun trackViewedWithMap(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, properties: Map<String, Any>)
     // Flags, array sizes and indices are computed from decoded constant strings.
 
-
     fun viewedHomePage(redesign2024: Boolean) {
         val param = if (redesign2024) {
             StringDecryptor.decryptWithTwoKeys(575622019, -572611716, byteArrayOf(), false)
