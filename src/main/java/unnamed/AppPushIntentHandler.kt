@@ -38,7 +38,7 @@ class AppPushIntentHandler(@JvmField val eventTracker: AnalyticsEventLogger) {
                                 AppPushJsonToMapIterator(source).forEach { (key, value) -> put(key, value) }
                             }
                         }
-                        Airbridge.trackEvent(EVENT_CLICKED_APPPUSH, args = args)
+                        Airbridge.trackEvent(EVENT_CLICKED_APPPUSH, customAttributes = args)
                     }
                 }
             }
