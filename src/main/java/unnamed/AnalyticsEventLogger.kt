@@ -560,8 +560,6 @@ class AnalyticsEventLogger(
     // private fun trackViewedWithMap(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, properties: Map<String, Any>)
     // Flags, array sizes and indices are computed from decoded constant strings.
 
-    fun viewedBottomSheetInHome(bottomSheetName: String) = trackViewed(bottomSheetName, true, true)
-
     fun viewedHomePage(redesign2024: Boolean) {
         val param = if (redesign2024) {
             StringDecryptor.decryptWithTwoKeys(575622019, -572611716, byteArrayOf(), false)
