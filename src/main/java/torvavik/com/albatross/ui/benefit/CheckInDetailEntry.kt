@@ -16,7 +16,7 @@ class CheckInDetailEntry(
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         CheckInDetailScreen(
-            pointActionState = MyDataUiStateMapper.readState(state).pointActionState,
+            pointActionState = state.value?.pointActionState,
             onBackClick = CheckInPopBack(navController),
             onActivityAction = CheckInActivityAction(activity),
             onPointAction = CheckInPointAction(activity.viewModel),

@@ -16,7 +16,7 @@ class NaverPointExchangeConsentEntry(
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         NaverPointExchangeConsentScreen(
-            consentState = MyDataUiStateMapper.readState(state).consentState,
+            consentState = state.value?.consentState,
             onBackClick = ConsentPopBack(navController),
             onCheckUpdate = ConsentCheckUpdate(activity),
             onOpenWebPage = OpenWebPage(activity),
