@@ -16,9 +16,9 @@ internal class BenefitFailedContent(
         backStackEntry: NavBackStackEntry
     ) {
         MarketCouponExchangeFailedScreen(
-            onPopStackButtonClicked = navController::popBackStack,
-            onBackButtonClicked = navController::popBackStack,
-            viewEvent = activity.viewModel::viewEvent
+            onBack = { navController.popBackStack() },
+            onConfirm = { navController.popBackStack() },
+            trackingViewEvent = activity.viewModel::viewEvent
         )
     }
 }

@@ -20,11 +20,11 @@ internal class BenefitSuccessContent(
     ) {
         val uiState = state.value
         MarketCouponExchangeSuccessScreen(
-            state = uiState.couponGuidelinesState,
-            popStack = navController::popBackStack,
-            onClickSuccessButton = activity::onClickDone,
-            onClickShowGuideline = activity.viewModel::showGuideline,
-            logEvent = activity.viewModel::logEvent
+            couponGuidelinesContentState = uiState.couponGuidelinesState,
+            onBack = { navController.popBackStack() },
+            onClickMarketHome = FinishActivityAction(activity),
+            trackingViewEvent = activity.viewModel::viewEvent,
+            trackingLogEvent = activity.viewModel::logEvent
         )
     }
 }

@@ -19,9 +19,9 @@ internal class ExchangeFailedScreenContent(
         entry: NavBackStackEntry,
     ) {
         NaverPointExchangeFailedScreen(
-            state = state.value.exchangeFailedState,
-            popBack = ExchangeFailedPopBack(navController = navController),
-            sendViewEvent = ExchangeFailedViewEvent(viewModel = activity.viewModel),
+            exchangeFailedState = state.value.exchangeFailedState,
+            onBack = ExchangeFailedPopBack(navController = navController),
+            trackingViewEvent = ExchangeFailedViewEvent(viewModel = activity.viewModel),
         )
     }
 }
