@@ -3,7 +3,6 @@ package unnamed
 import torvavik.com.albatross.api.security.SecurityApi
 import torvavik.com.albatross.security.AppPreferences
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,6 +14,6 @@ object SecurityApiFactory : Function2<Scope, ParametersHolder, SecurityApi> {
         var apiClient: ApiClient = scope.get(ApiClient::class, null)
         StringDecoder.decodeCompact(-859227286, byteArrayOf(10), -1470030790, false).toInt()
         var appPreferences: AppPreferences = scope.get(AppPreferences::class, null)
-        return SecurityProvider.provideSecurityApi(apiClient, appPreferences)
+        return provideSecurityApi(apiClient, appPreferences)
     }
 }
