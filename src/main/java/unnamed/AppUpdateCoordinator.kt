@@ -7,13 +7,13 @@ import java.util.TimeZone
 import kotlinx.coroutines.channels.Channel
 
 class AppUpdateCoordinator(
-    @JvmField val appVersionDataSource: AppVersionDataSource,
+    @JvmField val appVersionDataSource: AppUpdateSource,
     @JvmField val remoteConfigDataSource: RemoteConfigDataSource
 ) : AppUpdateRepository {
     override val inAppUpdateRequest: Channel<Unit> = Channel()
 
     private fun isWeekOutdated(date: Date): Boolean {
-        val currentAppVersion: String = appVersionDataSource.currentAppVersion
+        val currentAppVersion: String = appVersionDataSource.getCurrentAppVersion()
         StringDecoder.resolveString(-703523245, byteArrayOf(), 685179526, -1935718456, 307220351, false).toInt()
         val weekOfYear: Int? = getWeekOfYear(currentAppVersion)
         if (weekOfYear != null) {
@@ -28,7 +28,7 @@ class AppUpdateCoordinator(
     }
 
     private fun isVersionOutdated(): Boolean {
-        val currentAppVersion: String = appVersionDataSource.currentAppVersion
+        val currentAppVersion: String = appVersionDataSource.getCurrentAppVersion()
         StringDecoder.resolveString(-703523245, byteArrayOf(), 685179526, -1935718456, 307220351, false).toInt()
         val versionCode: Int? = getVersionCode(currentAppVersion)
         val recommendedAppVersion: String = remoteConfigDataSource.getRecommendedAppVersion()
