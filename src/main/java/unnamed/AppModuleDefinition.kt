@@ -91,7 +91,8 @@ object AppModuleDefinition : Function1<Module, Unit> {
             named(StringDecoder.decodeWithThreeKeys(-1895822760, 233579312, byteArrayOf(), 736417726, false)),
             definition = MmpDataRepositoryDefinition45)
         module.single<MarketingService>(definition = MarketingServiceDefinition46)
-        module.single<TermsRepository>(definition = TermsRepositoryDefinition48)
+        module.single<TermsDataSource>(definition = TermsRepositoryDefinition48)
+        module.single<TermsRepository>(definition = NoteServiceFactory)
         module.single<MemberRepository>(definition = MemberRepositoryDefinition49)
         module.single<PointDataSource>(definition = PointServiceDefinition50)
         module.single<BenefitRepository>(definition = BenefitRepositoryDefinition51)

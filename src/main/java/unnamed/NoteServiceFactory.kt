@@ -3,11 +3,11 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object NoteServiceFactory : (Scope, ParametersHolder) -> TermsRepositoryApi {
+object NoteServiceFactory : (Scope, ParametersHolder) -> TermsRepository {
   override fun invoke(
       scope: Scope,
       parameters: ParametersHolder,
-  ): TermsRepositoryApi {
+  ): TermsRepository {
     // Only the parse runs; its value is not used.
     StringDecoder.decode(
         -1803417532,
@@ -17,7 +17,7 @@ object NoteServiceFactory : (Scope, ParametersHolder) -> TermsRepositoryApi {
         byteArrayOf(),
         false
     ).toInt()
-    val repository = scope.get<TermsRepository>()
+    val repository = scope.get<TermsDataSource>()
     return TermsRepositoryImpl(repository)
   }
 }
