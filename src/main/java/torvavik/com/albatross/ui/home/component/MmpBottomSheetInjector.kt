@@ -4,20 +4,20 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.MmpBottomSheetDependency
+import unnamed.AppSchemeHandler
 import unnamed.StringDecoder
 
 /**
- * Lazily resolves a MmpBottomSheetDependency from the Koin scope of the given Android component;
+ * Lazily resolves a AppSchemeHandler from the Koin scope of the given Android component;
  * each invoke performs a fresh scope lookup.
  */
 class MmpBottomSheetInjector(
     val thisInject: ComponentCallbacks,
     val qualifier: Qualifier?,
     val parameters: (() -> ParametersHolder)?,
-) : () -> MmpBottomSheetDependency {
+) : () -> AppSchemeHandler {
 
-    override fun invoke(): MmpBottomSheetDependency {
+    override fun invoke(): AppSchemeHandler {
         val callbacks = thisInject
         val qualifier = qualifier
         val parameters = parameters
@@ -29,6 +29,6 @@ class MmpBottomSheetInjector(
         Integer.parseInt(StringDecoder.decode(-2127227629, byteArrayOf(-98), 614297582, 165029104, -1606320950, false))
         // Resolution uses the optional qualifier and parameters; Koin throws if no matching
         // definition exists.
-        return koinScope.get(MmpBottomSheetDependency::class, qualifier, parameters)
+        return koinScope.get(AppSchemeHandler::class, qualifier, parameters)
     }
 }

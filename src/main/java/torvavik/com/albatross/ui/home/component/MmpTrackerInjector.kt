@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.MmpTracker
+import unnamed.EventTrackerFactory
 
 class MmpTrackerInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?,
-) : () -> MmpTracker {
-    override fun invoke(): MmpTracker =
+) : () -> EventTrackerFactory {
+    override fun invoke(): EventTrackerFactory =
                 callbacks
                     .getKoinScope()
                     .get(
-                        clazz      = MmpTracker::class,
+                        clazz      = EventTrackerFactory::class,
                         qualifier  = qualifier,
                         parameters = function,
                     )

@@ -132,9 +132,9 @@ class SecuritySettingsFragment : BaseFragment() {
                     NavigationEvent.NavigationNone -> {
                         val intent = ResetPasscodeActivity.createIntent(
                             requireContext(),
-                            useBiometric = false,
+                            lockScreenEnabled = false,
                             title = getString(R.string.pin_configuration_title_input),
-                            subtitle = getString(R.string.pin_configuration_input))
+                            message = getString(R.string.pin_configuration_input))
                         startActivity(intent)
                     }
                     is NavigationEvent.GoToAuthentication -> {
