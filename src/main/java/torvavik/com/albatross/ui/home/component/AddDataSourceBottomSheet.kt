@@ -275,18 +275,8 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                     Spacer(Modifier.height(DesignTokens.SPACING_08))
                     Spacer(Modifier.height(DesignTokens.SPACING_08))
                     FilterStack(
-                        items = filterItems.value,
-                        onItemClick = remember(filterItems) {
-                            { clicked: Pair<String, Boolean> ->
-                                filterItems.value = filterItems.value.map {
-                                    if (it.first == clicked.first) {
-                                        clicked.copy(second = !clicked.second)
-                                    } else {
-                                        it
-                                    }
-                                }
-                            }
-                        },
+                        filterStates = filterItems.value,
+                        onClick = ToggleSelectionHandler(filterItems),
                     )
                     Spacer(Modifier.height(DesignTokens.SPACING_16))
 

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 class ToggleSelectionHandler(private val toggleState: MutableState<List<Pair<String, Boolean>>>) : (String) -> Unit {
     override fun invoke(name: String) {
         val state = toggleState
-        val toggles = ToggleStateHolder.getToggles(state) as Iterable<Pair<String, Boolean>>
+        val toggles = state.value as Iterable<Pair<String, Boolean>>
         Integer.parseInt(StringDecoder.decodeLong(byteArrayOf(), -1589549071, -641801472, -499613239, -1612818324, false))
         val destination = ArrayList<Pair<String, Boolean>>((toggles as? Collection<*>)?.size ?: 10)
         Integer.parseInt(StringDecoder.decodeLong(byteArrayOf(), -1589549071, -641801472, -499613239, -1612818324, false))
@@ -16,6 +16,6 @@ class ToggleSelectionHandler(private val toggleState: MutableState<List<Pair<Str
             // Only the toggle matching the chosen name stays selected
             destination.add(Pair(toggleName, toggleName == name))
         }
-        ToggleStateHolder.setToggles(state, destination)
+        state.value = destination
     }
 }
