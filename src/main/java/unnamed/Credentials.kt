@@ -32,7 +32,7 @@ sealed class Credentials {
           )
         }
 
-        is BusinessCardsQuery.CertificateCredential -> {
+        is BusinessCardsQuery.CardCertificateCredential -> {
           val certificate: String = credential.certificate()!!
           return ScrapingCertificate(
             certificate = decryptAesField(value, deviceBinding, certificate),

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obvatra.IFTCrypto.Utils.HexCodec
 import torvavik.com.albatross.GlobalApplication
 import java.security.SecureRandom
 
@@ -19,7 +20,7 @@ class DeviceBinding(
    * Base64로 인코딩된 iv
    */
   fun encodeIvBase64() : String {
-    return String(HexEncoder.encode(iv))
+    return String(HexCodec.encodeHex(iv))
   }
 
   override fun describeContents(): Int {

@@ -8,9 +8,9 @@ import org.json.JSONObject
 internal class LogUploadResult(
     private val range: CardSalesScrapingRangesQuery.CardSalesScrapingRange,
     private val unitCount: Int
-) : (Pair<JSONObject, String>) -> Unit
+) : (Pair<JSONObject, String?>) -> Unit
 {
-    override fun invoke(result: Pair<JSONObject, String>)
+    override fun invoke(result: Pair<JSONObject, String?>)
     {
         ErrorRecorder.recordLog("scraping module uploadRealtimeCardSalesScrapingResult, ${range.issuer()}, $unitCount, ${result.second}")
     }

@@ -21,7 +21,7 @@ object NhCardTermsAgreement {
     ): Single<JSONObject> {
         return Single.create { em ->
             val curDate = DateUtils2.formatDate(Date(), DateUtils2.DATE_FORMAT_PACKED)
-            val ret = EngineRequestBuilder.request(
+            val ret = EngineRequestBuilder.C0001(
                 context,
                 CardFranchise.NH.cardCd,
                 userId,
@@ -29,7 +29,7 @@ object NhCardTermsAgreement {
                 curDate,
                 curDate,
                 agreeTerms,
-                isDebug = StringDecoder.decodeShort(922976753, -1641011039, byteArrayOf(), false).toInt() > 0
+                pSyibAplyYn = StringDecoder.decodeShort(922976753, -1641011039, byteArrayOf(), false).toInt() > 0
             )
 
             when (ret.optString(StringDecoder.decodeLong(-1444504753, byteArrayOf(), 2007979050, -1888084217, 126657350, false))) {

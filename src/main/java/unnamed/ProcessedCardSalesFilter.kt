@@ -1,8 +1,8 @@
 package unnamed
 
 object ProcessedCardSalesFilter:
-        (List<CardSalesScrapingRangesQuery.Range>) -> List<CardSalesScrapingRangesQuery.Range> {
-    override fun invoke(cardPurchases: List<CardSalesScrapingRangesQuery.Range>): List<CardSalesScrapingRangesQuery.Range> {
+        (List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>) -> List<CardSalesScrapingRangesQuery.CardSalesScrapingRange> {
+    override fun invoke(cardPurchases: List<CardSalesScrapingRangesQuery.CardSalesScrapingRange>): List<CardSalesScrapingRangesQuery.CardSalesScrapingRange> {
         return cardPurchases.filter { !(it.startAt() == null || it.endAt() == null) }
     }
 }

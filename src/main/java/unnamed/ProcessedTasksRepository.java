@@ -23,7 +23,7 @@ public interface ProcessedTasksRepository {
 
     Completable getProcessedCardSalesTasks(
             List<? extends BusinessCredentialsQuery.CardFranchiseCredential> allCardFranchiseCredential,
-            CardSalesParams cardSalesParam,
+            CardSalesScrapingParameters cardSalesParam,
             int scrapingVersion
     );
 }

@@ -202,7 +202,7 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
                 }
 
         rx {
-            subscribe(
+            subscribe_(
                     Completable.concat(flowable)
                             .withDefaultSchedulers()
                             .doFinally {
