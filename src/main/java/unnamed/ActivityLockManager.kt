@@ -66,7 +66,7 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
                         if (authRepository.passcodeNeedsReset().value) {
                             ResetPasscodeActivity.createIntent(
                                 activity,
-                                isCloseOption = STLccg.method_name_3(
+                                lockScreenEnabled = STLccg.method_name_3(
                                     -981239800, 967672538, -1615011398, byteArrayOf(), false
                                 ).toInt() > 0,
                                 title = activity.getString(
@@ -78,7 +78,7 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
                                         R.string.pin_configuration_title_input
                                     }
                                 ),
-                                description = activity.getString(
+                                message = activity.getString(
                                     if (STLccg.method_name_3(-2098199052, 1840194801, byteArrayOf(), 1618045853, false)
                                             .toInt() <= 2132021150
                                     ) {
@@ -173,8 +173,8 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
                         koinScope.get<AppEventHub>().apply {
                             appEvent.emit(ScreenEvent.TabAlias.Home)
                             appEvent.emit(ScreenEvent.TabAlias.History)
-                            appEvent.emit(ScreenEvent.TabAlias.Wallet)
-                            appEvent.emit(ScreenEvent.TabAlias.Settings)
+                            appEvent.emit(ScreenEvent.TabAlias.Account)
+                            appEvent.emit(ScreenEvent.TabAlias.Settings2)
                         }
                     }
                 }
@@ -239,6 +239,8 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
         class RetryStatus(val resetNeeded: Boolean, val retriesLeft: Int) : PasscodeState()
 
         class Locked : PasscodeState()
+
+        class Success : PasscodeState()
     }
 
     // Runs once the activity has stayed in the foreground for FOREGROUND_INTERVAL:
@@ -325,7 +327,7 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
                 val cnStreamApi: CnStreamApi = activity.getKoinScope().get()
                 if (activity is DisposableOwner) {
                     activity.rx {
-                        it.subscribe_(activity.logout(cnStreamApi))
+                        subscribe_(activity.logout(cnStreamApi))
                     }
                 } else {
                     val message = STLccg.method_name_3(103030112, 2030733562, byteArrayOf(), -1418497040, false)

@@ -13,7 +13,7 @@ object ListFactory : (Scope, ParametersHolder) -> PdfViewModel {
         1284441437,
         1753110419,
         false).toInt()
-    val declaredMemberProperties: List<ExerciseEntity?> = parametersHolder.elementAt(
+    val declaredMemberProperties: List<PdfUrl> = parametersHolder.elementAt(
         if (StringDecoder.decodeWithFourKeys(
             223253214,
             byteArrayOf(-61),

@@ -55,13 +55,13 @@ class LoginCoordinator(
 
     internal fun setPotentialBusinessOwner(list: List<Business>): Single<Unit> {
         return Single.create { emitter ->
-            CoroutineScope(Dispatchers.IO).launch { SetPotentialBusinessOwnerCoroutine(list, this@LoginCoordinator, emitter) }
+            CoroutineScope(Dispatchers.IO).launch { updatePotentialBusinessOwner(list, this@LoginCoordinator, emitter) }
         }
     }
 
     internal fun setNewBizWhiteList(): Single<Unit> {
         return Single.create { emitter ->
-            CoroutineScope(Dispatchers.IO).launch { SetNewBizWhiteListCoroutine(this@LoginCoordinator, emitter) }
+            CoroutineScope(Dispatchers.IO).launch { updateNewBizWhitelist(this@LoginCoordinator, emitter) }
         }
     }
 
@@ -98,8 +98,8 @@ class LoginCoordinator(
             cnStreamApi
                 .generateEncryptionKeyWithDeviceName(
                     deviceName = buildDeviceName(),
-                    deviceId = application.deviceId,
-                    createdAt = SimpleDateFormat(
+                    deviceUid = application.deviceId,
+                    requestedAt = SimpleDateFormat(
                         STLccg.method_name_4(54746602, -1588087518, byteArrayOf(), 1896556022, 1282452683, false),
                         Locale.getDefault()
                     ).format(Date())
@@ -142,7 +142,7 @@ class LoginCoordinator(
     }
 
     private fun initializeFcm(): Completable {
-        val cachedToken = preferences.fcmToken
+        val cachedToken = preferences.FCMToken
 
         return if (cachedToken != null) {
             cnStreamApi.registerDevice(cachedToken)
@@ -159,7 +159,7 @@ class LoginCoordinator(
                     }
 
                     val token = task.result
-                    preferences.fcmToken = token
+                    preferences.setFCMToken(token)
                     emitter.onSuccess(token)
                 }
             }.flatMapCompletable { token ->
@@ -177,7 +177,7 @@ class LoginCoordinator(
             emitter.onSuccess(advertisingId)
         }.flatMapCompletable { advertisingId ->
             cnStreamApi.storeDeviceAdId(
-                deviceId = GlobalApplication.INSTANCE.deviceId,
+                deviceUid = GlobalApplication.INSTANCE.deviceId,
                 adId = advertisingId,
                 osVersion = "android" + Build.VERSION.SDK_INT
             )
@@ -216,7 +216,7 @@ class LoginCoordinator(
         }.onErrorReturn {
             // days since the epoch
             val currentJwtRefreshTimeInDayScale = (System.currentTimeMillis() / 86400000).toInt()
-            val restRetryAction = UpdateUserRetryAction(this, currentJwtRefreshTimeInDayScale)
+            val restRetryAction = UpdateUserApplyLambda(this, currentJwtRefreshTimeInDayScale)
             requestJwt(restRetryAction).blockingGet()?.let {
                 throw it
             }
@@ -283,9 +283,9 @@ class LoginCoordinator(
             val token = preferences.token
 
             if (token.isNullOrEmpty() || coolDownDate == 0 || lastRefreshDate == 0 || currentDay - lastRefreshDate > coolDownDate) {
-                val doOnSuccess = RestApiRefreshSuccessAction(this, currentDay)
+                val doOnSuccess = RecordLastRefreshAction(this, currentDay)
                 val request = requestJwt(doOnSuccess)
-                val errorFallback = RestApiRefreshErrorFallback(this, doOnSuccess)
+                val errorFallback = RestApiJwtRetryHandler(this, doOnSuccess)
                 request.onErrorResumeNext { throwable -> errorFallback(throwable) }
             } else {
                 Completable.complete()
@@ -295,23 +295,7 @@ class LoginCoordinator(
 
     fun requestJwt(function: () -> Unit): Completable {
         return Completable.create { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    val authResponse = apiGatewayRepository.getToken()
-
-                    if (authResponse.isSuccessful && authResponse.body()?.userId == preferences.id) {
-                        preferences.token = authResponse.body()?.token
-                        preferences.refreshToken = authResponse.body()?.refreshToken
-                        function.invoke()
-
-                        emitter.onComplete()
-                    } else {
-                        emitter.onError(IllegalAccessError())
-                    }
-                } catch (throwable: Throwable) {
-                    emitter.onError(throwable)
-                }
-            }
+            CoroutineScope(Dispatchers.IO).launch { requestJwtAndComplete(this@LoginCoordinator, emitter, function) }
         }
     }
 
@@ -336,14 +320,14 @@ class LoginCoordinator(
                     )
             )
             .andThen(updateUser())
-            .flatMap { account -> rxSingle { LoginPasscodeCoroutine(account, this@LoginCoordinator) } }
+            .flatMap { account -> rxSingle { loginPasscodeCoroutine(account, this@LoginCoordinator) } }
             .map { account ->
                 businessRepository.accountToLocalBusiness(account).also {
                     businessRepository.updateBusinesses(it)
                 }
             }
-            .flatMap { list -> rxSingle { LoginBusinessesCoroutine(this@LoginCoordinator, list) } }
-            .flatMap { list -> rxSingle { LoginReloadCoroutine(this@LoginCoordinator, list) } }
+            .flatMap { list -> rxSingle { loginBusinessesCoroutine(list, this@LoginCoordinator) } }
+            .flatMap { list -> rxSingle { loginReloadCoroutine(list, this@LoginCoordinator) } }
             .map(LoginSuccessCallback(fetchCompanyId, this)::invoke)
             .delay(maxOf(minimumMillis - (System.currentTimeMillis() - startTime), 0L), TimeUnit.MILLISECONDS)
             .map(LoginFinishPreloadCallback(hideLoading, this)::invoke)

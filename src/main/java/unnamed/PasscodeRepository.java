@@ -16,7 +16,7 @@ public interface PasscodeRepository {
      * @return flow of verify state
      */
     Object verifyPasscode(DeviceBinding binding, String passcode,
-            Continuation<? super Flow<? extends PasscodeResult.PasscodeState>> continuation);
+            Continuation<? super Flow<? extends ActivityLockManager.PasscodeState>> continuation);
 
     /**
      * Set a new passcode
@@ -37,7 +37,7 @@ public interface PasscodeRepository {
      * @return                 state of the reset
      */
     Object resetPasscode(DeviceBinding binding, String passcode, String newPasscode, String locale,
-            Continuation<? super PasscodeResult.PasscodeState> continuation);
+            Continuation<? super ActivityLockManager.PasscodeState> continuation);
 
     /**
      * Set secondary passcode when previous passcode already set

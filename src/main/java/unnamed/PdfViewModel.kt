@@ -13,7 +13,7 @@ import unnamed.ScreenState.FinishWithResultState
 import unnamed.ScreenState.IdleState
 import unnamed.ScreenState.ReadyState
 
-class ListHolder(
+class PdfViewModel(
     private val pdfUrls: List<PdfUrl>
 ) : ViewModel() {
 

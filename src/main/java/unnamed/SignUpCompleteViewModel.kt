@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ConnectDoneViewModel(
+class SignUpCompleteViewModel(
     cardSignUpRepository: CardSignUpRepository2
 ) : ViewModel() {
     val connectDone: StateFlow<Boolean> = cardSignUpRepository.totalConnectDone
