@@ -74,8 +74,8 @@ class AppStartAdViewModel(
     }
 
     data class AppStartExtraAdProperty(val userId: String, val publicUserId: String, val publicBusinessId: String?) : PropertyProvider {
-        override val properties: Array<Pair<String, Any?>?>
-            get() = if (publicBusinessId != null)
+        override fun getProperties(): Array<Pair<String, Any?>?> =
+            if (publicBusinessId != null)
                 arrayOfNulls<Pair<String, Any?>>(3).apply {
                     this[0] = StringDecoder.decode(1461509160, 220906565, -1252491387, 1765351566, byteArrayOf(), false) to userId
                     this[1] = StringDecoder.decode(737143963, byteArrayOf(), 944370428, false) to publicUserId
@@ -92,8 +92,8 @@ class AppStartAdViewModel(
     val showAdView = MutableStateFlow<Boolean?>(null)
     val adHtml = MutableStateFlow<String?>(null)
     val showLoading = MutableStateFlow(false)
-    val showErrorDialog = MutableStateFlow(DialogState())
-    val showForceUpdateDialog = MutableStateFlow(DialogState())
+    val showErrorDialog = MutableStateFlow(AlertDialogState())
+    val showForceUpdateDialog = MutableStateFlow(AlertDialogState())
     val advertisementState: StateFlow<ResultState<Pair<AppStartAdvertisements.Advertisement, AppStartExtraAdProperty>>> =
         advertisementRepository.getAdvertisement()
             .map<ResultState<BannerContent2>, ResultState<Pair<AppStartAdvertisements.Advertisement, AppStartExtraAdProperty>>> { state ->
@@ -146,10 +146,10 @@ class AppStartAdViewModel(
         do {
             val previousState = showForceUpdateDialog.value
             val nextState = previousState.copy(
-                visible = true,
+                shown = true,
                 title = StringDecoder.decode(byteArrayOf(), 16740393, -1328501934, false),
-                content = StringDecoder.decode(1320126011, -2082703022, 1186757625, byteArrayOf(), false),
-                buttonTitle = StringDecoder.decode(byteArrayOf(), 1133850818, -1396692766, false)
+                description = StringDecoder.decode(1320126011, -2082703022, 1186757625, byteArrayOf(), false),
+                buttonText = StringDecoder.decode(byteArrayOf(), 1133850818, -1396692766, false)
             )
         } while (!showForceUpdateDialog.compareAndSet(previousState, nextState))
     }
@@ -202,10 +202,10 @@ class AppStartAdViewModel(
         do {
             val previousState = showErrorDialog.value
             val nextState = previousState.copy(
-                visible = false,
+                shown = false,
                 title = null,
-                content = null,
-                buttonTitle = StringDecoder.decode(-1659940640, 995909186, byteArrayOf(), -1174971519, false)
+                description = null,
+                buttonText = StringDecoder.decode(-1659940640, 995909186, byteArrayOf(), -1174971519, false)
             )
         } while (!showErrorDialog.compareAndSet(previousState, nextState))
     }
@@ -248,10 +248,10 @@ class AppStartAdViewModel(
         do {
             val previousState = showErrorDialog.value
             val nextState = previousState.copy(
-                visible = true,
+                shown = true,
                 title = title,
-                content = message,
-                buttonTitle = StringDecoder.decode(1490857683, byteArrayOf(), -1881851927, false)
+                description = message,
+                buttonText = StringDecoder.decode(1490857683, byteArrayOf(), -1881851927, false)
             )
         } while (!showErrorDialog.compareAndSet(previousState, nextState))
     }

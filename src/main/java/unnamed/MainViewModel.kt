@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 class MainViewModel(
-    private val applicationChannel: ApplicationChannel,
+    internal val applicationChannel: ApplicationChannel,
     private val userRepository: UserRepository2,
-    private val businessRepository: BusinessRepository,
-    private val badgeRepository: TabBadgeDataSource,
+    internal val businessRepository: BusinessRepository,
+    internal val badgeRepository: TabBadgeDataSource,
     private val appReviewRepository: AppReviewGuidance,
     private val myDataRepository: MyDataRepository,
     private val appStartAdvertisementRepository: AdvertisementRepository,
@@ -47,7 +47,7 @@ class MainViewModel(
                     ApplicationChannel.AppEvent.BUSINESS_RESISTER_SUCCEEDED -> {
                         _setState.update {
                             it.copy(
-                                selectedBar = Tab.Home,
+                                tab = Tab.Home,
                             )
                         }
                     }
@@ -87,13 +87,13 @@ class MainViewModel(
         }
 
         _setState.update {
-            it.copy(badgeStatus = badgeStatus.value)
+            it.copy(tabBadgeStatus = badgeStatus.value)
         }
     }
 
     fun setTab(tab: Tab, source: String? = null) {
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            eventTracker.clickedTab(tab = tab, isBagdeShown = badgeStatus.value.isBadgeShown(tab))
+            eventTracker.clickedTab(tab = tab, flag = badgeStatus.value.isBadgeShown(tab))
         }
 
         // Tab의 클릭 이벤트가 발생되면, 해당 tab에는 더 이상 badge를 보여주지 않음 (로컬)
@@ -103,9 +103,9 @@ class MainViewModel(
 
         _setState.update {
             it.copy(
-                selectedBar = tab,
-                badgeStatus = badgeStatus.value,
-                setBadgeWhenTabClicked = source,
+                tab = tab,
+                tabBadgeStatus = badgeStatus.value,
+                postMessage = source,
             )
         }
     }
@@ -125,7 +125,7 @@ class MainViewModel(
                 fetchAdvertisement()
             } else {
                 businessRepository.currentBusiness
-                    .filter { business -> business.id != null }
+                    .filter { business -> business.businessId != null }
                     .collect {
                         fetchAdvertisement()
                     }
@@ -161,7 +161,7 @@ class MainViewModel(
 
     fun handleDeleteBusiness() {
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            val businesses = businessRepository.getBusinesses(forceRefresh = true).await()
+            val businesses = businessRepository.getBusinesses(force = true).await()
             if (businesses.isNullOrEmpty()) {
                 updatePotentialBusinessOwner(isPotentialBusinessOwner = false) {
                     goToRegisterBusiness.trySend(Unit)
@@ -193,7 +193,7 @@ class MainViewModel(
 
     fun updateBadgeShownTime(tab: Tab) {
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            badgeRepository.updateBadgeShownTime(tab)
+            unnamed.updateBadgeShownTime(tab, this@MainViewModel)
         }
     }
 
@@ -206,7 +206,7 @@ class MainViewModel(
     }
 
     fun getHomeFeatureFlag(): Boolean {
-        return hackleRepository.featureFlagDetail(key = FeatureFlagKeys.HomeWebView.key).let {
+        return hackleRepository.featureFlagDetail(featureKey = FeatureFlagKeys.HomeWebView.key).let {
             when (it.reason) {
                 DecisionReason.SDK_NOT_READY, DecisionReason.EXCEPTION -> true
                 else -> it.isOn

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import torvavik.com.albatross.ui.main.Tab
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

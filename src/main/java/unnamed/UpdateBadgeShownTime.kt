@@ -4,7 +4,7 @@ import torvavik.com.albatross.ui.main.Tab
 
 suspend fun updateBadgeShownTime(
     tab: Tab,
-    viewModel: BusinessViewModel
+    viewModel: MainViewModel
 ) {
     when (tab) {
         Tab.Talk -> {
