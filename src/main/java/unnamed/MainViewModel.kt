@@ -4,6 +4,7 @@ import unnamed.CoroutineErrorHandlers.defaultErrorHandler
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import torvavik.com.albatross.repositories.FeatureFlagKeys
+import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.main.Tab
 import io.hackle.sdk.common.decision.DecisionReason
@@ -34,7 +35,7 @@ class MainViewModel(
     val goToRegisterBusiness = Channel<Unit>()
 
     val noAdvertisementFinishLogic = Channel<Unit>()
-    val withAdvertisementFinishLogic = Channel<AdvertisementFinishLogic>()
+    val withAdvertisementFinishLogic = Channel<AppFinishAdvertisement>()
 
     val marketTabTitle = Channel<String>()
 
@@ -217,12 +218,12 @@ class MainViewModel(
     fun onBackPressed() {
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
             appFinishAdvertisementRepository.advertisement.collect { advertisement ->
-                when (advertisement) {
-                    null -> {
-                        noAdvertisementFinishLogic.send(Unit)
+                when (val ad = (advertisement as? ResultState.Success)?.data) {
+                    is AppFinishAdvertisement -> {
+                        withAdvertisementFinishLogic.send(ad)
                     }
                     else -> {
-                        withAdvertisementFinishLogic.send(advertisement)
+                        noAdvertisementFinishLogic.send(Unit)
                     }
                 }
             }
