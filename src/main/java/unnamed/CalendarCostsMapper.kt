@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.home.calendar.CostsSummaryType
 import torvavik.com.albatross.api.home.calendar.GetCalendarCostsDataResponse
-import unnamed.CalendarModel.SectionData
+import unnamed.CalendarSection.SectionData
 
 fun GetCalendarCostsDataResponse.toEntity(): SectionData {
     val (link, connected) = this.link to this.isConnected
@@ -20,21 +20,21 @@ fun GetCalendarCostsDataResponse.toEntity(): SectionData {
 
         val fixed = daily.fixed
             .takeIf { it != 0L }
-            ?.let { SectionData.DailyEntry.CostAmount(it, CostsSummaryType.FIXED.argbColor) }
+            ?.let { SectionData.DailyData.CategoryAmount(it, CostsSummaryType.FIXED.argbColor) }
 
         val variable = daily.variable
             .takeIf { it != 0L }
-            ?.let { SectionData.DailyEntry.CostAmount(it, CostsSummaryType.VARIABLE.argbColor) }
+            ?.let { SectionData.DailyData.CategoryAmount(it, CostsSummaryType.VARIABLE.argbColor) }
 
         val uncategorized = daily.uncategorized
             .takeIf { it != 0L }
-            ?.let { SectionData.DailyEntry.CostAmount(it, CostsSummaryType.UNCATEGORIZED.argbColor) }
+            ?.let { SectionData.DailyData.CategoryAmount(it, CostsSummaryType.UNCATEGORIZED.argbColor) }
 
         val costs = listOfNotNull(fixed, variable, uncategorized)
-        key to SectionData.DailyEntry(
+        key to SectionData.DailyData(
             link = daily.link,
-            gross = daily.total,
-            costAmounts = costs,
+            total = daily.total,
+            items = costs,
         )
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import torvavik.com.albatross.api.home.calendar.GetCalendarPaymentsDataResponse
 import torvavik.com.albatross.api.home.calendar.PaymentsSummaryType
 
-fun toEntity(response: GetCalendarPaymentsDataResponse): CalendarModel.SectionData {
+fun toEntity(response: GetCalendarPaymentsDataResponse): CalendarSection.SectionData {
     val link = response.link
     val connected: Boolean = response.isConnected
     val text = response.summaries.find { summary ->
@@ -18,7 +18,7 @@ fun toEntity(response: GetCalendarPaymentsDataResponse): CalendarModel.SectionDa
 
     val summaries = response.summaries
     StringDecoder.decode(-2147470096, 1302237504, byteArrayOf(78), -220381801, false).toInt()
-    val categorySummaries = ArrayList<CalendarModel.SectionData.CalendarSummary.CategorySummary>()
+    val categorySummaries = ArrayList<CalendarSection.SectionData.CalendarSummary.CategorySummary>()
     StringDecoder.decode(-2147470096, 1302237504, byteArrayOf(78), -220381801, false).toInt()
     StringDecoder.decode(-2147470096, 1302237504, byteArrayOf(78), -220381801, false).toInt()
     for (summary in summaries) {
@@ -27,7 +27,7 @@ fun toEntity(response: GetCalendarPaymentsDataResponse): CalendarModel.SectionDa
         val categorySummary = if (summary.type == PaymentsSummaryType.TOTAL) {
             null
         } else {
-            CalendarModel.SectionData.CalendarSummary.CategorySummary(
+            CalendarSection.SectionData.CalendarSummary.CategorySummary(
                 summary.type.categoryName,
                 summary.type.argbColor,
                 summary.text
@@ -38,28 +38,28 @@ fun toEntity(response: GetCalendarPaymentsDataResponse): CalendarModel.SectionDa
             categorySummaries.add(categorySummary)
         }
     }
-    val calendarSummary = CalendarModel.SectionData.CalendarSummary(text, categorySummaries)
+    val calendarSummary = CalendarSection.SectionData.CalendarSummary(text, categorySummaries)
 
     StringDecoder.decode(-2147470096, 1302237504, byteArrayOf(78), -220381801, false).toInt()
     val dailySections = response.dailyData.associate { data ->
-        DateFormatter.formatDate(data.date) to CalendarModel.SectionData.DailySection(
+        DateFormatter.formatDate(data.date) to CalendarSection.SectionData.DailyData(
             data.link,
             data.total,
             listOfNotNull(
                 data.card.takeIf { it != 0L }?.let {
-                    CalendarModel.SectionData.DailySection.ColoredAmount(it, PaymentsSummaryType.CARD.argbColor)
+                    CalendarSection.SectionData.DailyData.CategoryAmount(it, PaymentsSummaryType.CARD.argbColor)
                 },
                 data.baemin.takeIf { it != 0L }?.let {
-                    CalendarModel.SectionData.DailySection.ColoredAmount(it, PaymentsSummaryType.BAEMIN.argbColor)
+                    CalendarSection.SectionData.DailyData.CategoryAmount(it, PaymentsSummaryType.BAEMIN.argbColor)
                 },
                 data.yogiyo.takeIf { it != 0L }?.let {
-                    CalendarModel.SectionData.DailySection.ColoredAmount(it, PaymentsSummaryType.YOGIYO.argbColor)
+                    CalendarSection.SectionData.DailyData.CategoryAmount(it, PaymentsSummaryType.YOGIYO.argbColor)
                 },
                 data.coupangEats.takeIf { it != 0L }?.let {
-                    CalendarModel.SectionData.DailySection.ColoredAmount(it, PaymentsSummaryType.CARD.argbColor)
+                    CalendarSection.SectionData.DailyData.CategoryAmount(it, PaymentsSummaryType.COUPANG_EATS.argbColor)
                 }
             )
         )
     }
-    return CalendarModel.SectionData.Payments(link, connected, calendarSummary, dailySections)
+    return CalendarSection.SectionData.CalendarData(link, connected, calendarSummary, dailySections)
 }

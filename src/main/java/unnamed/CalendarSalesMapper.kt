@@ -3,7 +3,7 @@ package unnamed
 import torvavik.com.albatross.api.home.calendar.GetCalendarSalesDataResponse
 import torvavik.com.albatross.api.home.calendar.SalesSummaryType
 
-public fun GetCalendarSalesDataResponse.toEntity(): CalendarEntity.CalendarPayload {
+public fun GetCalendarSalesDataResponse.toEntity(): CalendarSection.SectionData {
    val link = this@toEntity.link;
    val isConnected = this@toEntity.isConnected;
    val summaryIterator = this.summaries.iterator();
@@ -35,14 +35,14 @@ public fun GetCalendarSalesDataResponse.toEntity(): CalendarEntity.CalendarPaylo
 
    val summaries = this.summaries;
    Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
-   val summaryItems = ArrayList<CalendarEntity.CalendarPayload.SummarySection.SummaryItem>();
+   val summaryItems = ArrayList<CalendarSection.SectionData.CalendarSummary.CategorySummary>();
    Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
    Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
 
    for (summary in summaries) {
       Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
       Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
-      val item = if (summary.type == SalesSummaryType.TOTAL) null else CalendarEntity.CalendarPayload.SummarySection.SummaryItem(
+      val item = if (summary.type == SalesSummaryType.TOTAL) null else CalendarSection.SectionData.CalendarSummary.CategorySummary(
          summary.type.categoryName, summary.type.argbColor, summary.text
       );
       if (item != null) {
@@ -51,33 +51,33 @@ public fun GetCalendarSalesDataResponse.toEntity(): CalendarEntity.CalendarPaylo
       }
    }
 
-   val summarySection = CalendarEntity.CalendarPayload.SummarySection(summaryText, summaryItems);
+   val summarySection = CalendarSection.SectionData.CalendarSummary(summaryText, summaryItems);
    val dailyData = this.dailyData;
    Integer.parseInt(StringDecoder.decodeNumber(-661093061, byteArrayOf(-111), -1586680822, -1747609238, -187977877, false));
 
    val dailyEntries = dailyData.associate { data ->
-      DateFormatter.formatDate(data.date) to CalendarEntity.CalendarPayload.DailyEntry(
+      DateFormatter.formatDate(data.date) to CalendarSection.SectionData.DailyData(
          data.link,
          data.total,
          listOfNotNull(
             data.card.toLong().takeIf { it != 0L }?.let {
-               CalendarEntity.CalendarPayload.DailyEntry.PaymentAmount(it, SalesSummaryType.CARD.argbColor)
+               CalendarSection.SectionData.DailyData.CategoryAmount(it, SalesSummaryType.CARD.argbColor)
             },
             data.cash.toLong().takeIf { it != 0L }?.let {
-               CalendarEntity.CalendarPayload.DailyEntry.PaymentAmount(it, SalesSummaryType.CASH.argbColor)
+               CalendarSection.SectionData.DailyData.CategoryAmount(it, SalesSummaryType.CASH.argbColor)
             },
             data.invoice.toLong().takeIf { it != 0L }?.let {
-               CalendarEntity.CalendarPayload.DailyEntry.PaymentAmount(it, SalesSummaryType.INVOICE.argbColor)
+               CalendarSection.SectionData.DailyData.CategoryAmount(it, SalesSummaryType.INVOICE.argbColor)
             },
             data.delivery.toLong().takeIf { it != 0L }?.let {
-               CalendarEntity.CalendarPayload.DailyEntry.PaymentAmount(it, SalesSummaryType.DELIVERY.argbColor)
+               CalendarSection.SectionData.DailyData.CategoryAmount(it, SalesSummaryType.DELIVERY.argbColor)
             },
             data.other.toLong().takeIf { it != 0L }?.let {
-               CalendarEntity.CalendarPayload.DailyEntry.PaymentAmount(it, SalesSummaryType.OTHER.argbColor)
+               CalendarSection.SectionData.DailyData.CategoryAmount(it, SalesSummaryType.OTHER.argbColor)
             }
          )
       )
    }
 
-   return CalendarEntity.CalendarPayload.CalendarPaymentsState(link, isConnected, summarySection, dailyEntries);
+   return CalendarSection.SectionData.CalendarData(link, isConnected, summarySection, dailyEntries);
 }

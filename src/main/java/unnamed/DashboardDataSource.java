@@ -7,29 +7,29 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public interface DashboardDataSource {
-    Flow<ResultState<CalendarModels.CalendarPayload>> getCalendarCostsData();
+    Flow<ResultState<CalendarSection.SectionData>> getCalendarCostsData();
 
-    Flow<ResultState<CalendarModels.CalendarPayload>> getCalendarPaymentsData();
+    Flow<ResultState<CalendarSection.SectionData>> getCalendarPaymentsData();
 
-    Flow<ResultState<CalendarModels.CalendarPayload>> getCalendarSalesData();
+    Flow<ResultState<CalendarSection.SectionData>> getCalendarSalesData();
 
-    Flow<ResultState<ChartTransition>> getCostsChartTransition();
+    Flow<ResultState<HomeChartTransition>> getCostsChartTransition();
 
-    Flow<ResultState<MemoCard>> getMemoCard();
+    Flow<ResultState<MemoSection>> getMemoCard();
 
-    Flow<ResultState<List<BusinessItem>>> getMyBusiness();
+    Flow<ResultState<List<BusinessInformation>>> getMyBusiness();
 
     Flow<ResultState<List<PastSale>>> getPastSale();
 
     Flow<ResultState<List<RecommendFeature>>> getRecommendFeatures();
 
-    Flow<ResultState<ChartTransition>> getSalesChartTransition();
+    Flow<ResultState<HomeChartTransition>> getSalesChartTransition();
 
-    Flow<ResultState<SalesDepositCard>> getSalesDepositCard();
+    Flow<ResultState<SalesDepositSection>> getSalesDepositCard();
 
-    Flow<ResultState<List<SuggestItem>>> getSuggest();
+    Flow<ResultState<List<Suggestion>>> getSuggest();
 
-    Flow<ResultState<List<SummaryItem>>> getTodaySummary();
+    Flow<ResultState<List<TodaySummaryCard>>> getTodaySummary();
 
     void saveSuggestId(long suggestId);
 }

@@ -2,12 +2,12 @@ package unnamed
 
 import torvavik.com.albatross.api.home.deposit.GetSalesDepositResponse
 
-fun GetSalesDepositResponse.toEntity(): DepositItem {
-    return DepositItem(
+fun GetSalesDepositResponse.toEntity(): SalesDepositSection {
+    return SalesDepositSection(
         link = link,
         hasData = hasData,
         items = items.map { item ->
-            DepositItem.SectionItem(
+            SalesDepositSection.SectionItem(
                 date = item.date,
                 text = item.text,
                 link = item.link,

@@ -11,7 +11,7 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter0: DashboardRepository = scope.get()
+    val parameter0: DashboardDataSource = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
@@ -29,12 +29,6 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter3: DllRepository = scope.get()
-    StringDecoder.decodeWithTwoKeys(
-        -269253543,
-        1270031061,
-        byteArrayOf(-15),
-        false).toInt()
     val parameter4: EventTrackerProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
@@ -47,13 +41,13 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter6: FabRepository = scope.get()
+    val parameter6: FabProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter7: UserRepository = scope.get()
+    val parameter7: UserRepository2 = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
@@ -70,7 +64,6 @@ object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
     val parameter11: LifeCycleTriggerRepository = scope.get()
     return HomeViewModel(
       parameter0,
-      parameter3,
       parameter4,
       parameter1,
       parameter2,

@@ -23,47 +23,47 @@ class HomeSectionRepository(
     override suspend fun getCalendarCostsSection(businessId: String): ResultState<SectionData> {
         val result = calendarApi.getCalendarCostsData(businessId)
 
-        return ResultState.Success(CalendarCostsMapper.toEntity(result))
+        return ResultState.Success(result.toEntity())
     }
 
     override suspend fun getCalendarPaymentsSection(businessId: String): ResultState<SectionData> {
         val result = calendarApi.getCalendarPaymentsData(businessId)
 
-        return ResultState.Success(CalendarPaymentsMapper.toEntity(result))
+        return ResultState.Success(toEntity(result))
     }
 
     override suspend fun getCalendarSalesSection(businessId: String): ResultState<SectionData> {
         val result = calendarApi.getCalendarSalesData(businessId)
 
-        return ResultState.Success(CalendarSalesMapper.toEntity(result))
+        return ResultState.Success(result.toEntity())
     }
 
-    override suspend fun getCostsChartTransitionSection(businessId: String): ResultState<TransitionChart> {
+    override suspend fun getCostsChartTransitionSection(businessId: String): ResultState<HomeChartTransition> {
         val result = transitionApi.getCostsTransitionChartData(businessId)
 
         return ResultState.Success(
-            TransitionChartMapper.toEntity(result)
+            result.toEntity()
         )
     }
 
-    override suspend fun getSalesChartTransitionSection(businessId: String): ResultState<TransitionChart> {
+    override suspend fun getSalesChartTransitionSection(businessId: String): ResultState<HomeChartTransition> {
         val result = transitionApi.getSalesTransitionChartData(businessId)
 
         return ResultState.Success(
-            TransitionChartMapper.toEntity(result)
+            result.toEntity()
         )
     }
 
-    override suspend fun getBusinessInformation(businessId: String): ResultState<List<BusinessInfo>> {
+    override suspend fun getBusinessInformation(businessId: String): ResultState<List<BusinessInformation>> {
         val result = businessInfoApi.getBusinessInformation(businessId)
 
-        return ResultState.Success(BusinessInfoMapper.toEntity(result))
+        return ResultState.Success(result.toEntity())
     }
 
     override suspend fun getTodaySummarySection(businessId: String): ResultState<List<TodaySummaryCard>> {
         val result = todaySummaryApi.getTodaySummary(businessId)
 
-        return ResultState.Success(TodaySummaryMapper.toEntity(result))
+        return ResultState.Success(toEntity(result))
     }
 
     override suspend fun getPastSales(businessId: String): ResultState<List<PastSale>> {
@@ -74,7 +74,7 @@ class HomeSectionRepository(
         return ResultState.Success(pastSales)
     }
 
-    override suspend fun getSalesDepositSection(businessId: String): ResultState<SalesDeposit> {
+    override suspend fun getSalesDepositSection(businessId: String): ResultState<SalesDepositSection> {
         val result = salesDepositApi.getSalesDeposit(businessId)
 
         return ResultState.Success(result.toEntity())
@@ -90,7 +90,7 @@ class HomeSectionRepository(
         val result = memoApi.getMemos(businessId)
 
         return ResultState.Success(
-            MemoResponseMapper.toEntity(result)
+            toEntity(result)
         )
     }
 

@@ -68,7 +68,7 @@ class HomeTaxScrapViewModel(
 
                 val bodyJson = dataModel.message
                 val scrapRequests = if (bodyJson != null) JSONObject(bodyJson).optJSONArray(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1209192081, 792716373, -798476645, false)) else null
-                for (hometaxScrapData in scrapRequests) {
+                for (hometaxScrapData in scrapRequests.iterator<JSONObject>()) {
                     val param = hometaxScrapData?.toHashMap() as HashMap<String, Any>
 
                     val data = homeTaxRepository?.getDataFromHomeTax(dataModel.cookie, param)?.firstOrNull()
@@ -88,7 +88,7 @@ class HomeTaxScrapViewModel(
                 }
 
                 val result = insertHometaxFidoBusinessData(currentBusiness.businessId, hometaxRes.toString())
-                if (result is InsertHometaxFidoBusinessDataMutation.InsertSuccess || result is InsertHometaxFidoBusinessDataMutation.InsertFailure) successScraping() else {
+                if (result is InsertHometaxFidoBusinessDataMutation.InsertSuccess || result is InsertHometaxFidoBusinessDataMutation.ErrorResult) successScraping() else {
                     errOccurMsg = ErrMsgBundle.FailScrapping.setErrCode(StringDecoder.decodeWithFourKeys(-2092173883, -792018449, -379129737, byteArrayOf(), -563369190, false)).errMsg
                     failScraping()
                 }
@@ -115,7 +115,7 @@ class HomeTaxScrapViewModel(
                         successScraping()
                         return@launch
                     }
-                    for (i in bmanBscInfrInqrDVOData) {
+                    for (i in bmanBscInfrInqrDVOData.iterator<JSONObject>()) {
                         val obb = parseOnboardingBusiness(i)
                         if (obb != null) {
                             array.add(obb)

@@ -32,41 +32,40 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 internal class HomeViewModel @Inject constructor(
-    dashboardRepository: DashboardRepository,
-    dllRepository: DllRepository,
+    dashboardRepository: DashboardDataSource,
     eventTrackerProvider: EventTrackerProvider,
-    private val mmpRepository: MmpRepository,
+    internal val mmpRepository: MmpRepository,
     private val marketRepository: MarketRepository,
-    private val lifeCycleTriggerRepository: LifeCycleTriggerRepository,
+    internal val lifeCycleTriggerRepository: LifeCycleTriggerRepository,
     private val appReviewRepository: AppReviewGuidance,
-    private var fabRepository: FabRepository,
-    private val userRepository: UserRepository,
-    private var marketingCreativeRepository: MarketingCreativeRepository,
-    private val navigationBarRepository: HomeRepository,
+    private var fabRepository: FabProvider,
+    private val userRepository: UserRepository2,
+    internal var marketingCreativeRepository: MarketingCreativeRepository,
+    internal val navigationBarRepository: HomeRepository,
     private val applicationChannel: ApplicationChannel,
 ) : ViewModel() {
 
-    private val eventTracker = eventTrackerProvider.getDefaultEventTracker()
+    internal val eventTracker = eventTrackerProvider.getDefaultEventTracker()
     private val _fabEntity = MutableStateFlow(FabState())
-    private val _popupDialogEntity = MutableStateFlow(PopupDialogState())
+    internal val _popupDialogEntity = MutableStateFlow(PopupDialogState())
 
     val fabEntity: StateFlow<FabState> = _fabEntity
     val popupDialogEntity: StateFlow<PopupDialogState> = _popupDialogEntity
 
-    private var _isRefreshing = MutableStateFlow(false)
+    internal var _isRefreshing = MutableStateFlow(false)
     var isRefreshing: StateFlow<Boolean> = _isRefreshing
 
-    private val apiTrigger = MutableStateFlow(HomeApiTrigger())
+    internal val apiTrigger = MutableStateFlow(HomeApiTrigger())
     val homeEvent = Channel<UiAction>()
 
-    private var isMiddleMmpCall = true
-    private var bottomSheetAd: MutableStateFlow<BannerContent2.BottomSheetAd?>? = MutableStateFlow(null)
+    internal var isMiddleMmpCall = true
+    internal var bottomSheetAd: MutableStateFlow<BannerContent2.BottomSheetBanner?>? = MutableStateFlow(null)
 
     // Rebuilds the home UI state whenever the API trigger changes.
     @OptIn(ExperimentalCoroutinesApi::class)
     val homeState: StateFlow<HomeUiState> =
         apiTrigger
-            .map { it.isRefreshSuccess }
+            .map { !it.onRefreshError }
             .stateInViewModel(false)
             .flatMapLatest { isRefreshSuccess ->
                 flow {
@@ -74,13 +73,8 @@ internal class HomeViewModel @Inject constructor(
                         HomeUiState(
                             recommendedProducts = loadRecommendedProducts(isMiddleMmpCall),
                             homeMiddleMmpData = loadHomeMmpData(isMiddleMmpCall),
-                            dashboard = dashboardRepository.getDisplayTypeDashboardUi().stateInWithLoading(),
-                            dashboardDetail = dashboardRepository.getDashboardUi().stateInWithLoading(),
-                            dllItems = dllRepository.getDllItems().stateInWithLoading(),
-                            navigationBarUiState = navigationBarRepository.getHomeUiState().stateInWithLoading(),
-                            shouldShowTooltip = navigationBarRepository.shouldShowTooltip().stateInViewModel(false),
+                            navigationBarUiState = navigationBarRepository.getNavigationBarState().stateInWithLoading(),
                             isRefreshSuccess = isRefreshSuccess,
-                            nabBarTriggerEvent = navigationBarRepository.getDisplayEvent(),
                         ),
                     )
                 }
@@ -118,13 +112,13 @@ internal class HomeViewModel @Inject constructor(
     private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
     }
 
-    private fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
-        mmpRepository.getHomeMmpData(adUnit = MmpApi.HomeMiddle)
+    internal fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
+        mmpRepository.getHomeMmpData(MmpApi.HomeMiddle)
     } else {
         flowOf(ResultState.Empty)
     }
 
-    private fun loadRecommendedProducts(isMiddleMmpCall: Boolean): Flow<ResultState<RecommendedProductResponse>> =
+    internal fun loadRecommendedProducts(isMiddleMmpCall: Boolean): Flow<ResultState<RecommendedProductResponse>> =
         if (!isMiddleMmpCall) {
             marketRepository.recommendProduct()
         } else {
@@ -139,9 +133,9 @@ internal class HomeViewModel @Inject constructor(
 
     fun getGlobalNavigationBar(business: Business, showTooltip: Boolean): GlobalNavigationBar =
         GlobalNavigationBar.Header(
-            headerItem = HeaderItem.SalesContent(
+            headerItem = HeaderItem.Menu(
                 title = business.name,
-                onClick = {
+                onClickTitle = {
                     dismissTooltip()
                     viewModelScope.launch(
                         Dispatchers.Main + getDefaultErrorHandler(),
@@ -149,7 +143,7 @@ internal class HomeViewModel @Inject constructor(
                         businessTitleClickAction(business)
                     }
                 },
-                trailingIcon = listOf<@Composable () -> Unit>(
+                menuIcons = listOf<@Composable () -> Unit>(
                     {
                         MenuIcon(
                             onClick = {},
@@ -250,25 +244,25 @@ internal class HomeViewModel @Inject constructor(
                     val data = marketingCreative.data
                     _popupDialogEntity.update {
                         it.copy(
-                            isShow = true,
+                            shown = true,
                             ratio = data?.ratio,
                             creativeId = data?.creativeId,
                             title = data?.title,
                             description = data?.description,
                             positiveButtonText = data?.positiveButtonText,
                             negativeButtonText = data?.negativeButtonText,
-                            imagePainter = data?.imagePainter ?: { null },
-                            onPositiveButtonClick = {
-                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            imagePainter = data?.imagePainter ?: it.imagePainter,
+                            onPositive = {
+                                _popupDialogEntity.update { state -> state.copy(shown = false) }
                             },
-                            onNegativeButtonClick = {
-                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            onNegative = {
+                                _popupDialogEntity.update { state -> state.copy(shown = false) }
                             },
                             onDismissRequest = {
-                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                                _popupDialogEntity.update { state -> state.copy(shown = false) }
                             },
-                            onImageClick = {
-                                _popupDialogEntity.update { state -> state.copy(isShow = false) }
+                            onClickImage = {
+                                _popupDialogEntity.update { state -> state.copy(shown = false) }
                             },
                         )
                     }
@@ -357,7 +351,7 @@ internal class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun bottomSheetCollector(it: BannerContent2.BottomSheetAd?) {
+    private fun bottomSheetCollector(it: BannerContent2.BottomSheetBanner?) {
     }
 
     fun showHomeDialog() {

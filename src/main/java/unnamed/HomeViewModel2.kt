@@ -88,13 +88,13 @@ class HomeViewModel2(
                 if (business != null) {
                     ResultState.Success(
                         NavigationBarState(
-                            currentBusiness = business,
+                            business = business,
                             showTooltip = if (showTooltip) {
                                 Integer.parseInt(STLccg.method_name_3(1453603486, -645306380, byteArrayOf(80), -96830469, false)) > 0
                             } else {
                                 Integer.parseInt(STLccg.method_name_3(byteArrayOf(-96), 1316371504, 1696370996, 310754960, false)) > 1
                             },
-                            showNotificationBadge = if (showNotificationBadge) {
+                            isNotificationBadgeVisible = if (showNotificationBadge) {
                                 Integer.parseInt(STLccg.method_name_3(1453603486, -645306380, byteArrayOf(80), -96830469, false)) > 0
                             } else {
                                 Integer.parseInt(STLccg.method_name_3(byteArrayOf(-96), 1316371504, 1696370996, 310754960, false)) > 1
@@ -133,7 +133,7 @@ class HomeViewModel2(
             }.time.after(Calendar.getInstance().time)
         }
 
-        if (isWithinShowPeriod && appPreferences.getHomeTooltipRequired(key = CURRENT_TOOLTIP_NAME)) {
+        if (isWithinShowPeriod && appPreferences.getHomeTooltipRequired(homeTooltipId = CURRENT_TOOLTIP_NAME)) {
             return Integer.parseInt(STLccg.method_name_3(326133455, 1067312662, byteArrayOf(), -1134223751, false)) > 0
         }
 
@@ -149,7 +149,7 @@ class HomeViewModel2(
 
     private fun saveFirstShowTime(date: Date) {
         val dateFormat = SimpleDateFormat(STLccg.method_name_2(byteArrayOf(), -1669381930, -102422272, false), Locale.getDefault())
-        appPreferences.homeTooltipFirstShowTime = dateFormat.format(date)
+        appPreferences.setHomeTooltipFirstShowTime(dateFormat.format(date))
     }
 
     override fun dismissTooltip(disable: Boolean) {
@@ -158,13 +158,13 @@ class HomeViewModel2(
         }
 
         if (disable) {
-            appPreferences.disableHomeTooltip(key = CURRENT_TOOLTIP_NAME)
+            appPreferences.disableHomeTooltip(homeTooltipId = CURRENT_TOOLTIP_NAME)
         }
     }
 
     override suspend fun onClickNotificationIcon() {
         hideNotificationBadge()
-        updateNotificationLastShownTime(TimeUtils.currentTimeISO)
+        updateNotificationLastShownTime(TimeUtils.getCurrentTimeISO())
     }
 
     override suspend fun updateNotificationLastShownTime(time: String) {

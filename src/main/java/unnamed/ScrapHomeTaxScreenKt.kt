@@ -50,13 +50,13 @@ fun ScrapHomeTaxOnboardingScreen(viewmodel: HomeTaxScrapViewModel, onBack: () ->
     when {
         isError -> ErrScreen(
             viewmodel.errOccurMsg,
-            onClickCta = {
+            onClick = {
                 when (viewmodel.errOccurMsg.ctaType) {
                     ErrCtaType.Retry -> viewmodel.retry()
                     else -> context.startActivity(Intent(context, WebViewControllerActivity::class.java).apply {
                         putExtra(
                             STLccg.method_name_4(1381062710, -1233497406, -1664146716, 1496825564, byteArrayOf(), false),
-                            ZendeskLinks.zendesk()
+                            WebUrls.zendesk()
                         )
                     })
                 }

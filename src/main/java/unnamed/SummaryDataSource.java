@@ -14,9 +14,9 @@ public interface SummaryDataSource {
 
     Object getSuggestSection(String clientCalcTargetDate, Continuation<? super ResultState<? extends List<Suggestion>>> continuation);
 
-    Object getSalesChartTransitionSection(String clientCalcTargetDate, Continuation<? super ResultState<ChartTransitionSection>> continuation);
+    Object getSalesChartTransitionSection(String clientCalcTargetDate, Continuation<? super ResultState<HomeChartTransition>> continuation);
 
-    Object getCostsChartTransitionSection(String clientCalcTargetDate, Continuation<? super ResultState<ChartTransitionSection>> continuation);
+    Object getCostsChartTransitionSection(String clientCalcTargetDate, Continuation<? super ResultState<HomeChartTransition>> continuation);
 
     Object getCalendarSalesSection(String date, Continuation<? super ResultState<? extends CalendarSection.SectionData>> continuation);
 

@@ -11,7 +11,7 @@ import coil.compose.rememberAsyncImagePainter
 
 fun getTodaySectionState(
     state: ResultState<List<TodaySummaryCard>>,
-    onClick: (actionType: ActionType, label: String) -> Unit
+    onClick: (actionType: SummaryActionType, label: String) -> Unit
 ): TodaySummaryState {
     return when (state) {
         ResultState.Empty,

@@ -113,8 +113,8 @@ class ScrapHomeTaxContent(
         }
 
         ScrapHomeTaxOnboardingScreen(
-            scrapHomeTaxViewModel = scrapHomeTaxViewModel,
-            backAction = BackKeyAction(
+            viewmodel = scrapHomeTaxViewModel,
+            onBack = BackKeyAction(
                 scrapHomeTaxViewModel = scrapHomeTaxViewModel,
                 activity = activity,
                 resultIntent = resultIntent,
