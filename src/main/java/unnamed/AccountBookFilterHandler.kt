@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import com.callerix.design.rc.system.components.home.accountBook.AccountBookType
 import kotlinx.coroutines.Dispatchers
@@ -18,12 +20,12 @@ class AccountBookFilterHandler(private val viewModel: HomeViewModel) : (String) 
         when (receiver) {
             AccountBookType.PAYMENTS.value -> {
                 viewModel.apiTrigger.update {
-                    it.copy(isDatePeriodFiltered = StringCipher.decode(596117254, 1637311369, -1296703416, -1298194990, byteArrayOf(95), false).toInt() > 0)
+                    it.copy(showAccountBookPayments = StringCipher.decode(596117254, 1637311369, -1296703416, -1298194990, byteArrayOf(95), false).toInt() > 0)
                 }
             }
             AccountBookType.COSTS.value -> {
                 viewModel.apiTrigger.update {
-                    it.copy(isCategoryFiltered = true)
+                    it.copy(showAccountBookExpenses = true)
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.callerix.design.system.components.button.ButtonSize
 @Composable
 fun AccountBook(
     modifier: Modifier = Modifier,
-    accountBookState: AccountBookState,
+    accountBookState: CalendarUiState.Calendar,
 ) {
     val toggles = remember { mutableStateOf(accountBookState.filterStates) }
 
@@ -40,8 +40,8 @@ fun AccountBook(
         onClick = { accountBookState.onClickTitle(selectedTabState) },
     ) {
         FilterStack(
-            toggles = toggles.value.map { it.first.value to it.second },
-            onToggle = { name ->
+            filterStates = toggles.value.map { it.first.value to it.second },
+            onClick = { name ->
                 val newToggles = toggles.value.map { (type, _) ->
                     type to (type.value == name)
                 }
@@ -61,7 +61,7 @@ fun AccountBook(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Summary(
-                    summary = accountBookState.summary[tab] ?: AccountSummary()
+                    calendarSummaryData = accountBookState.summary[tab] ?: CalendarSummary()
                 )
                 Spacer(modifier = Modifier.size(DesignTokens.SPACING_08))
                 when (credentialStatus) {
@@ -113,7 +113,6 @@ fun AccountBook(
                                     },
                                     onClick = { accountBookState.onClickAddButton(tab) },
                                     size = ButtonSize.Large,
-                                    underline = credentialStatus == CredentialStatus.NONE
                                 )
                             }
                         }
@@ -129,7 +128,7 @@ fun AccountBook(
 private fun AccountBookPreview() {
     KcdTheme {
         AccountBook(
-            accountBookState = AccountBookState()
+            accountBookState = CalendarUiState.Calendar("", emptyList(), emptyMap(), emptyMap(), emptyMap(), {}, {})
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import com.callerix.design.rc.system.components.home.accountBook.AccountBookType
 import kotlinx.coroutines.Dispatchers

@@ -24,8 +24,8 @@ class AdClickHandler(private val viewModel: HomeViewModel) : (String, String, Ba
                     viewModel.eventTracker.clickedCreative(tracking)
                 } else {
                     viewModel.eventTracker.clickedCardInHome(
-                        screenName = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1646397924, 773424604, -1895878924, false),
-                        label = label
+                        type = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1646397924, 773424604, -1895878924, false),
+                        name = label
                     )
                 }
             }

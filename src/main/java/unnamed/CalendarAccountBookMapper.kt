@@ -6,8 +6,8 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.callerix.design.rc.system.components.home.CredentialStatus
 import com.callerix.design.rc.system.components.home.accountBook.AccountBookType
 import java.util.Calendar
-import unnamed.CalendarSnapshot.CalendarPayload
-import unnamed.CalendarSnapshot.CalendarPayload.CalendarPaymentsState
+import unnamed.CalendarSection.SectionData as CalendarPayload
+import unnamed.CalendarSection.SectionData.CalendarData as CalendarPaymentsState
 
 fun toAmountDate(
     payload: CalendarPayload?,
@@ -42,37 +42,37 @@ fun toAmountDate(
         val dayData = paymentData?.dailyData?.get(date)
 
         dayData?.let { data ->
-            val amounts: List<CalendarItem.AmountBar> = data.items.map { amount -> CalendarItem.AmountBar.AmountBarEntry(amount.amount, amount.categoryArgbColor) }
+            val amounts: List<CalendarItem.AmountBar> = data.items.map { amount -> CalendarItem.AmountBar.AmountBarEntry(amount.amount, amount.categoryArgbColor.toInt()) }
             CalendarItem.DayCell(
-                day = date,
+                dateString = date,
                 today = calendar.get(Calendar.DAY_OF_MONTH) == today,
                 // 不足分を空のバーで補う
-                amounts = if (amounts.size < barCount) {
-                    amounts + List(barCount - amounts.size) { CalendarItem.AmountBar.EmptyBar }
+                rowData = if (amounts.size < barCount) {
+                    amounts + List(barCount - amounts.size) { CalendarItem.AmountBar.NoEntry }
                 } else amounts,
                 onClick = { onClickDate(data.link) },
             ).takeIf { (payload as CalendarPaymentsState).isConnected }
         } ?: CalendarItem.DayCell(
             // データがない、または未連携の場合は空のセル
-            day = date,
+            dateString = date,
             today = calendar.get(Calendar.DAY_OF_MONTH) == today,
-            amounts = List(barCount) { CalendarItem.AmountBar.EmptyBar },
+            rowData = List(barCount) { CalendarItem.AmountBar.NoEntry },
             onClick = {},
         )
     }
 
     // 月初めの曜日までを空白セルで埋める
-    val emptyPrefix = List(firstWeekday - 1) { CalendarItem.EmptyDay }
+    val emptyPrefix = List(firstWeekday - 1) { CalendarItem.Empty }
     val fullItems: List<CalendarItem> = emptyPrefix + dateItems
 
     // 最終週の残りを空白セルで埋める
     val remainder = 7 - ((fullItems.size % 7).takeIf { it != 0 } ?: 7)
-    val emptySuffix = List(remainder) { CalendarItem.EmptyDay }
+    val emptySuffix = List(remainder) { CalendarItem.Empty }
 
     return fullItems + emptySuffix
 }
 
-fun toSummaryData(payload: CalendarPayload, type: AccountBookType): Pair<AccountBookType, SummaryData>? =
+fun toSummaryData(payload: CalendarPayload, type: AccountBookType): Pair<AccountBookType, CalendarSummary>? =
     (payload as? CalendarPaymentsState)?.summary
         ?.let {
             Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
@@ -85,12 +85,12 @@ fun toSummaryData(payload: CalendarPayload, type: AccountBookType): Pair<Account
             val categorySummaries = it.categorySummaries
             Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
             Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
-            type to SummaryData(
+            type to CalendarSummary(
                 total,
                 label,
                 categorySummaries.map { summary ->
                     Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
-                    SummaryData.CategorySummary(summary.categoryName, summary.categoryArgbColor, summary.text)
+                    CalendarSummary.CategorySummary(summary.categoryName, summary.categoryArgbColor, summary.text)
                 },
             )
         }
@@ -105,14 +105,14 @@ fun toAccountBookState(
     onClickDate: (AccountBookType, String) -> Unit,
     onClickAddSection: (AccountBookType) -> Unit,
     onClickMonth: (String) -> Unit,
-): AccountBookModels {
+): CalendarUiState {
     val isIdle = if (salesState is ResultState.Error) {
         Integer.parseInt(StringDecoder.decode4(byteArrayOf(), 160934483, 1883598093, 583466333, 1660449376, false)) > 0
     } else {
         salesState == ResultState.Empty
     }
-    if (isIdle) return AccountBookModels.Idle
-    if (salesState == ResultState.Loading) return AccountBookModels.Hidden
+    if (isIdle) return CalendarUiState.Idle
+    if (salesState == ResultState.Loading) return CalendarUiState.Hidden
     if (salesState !is ResultState.Success) throw NoWhenBranchMatchedException()
 
     val sectionPairs = arrayOfNulls<Pair<CalendarSectionType, CalendarPayload>>(
@@ -128,7 +128,7 @@ fun toAccountBookState(
     @Suppress("UNCHECKED_CAST")
     val unionResults = hashMapOf(*(sectionPairs as Array<Pair<CalendarSectionType, CalendarPayload>>))
 
-    val unionSnapshot = CalendarSnapshot(unionResults)
+    val unionSnapshot = CalendarSection(unionResults)
 
     // カレンダー表示
     Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
@@ -150,7 +150,7 @@ fun toAccountBookState(
         AccountBookType.PAYMENTS to false,
     )
     // サマリーデータの変換
-    val summaryData: Map<AccountBookType, SummaryData> = unionSnapshot.sections.mapNotNull { (sectionType, sectionData) ->
+    val summaryData: Map<AccountBookType, CalendarSummary> = unionSnapshot.sections.mapNotNull { (sectionType, sectionData) ->
         val accountBookType = sectionType.toAccountBookType()
         toSummaryData(sectionData, accountBookType)
     }.toMap()
@@ -172,20 +172,20 @@ fun toAccountBookState(
         }
     }.toMap()
 
-    return AccountBookModels.Loaded(
-        currentMonth = currentMonth,
-        categories = type,
-        summaryData = summaryData,
-        dateGridData = dateLayoutData,
-        bankInfo = connectionState,
-        onClickItem = {
+    return CalendarUiState.Calendar(
+        targetMonth = currentMonth,
+        filterStates = type,
+        summary = summaryData,
+        calendarItems = dateLayoutData,
+        credentialStatus = connectionState,
+        onClickTitle = {
             val sectionType = it.toCalendarSectionType()
             val section = unionSnapshot.sections[sectionType] as? CalendarPaymentsState
             val link = section?.link ?: StringDecoder.decode2(-1867739822, -503775200, byteArrayOf(), false)
             onClickTitle(it, link)
         },
-        onClickAddItem = onClickAddSection,
-        onShowPreviousMonth = onClickMonth,
+        onClickAddButton = onClickAddSection,
+        onClickFilterButton = onClickMonth,
     ).also { GlobalRumMonitor.get().stopView(StringDecoder.decode3(byteArrayOf(), -1739563409, 698872189, -880749977, false), emptyMap()) }
 }
 

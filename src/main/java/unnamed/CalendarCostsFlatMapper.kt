@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-suspend fun CalendarCostsFlatMapper(collector: FlowCollector<ResultState<CalendarModels.SectionData>>, costsCalendarState: Boolean, dashboardRepository: DashboardDataSource) {
-    var todoResult: Flow<ResultState<CalendarModels.SectionData>>
+suspend fun CalendarCostsFlatMapper(collector: FlowCollector<ResultState<CalendarSection.SectionData>>, costsCalendarState: Boolean, dashboardRepository: DashboardDataSource) {
+    var todoResult: Flow<ResultState<CalendarSection.SectionData>>
     Integer.parseInt(StringDecoder.decode(byteArrayOf(104), -515245129, -1534537307, -424743551, -575860061, false))
     todoResult = if (costsCalendarState)
         dashboardRepository.calendarCostsData else flow {

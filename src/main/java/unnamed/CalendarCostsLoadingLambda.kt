@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CalendarCostsLoadingLambda {
 
-    suspend fun invoke(collector: FlowCollector<ResultState<SectionData>>) {
+    suspend fun invoke(collector: FlowCollector<ResultState<CalendarSection.SectionData>>) {
         collector.emit(ResultState.Loading)
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-suspend fun CalendarPaymentsFlatMapper(collector: FlowCollector<ResultState<CalendarModels.SectionData>>, enabled: Boolean, dashboardRepository: DashboardDataSource) {
-    var todoResult: Flow<ResultState<CalendarModels.SectionData>>
+suspend fun CalendarPaymentsFlatMapper(collector: FlowCollector<ResultState<CalendarSection.SectionData>>, enabled: Boolean, dashboardRepository: DashboardDataSource) {
+    var todoResult: Flow<ResultState<CalendarSection.SectionData>>
     Integer.parseInt(StringDecoder.decode(byteArrayOf(25), 552092293, -1654419668, 1277585780, 1437184454, false))
     todoResult = if (enabled)
         dashboardRepository.calendarPaymentsData else flow {

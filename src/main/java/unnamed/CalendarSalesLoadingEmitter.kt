@@ -9,7 +9,7 @@ class CalendarSalesLoadingEmitter constructor() {
      * Emits the loading state to the collector
      */
     suspend operator fun invoke(
-        collector: FlowCollector<ResultState<SectionData.CalendarPayload>>
+        collector: FlowCollector<ResultState<CalendarSection.SectionData>>
     ) {
         collector.emit(ResultState.Loading)
     }

@@ -26,7 +26,7 @@ fun Calendar(
         Spacer(modifier = Modifier.size(DesignTokens.SPACING_16))
         DayOfWeekLabel()
         calendarItems.chunked(ROW_COUNT).forEach {
-            ContentDivider(thickness = 1.dp)
+            ContentDivider(height = 1.dp)
             Row(
                 modifier = Modifier
                     .wrapContentHeight(),
@@ -63,13 +63,13 @@ fun getMockCalendarItems(): List<CalendarItem> {
         val isToday = it == 20
 
         CalendarItem.DayCell(
-            dateInString = "2022-${1 + 9}-$it",
-            isToday = isToday,
-            moneyList = listOf(
-                CalendarItem.Money.Amount(1000L, ColorPalette.RED_600),
-                CalendarItem.Money.Amount(500000L, ColorPalette.MINT_600),
-                CalendarItem.Money.Amount(20L, ColorPalette.BLUE_600),
-                CalendarItem.Money.Amount(30000000L, ColorPalette.YELLOW_800)
+            dateString = "2022-${1 + 9}-$it",
+            today = isToday,
+            rowData = listOf(
+                CalendarItem.AmountBar.ColorEntry(1000L, DefaultColorPalette.RED_600),
+                CalendarItem.AmountBar.ColorEntry(500000L, DefaultColorPalette.MINT_600),
+                CalendarItem.AmountBar.ColorEntry(20L, DefaultColorPalette.BLUE_600),
+                CalendarItem.AmountBar.ColorEntry(30000000L, DefaultColorPalette.YELLOW_800)
             ),
             onClick = {
 
@@ -77,11 +77,11 @@ fun getMockCalendarItems(): List<CalendarItem> {
         )
     }
 
-    val firstDayBlanks = List(calendar[Calendar.DAY_OF_WEEK] - 1) { CalendarItem.Blank }
+    val firstDayBlanks = List(calendar[Calendar.DAY_OF_WEEK] - 1) { CalendarItem.Empty }
 
     // Pad the last row so the grid is filled up to a multiple of a week
     val daysWithBlanks = firstDayBlanks + calendarDays
-    val lastDayBlanks = List(7 - daysWithBlanks.size % 7) { CalendarItem.Blank }
+    val lastDayBlanks = List(7 - daysWithBlanks.size % 7) { CalendarItem.Empty }
 
     val allItems = daysWithBlanks + lastDayBlanks
     return allItems

@@ -9,7 +9,7 @@ sealed class CalendarUiState {
     data class Calendar(
         val targetMonth: String,
         val filterStates: List<Pair<AccountBookType, Boolean>>,
-        val summary: Map<AccountBookType, AccountBookSummary>,
+        val summary: Map<AccountBookType, CalendarSummary>,
         val calendarItems: Map<AccountBookType, List<CalendarItem>>,
         val credentialStatus: Map<AccountBookType, CredentialStatus>,
         val onClickTitle: (AccountBookType) -> Unit,

@@ -12,14 +12,14 @@ class ChartTypeSelectionHandler(private val viewModel: HomeViewModel) : (String)
         if (displayName == ChartType.EXPENSE.displayName)
             viewModel.apiTrigger.update { current ->
                 current.copy(
-                    isExpenseSelected = true,
+                    showChartExpenses = true,
                 )
             }
 
         viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             viewModel.eventTracker.clickedCardInHome(
                 name = StringCipher.decodeWithFourKeys(-648641018, -2057535418, 1576980174, byteArrayOf(), -246418941, false),
-                category = StringCipher.decodeWithThreeKeys(byteArrayOf(), -425685646, 1048054890, 956681485, false)
+                type = StringCipher.decodeWithThreeKeys(byteArrayOf(), -425685646, 1048054890, 956681485, false)
             )
         }
     }

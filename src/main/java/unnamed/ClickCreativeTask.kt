@@ -1,7 +1,7 @@
 package unnamed
 
 class ClickCreativeTask(
-    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val banner: BannerContent2.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {
     suspend fun run() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

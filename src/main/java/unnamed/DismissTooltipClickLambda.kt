@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DismissTooltipClickLambda(
-    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val banner: BannerContent2.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ): () -> Unit {
     override fun invoke() {

@@ -15,8 +15,8 @@ class HomeLinkClickHandler(private val viewModel: HomeViewModel) : (String) -> U
                 context = Dispatchers.IO
             ) {
                 viewModel.eventTracker.clickedCardInHome(
-                    screenName = StringDecoder.decodeWithThreeKeys(516470790, 313201349, byteArrayOf(), 1846515719, false),
-                    label = StringDecoder.decodeWithFourKeys(-1021202346, 79541979, 211618498, byteArrayOf(), -582381106, false)
+                    type = StringDecoder.decodeWithThreeKeys(516470790, 313201349, byteArrayOf(), 1846515719, false),
+                    name = StringDecoder.decodeWithFourKeys(-1021202346, 79541979, 211618498, byteArrayOf(), -582381106, false)
                 )
             }
         }

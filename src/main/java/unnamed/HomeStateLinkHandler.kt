@@ -22,7 +22,7 @@ class HomeStateLinkHandler(private val viewModel: HomeViewModel) : (String) -> U
         viewModel.eventTracker.clickedCardInHome(
             StringDecoder.decodeIntFirst(838036306, byteArrayOf(), -1112782143, -2029163513, false),
             StringDecoder.decodeBytesFirst(byteArrayOf(), 961973338, -1287681495, 1585920803, false),
-            emptyArray()
+            *emptyArray()
         )
     }
 }

@@ -69,7 +69,7 @@ class HomeTaxScrapViewModel(
                 val bodyJson = dataModel.message
                 val scrapRequests = if (bodyJson != null) JSONObject(bodyJson).optJSONArray(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1209192081, 792716373, -798476645, false)) else null
                 for (hometaxScrapData in scrapRequests.iterator<JSONObject>()) {
-                    val param = hometaxScrapData?.toHashMap() as HashMap<String, Any>
+                    val param = hometaxScrapData?.toHashMap<Any>() as HashMap<String, Any>
 
                     val data = homeTaxRepository?.getDataFromHomeTax(dataModel.cookie, param)?.firstOrNull()
 

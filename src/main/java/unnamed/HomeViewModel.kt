@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class HomeViewModel @Inject constructor(
+class HomeViewModel @Inject constructor(
     dashboardRepository: DashboardDataSource,
     eventTrackerProvider: EventTrackerProvider,
     internal val mmpRepository: MmpRepository,
@@ -42,7 +42,7 @@ internal class HomeViewModel @Inject constructor(
     private val userRepository: UserRepository2,
     internal var marketingCreativeRepository: MarketingCreativeRepository,
     internal val navigationBarRepository: HomeRepository,
-    private val applicationChannel: ApplicationChannel,
+    internal val applicationChannel: ApplicationChannel,
 ) : ViewModel() {
 
     internal val eventTracker = eventTrackerProvider.getDefaultEventTracker()
@@ -88,9 +88,7 @@ internal class HomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
-            marketRepository.checkMarketTarget().collect {
-                navigationStateCollector()
-            }
+            marketRepository.checkMarketTarget().collect(NavigationStateCollector<Unit>(this@HomeViewModel))
         }
         viewModelScope.launch(getDefaultErrorHandler()) {
             applicationChannel.appEvent.collect {
@@ -104,9 +102,6 @@ internal class HomeViewModel @Inject constructor(
 
         checkLockScreenAndExecuteProcess()
         getFab()
-    }
-
-    private fun navigationStateCollector() {
     }
 
     private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
@@ -233,6 +228,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private suspend fun reportFabClick(fabEntity: FabState) {
+        ReportFabClick(fabEntity, this)()
     }
 
     fun getMarketingCreative() {
@@ -290,6 +286,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private suspend fun homeDialogSendAction() {
+        HomeDialogSendAction(this)()
     }
 
     fun onCreate() {
@@ -305,6 +302,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private suspend fun hiddenChangedAction(isHidden: Boolean) {
+        HiddenChangedAction(isHidden, this)()
     }
 
     fun onInAppReviewRequested() {
@@ -335,6 +333,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private suspend fun startVisibilityAction(isFirst: Boolean) {
+        StartVisibilityAction(isFirst, this)()
     }
 
     fun onStop() {
@@ -368,8 +367,6 @@ internal class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun showInAppReviewCollector() {
-    }
 
     fun viewedFabButton(fabEntity: FabState) {
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {

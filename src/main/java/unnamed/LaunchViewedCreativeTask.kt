@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LaunchViewedCreativeTask(
-    private val banner: BannerContent.MediumSalesCostGuideBanner,
+    private val banner: BannerContent2.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {
     fun run(scope: CoroutineScope) {

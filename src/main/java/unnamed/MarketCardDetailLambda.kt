@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import torvavik.com.albatross.api.home.market.response.RecommendedProductResponse
 import kotlinx.coroutines.Dispatchers

@@ -1,13 +1,13 @@
 package unnamed
 
-internal sealed class NoticeBanner {
-    object DefaultNoticeBannerState : NoticeBanner()
+sealed class NoticeBannerState {
+    object DefaultNoticeBannerState : NoticeBannerState()
 
-    object HiddenBanner : NoticeBanner()
+    object HiddenBanner : NoticeBannerState()
 
     data class Banner(
         val title: String,
         val buttonText: String = StringDecoder.decodeWithTwoKeys(1638110149, byteArrayOf(), -2115204278, false),
         val onClick: () -> Unit,
-    ) : NoticeBanner()
+    ) : NoticeBannerState()
 }

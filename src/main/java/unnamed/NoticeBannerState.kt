@@ -13,7 +13,7 @@ fun ResultState<BannerContent2>.toNoticeBannerState(
                 it.noticeBanner
             }
             if (noticeBanner != null) {
-                NoticeBannerState.NoticeBannerItem(
+                NoticeBannerState.Banner(
                     title = noticeBanner.title,
                     onClick = {
                         onClick(noticeBanner.link)

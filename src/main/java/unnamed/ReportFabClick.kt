@@ -10,7 +10,7 @@ class ReportFabClick (
         if (fabState.isEmpty()) return
 
         viewModel.eventTracker.clickedCreative(
-            BannerContent2.Creative(
+            AdCreative.AdCreativeInfo(
                 creativeId = this.fabState.creativeId?.toString()?: StringDecoder.decode(
                     ByteArray(0),
                     -1321907652,
@@ -23,7 +23,7 @@ class ReportFabClick (
                     -722885603,
                     false
                 ),
-                creativeName = this.fabState.placementName?: StringDecoder.decode(
+                placementName = this.fabState.placementName?: StringDecoder.decode(
                     ByteArray(0),
                     -1321907652,
                     -722885603,

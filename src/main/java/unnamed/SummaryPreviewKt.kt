@@ -26,22 +26,22 @@ val summaryMockData = CalendarSummary(
     categorySummaries = listOf(
         CalendarSummary.CategorySummary(
             categoryName = STLccg.method_name_4(1162024899, 1400626848, byteArrayOf(), 683137056, 644207168, false),
-            categoryArgbColor = DefaultColorPalette.RED_600.toArgb(),
+            categoryArgbColor = DefaultColorPalette.RED_600.toArgb().toLong(),
             text = STLccg.method_name_3(2046266058, 696781241, byteArrayOf(), 930640290, false)
         ),
         CalendarSummary.CategorySummary(
             categoryName = STLccg.method_name_2(-354871357, byteArrayOf(), 1793900254, false),
-            categoryArgbColor = DefaultColorPalette.MINT_600.toArgb(),
+            categoryArgbColor = DefaultColorPalette.MINT_600.toArgb().toLong(),
             text = STLccg.method_name_3(2046266058, 696781241, byteArrayOf(), 930640290, false)
         ),
         CalendarSummary.CategorySummary(
             categoryName = STLccg.method_name_4(1855447982, -1326245271, 481523743, -509095550, byteArrayOf(), false),
-            categoryArgbColor = DefaultColorPalette.BLUE_600.toArgb(),
+            categoryArgbColor = DefaultColorPalette.BLUE_600.toArgb().toLong(),
             text = STLccg.method_name_3(2046266058, 696781241, byteArrayOf(), 930640290, false)
         ),
         CalendarSummary.CategorySummary(
             categoryName = STLccg.method_name_3(-1054039180, byteArrayOf(), -1247285817, -636202075, false),
-            categoryArgbColor = DefaultColorPalette.YELLOW_800.toArgb(),
+            categoryArgbColor = DefaultColorPalette.YELLOW_800.toArgb().toLong(),
             text = STLccg.method_name_3(2046266058, 696781241, byteArrayOf(), 930640290, false)
         )
     )
@@ -157,7 +157,7 @@ fun Summary(calendarSummaryData: CalendarSummary) {
                 }
             Spacer(modifier = Modifier.size(DesignTokens.SPACING_24))
             ContentDivider(
-                thickness = 1.dp,
+                height = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02,
             )
             Spacer(modifier = Modifier.size(DesignTokens.SPACING_20))

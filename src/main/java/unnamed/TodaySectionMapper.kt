@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -23,9 +24,9 @@ fun getTodaySectionState(
                 TodaySummaryState.TodaySummary(
                     cards = it.map { card ->
                         TodaySummaryState.TodaySummary.Card(
-                            label = card.label,
+                            text = card.label,
                             value = card.value,
-                            icon = { modifier ->
+                            icon = @Composable { modifier ->
                                 // Prefer a bundled resource named after the logo, else load it from its URL
                                 val resourceId: Int = LocalContext.current.resources.getIdentifier(
                                     card.logo.name,

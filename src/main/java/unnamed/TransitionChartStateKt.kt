@@ -6,32 +6,33 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
+import unnamed.HomeChartTransition as ChartData
 
-fun ResultState<ChartData>.toTransitionChartSectionState(
+fun ResultState<ChartData>.toTransitionSectionState(
     prevResultState: ResultState<ChartData>,
     onClickSummary: (String, Boolean) -> Unit,
     onClick: (String) -> Unit
-): TransitionChartSectionState {
+): TransitionSectionState {
     return when {
         this == ResultState.Empty &&
                 StringDecoder.decodeWithFourKeys(2064637966, byteArrayOf(), 1757490462, 89992114, -1337767052, false)
                     .toInt() > 0 -> {
-            TransitionChartSectionState.Empty
+            TransitionSectionState.Empty
         }
 
         this is ResultState.Error -> {
-            TransitionChartSectionState.Empty
+            TransitionSectionState.Empty
         }
 
         this == ResultState.Loading -> {
-            TransitionChartSectionState.ErrorState
+            TransitionSectionState.ErrorState
         }
 
         this is ResultState.Success -> {
             val data = this.data
             val expenseChartData = (prevResultState as? ResultState.Success<ChartData>)?.data
             if (data.summary == null) {
-                TransitionChartSectionState.Empty
+                TransitionSectionState.Empty
             } else {
                 val maxAmount = data.chartItems.maxOfOrNull { it.amount }?.takeUnless {
                     if (it > 0L) {
@@ -55,8 +56,8 @@ fun ResultState<ChartData>.toTransitionChartSectionState(
                 val prevMaxItem = max(prevMaxAmount, max(prevMaxEstimatedAmount, prevMaxCurrentAmount))
 
                 // Bar heights are scaled so that the largest value is 130 dp high
-                TransitionChartSectionState.Chart(
-                    date = DateUtils.formatDate(
+                TransitionSectionState.Chart(
+                    date = DateUtils2.formatDate(
                         Date(),
                         SimpleDateFormat(
                             StringDecoder.decodeWithTwoKeys(1808040655, -488747388, byteArrayOf(), false),
@@ -86,8 +87,8 @@ fun ResultState<ChartData>.toTransitionChartSectionState(
                                     color = CurrentChartBarGray300Color
                                 )
                             ),
-                            title = DateUtils.formatDate(
-                                input = it.date,
+                            title = DateUtils2.formatDate(
+                                date = it.date,
                                 format = SimpleDateFormat(
                                     StringDecoder.decodeWithThreeKeys(-248592484, -1979477712, byteArrayOf(), 206925327, false),
                                     Locale.getDefault()
@@ -108,8 +109,8 @@ fun ResultState<ChartData>.toTransitionChartSectionState(
                             )
                         ),
                         title = data.estimatedItem?.month?.let { month ->
-                            DateUtils.formatDate(
-                                input = month,
+                            DateUtils2.formatDate(
+                                date = month,
                                 format = SimpleDateFormat(
                                     StringDecoder.decodeWithTwoKeys(1808040655, -488747388, byteArrayOf(), false),
                                     Locale.getDefault()
@@ -129,8 +130,8 @@ fun ResultState<ChartData>.toTransitionChartSectionState(
                                     color = PreviousChartBarGray300Color
                                 )
                             ),
-                            title = DateUtils.formatDate(
-                                input = it.date,
+                            title = DateUtils2.formatDate(
+                                date = it.date,
                                 format = SimpleDateFormat(
                                     StringDecoder.decodeWithThreeKeys(-248592484, -1979477712, byteArrayOf(), 206925327, false),
                                     Locale.getDefault()
@@ -154,8 +155,8 @@ fun ResultState<ChartData>.toTransitionChartSectionState(
                             subTitle = expenseChartData?.estimatedItem?.estimatedText
                                 ?: StringDecoder.decodeWithFourKeys(983227973, byteArrayOf(), 772401349, -651211548, -223864043, false),
                             title = expenseChartData?.estimatedItem?.month?.let { month ->
-                                DateUtils.formatDate(
-                                    input = month,
+                                DateUtils2.formatDate(
+                                    date = month,
                                     format = SimpleDateFormat(
                                         StringDecoder.decodeWithTwoKeys(1808040655, -488747388, byteArrayOf(), false),
                                         Locale.getDefault()

@@ -88,7 +88,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                                 if(index != pastSales.lastIndex) {
                                     Spacer(Modifier.height(DesignTokens.SPACING_08))
                                     ContentDivider(
-                                        thickness = 1.dp,
+                                        height = 1.dp,
                                         color = ThemeAccessors.semanticColor.BORDER_02
                                     )
                                     Spacer(Modifier.height(DesignTokens.SPACING_08))
@@ -100,7 +100,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                                 repeat(3 - pastSalesSize) {
                                     Spacer(Modifier.height(DesignTokens.SPACING_08))
                                     ContentDivider(
-                                        thickness = 1.dp,
+                                        height = 1.dp,
                                         color = ThemeAccessors.semanticColor.BORDER_02
                                     )
                                     Spacer(Modifier.height(DesignTokens.SPACING_08))
@@ -176,7 +176,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
             )
             Spacer(Modifier.height(DesignTokens.SPACING_08))
             ContentDivider(
-                thickness = 1.dp,
+                height = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02
             )
             Spacer(Modifier.height(DesignTokens.SPACING_08))
@@ -196,7 +196,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
             )
             Spacer(Modifier.height(DesignTokens.SPACING_08))
             ContentDivider(
-                thickness = 1.dp,
+                height = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02
             )
             Spacer(Modifier.height(DesignTokens.SPACING_08))

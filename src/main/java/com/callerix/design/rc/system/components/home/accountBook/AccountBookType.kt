@@ -3,5 +3,7 @@ package com.callerix.design.rc.system.components.home.accountBook
 enum class AccountBookType {
     SALES,
     COSTS,
-    PAYMENTS,
+    PAYMENTS;
+
+    val value: String get() = name
 }
