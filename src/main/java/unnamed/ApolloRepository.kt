@@ -850,6 +850,11 @@ class ApolloRepository(val apolloClientFactory: ApolloClientFactory) {
         ).map(VerifyPasscodeMapper::invoke)
     }
 
+    // Builds the default client ahead of the first request (MainActivity calls it off the main thread).
+    fun connect() {
+        apolloClientFactory.defaultApolloClient
+    }
+
     fun createApolloClientWithE2eContext(deviceBinding: DeviceBinding): ApolloClient {
         return apolloClientFactory.createApolloClient(deviceBinding = deviceBinding)
     }

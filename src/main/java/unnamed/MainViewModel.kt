@@ -43,18 +43,7 @@ class MainViewModel(
 
     fun subscribeChannel() {
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            applicationChannel.appEvent.collect { appEvent ->
-                when (appEvent) {
-                    ApplicationChannel.AppEvent.BUSINESS_RESISTER_SUCCEEDED -> {
-                        _setState.update {
-                            it.copy(
-                                tab = Tab.Home,
-                            )
-                        }
-                    }
-                    else -> Unit
-                }
-            }
+            applicationChannel.appEvent.collect(SubscribeChannelCollector(this@MainViewModel))
         }
     }
 

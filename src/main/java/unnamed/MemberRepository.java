@@ -5,6 +5,7 @@ import torvavik.com.albatross.api.member.request.RepresentativeVerificationReque
 import torvavik.com.albatross.api.member.response.RefreshJwtResponse;
 import torvavik.com.albatross.model.ResultState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -19,4 +20,5 @@ public interface MemberRepository {
 	Object updatePotentialBusinessOwner(boolean isPotentialBusinessOwner, Continuation<? super Flow<? extends ResultState<Boolean>>> continuation);
 	Object patchUserCI(String ci, Continuation<? super ResultState<Boolean>> continuation);
 	Object getRefreshJwt(Continuation<? super ResultState<RestResponse<RefreshJwtResponse>>> continuation);
+	Object updateAdapty(Continuation<? super Unit> continuation);
 }

@@ -2,128 +2,78 @@ package unnamed
 
 import torvavik.com.albatross.api.RestResponse
 import torvavik.com.albatross.api.member.request.PatchPotentialBusinessOwnerRequest
-import torvavik.com.albatross.api.member.request.PatchUserCIRequest
 import torvavik.com.albatross.api.member.request.RepresentativeVerificationRequest
-import torvavik.com.albatross.api.member.response.PatchPotentialBusinessOwnerResponse
 import torvavik.com.albatross.api.member.response.RefreshJwtResponse
-import torvavik.com.albatross.exceptions.RestResponseException
 import torvavik.com.albatross.model.ResultState
+import torvavik.com.albatross.security.AppPreferences
+import com.adapty.Adapty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 
 class MemberRepositoryImpl(
-    private val memberApi: MemberApi,
-) : MemberRepository {
-
-    /**
-     * 사용자 정보 응답 실패 시의 로직
-     * @param str 예외 메시지
-     * */
-    private fun ErrorState(str: String): ResultState.Error {
-        if (str.contains(StringDecoder.decodeWithFourKeys(32200891, byteArrayOf(), -728652084, -93058432, 200871018, false))) {
-            return ResultState.Error(Exception(str))
-        } else {
-            ErrorRecorder.recordWarning(str)
-            return ResultState.Error(Exception(str))
-        }
+    private val memberDataSource: UserRepository,
+    private val businessRepository: BusinessRepository,
+    private val pref: AppPreferences
+        ) : MemberRepository{
+    override suspend fun getPotentialBusinessOwner(): ResultState<Boolean> {
+        return memberDataSource.getPotentialBusinessOwner()
     }
 
-    override suspend fun getRefreshJwt(): ResultState<RestResponse<RefreshJwtResponse>> = try {
-        StringDecoder.decodeWithTwoKeys(byteArrayOf(), 959078411, 810756558, false).toInt()
-        val response = memberApi.getRefreshJwt().await()
+    override suspend fun getRefreshJwt(): ResultState<RestResponse<RefreshJwtResponse>> {
+        return memberDataSource.getRefreshJwt()
+    }
 
-        when (response.success) {
-            true -> ResultState.Success(response)
-            else -> {
-                ResultState.Error(
-                    RestResponseException(
-                        response.message,
-                        response.response,
-                        response.errorCode,
-                        response.errorCode,
-                        response.success
-                    )
-                )
+    override suspend fun getRepresentativeVerification(request: RepresentativeVerificationRequest): ResultState<Boolean> {
+        return memberDataSource.getRepresentativeVerification(request)
+    }
+
+    override suspend fun patchUserCI(ci: String): ResultState<Boolean> {
+        return memberDataSource.patchUserCI(ci)
+    }
+
+    override suspend fun updatePotentialBusinessOwner(isPotentialBusinessOwner: Boolean): Flow<ResultState<Boolean>> = flow {
+        val request = PatchPotentialBusinessOwnerRequest(isPotentialBusinessOwner)
+        memberDataSource.updatePotentialBusinessOwner(request).collect { resultState ->
+            // 각 결과마다 실패를 잡아 Error 로 내보내고 기록한다
+            runCatching {
+                when(resultState) {
+                    is ResultState.Success -> {
+                        if (isPotentialBusinessOwner != resultState.data) {
+                            val throwable =
+                                Exception(StringDecryptor.decryptWithThreeKeys(-1806138435, 794480358, byteArrayOf(), 1453981071, false));
+                            emit(ResultState.Error(throwable))
+                            ErrorRecorder.recordError(throwable)
+                        }
+                        else {
+                            //remote에서 업데이트가 결정되는 경우
+                            val emptyBusiness = businessRepository.getBusinesses(true).await().isEmpty()
+                            val updatedValue = when(resultState.data) {
+                                true -> { emptyBusiness }
+                                false -> { false }
+                            }
+                            pref.isPotentialBusinessOwner = updatedValue
+                            emit(ResultState.Success(updatedValue))
+                        }
+                    }
+                    is ResultState.Error -> {
+                        emit(ResultState.Error(resultState.exception))
+                        ErrorRecorder.recordError(resultState.exception)
+                    }
+                    else -> {
+                        emit(resultState)
+                    }
+                }
+            }.onFailure {t ->
+                emit(ResultState.Error(t))
+                ErrorRecorder.recordError(t)
             }
         }
-    } catch (e: Throwable) {
-        ResultState.Error(e)
+
     }
 
-    override suspend fun updatePotentialBusinessOwner(
-        request: PatchPotentialBusinessOwnerRequest
-    ): Flow<ResultState<Boolean>> = flow {
-        val resultState = try {
-            StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1994729499, -481228802, false).toInt()
-            emit(ResultState.Loading)
-            val response = memberApi.updatePotentialBusinessOwner(request).await()
-
-            when (response.success) {
-                true -> {
-                    val data = response.response as PatchPotentialBusinessOwnerResponse
-                    ResultState.Success(data.isPotentialBusinessOwner ?: false)
-                }
-                else -> {
-                    ErrorState("response is fail:: $response")
-                }
-            }
-        } catch (e: Throwable) {
-            ErrorState("exception response:: $e")
-        }
-
-        emit(resultState)
-        emit(ResultState.Empty)
+    // The billing profile (Adapty) follows the member's potential-business-owner flag.
+    override suspend fun updateAdapty() {
+        Adapty.updateProfile(pref.isPotentialBusinessOwner)
     }
-
-    /**
-     * 간편인증 CI 업데이트 API입니다.
-     *
-     * @param ci 간편인증 후 생성된 CI
-     * @return 업데이트에 성공하면 ResultState.Success(true),
-     * 실패하면 ResultState.Error를 반환합니다.
-     * */
-    override suspend fun patchUserCI(ci: String): ResultState<Boolean> = try {
-        StringDecoder.decodeWithTwoKeys(byteArrayOf(), 959078411, 810756558, false).toInt()
-        val response = memberApi.patchUserCI(PatchUserCIRequest(ci)).await()
-
-        when (response.success) {
-            true -> ResultState.Success(true)
-            else -> ErrorState("response is fail:: $response")
-        }
-    } catch (e: Throwable) {
-        ErrorState("exception response:: $e")
-    }
-
-    override suspend fun getPotentialBusinessOwner(
-    ): ResultState<Boolean> = try {
-        StringDecoder.decodeWithTwoKeys(byteArrayOf(), 959078411, 810756558, false).toInt()
-        val response =
-            memberApi.getPotentialBusinessOwner().await()
-
-        when (response.success) {
-            true -> ResultState.Success(
-                (response.response as PatchPotentialBusinessOwnerResponse).isPotentialBusinessOwner
-                    ?: false
-            )
-            else -> ErrorState("response is fail:: $response")
-        }
-    } catch (e: Throwable) {
-        ErrorState("exception response:: $e")
-    }
-
-    override suspend fun getRepresentativeVerification(
-        request: RepresentativeVerificationRequest
-    ): ResultState<Boolean> = try {
-        StringDecoder.decodeWithTwoKeys(byteArrayOf(), 959078411, 810756558, false).toInt()
-        val response = memberApi.getRepresentativeVerification(request).await()
-
-        when (response.success) {
-            true -> ResultState.Success(true)
-            else -> ErrorState("response is fail:: $response")
-        }
-    } catch (e: Throwable) {
-        ErrorState("exception response:: $e")
-    }
-
 }

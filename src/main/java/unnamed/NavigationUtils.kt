@@ -128,7 +128,7 @@ fun Activity.hideKeyboard() {
 }
 
 fun Activity.logout(
-    deviceSession: DeviceSession,
+    deviceSession: CnStreamApi,
     skipServerLogout: Boolean = Integer.parseInt(StringDecoder.decodeString(1670329983, byteArrayOf(), 731835880, -981522030, 247129775, false)) > 1
 ): Completable =
     (if (skipServerLogout) Completable.complete() else deviceSession.run { unregisterDevice().andThen(logout()) })

@@ -63,7 +63,7 @@ fun PdfTermsScreen(
             when (state) {
                 ScreenState.ReadyState -> {}
 
-                is ScreenState.LoadedState -> {
+                is ScreenState.RequestTerm -> {
                     isLoading = true
                     prevButtonState = state.prevButtonState
                     nextButtonState = state.nextButtonState
@@ -73,7 +73,7 @@ fun PdfTermsScreen(
                     }
                 }
 
-                is ScreenState.PendingState -> {
+                is ScreenState.Error -> {
                     isButtonVisible = false
                 }
 
@@ -86,7 +86,7 @@ fun PdfTermsScreen(
                     onFinish()
                 }
 
-                is ScreenState.FinishWithResultState -> {
+                is ScreenState.FinishWithResult -> {
                     onSetResult(state.ids)
                 }
             }
@@ -180,7 +180,7 @@ private fun PdfTermsScreenPreview() {
         PdfTermsScreen(
             PdfView = {},
             state =
-                ScreenState.LoadedState(
+                ScreenState.RequestTerm(
                     pdfUrl = "",
                     nextButtonState = ButtonState.DISABLED,
                     prevButtonState = ButtonState.NORMAL,

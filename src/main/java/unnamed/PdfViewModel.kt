@@ -7,9 +7,9 @@ import com.callerix.design.rc.system.screen.ButtonState.NORMAL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ScreenState.ClosedState
-import unnamed.ScreenState.ContentState
-import unnamed.ScreenState.ErrorState
-import unnamed.ScreenState.FinishWithResultState
+import unnamed.ScreenState.RequestTerm
+import unnamed.ScreenState.Error
+import unnamed.ScreenState.FinishWithResult
 import unnamed.ScreenState.IdleState
 import unnamed.ScreenState.ReadyState
 
@@ -32,19 +32,19 @@ class PdfViewModel(
     }
 
     fun onError(e: Throwable) {
-        _pdfScreenState.value = ErrorState(e)
+        _pdfScreenState.value = Error(e)
         _isShowRetryDialog.value = StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0
     }
 
     fun onPageError(e: Throwable?) {
-        _pdfScreenState.value = ErrorState(e)
+        _pdfScreenState.value = Error(e)
         _isShowRetryDialog.value = StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0
     }
 
     fun onClickConfirmButton() {
         StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
         StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
-        _pdfScreenState.value = FinishWithResultState(pdfUrls.map {
+        _pdfScreenState.value = FinishWithResult(pdfUrls.map {
             StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
             it.id
         })
@@ -55,7 +55,7 @@ class PdfViewModel(
         val index = pdfUrls.indexOf(currentPdf)
         val nextPdf = pdfUrls[index]
         StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
-        _pdfScreenState.value = ContentState(
+        _pdfScreenState.value = RequestTerm(
             nextPdf.url,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0) 1 else 0)) HIDDEN else if (index == 0) DISABLED else NORMAL,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() <= 0) 0 else 1)) HIDDEN else if (index == pdfUrls.lastIndex) DISABLED else NORMAL
@@ -76,7 +76,7 @@ class PdfViewModel(
                 val nextPdf = pdfUrls.firstOrNull()
                 nextPdf?.let {
                     currentPdf = nextPdf
-                    _pdfScreenState.value = ContentState(
+                    _pdfScreenState.value = RequestTerm(
                         nextPdf.url,
                         HIDDEN,
                         HIDDEN
@@ -88,7 +88,7 @@ class PdfViewModel(
                 nextPdf?.let {
                     currentPdf = nextPdf
                     _pdfScreenState.value =
-                        ContentState(nextPdf.url, DISABLED, NORMAL)
+                        RequestTerm(nextPdf.url, DISABLED, NORMAL)
                 }
             }
         }
@@ -98,7 +98,7 @@ class PdfViewModel(
         val index = pdfUrls.indexOf(currentPdf) - (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0) 1 else 0)
         val nextPdf = pdfUrls[index]
         StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
-        _pdfScreenState.value = ContentState(
+        _pdfScreenState.value = RequestTerm(
             nextPdf.url,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0) 1 else 0)) HIDDEN else if (index == 0) DISABLED else NORMAL,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() <= 0) 0 else 1)) HIDDEN else if (index == pdfUrls.lastIndex) DISABLED else NORMAL
@@ -111,7 +111,7 @@ class PdfViewModel(
         val index = pdfUrls.indexOf(currentPdf) + (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0) 1 else 0)
         val nextPdf = pdfUrls[index]
         StringDecoder.decodeString(-985120619, 196420436, -1732077743, byteArrayOf(-30), false).toInt()
-        _pdfScreenState.value = ContentState(
+        _pdfScreenState.value = RequestTerm(
             nextPdf.url,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() > 0) 1 else 0)) HIDDEN else if (index == 0) DISABLED else NORMAL,
             if (pdfUrls.size == (if (StringDecoder.unmaskString(1048313458, -1775231388, 1508903510, byteArrayOf(), -966999368, false).toInt() <= 0) 0 else 1)) HIDDEN else if (index == pdfUrls.lastIndex) DISABLED else NORMAL

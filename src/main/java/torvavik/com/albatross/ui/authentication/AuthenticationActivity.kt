@@ -39,7 +39,7 @@ import unnamed.CNToast
 import unnamed.DeviceBinding
 import unnamed.KeypadListener
 import unnamed.PasscodeViewModel
-import unnamed.SessionManager
+import unnamed.CnStreamApi
 import unnamed.SignUpState
 import unnamed.StringDecoder
 import unnamed.CoroutineErrorHandlers.defaultErrorHandler
@@ -146,7 +146,7 @@ internal class AuthenticationActivity :
             StringDecoder.decode3(661112083, 1563955114, byteArrayOf(), -984596268, false).toInt()
             subscribe_(
                 this@AuthenticationActivity.logout(
-                    koinScope.get<SessionManager>()
+                    koinScope.get<CnStreamApi>()
                 )
             )
         }
@@ -157,7 +157,7 @@ internal class AuthenticationActivity :
             .receiveAsFlow()
             .onEach {
                 if (it is SignUpState.Idle) {
-                    CNToast(this, StringDecoder.decode2(byteArrayOf(), -1495847015, -854021765, false))
+                    CNToast(StringDecoder.decode2(byteArrayOf(), -1495847015, -854021765, false))
                     finish()
                 }
             }

@@ -11,10 +11,10 @@ internal object PdfTermsSingletonsLambda3 {
   operator fun invoke() {
     PdfTermsScreen(
       screenState =
-        ScreenState.Content(
-          implicitReceiverString = StringDecoder.unscramble(-770830463, byteArrayOf(), -1147481566, 1718458497, -1932021181, false),
-          primaryButtonState = ButtonState.DISABLED,
-          secondaryButtonState = ButtonState.NORMAL,
+        ScreenState.RequestTerm(
+          pdfUrl = StringDecoder.unscramble(-770830463, byteArrayOf(), -1147481566, 1718458497, -1932021181, false),
+          prevButtonState = ButtonState.DISABLED,
+          nextButtonState = ButtonState.NORMAL,
         ),
       screenTitle = PdfTermsSingletons.`lambda-2`,
     )

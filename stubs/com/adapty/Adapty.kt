@@ -1,0 +1,12 @@
+// Stand-in for the Adapty billing SDK (not served here; billing is not rebuilt): it keeps the profile attribute that
+// the app hands it and sells nothing, so the member counts as unpaid.
+package com.adapty
+
+object Adapty {
+    var isPotentialBusinessOwner: Boolean? = null
+        private set
+
+    fun updateProfile(isPotentialBusinessOwner: Boolean) {
+        this.isPotentialBusinessOwner = isPotentialBusinessOwner
+    }
+}
