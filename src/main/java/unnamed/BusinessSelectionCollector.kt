@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BusinessSelectionCollector(private val repository: NotificationsRepository):
     FlowCollector<ScreenEvent> {
     override suspend fun emit(value: ScreenEvent) {
-        if (value is ScreenEvent.BusinessEvent.OpenNotification) {
+        if (value is ScreenEvent.BusinessEvent.Notification) {
             repository.setLastSelectedBusiness(value.businessId)
         }
     }

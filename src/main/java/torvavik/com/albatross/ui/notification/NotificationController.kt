@@ -166,7 +166,7 @@ class NotificationController(
               SpacerModel()
                   .id(StringDecoder.decode(-1701841876, byteArrayOf(), -901877340, -1686467996, false))
                   .height(8)
-                  .apply { add(this) }
+                  .also { add(it) }
 
               if (item is NotificationItemState.NotificationMessageState && item.summary?.label != null) {
                 NotificationSummaryModel()
@@ -180,7 +180,7 @@ class NotificationController(
                   .id("text" + idx)
                   .text(item.text ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false))
                   .isAD(item is NotificationItemState.NotificationADState)
-                  .listener { _, _, _, _ -> callback.onClickExpand(item) }
+                  .listener { _, _, _, _ -> this@NotificationController.callback.onClickExpand(item) }
                   .also { add(it) }
 
               if (item.button?.text != null) {
@@ -189,9 +189,9 @@ class NotificationController(
                     .text(item.button?.text)
                     .link(item.button?.link)
                     .onClick { model, _, _, _ ->
-                      callback.handleLink(model.link())
+                      this@NotificationController.callback.handleLink(model.link())
                       if (item is NotificationItemState.NotificationADState) {
-                        eventTracker.clickedCreative(
+                        this@NotificationController.eventTracker.clickedCreative(
                           AdCreative.AdCreativeInfo(
                             placementName = item.placementName
                                 ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false),
@@ -205,7 +205,7 @@ class NotificationController(
                     }
                     .onBind { _, _, _ ->
                       if (item is NotificationItemState.NotificationADState) {
-                        eventTracker.viewedCreative(
+                        this@NotificationController.eventTracker.viewedCreative(
                           AdCreative.AdCreativeInfo(
                             placementName = item.placementName
                                 ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false),

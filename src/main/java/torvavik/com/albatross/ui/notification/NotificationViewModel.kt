@@ -4,7 +4,7 @@ import torvavik.com.albatross.core.MvRxViewModel
 import torvavik.com.albatross.exceptions.RemoteGraphqlException
 import torvavik.com.albatross.model.NotificationItemState
 import torvavik.com.albatross.model.ResultState
-import torvavik.com.albatross.model.toNativeModel
+import torvavik.com.albatross.model.NotificationItemStateKt
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
@@ -21,13 +21,13 @@ import unnamed.AppLogger
 import unnamed.ApplicationChannel
 import unnamed.BusinessRepository
 import unnamed.CoroutineErrorHandlers
-import unnamed.NotificationRepository
+import unnamed.NotificationsRepository
 import unnamed.NotificationsQuery
 import unnamed.ScreenEvent
 
 class NotificationViewModel(
     initialState: NotificationState,
-    private val notificationRepository: NotificationRepository,
+    private val notificationRepository: NotificationsRepository,
     private val businessRepository: BusinessRepository,
     private val applicationChannel: ApplicationChannel,
 ) : MvRxViewModel<NotificationState>(initialState) {
@@ -45,7 +45,7 @@ class NotificationViewModel(
                 else -> {
                 }
             }
-            setState { copy(notifications = Fail(e), ad = Fail(e)) }
+            setState { copy(notifications = Fail(e), adBanner = Fail(e)) }
             e.printStackTrace()
         }
     }
@@ -72,7 +72,7 @@ class NotificationViewModel(
                     type = filter
                 ).await()
                 val lfek = lga.notifications().pageInfo()
-                val list = state.notifications()!! + lga.notifications().toNativeModel()
+                val list = state.notifications()!! + NotificationItemStateKt.toNativeModel(lga.notifications())
                 setState {
                     copy(
                         notifications = Success(list),
@@ -104,7 +104,7 @@ class NotificationViewModel(
                         cursor = cursor,
                         type = types
                     ).await()
-                    val list = lga.notifications().toNativeModel()
+                    val list = NotificationItemStateKt.toNativeModel(lga.notifications())
                     val filterList = (lga.__type()?.enumValues()?.toList() ?: emptyList())
                     if (types.isNullOrEmpty()) {
                         // Insert the ad item at its index, or append it when the list is shorter.
@@ -126,8 +126,8 @@ class NotificationViewModel(
                             pageInfo = lfek,
                             filter = types,
                             currentBusiness = currentBusiness,
-                            filterList = filterList,
-                            ad = Success(ad)
+                            filterTypes = filterList,
+                            adBanner = Success(ad)
                         )
                     }
             }
@@ -148,7 +148,7 @@ class NotificationViewModel(
         viewModelScope.launch(CoroutineErrorHandlers.getDefaultErrorHandler()) {
             applicationChannel.appEvent.collect {
                 when (it) {
-                    is ScreenEvent.NotificationEvent.OpenNotification -> {
+                    is ScreenEvent.BusinessEvent.Notification -> {
                         val businesses = businessRepository.getBusinesses().await()
                         val business = businesses.firstOrNull { t -> t.businessId == it.businessId }
                         if (business != null) {
@@ -178,7 +178,7 @@ class NotificationViewModel(
             state: NotificationState
         ): NotificationViewModel? {
             val activity = viewModelContext.activity
-            val notificationRepository: NotificationRepository by lazy { activity.getKoinScope().get() }
+            val notificationRepository: NotificationsRepository by lazy { activity.getKoinScope().get() }
             val businessRepository: BusinessRepository by lazy { activity.getKoinScope().get() }
             val applicationChannel: ApplicationChannel by lazy { activity.getKoinScope().get() }
             return NotificationViewModel(
