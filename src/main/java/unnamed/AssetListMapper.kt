@@ -13,10 +13,10 @@ class AssetListMapper {
     private fun makeAsset(
         asset: AssetDetails,
         type: String,
-    ): AssetConnectedResultState.AssetRow {
-        return AssetConnectedResultState.AssetRow(
-            organizationCode = asset.organization.code,
-            logo = {
+    ): AssetConnectedResultState.ResultAsset {
+        return AssetConnectedResultState.ResultAsset(
+            code = asset.organization.code,
+            composableIcon = {
                 Image(
                     painter = rememberAsyncImagePainter(
                         "https://asset.images.example/${asset.organization.thumbnail}.png",
@@ -26,9 +26,9 @@ class AssetListMapper {
                 )
             },
             assetId = asset.assetId ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
-            name = asset.name,
-            description = "${asset.organization.name} | ${asset.number}",
-            type = type,
+            assetTitle = asset.name,
+            organizationNameAndNumber = "${asset.organization.name} | ${asset.number}",
+            assetFilterTypeName = type,
         )
     }
 
@@ -38,17 +38,17 @@ class AssetListMapper {
         checkedAssetIdList: List<String>,
         orgCodeList: List<String>,
     ): AssetConnectedResultState {
-        val assetList = ArrayList<AssetConnectedResultState.AssetRow>()
-        val instantAuthList = ArrayList<AssetConnectedResultState.AssetRow>()
+        val assetList = ArrayList<AssetConnectedResultState.ResultAsset>()
+        val instantAuthList = ArrayList<AssetConnectedResultState.ResultAsset>()
 
-        val accounts: List<AssetConnectedResultState.AssetRow> =
+        val accounts: List<AssetConnectedResultState.ResultAsset> =
             asset?.assetList?.accountList?.map { account ->
                 makeAsset(account, AssetFilterType.BANK.name)
             }.orEmpty()
 
         assetList.addAll(accounts)
 
-        val cards: List<AssetConnectedResultState.AssetRow> =
+        val cards: List<AssetConnectedResultState.ResultAsset> =
             asset?.assetList?.cardList?.map { account ->
                 makeAsset(account, AssetFilterType.CARD.name)
             }.orEmpty()
@@ -56,7 +56,7 @@ class AssetListMapper {
         assetList.addAll(cards)
 
         // Checked assets that are not already among the connected accounts and cards
-        val instant: List<AssetConnectedResultState.AssetRow> =
+        val instant: List<AssetConnectedResultState.ResultAsset> =
             inquiryAssetList?.filter { inquiryAsset ->
                 checkedAssetIdList.any { it == inquiryAsset.assetId } &&
                     (assetList.none { it.assetId == inquiryAsset.assetId })
@@ -68,28 +68,24 @@ class AssetListMapper {
                                 id = 0,
                                 assetId = inquiryAsset.assetId ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                 name = inquiryAsset.assetName ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
-                                organizationNameAndNumber = inquiryAsset.organizationNameAndNumber,
+                                number = inquiryAsset.organizationNameAndNumber.substringAfter(" | "),
                                 organization = AssetsResponse.Organization(
                                     inquiryAsset.orgName ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                     inquiryAsset.orgCode ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                     inquiryAsset.thumbnail ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                 ),
-                                needRepayment =
-                                    false,
                             )
                         } else {
                             AssetsResponse.Card(
                                 id = 0,
                                 assetId = inquiryAsset.assetId ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                 name = inquiryAsset.assetName ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
-                                organizationNameAndNumber = inquiryAsset.organizationNameAndNumber,
+                                number = inquiryAsset.organizationNameAndNumber.substringAfter(" | "),
                                 organization = AssetsResponse.Organization(
                                     inquiryAsset.orgName ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                     inquiryAsset.orgCode ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                     inquiryAsset.thumbnail ?: STLccg.method_name_4(1267617030, -2127289765, ByteArray(0), 1947095795, -362956737, false),
                                 ),
-                                needRepayment =
-                                    false,
                             )
                         }
 
@@ -102,9 +98,9 @@ class AssetListMapper {
         instantAuthList.addAll(instant)
 
         return AssetConnectedResultState(
-            assetList = assetList,
-            instantAssetList = instantAuthList,
-            corporationNames = orgCodeList,
+            successAssetList = assetList,
+            failedAssetList = instantAuthList,
+            orgNameList = orgCodeList,
         )
     }
 }

@@ -8,6 +8,7 @@ import torvavik.com.albatross.api.mydata.response.JointAuthResponse
 import torvavik.com.albatross.ui.mydata.main.model.SavedSelectOrganizationInfo
 import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 import coil.compose.rememberAsyncImagePainter
+import unnamed.InquiryResultState.InquiryResultAsset
 
 class AssetMapper {
 

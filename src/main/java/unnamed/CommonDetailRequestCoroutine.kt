@@ -17,11 +17,11 @@ class CommonDetailRequestCoroutine(
         ).toInt()
         delay(400L)
         viewModel.updateLoadError(
-            state = AssetInquiryOfCertificate.LoadingState(
-                visible = (configValue > 1)
+            state = AssetItem.AssetConnectionOfCertificate(
+                isShowLoading = (configValue > 1)
             )
         )
-        viewModel.savedDetailRequest = tempRequest.copy(retryTimes = configValue > 1)
+        viewModel.savedDetailRequest = tempRequest
         val requestJointAuthScopeDetailResult =
             viewModel.myDataRepository.requestJointAuthScopeDetail(request)
         when (requestJointAuthScopeDetailResult) {
@@ -49,11 +49,11 @@ class CommonDetailRequestCoroutine(
                         } ?: listOf()
                     viewModel._myDataState.update {
                         it.copy(
-                            inquiryResultAssetState = AssetListMapper().toViewModel(
-                                response = queryResult,
-                                previousData = previousData,
-                                assetIds = assetIds,
-                                savedInqueryOrganizationNameList = savedInqueryOrganizationNameList
+                            connectedResultState = AssetListMapper().toViewModel(
+                                asset = queryResult,
+                                inquiryAssetList = previousData,
+                                checkedAssetIdList = assetIds,
+                                orgCodeList = savedInqueryOrganizationNameList
                             )
                         )
                     }
@@ -66,8 +66,8 @@ class CommonDetailRequestCoroutine(
                         tempRequest.signedAndSelectedDataList.map { it.selectedData.assetIds.size }
                             .sum()
                     viewModel.updateCertificateFailedState(
-                        errorData = AssetConnect.FailedState(
-                            failedAssetCount = failedAssetSize
+                        CertificateFailedState.AssetConnect(
+                            assetCount = failedAssetSize
                         )
                     )
                 }
@@ -82,8 +82,8 @@ class CommonDetailRequestCoroutine(
                         tempRequest.signedAndSelectedDataList.map { it.selectedData.assetIds.size }
                             .sum()
                     viewModel.updateCertificateFailedState(
-                        errorData = AssetConnect.FailedState(
-                            failedAssetCount = failedAssetSize
+                        CertificateFailedState.AssetConnect(
+                            assetCount = failedAssetSize
                         )
                     )
                 }

@@ -8,16 +8,16 @@ class ConnectAssetResultCoroutine(
     private val inquiryOrgInfoList: List<SavedSelectOrganizationInfo>
 ) {
     suspend operator fun invoke() {
-        val connectAssetRequest = RequestMapper().toJointAuthRequest(
-            certType = certType,
-            certTxId = viewModel.privateCertificateResponse?.certTxId
+        val connectAssetRequest = MyDataRequestMapper().toJointAuthRequest(
+            countryCode = certType,
+            requestId = viewModel.privateCertificateResponse?.certTxId
                 ?: StringCipher.decryptWithFourKeys(-1981918317, ByteArray(0), 1483406928, 233067035, 573658843, false),
-            txSignId = viewModel.privateCertificateResponse?.signTxId
+            callbackUri = viewModel.privateCertificateResponse?.signTxId
                 ?: StringCipher.decryptWithFourKeys(-1981918317, ByteArray(0), 1483406928, 233067035, 573658843, false),
-            isByAssetName = StringCipher.decryptWithThreeKeys(
+            isCA = StringCipher.decryptWithThreeKeys(
                 byteArrayOf(), -964317856, 1265668361, 1994582680, false
             ).toInt() > 1,
-            inqueryOrgInfoList = inquiryOrgInfoList,
+            organizationInfoList = inquiryOrgInfoList,
             consentTermsInfo = viewModel.consentTermsInfo
         )
         viewModel.requestCommonDetail(connectAssetRequest)

@@ -44,7 +44,8 @@ data class ConnectTermsState(
     ) {
         enum class BottomSheetType {
             PERIOD,
-            CHECK_CARD;
+            CHECK_CARD,
+            CHECK_BANK;
 
             val description: String
                 get() = name

@@ -25,7 +25,7 @@ import com.callerix.design.rc.R
 @Composable
 fun MyDataAuthenticationSelectionScreen(
     headLineState: HeadLineState,
-    state: AuthenticationState,
+    state: MyDataAuthenticationState,
     onClickKakaoAuthButton: () -> Unit,
     onClickNaverButton: () -> Unit,
     onClickJointAuthButton: () -> Unit,
@@ -40,7 +40,7 @@ fun MyDataAuthenticationSelectionScreen(
     }
 
     when (state) {
-        is AuthenticationState.Idle -> {
+        is MyDataAuthenticationState.Idle -> {
             Scaffold(
                 modifier = Modifier
                     .fillMaxSize()
@@ -153,7 +153,7 @@ fun MyDataAuthenticationSelectionScreenPreview() {
     KcdTheme {
         MyDataAuthenticationSelectionScreen(
             headLineState = HeadLineState(),
-            state = AuthenticationState.Idle,
+            state = MyDataAuthenticationState.Idle,
             onClickKakaoAuthButton = {},
             onClickNaverButton = {},
             onClickJointAuthButton = {},

@@ -4,8 +4,8 @@ import com.callerix.design.rc.system.common.LoadingState
 
 data class MyDataInquiryTermsState(
     val termsMarkDown: List<String>? = null,
-    val termsDescription: List<TermsItem>? = null,
-    val termsAgreements: List<TermsItem>? = null,
+    val termsDescription: List<TermsItemModel>? = null,
+    val termsAgreements: List<TermsItemState>? = null,
     val selectedCertType: String? = null,
     val orgType: List<String>? = null,
     val loadingState: LoadingState = LoadingState.EMPTY,

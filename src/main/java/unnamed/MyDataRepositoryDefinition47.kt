@@ -5,5 +5,5 @@ import org.koin.core.scope.Scope
 
 object MyDataRepositoryDefinition47 : Function2<Scope, ParametersHolder, MyDataApi3> {
     override fun invoke(p1: Scope, p2: ParametersHolder) =
-        MyDataRepositoryImpl2(api = p1.get())
+        MyDataRepositoryImpl2(myDataApi = p1.get())
 }

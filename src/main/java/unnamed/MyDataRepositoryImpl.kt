@@ -1,6 +1,5 @@
 package unnamed
 
-import torvavik.com.albatross.api.mydata.MyDataApi
 import torvavik.com.albatross.api.mydata.request.BusinessMappingAssetsRequest
 import torvavik.com.albatross.api.mydata.request.CertificateRequest
 import torvavik.com.albatross.api.mydata.request.JointAuthScopeRequest
@@ -15,7 +14,7 @@ import kotlinx.coroutines.rx2.await
 class MyDataRepositoryImpl(
     private val preference: AppPreferences,
     private val userRepository: UserRepository2,
-    private val myDataDataSource: MyDataApi
+    private val myDataDataSource: MyDataApi3
 ) : MyDataRepository {
     override suspend fun getUser(): ResultState<Unit> {
         return myDataDataSource.getUser(fetchId())
@@ -30,7 +29,7 @@ class MyDataRepositoryImpl(
         if (account != null && account.isMydataUser() == true) {
             return myDataDataSource.refreshAssets(account.id())
         } else {
-            return ResultState.Error(e = Exception(STLccg.method_name_3(599255579, 402490336, byteArrayOf(), -325427905, false)))
+            return ResultState.Error(Exception(STLccg.method_name_3(599255579, 402490336, byteArrayOf(), -325427905, false)))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.mydata.MyDataApi
 import torvavik.com.albatross.api.mydata.request.BusinessMappingAssetsRequest
 import torvavik.com.albatross.api.mydata.request.CertificateRequest
 import torvavik.com.albatross.api.mydata.request.JointAuthScopeRequest
@@ -24,9 +25,9 @@ import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
-class MyDataRepositoryImpl(
+class MyDataRepositoryImpl2(
     private val myDataApi: MyDataApi,
-) : MyDataRepository {
+) : MyDataApi3 {
     override suspend fun getOrganizations(): ResultState<OrganizationsResponse> {
         return try {
             val response = myDataApi.getOrganizations().await()
@@ -92,9 +93,9 @@ class MyDataRepositoryImpl(
         }
     }
 
-    override suspend fun deleteOrg(organization: String, userId: String): ResultState<Unit> {
+    override suspend fun deleteOrg(userId: String, orgCode: String): ResultState<Unit> {
         return try {
-            val response = myDataApi.deleteOrg(organization = organization, userId = userId).await()
+            val response = myDataApi.deleteOrg(userId = userId, orgCode = orgCode).await()
             if (response.success) {
                 ResultState.Success(Unit)
             } else {

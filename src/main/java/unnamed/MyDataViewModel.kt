@@ -6,6 +6,7 @@ import torvavik.com.albatross.api.mydata.request.JointAuthScopeRequest
 import torvavik.com.albatross.api.mydata.response.PrivateCertificateResponse
 import torvavik.com.albatross.ui.mydata.main.model.ConsentTermsInfo
 import torvavik.com.albatross.ui.mydata.main.model.SavedSelectOrganizationInfo
+import torvavik.com.albatross.ui.mydata.main.model.TermsInfo
 import com.callerix.design.rc.system.common.LoadingState
 import com.callerix.design.rc.system.screen.mydata.selection.ValidationType
 import kotlinx.coroutines.channels.Channel
@@ -46,24 +47,24 @@ class MyDataViewModel(
     val hackleRepository: HackleFacade,
     eventTrackerFactory: AnalyticsEventLoggerFactory
 ) : ViewModel() {
-    lateinit var consentTermsInfo: ConsentTermsInfo
-    lateinit var privateCertificateResponse: PrivateCertificateResponse.Response
-    lateinit var savedDetailRequest: JointAuthScopeRequest
-    lateinit var selectFilterName: String
+    var consentTermsInfo: ConsentTermsInfo? = null
+    var privateCertificateResponse: PrivateCertificateResponse.Response? = null
+    var savedDetailRequest: JointAuthScopeRequest? = null
+    var selectFilterName: String? = null
 
-    val navigation = Channel<Route2>()
+    val navigation = Channel<Route>()
     val apiResult = Channel<SignState>()
 
     val _myDataState = MutableStateFlow(
         MyDataState(
-            TermsValidationState(),
+            MyDataSimpleConnectionState(),
             null,
             AssetScreenState.IdleState,
-            AuthenticationState.Default,
-            MyDataStepState.Initial,
+            MyDataAuthenticationState.AuthenticationStateDefault,
+            AssetItem.Empty,
             InquiryResultState(null, null, null),
             AssetConnectedResultState(null, null),
-            AccountSummaryState.Summary(),
+            CertificateFailedState.Default(),
             MyDataInquiryTermsState(),
             ConnectTermsState()
         )
@@ -124,10 +125,10 @@ class MyDataViewModel(
     ) {
         _myDataState.update { state ->
             state.copy(
-                termsValidationState = TermsValidationState(
-                    title = title,
-                    description = description,
-                    isValid = isValid,
+                simpleConnectionState = state.simpleConnectionState.copy(
+                    validationTitle = title,
+                    validationContents = description,
+                    isValidUserCondition = isValid,
                     validationType = validationType
                 )
             )
@@ -140,7 +141,7 @@ class MyDataViewModel(
                 _myDataState.update {
                     it.copy(selectionState = selectionState.copy(
                         isShowFilter = isShowFilter,
-                        isLoading = isLoading
+                        loadingState = isLoading
                     ))
                 }
             }
@@ -168,7 +169,7 @@ class MyDataViewModel(
 
     // Shows the bottom sheet for the first unchecked bank or card terms and reports whether it did.
     private fun showUncheckedTermsSheet(): Boolean {
-        val currentBottomSheetStates = _myDataState.value.connectTermsState.bottomSheetInfo?.bottomSheetVisibleState
+        val currentBottomSheetStates = _myDataState.value.connectTermsState.bottomSheetInfo?.selectedPeriod
             ?: if (STLccg.method_name_2(1616722015, 661269822, byteArrayOf(), false).toInt() > 1) 1 else 0
 
         _myDataState.value.connectTermsState.termsAgreements?.forEach { it ->
@@ -178,9 +179,9 @@ class MyDataViewModel(
                     _myDataState.update { currentState ->
                         currentState.copy(
                             connectTermsState = TermsStateUpdater().updateShowBottomSheet(
-                                connectTermsState = _myDataState.value.connectTermsState,
-                                bottomSheetType = BottomSheetType.CHECK_BANK,
-                                bottomSheetVisibleState = currentBottomSheetStates +
+                                terms = _myDataState.value.connectTermsState,
+                                type = BottomSheetType.CHECK_BANK,
+                                selectedPeriod = currentBottomSheetStates +
                                     (if (STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0),
                             ),
                         )
@@ -192,9 +193,9 @@ class MyDataViewModel(
                     _myDataState.update { currentState ->
                         currentState.copy(
                             connectTermsState = TermsStateUpdater().updateShowBottomSheet(
-                                connectTermsState = _myDataState.value.connectTermsState,
-                                bottomSheetType = BottomSheetType.CHECK_CARD,
-                                bottomSheetVisibleState = currentBottomSheetStates +
+                                terms = _myDataState.value.connectTermsState,
+                                type = BottomSheetType.CHECK_CARD,
+                                selectedPeriod = currentBottomSheetStates +
                                     (if (STLccg.method_name_2(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0),
                             ),
                         )
@@ -219,13 +220,13 @@ class MyDataViewModel(
                     val tempData = response.data
                     _myDataState.update { state ->
                         state.copy(
-                            simpleConnectionState = TermsValidationState(
-                                id = tempData.id,
-                                termsList = tempData.termsItems.map {
-                                    TermsValidationState.TermsItem(
-                                        content = it.content,
-                                        link = it.moreUrl,
-                                        code = it.id,
+                            simpleConnectionState = MyDataSimpleConnectionState(
+                                termsId = tempData.id,
+                                termsItemList = tempData.termsItems.map {
+                                    MyDataSimpleConnectionState.TermsItem(
+                                        title = it.content,
+                                        url = it.moreUrl,
+                                        itemId = it.id,
                                     )
                                 },
                                 validationTitle = _myDataState.value.simpleConnectionState.validationTitle,
@@ -252,7 +253,7 @@ class MyDataViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             if (myDataRepository.joinUser() is ResultState.Success) {
                 saveSelectedOrgInfoList()
-                navigate(Route2.JoinComplete)
+                navigate(Route.RouteNinth)
                 refreshSelectionTerms()
                 updateSelectionLoading(LoadingState.EMPTY)
             } else {
@@ -276,7 +277,7 @@ class MyDataViewModel(
             //エラーハンドリング
             if (result !is ResultState.Success) {
                 if (selectedOrgCode != null) {
-                    updateAuthenticationState(AuthenticationState.Idle)
+                    updateAuthenticationState(MyDataAuthenticationState.Idle)
                 }
                 navigate(Route.APP_AUTHORIZATION_ERROR)
                 return@launch
@@ -294,14 +295,14 @@ class MyDataViewModel(
                 it.copy(
                     selectionState = AssetScreenState.AssetInfo(
                         isOnTerms = isOnTerms,
-                        organizationList = assetFilterViewModels,
-                        userName = userName,
+                        assetList = assetFilterViewModels,
+                        currentBusinessName = userName,
                         isShowFilter = isShowFilter,
-                        filterVisibleList = listOf(
+                        filterStates = listOf(
                             AssetFilterType.CARD to (selectFilterName == null || selectFilterName == AssetFilterType.CARD.value),
                             AssetFilterType.BANK to (selectFilterName == AssetFilterType.BANK.value)
                         ),
-                        selectedFilterType =
+                        logOrgType =
                         if (selectFilterName == AssetFilterType.CARD.value) {
                             StringDecoder.decodeKeyed(-509296297, 2115667695, -1610262253, byteArrayOf(), false)
                         } else if (selectFilterName == AssetFilterType.BANK.value) {
@@ -309,7 +310,7 @@ class MyDataViewModel(
                         } else {
                             StringDecoder.decodeDoubleKeyed(1628203359, -266264975, 1492409969, byteArrayOf(), 1130174110, false)
                         },
-                        filterLogoImage =
+                        logFrom =
                         if (selectFilterName == AssetFilterType.CARD.value) {
                             StringDecoder.decodeKeyed(-1201375195, byteArrayOf(), 636231662, -1189297432, false)
                         } else if (selectFilterName == AssetFilterType.BANK.value) {
@@ -323,7 +324,7 @@ class MyDataViewModel(
 
             if (selectedOrgCode != null) {
                 saveSelectedOrgInfoList()
-                updateAuthenticationState(AuthenticationState.Idle)
+                updateAuthenticationState(MyDataAuthenticationState.Idle)
             } else {
                 navigate(Route.APP_AUTHORIZATION_ERROR)
             }
@@ -341,14 +342,6 @@ class MyDataViewModel(
         }
     }
 
-    internal fun updateSubState(subState: MyDataSubState) {
-        _myDataState.update {
-            it.copy(
-                subState = subState
-            )
-        }
-    }
-
     /*
        Runs the asset lookup for the chosen cert type and logs the matching event
     */
@@ -357,11 +350,11 @@ class MyDataViewModel(
         val action: String
         val paramKey: String
         if (hasNoAssets) {
-            fetchConnectAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
+            getConnectAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
             action = StringDecoder.decodeKeyed(-1891949062, byteArrayOf(), 2138660700, 1952160374, false)
             paramKey = StringDecoder.decodeKeyed(1515502810, -727511992, 1922310318, byteArrayOf(), false)
         } else {
-            fetchInquiryAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
+            getInquiryAssetResult(savedSelectOrganizationInfoList, certType.name.uppercase())
             action = StringDecoder.decodeDoubleKeyed(1610431033, 685976511, byteArrayOf(), 749565218, -1830707888, false)
             paramKey = StringDecoder.decodeKeyed(1515502810, -727511992, 1922310318, byteArrayOf(), false)
         }
@@ -381,17 +374,17 @@ class MyDataViewModel(
         viewModelScope.launch(
             Dispatchers.IO + CoroutineErrorHandlers.getDefaultErrorHandler()
         ) {
-            updateLoadError(MyDataLoadState.Loading())
+            updateLoadError(AssetItem.FamiliarAssetInquiryOfFinancial(isShowLoading = true))
 
-            val request = JointAuthMapper().toJointAuthRequest(
-                certType = certType,
-                certTxId = privateCertificateResponse?.certTxId
+            val request = MyDataRequestMapper().toJointAuthRequest(
+                countryCode = certType,
+                requestId = privateCertificateResponse?.certTxId
                     ?: STLccg.method_name_4(1769785082, 71552510, 1810819514, 720108233, ByteArray(0), false),
-                signTxId = privateCertificateResponse?.signTxId
+                callbackUri = privateCertificateResponse?.signTxId
                     ?: STLccg.method_name_4(1769785082, 71552510, 1810819514, 720108233, ByteArray(0), false),
-                isSingleCert = true,
+                isCA = true,
                 organizationInfoList = selectedOrgInfoList,
-                fetchAllAsset = null
+                consentTermsInfo = null
             )
 
             val result = myDataRepository.requestJointAuthScopeList(request)
@@ -406,11 +399,11 @@ class MyDataViewModel(
                 // At least one card or account asset means the inquiry succeeded
                 if (hasCardAsset || hasAccountAsset) {
                     updateMyDataAssets((result.data as JointAuthResponse).response)
-                    navigate(NavDestination.RouteSecond)
+                    navigate(Route.RouteSecond)
                 } else {
                     updateCertificateFailedState(
-                        certificateFailedEvent = CertificateFailedEvent.Failed(
-                            failedOrganizationList = savedSelectOrganizationNameList,
+                        certificateFailedState = CertificateFailedState.AssetInquiry(
+                            orgNameList = savedSelectOrganizationNameList,
                         )
                     )
                 }
@@ -419,7 +412,7 @@ class MyDataViewModel(
                         STLccg.method_name_3(1638572544, byteArrayOf(), 1757646635, 1236603728, false)
                     ) != true
                 ) {
-                    updateCertificateFailedState(CertificateFailedEvent.Failed())
+                    updateCertificateFailedState(CertificateFailedState.AssetInquiry())
                 }
             }
 
@@ -441,11 +434,11 @@ class MyDataViewModel(
     private fun updateMyDataAssets(response: JointAuthResponse.Response?) {
         _myDataState.update { state ->
             state.copy(
-                inquiryState = InquiryState(
-                    sortedAsset = AssetMapper().toViewModel(response?.assetList),
-                    sortedFailedList = AssetMapper().toOrganizationViewModel(response?.failedOrganizationList),
-                    sortedEmptyList = AssetMapper().toOrganizationViewModel(response?.emptyOrganizationList),
-                    savedSelectOrganizationNameList = savedSelectOrganizationNameList
+                inquiryResultAssetState = InquiryResultState(
+                    assetList = AssetMapper().toViewModel(response?.assetList),
+                    failedAssetList = AssetMapper().toOrganizationViewModel(response?.failedOrganizationList),
+                    emptyOrganizationList = AssetMapper().toOrganizationViewModel(response?.emptyOrganizationList),
+                    orgNameList = savedSelectOrganizationNameList
                 )
             )
         }
@@ -458,12 +451,12 @@ class MyDataViewModel(
             val currentBusinessId = businessRepository.getCurrentBusiness()?.businessId
 
             val mappingRequest = BusinessMappingMapper().toBusinessMappingAssetRequest(
-                response = response,
-                businessId = currentBusinessId
+                response,
+                currentBusinessId
             )
 
             val connectResult = myDataRepository.saveBusinessConnectPartialAssets(
-                request = mappingRequest
+                mappingRequest
             )
 
             val isResultSuccess = connectResult is ResultState.Success
@@ -483,7 +476,7 @@ class MyDataViewModel(
                     val selectedAssets = assetsState?.assetList?.filter {
                         it.code != null && it.checked
                     }
-                    val signInputData = ScopeListConverter().toSignDataOfScopeList(selectedAssets, responseState.data)
+                    val signInputData = ScopeRequestBuilder().toSignDataOfScopeList(selectedAssets, responseState.data)
                     AppLogger.d("getUCPIDJointAuthScopeList jsonSignData=$signInputData")
                     val resultSignDTO = certificateRepository.getSignData(signInputData, password)
                     if (resultSignDTO != null) {
@@ -513,9 +506,9 @@ class MyDataViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             delay(400L)
 
-            updateLoadError(LoadState.Loading())
+            updateLoadError(AssetItem.AssetInquiryOfCertificate(isShowLoading = true))
             val transportRequest =
-                ScopeListConverter().toRequestOfScopeList(resultDTO.resultData, nonceResponse) ?: return@launch
+                ScopeRequestBuilder().toRequestOfScopeList(resultDTO.resultData, nonceResponse) ?: return@launch
             val transportResponseState = myDataRepository.requestJointAuthScopeList(transportRequest)
             when (transportResponseState) {
                 is ResultState.Success -> {
@@ -526,11 +519,11 @@ class MyDataViewModel(
                         transportResponseState.data.response?.assetList?.accountList.isNullOrEmpty()
                     if (!isCardListEmpty || !isAccountListEmpty) {
                         updateMyDataAssets(transportResponseState.data.response)
-                        navigate(Route2.RouteSecond)
+                        navigate(Route.RouteSecond)
                     } else {
                         updateCertificateFailedState(
-                            CertificateFailedState.WithOrganizations(
-                                failedOrganizations = savedSelectOrganizationNameList
+                            CertificateFailedState.AssetInquiryOfUCPID(
+                                orgNameList = savedSelectOrganizationNameList
                             )
                         )
                     }
@@ -543,7 +536,7 @@ class MyDataViewModel(
                         ) ?: false
                     if (!responseStatusCode) {
                         delay(400L)
-                        updateLoadError(LoadState.Hidden())
+                        updateLoadError(AssetItem.AssetInquiryOfCertificate(isShowLoading = false))
                     }
                 }
 
@@ -687,7 +680,7 @@ class MyDataViewModel(
         if(anyRequiredAgreementChecked == false){
             _myDataState.update {
                 it.copy(
-                    inquiryTermsState =  RequiredItemUpdater().updateRequiredItemChecked(_myDataState.value.inquiryTermsState)
+                    inquiryTermsState =  TermsStateReducer().updateRequiredItemChecked(_myDataState.value.inquiryTermsState)
                 )
             }
         }
@@ -701,11 +694,11 @@ class MyDataViewModel(
         _myDataState.update {
             StringDecoder.decodeWithTwoKeys(1616722015, 661269822, byteArrayOf(), false).toInt()
             it.copy(
-                doneReceiveTermsState = MyDataInquiryTermsState(
+                inquiryTermsState = MyDataInquiryTermsState(
                     termsMarkDown = null,
-                    termsItems = null,
-                    mandatoryTermsItems = null,
-                    certType = type.value
+                    termsDescription = null,
+                    termsAgreements = null,
+                    selectedCertType = type.value
                 )
             )
         }
@@ -713,8 +706,8 @@ class MyDataViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             when (val response = myDataRepository.getTerms(
                 TermsRequest(
-                    siretapeCode = StringDecoder.decodeWithTwoKeys(156302894, -675754740, byteArrayOf(), false),
-                    selectedOrganizationCodeList = run {
+                    termsType = StringDecoder.decodeWithTwoKeys(156302894, -675754740, byteArrayOf(), false),
+                    orgCodes = run {
                         StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                         StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                         savedSelectOrganizationInfoList.map { item ->
@@ -731,38 +724,36 @@ class MyDataViewModel(
                     _myDataState.update {
                         StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                         it.copy(
-                            doneReceiveTermsState = MyDataInquiryTermsState(
+                            inquiryTermsState = MyDataInquiryTermsState(
                                 termsMarkDown = response.termsMarkDown,
-                                termsItems = if (response.termsDescription != null) {
+                                termsDescription = if (response.termsDescription != null) {
                                     StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                                     StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                                     response.termsDescription.map {
                                         StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
                                         StringDecoder.decodeWithThreeKeys(289416632, 725116702, byteArrayOf(), 1906535778, false).toInt()
-                                        TermsItem(
+                                        TermsItemModel(
                                             title = it.title,
                                             link = it.link
                                         )
                                     }
                                 } else null,
-                                mandatoryTermsItems = if (response.termsAgreements != null) response.termsAgreements.map {
-                                    TermsItem(
-                                        id = it.code,
+                                termsAgreements = if (response.termsAgreements != null) response.termsAgreements.map {
+                                    TermsItemState(
+                                        code = it.code,
                                         title = it.title,
-                                        open = false,
-                                        isChecked = it.required,
-                                        isDisabled = false
+                                        required = it.required
                                     )
                                 } else null,
-                                certType = type.value,
-                                businessType = getDistinctOrgTypeNames()
+                                selectedCertType = type.value,
+                                orgType = getDistinctOrgTypeNames()
                             ),
                         )
                     }
                 }
 
                 else -> apiResult.send(
-                    SignState.FailureMessage(
+                    SignState.Failure(
                         StringDecoder.decodeWithFourKeys(-1444795764, -520719828, 1150971794, 1396605226, byteArrayOf(), false)
                     )
                 )
@@ -774,10 +765,10 @@ class MyDataViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             when (val response = myDataRepository.getConnectedOrganizations()) {
                 is ResultState.Success -> {
-                    handleConnectedOrganizations(selectedOrgCode, response.data.response, isOnTerms)
+                    getOrganizations(selectedOrgCode, response.data.response, isOnTerms)
                 }
 
-                else -> apiResult.send(SignState.RequestFailed)
+                else -> apiResult.send(SignState.Failure(API_FAILED_DEFAULT_MESSAGE))
             }
         }
     }
@@ -798,10 +789,9 @@ class MyDataViewModel(
     }
 
     fun getPrivateCertificate(certType: String, forceRegenerate: Boolean) {
-        viewModelScope.launch(
-            Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler,
-            block = PrivateCertificateCoroutine(forceRegenerate, this, certType)
-        )
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            PrivateCertificateCoroutine(forceRegenerate, this@MyDataViewModel, certType)()
+        }
     }
 
     /**
@@ -819,7 +809,7 @@ class MyDataViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (myDataRepository.getUser()) {
                 is ResultState.Success -> {
-                    apiResult.send(SignState.Success)
+                    apiResult.send(SignState.Success2)
                 }
                 else -> {
                     loadTerms()
@@ -914,7 +904,7 @@ class MyDataViewModel(
     /**
      * Sends [route] to the navigation channel
      */
-    fun navigate(route: Route2) {
+    fun navigate(route: Route) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             navigation.send(route)
         }
@@ -967,12 +957,12 @@ class MyDataViewModel(
         val orgCodeList = savedSelectOrganizationInfoList
             .map { it.orgCode }
         val request = TermsAgreementRequest(
-            scrapLookupTerms = items,
-            incomeTaxTerms = connTerms,
-            scrapLookupTime = scrapingTerms,
-            orgCodeList = orgCodeList,
+            agreements = items,
+            scrapingCycle = connTerms,
+            scrapingExpiry = scrapingTerms,
+            orgCodes = orgCodeList,
             certType = type.name.lowercase(),
-            consentYn = consent
+            termsType = consent
         )
 
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
@@ -984,7 +974,7 @@ class MyDataViewModel(
                         updateConsentTermsInfo()
                     }
 
-                    apiResult.send(SignState.Completed(isFirstConsent))
+                    apiResult.send(SignState.ConsentStatus(isFirstConsent))
 
                     if (isFirstConsent) {
                         logSelectOrganizationEvent(type.value)
@@ -1000,7 +990,7 @@ class MyDataViewModel(
     }
 
     /** 선택한 기관의 자산 목록 유무에 따라 요청 분기 */
-    fun requestUCPIDCertificateAsset(ucpid: String, scope: String) {
+    fun requestUCPIDCertificateAsset(decryptPassword: String, selectedCertType: String) {
         val isHometax = savedSelectOrganizationInfoList.getOrNull(
             if (StringPool.fetch(1616722015, 661269822, byteArrayOf(), false).toInt() > 1) 1 else 0
         ).let {
@@ -1012,9 +1002,9 @@ class MyDataViewModel(
         }
 
         if (isHometax) {
-            requestUcpidSignedScopeList(ucpid, scope)
+            getUCPIDSignedDataScopeList(decryptPassword, selectedCertType)
         } else {
-            requestJointAuthScopeDetail(ucpid, savedSelectOrganizationInfoList,scope)
+            requestJointAuthScopeDetail(decryptPassword, savedSelectOrganizationInfoList, selectedCertType)
         }
     }
 
@@ -1059,8 +1049,6 @@ class MyDataViewModel(
                         asset.code ?: StringDecoder.decodeValue(1894840034, 295794173, -1793470386, 1214554607, byteArrayOf(), false),
                         asset.assetFilterType.name,
                         asset.name ?: StringDecoder.decodeValue(1894840034, 295794173, -1793470386, 1214554607, byteArrayOf(), false),
-                        if (StringDecoder.decodeString(361276627, -1680807521, byteArrayOf(), false).toInt() > 0) 1 else 0,
-                        null,
                     )
                 })
             }
@@ -1144,9 +1132,9 @@ class MyDataViewModel(
                 StringDecoder.decodeValueBytesSecond(959132084, byteArrayOf(), 1299246619, -1240116192, 485826300, false).toInt()
                 it.copy(
                     actionBannerItemState = ActionBannerItemState(
-                        title = title,
-                        url = url,
-                        type = if (type.toUpperCase(Locale.current) == ActionBannerType.WARNING.name) {
+                        bannerTitle = title,
+                        bannerLink = url,
+                        actionBannerType = if (type.toUpperCase(Locale.current) == ActionBannerType.WARNING.name) {
                             ActionBannerType.WARNING
                         } else {
                             ActionBannerType.INFORMATION
@@ -1163,7 +1151,7 @@ class MyDataViewModel(
         StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
         _myDataState.update {
             StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
-            it.copy(inquiryTermsState = InquiryTermsUpdater().updateCheckedState(
+            it.copy(inquiryTermsState = TermsStateReducer().updateCheckedState(
                 id,
                 _myDataState.value.inquiryTermsState
             )
@@ -1171,7 +1159,7 @@ class MyDataViewModel(
         }
     }
 
-    fun updateAuthenticationState(authenticationState: AuthenticationState) {
+    fun updateAuthenticationState(authenticationState: MyDataAuthenticationState) {
         StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
         _myDataState.update {
             StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
@@ -1186,7 +1174,7 @@ class MyDataViewModel(
             it.copy(certificateFailedState = certificateFailedState)
         }
 
-        navigate(Route2.RouteThird)
+        navigate(Route.RouteThird)
     }
 
     fun updateFilterOfSelectionState(
@@ -1200,7 +1188,7 @@ class MyDataViewModel(
             _myDataState.update {
                 StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
                 it.copy(
-                    selectionState = FilterMapper().changeFilterState(
+                    selectionState = AssetFilterMapper().changeFilterState(
                         filter,
                         selectionState,
                     ),
@@ -1235,7 +1223,7 @@ class MyDataViewModel(
             _myDataState.update {
                 StringDecoder.decodeString(1616722015, 661269822, byteArrayOf(), false).toInt()
                 it.copy(
-                    selectionState = FilterMapper().makeItemAsset(
+                    selectionState = AssetFilterMapper().makeItemAsset(
                         id,
                         selectionState
                     )
@@ -1288,7 +1276,7 @@ class MyDataViewModel(
         if (checked) {
             _myDataState.update {
                 it.copy(
-                    connectTermsState = ConnectTermsMapper().updateSelectedAgreementItem(
+                    connectTermsState = TermsStateUpdater().updateSelectedAgreementItem(
                         _myDataState.value.connectTermsState,
                         itemType,
                     ),
@@ -1298,7 +1286,7 @@ class MyDataViewModel(
         // 버튼을 누를때 검사
         _myDataState.update {
             it.copy(
-                connectTermsState = ConnectTermsMapper().updateClickedButtonAgreementItem(
+                connectTermsState = TermsStateUpdater().updateClickedButtonAgreementItem(
                     _myDataState.value.connectTermsState,
                     itemType,
                 ),
@@ -1319,7 +1307,7 @@ class MyDataViewModel(
     fun updateTitleHeaderOfSelectionState(assetFilterType: AssetFilterType) {
         val contentAssetInfo = _myDataState.value.selectionState as? AssetScreenState.AssetInfo ?: return
         _myDataState.update {
-            it.copy(headerInfo = AssetFilterMapper().makeTitleHeaderAsset(assetFilterType, contentAssetInfo))
+            it.copy(selectionState = AssetFilterMapper().makeTitleHeaderAsset(assetFilterType, contentAssetInfo))
         }
     }
 
@@ -1339,9 +1327,9 @@ class MyDataViewModel(
                     listOf(
                         TermsAgreeRequest(
                             userId = userId,
-                            utmSource = STLccg.method_name_4(1031705406, 558479128, -1664486923, -1260698351,
+                            alias = STLccg.method_name_4(1031705406, 558479128, -1664486923, -1260698351,
                                 byteArrayOf(), false),
-                            serviceUserId = userId,
+                            targetId = userId,
                             items = itemIds.map { TermsAgreeRequest.Items(it) },
                         ),
                     )
@@ -1363,13 +1351,146 @@ class MyDataViewModel(
 
 
 
+    fun clickEvent(logName: String, params: Map<String, Any?>) {
+        viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+            eventTracker.clickEvent(logName, params)
+        }
+    }
+
+    // The type names of the selected organizations, sorted
+    private fun getDistinctOrgTypeNames(): List<String> =
+        savedSelectOrganizationInfoList.map { it.orgType }.distinct().sorted()
+
+    fun updateLoadError(state: AssetItem) {
+        _myDataState.update { it.copy(identifyVerificationState = state) }
+    }
+
+    private fun updateLoadingState2(isFirstConsent: Boolean, state: LoadingState) {
+        _myDataState.update {
+            if (isFirstConsent) {
+                it.copy(inquiryTermsState = TermsStateReducer().updateLoadingState(state, it.inquiryTermsState))
+            } else {
+                it.copy(connectTermsState = TermsStateUpdater().updateLoadingState(state, it.connectTermsState))
+            }
+        }
+    }
+
+    suspend fun requestCommonDetail(request: JointAuthScopeRequest?) {
+        CommonDetailRequestCoroutine(request, this)()
+    }
+
+    // Signs the consent of the saved organizations with the certificate and requests their asset details.
+    private fun requestJointAuthScopeDetail(
+        password: String,
+        organizationInfoList: List<SavedSelectOrganizationInfo>,
+        certTypeValue: String,
+    ) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            val nonce = myDataRepository.getNonce()
+            val resultSignDTO = (nonce as? ResultState.Success)?.let {
+                certificateRepository.getSignData(
+                    ScopeRequestBuilder().toSignDataOfScopeDetail(organizationInfoList, it.data, consentTermsInfo),
+                    password,
+                )
+            }
+            if (nonce is ResultState.Success && resultSignDTO != null) {
+                requestCommonDetail(
+                    ScopeRequestBuilder().toRequestOfScopeDetail(resultSignDTO.resultData, nonce.data, organizationInfoList)
+                )
+            } else {
+                logFailedSign(certTypeValue)
+                updateCertificateFailedState(CertificateFailedState.UcpidFailed())
+            }
+        }
+    }
+
+    // Keeps the connect terms the user agreed to, for the consent of the asset connection.
+    private fun updateConsentTermsInfo() {
+        val terms = _myDataState.value.connectTermsState
+        fun selectedChild(type: String) =
+            terms.termsScrapingPeriod?.components?.firstOrNull { it.type == type }?.termsChildren?.firstOrNull { it.isSelected }
+        fun isChecked(code: String) = terms.termsAgreements?.firstOrNull { it.code == code }?.checked ?: false
+        consentTermsInfo = ConsentTermsInfo(
+            terms = listOf(TermsInfo.Info(TERMS_ID_SERVICE, terms.termsAgreements.orEmpty().filter { it.checked }.mapNotNull { it.code })),
+            isScheduled = selectedChild(StringDecoder.decodeWithTwoKeys(-1592721983, 961025670, byteArrayOf(), false))?.code ==
+                StringDecoder.decodeWithFourKeys(1761083825, 757005775, -493119238, 1052875757, byteArrayOf(), false),
+            period = selectedChild(StringDecoder.decodeWithFourKeys(1657904923, 1196473913, byteArrayOf(), 1041433513, -1573969609, false))
+                ?.value.orEmpty(),
+            isTransMemoAgreed = isChecked(SUMMARY_SCRAPING),
+            isMerchantNameRegNoAgreed = isChecked(MERCHANT_NAME_SCRAPING),
+        )
+    }
+
+    private fun logSelectOrganizationEvent(certTypeValue: String) {
+        logEvent(
+            "mydata_select_organization",
+            mapOf("cert_type" to certTypeValue, "organizations" to savedSelectOrganizationNameList.toList()),
+        )
+    }
+
+    fun getAssetConnectTerms(selectedCertType: MyDataCertType) {
+        _myDataState.update { it.copy(connectTermsState = ConnectTermsState()) }
+
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
+            when (val termsResult = myDataRepository.getTerms(
+                TermsRequest(
+                    termsType = STLccg.method_name_2(byteArrayOf(), 1290614693, -1957600326, false),
+                    orgCodes = savedSelectOrganizationInfoList.map { it.orgCode },
+                    certType = selectedCertType.name.lowercase()
+                )
+            )) {
+                is ResultState.Success -> {
+                    val connectTerms = termsResult.data.response
+                    _myDataState.update { currentState ->
+                        currentState.copy(
+                            connectTermsState = ConnectTermsState(
+                                termsMarkDown = connectTerms.termsMarkDown,
+                                termsScrapingPeriod = ConnectTermsState.TermsScrapingPeriod(
+                                    connectTerms.termsScrapingPeriod?.title,
+                                    connectTerms.termsScrapingPeriod?.components?.map { component ->
+                                        ConnectTermsState.TermsScrapingPeriod.PeriodComponent(
+                                            component.title,
+                                            component.type,
+                                            // The first option is selected by default
+                                            component.children?.mapIndexed { index, child ->
+                                                ConnectTermsState.TermsScrapingPeriod.PeriodComponent.PeriodChild(
+                                                    child.code, child.displayText, child.optionText, child.value, index == 0
+                                                )
+                                            }
+                                        )
+                                    }
+                                ),
+                                termsDetailDescription = ConnectTermsState.ExtraExplanation(
+                                    connectTerms.termsDetailDescription?.title,
+                                    connectTerms.termsDetailDescription?.description?.map { TermsAgreement(title = it) }
+                                ),
+                                termsAgreements = connectTerms.termsAgreements?.map {
+                                    TermsAgreement(code = it.code, title = it.title, required = it.required)
+                                },
+                                certType = selectedCertType.value,
+                                orgType = getDistinctOrgTypeNames()
+                            )
+                        )
+                    }
+                    navigate(Route.RouteFifth)
+                }
+
+                else -> apiResult.send(
+                    SignState.Failure(
+                        STLccg.method_name_4(-151735056, byteArrayOf(), -2114190261, -1887943908, -1332329300, false)
+                    )
+                )
+            }
+        }
+    }
+
     // Groups the screen's sub-states.
     data class MyDataState(
-        var simpleConnectionState: TermsValidationState,
+        var simpleConnectionState: MyDataSimpleConnectionState,
         var actionBannerItemState: ActionBannerItemState?,
-        var selectionState: SelectionState = SelectionState.IdleState,
-        var authenticationState: AuthenticationState = AuthenticationState.AuthenticationStateDefault,
-        var identifyVerificationState: IdentifyVerificationState = IdentifyVerificationState.Empty,
+        var selectionState: AssetScreenState = AssetScreenState.IdleState,
+        var authenticationState: MyDataAuthenticationState = MyDataAuthenticationState.AuthenticationStateDefault,
+        var identifyVerificationState: AssetItem = AssetItem.Empty,
         var inquiryResultAssetState: InquiryResultState,
         var connectedResultState: AssetConnectedResultState,
         var certificateFailedState: CertificateFailedState,

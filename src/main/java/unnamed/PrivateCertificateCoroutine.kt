@@ -10,24 +10,24 @@ class PrivateCertificateCoroutine(
     suspend operator fun invoke() {
         if (isFirstConsent) {
             viewModel.updateLoadError(
-                state = AssetInquiryOfCertificate.FirstConsentState(
-                    showDialog = StringCipher.decryptWithThreeKeys(
+                state = AssetItem.FamiliarAssetInquiryOfFinancial(
+                    isShowLoading = StringCipher.decryptWithThreeKeys(
                         byteArrayOf(8), -1604994282, -714705592, -1075483625, false
                     ).toInt() > 1),
             )
         } else {
             viewModel.updateLoadError(
-                state = AssetInquiryOfCertificate.ConsentState(
-                    showDialog = StringCipher.decryptWithThreeKeys(
+                state = AssetItem.AssetConnectionOfFinancial(
+                    isShowLoading = StringCipher.decryptWithThreeKeys(
                         byteArrayOf(8), -1604994282, -714705592, -1075483625, false
                     ).toInt() > 1),
             )
         }
 
-        val initializedJointAuthRequest = RequestMapper().toRequest(
-            certType = privateCertType,
-            isFirstConsent = isFirstConsent,
-            savedSelectOrganizationInfoList = viewModel.savedSelectOrganizationInfoList,
+        val initializedJointAuthRequest = MyDataRequestMapper().toRequest(
+            requestId = privateCertType,
+            isCA = isFirstConsent,
+            organizationInfoList = viewModel.savedSelectOrganizationInfoList,
             consentTermsInfo = viewModel.consentTermsInfo
         )
         val privateJointAuthContentType =
@@ -49,7 +49,7 @@ class PrivateCertificateCoroutine(
                     }else{
                         send(
                             SignState.OpenSignApp(
-                                schemeUrl = response.signAosAppSchemeUrl
+                                signAppSchemeUrl = response.signAosAppSchemeUrl
                             )
                         )
                     }

@@ -42,6 +42,6 @@ object ProfileServiceFactory : (Scope, ParametersHolder) -> MyDataRepository {
         false
     ).toInt()
     val myDataApi = scope.get<MyDataApi>()
-    return MyDataRepositoryImpl(preferences, userRepository, myDataApi)
+    return MyDataRepositoryImpl(preferences, userRepository, MyDataRepositoryImpl2(myDataApi))
   }
 }

@@ -280,6 +280,7 @@ sealed class Route(route: String? = null) {
     object FortuneSave : Route()
     object ExchangeComplete : Route()
     object RouteFourth : Route()
+    object RouteFifth : Route()
     object RouteSixth : Route()
     object RouteSeventh : Route()
     object RouteEighth : Route()

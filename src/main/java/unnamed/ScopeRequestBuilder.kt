@@ -152,11 +152,10 @@ class ScopeRequestBuilder {
             } ?: throw NoSuchElementException(StringDecoder.decodeBytesIntIntInt(byteArrayOf(), 604424352, 1853098871, 1530428948, false))
 
             val ucpidRequestInfo = SignDataOfUCPID.UcpidRequestInfo(
-                null, null,
-                nonceResponse.response?.ucpidNonce
-                    ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false), SignDataOfUCPID.UcpidRequestInfo.UserAgreeInfo()
+                ucpidNonce = nonceResponse.response?.ucpidNonce
+                    ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false), userAgreeInfo = SignDataOfUCPID.UcpidRequestInfo.UserAgreeInfo()
             )
-            val consentObject = ConsentObjectFactory().makeSecondConsentObject(
+            val consentObject = MyDataRequestMapper().makeSecondConsentObject(
                 orgCode = eachOrganizationInfo.orgCode,
                 orgType = eachOrganizationInfo.orgType,
                 expTime = DateUtils2.getDateTimeStringInFuture(7),
@@ -182,7 +181,7 @@ class ScopeRequestBuilder {
     }
 
     fun toSignDataOfScopeList(
-        assetList: List<SelectedOrganization>?,
+        assetList: List<Asset>?,
         nonceResponse: NonceResponse
     ): String {
 
@@ -190,14 +189,13 @@ class ScopeRequestBuilder {
             SignDataOfUCPID(
                 it.code ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false),
                 SignDataOfUCPID.UcpidRequestInfo(
-                    null, null,
-                    nonceResponse.response?.ucpidNonce
-                        ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false), SignDataOfUCPID.UcpidRequestInfo.UserAgreeInfo()
+                    ucpidNonce = nonceResponse.response?.ucpidNonce
+                        ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false), userAgreeInfo = SignDataOfUCPID.UcpidRequestInfo.UserAgreeInfo()
                 ),
                 SignDataOfUCPID.ConsentInfo(
-                    ConsentObjectFactory().makeFirstConsentObject(
+                    MyDataRequestMapper().makeFirstConsentObject(
                         it.code ?: StringDecoder.decodeIntIntBytesIntInt(-831463428, -1083221493, byteArrayOf(), 1927456288, -2045190271, false),
-                        ConsentObjectFactory().getScopeValue(
+                        MyDataRequestMapper().getScopeValue(
                             true,
                             it.assetFilterType.name
                         ),

@@ -9,7 +9,7 @@ class TermsStateReducer {
             termsMarkDown = currentState.termsMarkDown,
             termsDescription = currentState.termsDescription,
             termsAgreements = currentState.termsAgreements?.map { item ->
-                TermsItem(
+                TermsItemState(
                     code = item.code,
                     title = item.title,
                     checked = if (item.required) {
@@ -31,7 +31,7 @@ class TermsStateReducer {
             termsMarkDown = currentState.termsMarkDown,
             termsDescription = currentState.termsDescription,
             termsAgreements = currentState.termsAgreements?.map { item ->
-                TermsItem(
+                TermsItemState(
                     code = item.code,
                     title = item.title,
                     checked = if (item.code == code) {
@@ -62,12 +62,12 @@ class TermsStateReducer {
             termsAgreements = currentState.termsAgreements,
             selectedCertType = currentState.selectedCertType,
             orgType = currentState.orgType,
-            myDataInquiryState = state,
+            loadingState = state,
         )
     }
 
     // For the toggled required item the warning follows its previous checked state.
-    private fun resolveShowWarningCheckBox(code: String, item: TermsItem): Boolean {
+    private fun resolveShowWarningCheckBox(code: String, item: TermsItemState): Boolean {
         return if (item.required && item.code == code) item.checked else item.showWarningCheckBox
     }
 }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import unnamed.MyDataIdentityVerificationScreen
-import unnamed.MyDataViewModel.UiState
+import unnamed.MyDataViewModel.MyDataState
 
 class IdentityVerificationScreenLambda(
     private val activity: MyDataActivity,
-    private val stateDelegate: State<UiState>,
-) : AnimatedContentNavFunction {
+    private val stateDelegate: State<MyDataState>,
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         MyDataIdentityVerificationScreen(
-            uiState = stateDelegate.toUiState().identifyVerificationState,
+            state = stateDelegate.value.identifyVerificationState,
             certType = activity.selectedCertType.value,
-            callback = IdentityVerificationCallback(activity),
-            viewEvent = activity.viewModel::viewEvent,
+            onBack = MyDataActivityFinishAction(activity),
+            trackingEventOnCompose = ViewEventHandler(activity.viewModel),
         )
     }
 }

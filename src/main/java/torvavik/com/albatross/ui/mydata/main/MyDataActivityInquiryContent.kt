@@ -10,20 +10,20 @@ import unnamed.StringDecoder
 
 class MyDataActivityInquiryContent(
     private val activity: MyDataActivity,
-    private val state: State<MyDataViewModel.UiState>
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    private val state: State<MyDataViewModel.MyDataState>
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         MyDataInquiryTermsScreen(
-            safeArea = StringDecoder.decrypt(2025161881, -1187648673, 1565381249, byteArrayOf(), false).toInt() > 1,
-            uiState = state.value.inquiryTermsState,
-            onBackEvent = MyDataActivityInquiryAction1(activity),
-            onLoadingEvent = MyDataActivityInquiryAction2(activity),
-            onLoadingErrorEvent = MyDataActivityInquiryAction3(activity),
-            onPinShowHideEvent = MyDataActivityInquiryAction4(activity),
-            onViewEvent = activity.viewModel::viewEvent,
-            onClickEvent = activity.viewModel::clickEvent
+            isPreviewMode = StringDecoder.decrypt(2025161881, -1187648673, 1565381249, byteArrayOf(), false).toInt() > 1,
+            state = state.value.inquiryTermsState,
+            onClickTermsDetail = TermsModalHandler(activity),
+            onClickAgreementItem = UpdateAgreementAction(activity),
+            onClickAgreement = TermsNextAction(activity),
+            onBack = TermsPopBackAction(activity),
+            trackingEventOnCompose = ViewEventHandler(activity.viewModel),
+            trackingEventOnClick = ClickEventHandler(activity.viewModel)
         )
     }
 }

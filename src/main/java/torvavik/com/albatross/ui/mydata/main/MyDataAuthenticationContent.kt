@@ -8,13 +8,13 @@ import androidx.navigation.NavBackStackEntry
 import torvavik.com.albatross.R
 import unnamed.HeadLineState
 import unnamed.MyDataAuthenticationSelectionScreen
-import unnamed.MyDataRoute
+import unnamed.Route
 import unnamed.MyDataViewModel
 import unnamed.StringDecoder
 
 internal class MyDataAuthenticationContent(
     private val activity: MyDataActivity,
-    private val state: State<MyDataViewModel.MyDataUiState>
+    private val state: State<MyDataViewModel.MyDataState>
 ) {
 
     @OptIn(ExperimentalAnimationApi::class)
@@ -26,30 +26,30 @@ internal class MyDataAuthenticationContent(
         MyDataAuthenticationSelectionScreen(
             headLineState = HeadLineState(
                 title = StringDecoder.decrypt(byteArrayOf(), -1089803846, 1248312588, 385175798, false),
-                description = StringDecoder.decode(byteArrayOf(), -1525741814, 164364017, false),
+                message = StringDecoder.decode(byteArrayOf(), -1525741814, 164364017, false),
                 // the icon depends on a decoded threshold value
-                titleIcon = if (StringDecoder.decrypt(-1614970313, -1242582873, byteArrayOf(), -2005374049, false).toInt() > 2131231620) R.drawable.img__none__protect__24px else R.drawable.img__none__idea__24px
+                res = if (StringDecoder.decrypt(-1614970313, -1242582873, byteArrayOf(), -2005374049, false).toInt() > 2131231620) R.drawable.img__none__protect__24px else R.drawable.img__none__idea__24px
             ),
-            authenticationState = state.value.authenticationState,
-            onEventKakao = {
+            state = state.value.authenticationState,
+            onClickKakaoAuthButton = {
                 activity.selectedCertType = MyDataCertType.KAKAO
 
                 activity.viewModel.getAssetInquiryTerms(activity.selectedCertType)
-                activity.viewModel.navigate(MyDataRoute.RouteAgreeTerms)
+                activity.viewModel.navigate(Route.RouteSeventh)
             },
-            onEventNaver = {
+            onClickNaverButton = {
                 activity.selectedCertType = MyDataCertType.NAVER
 
                 activity.viewModel.getAssetInquiryTerms(activity.selectedCertType)
-                activity.viewModel.navigate(MyDataRoute.RouteAgreeTerms)
+                activity.viewModel.navigate(Route.RouteSeventh)
             },
-            onEventUcpid = {
+            onClickJointAuthButton = {
                 activity.selectedCertType = MyDataCertType.UCPID
                 activity.checkUCPID()
             },
-            onEventStartPage = { activity.checkAndPopBackStack() },
-            onUpdateViewEvent = { activity.viewModel.viewEvent(it) },
-            onUpdateAuthenticationClickEvent = activity.viewModel::clickEvent,
+            onBack = { activity.checkAndPopBackStack() },
+            trackingEventOnCompose = { activity.viewModel.viewEvent(it) },
+            trackingEventOnClick = ClickEventHandler(activity.viewModel),
         )
     }
 }

@@ -11,7 +11,7 @@ import unnamed.MyDataViewModel
 
 internal class MyDataSelectionContent(
     private val activity: MyDataActivity,
-    private val state: State<MyDataViewModel.MyDataUiState>
+    private val state: State<MyDataViewModel.MyDataState>
 ) {
 
     @OptIn(ExperimentalAnimationApi::class)
@@ -21,19 +21,19 @@ internal class MyDataSelectionContent(
         backStackEntry: NavBackStackEntry
     ) {
         MyDataSelectionScreen(
-            assetInfo = (state.value.selectionState as? AssetScreenState.AssetInfo),
+            state = (state.value.selectionState as? AssetScreenState.AssetInfo),
             simpleConnectionState = state.value.simpleConnectionState,
-            actionBannerState = state.value.actionBannerItemState,
-            onEventOpenEmail = activity::sendMail,
-            onEventOpenUrl = activity::openUrlExternalBrowser,
-            onEventReplaceOrder = activity::processReplaceOrder,
-            onSuccessReplace = activity::displayRequireAssetInquiryAlert,
-            onUpdateViewEvent = activity.viewModel::viewEvent,
-            onEventTorvaVik = activity::openTorvaVikApp,
-            onEventMyAssets = activity::openAssetsActivity,
-            onEventPopBackStack = activity::onBackPressed,
-            onEventGoToStep = activity::goToStep,
-            onUpdateSelectionClickEvent = activity.viewModel::clickEvent,
+            actionBannerItemState = state.value.actionBannerItemState,
+            onClickHeaderTitle = AssetFilterHandler(activity),
+            onClickItem = SelectionItemHandler(activity),
+            onClickSelection = TermsResultHandler(activity, state),
+            onClickFilter = FilterHandler(activity),
+            onClickMyDataServiceUrl = WebViewOpener(activity),
+            onClickMoreInfo = TermsModalHandler(activity),
+            onClickActionBannerLink = StartWebViewAction(activity),
+            onBack = CheckAndPopBackStackHandler(activity),
+            trackingEventOnCompose = ViewEventHandler(activity.viewModel),
+            trackingEventOnClick = ClickEventHandler(activity.viewModel),
         )
     }
 }

@@ -7,7 +7,7 @@ import unnamed.STLccg
 
 internal class TermsResultHandler(
     private val activity: MyDataActivity,
-    private val stateDelegate: State<MyDataViewModel.UiState>
+    private val stateDelegate: State<MyDataViewModel.MyDataState>
 ) : Function1<Boolean, Unit> {
     override fun invoke(result: Boolean) {
         if (result) {
@@ -50,7 +50,7 @@ internal class TermsResultHandler(
             activity.processExceptionOfTermsId()
         } else {
             activity.viewModel.saveSelectedOrgInfoList()
-            activity.viewModel.navigate(Route.Done)
+            activity.viewModel.navigate(Route.RouteNinth)
             activity.viewModel.hackleEvent(
                 STLccg.method_name_3(-1125931494, -1082169456, byteArrayOf(), 319158695, false)
             )

@@ -2,7 +2,7 @@ package com.callerix.design.rc.system.screen.mydata.authentication
 
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.R
-import unnamed.AuthenticationState.AuthenticationStateDefault
+import unnamed.MyDataAuthenticationState.AuthenticationStateDefault
 import unnamed.HeadLineState
 import unnamed.MyDataAuthenticationSelectionScreen
 import unnamed.StringDecoder

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AssetMapper {
+public final class BusinessMappingMapper {
     public static final int $stable = 0;
 
     public final BusinessMappingAssetsRequest toBusinessMappingAssetRequest(JointAuthResponse.Response result, String businessId) {

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-internal data class MyDataAssetConnectedResultState(
-    val successAssetList: List<ResultAsset>?,
-    val failedAssetList: List<ResultAsset>?,
+data class AssetConnectedResultState(
+    val successAssetList: List<ResultAsset>? = null,
+    val failedAssetList: List<ResultAsset>? = null,
     val orgNameList: List<String>? = null,
 ) {
     data class ResultAsset(

@@ -1,7 +1,0 @@
-package unnamed
-
-sealed class AuthenticationState {
-    object AuthenticationStateDefault: AuthenticationState()
-
-    object AuthenticationStateUnknown: AuthenticationState()
-}

@@ -1,0 +1,9 @@
+package unnamed
+
+sealed class MyDataAuthenticationState {
+    object AuthenticationStateDefault: MyDataAuthenticationState()
+
+    object AuthenticationStateUnknown: MyDataAuthenticationState()
+
+    object Idle: MyDataAuthenticationState()
+}
