@@ -112,7 +112,7 @@ class AssetMapper {
                 val assetList3 =
                     assetItems.map { selectedAsset ->
                         SavedSelectOrganizationInfo.AssetList(
-                            assetId = selectedAsset.assetId
+                            asset = selectedAsset.assetId
                                 ?: StringDecoder.decryptWithTwoKeys(
                                     -1394676747,
                                     918693494,

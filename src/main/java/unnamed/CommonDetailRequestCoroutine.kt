@@ -88,6 +88,7 @@ class CommonDetailRequestCoroutine(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

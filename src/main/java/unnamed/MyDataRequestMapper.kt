@@ -48,8 +48,8 @@ class MyDataRequestMapper {
             val assetList = allOrgInfoList.assetList
             val assets = assetList?.map { it.asset } ?: emptyList()
             val orgCode = savedInfo.orgCode
-            val selectedData = if (isCA) JointAuthScopeRequest.SelectedData(assetList = emptyList())
-            else JointAuthScopeRequest.SelectedData(assetList = assets)
+            val selectedData = if (isCA) JointAuthScopeRequest.SelectedData(assetIds = emptyList())
+            else JointAuthScopeRequest.SelectedData(assetIds = assets)
             val consent = if (isCA) {
                 makeFirstConsentObject(
                     orgCode = savedInfo.orgCode,
@@ -61,7 +61,7 @@ class MyDataRequestMapper {
                 val assetInfoList = assetList?.map {
                     CertificateRequest.Consents.ConsentObject.TargetInfo.AssetInfo(
                         asset = it.asset,
-                        seqNum = it.seqno
+                        seqno = it.seqno
                     )
                 } ?: emptyList()
                 makeSecondConsentObject(
@@ -78,7 +78,7 @@ class MyDataRequestMapper {
                 orgCode = orgCode,
                 selectedData = selectedData,
                 signedData = JointAuthScopeRequest.SignedData(
-                    consent = consent,
+                    consentObject = consent,
                 )
             )
         }
@@ -94,7 +94,7 @@ class MyDataRequestMapper {
         val scopeValue = getScopeValue(isCA, selected.orgType)
         return CertificateRequest.Consents(
             orgCode = selected.orgCode,
-            consent = if (isCA) {
+            consentObject = if (isCA) {
                 makeFirstConsentObject(
                     orgCode = selected.orgCode,
                     scopeValue = scopeValue,
@@ -117,25 +117,25 @@ class MyDataRequestMapper {
     private fun buildTargetInfos(assetList: List<CertificateRequest.Consents.ConsentObject.TargetInfo.AssetInfo>) =
         listOf(
             CertificateRequest.Consents.ConsentObject.TargetInfo(
-                scopeValue = StringDecoder.decodeMedium(byteArrayOf(), -2145552678, 1383467067, 75817256, false),
-                assetList = assetList
+                scope = StringDecoder.decodeMedium(byteArrayOf(), -2145552678, 1383467067, 75817256, false),
+                asset_list = assetList
             ),
             CertificateRequest.Consents.ConsentObject.TargetInfo(
-                scopeValue = StringDecoder.decodeShort(byteArrayOf(), -437989615, 1032658208, false),
+                scope = StringDecoder.decodeShort(byteArrayOf(), -437989615, 1032658208, false),
             ),
             CertificateRequest.Consents.ConsentObject.TargetInfo(
-                scopeValue = CARD_LIST,
+                scope = CARD_LIST,
             )
         )
 
     private fun buildAltTargetInfos(assetList: List<CertificateRequest.Consents.ConsentObject.TargetInfo.AssetInfo>) =
         listOf(
             CertificateRequest.Consents.ConsentObject.TargetInfo(
-                scopeValue = StringDecoder.decodeMedium(2023872493, 873315239, -64421012, byteArrayOf(), false),
-                assetList = assetList
+                scope = StringDecoder.decodeMedium(2023872493, 873315239, -64421012, byteArrayOf(), false),
+                asset_list = assetList
             ),
             CertificateRequest.Consents.ConsentObject.TargetInfo(
-                scopeValue = BANK_LIST,
+                scope = BANK_LIST,
             )
         )
 
@@ -151,16 +151,16 @@ class MyDataRequestMapper {
         else StringDecoder.decodeMedium(-1029926555, byteArrayOf(), -1613521790, 534664873, false)
 
         return JointAuthScopeRequest(
-            provider = countryCode,
-            authorizationScope = authScope,
-            requestId = requestId,
-            callbackUri = callbackUri,
+            privateCertType = countryCode,
+            caOrganization = authScope,
+            certTxId = requestId,
+            signTxId = callbackUri,
             signedAndSelectedDataList = MyDataRequestMapper().toSignedData(
                 isCA = isCA,
                 organizationInfoList = organizationInfoList,
                 consentTermsInfo = consentTermsInfo,
             ),
-            isKCBSingleTx = StringDecoder.decodeMedium(byteArrayOf(), -1657784703, 456787757, -432022858, false).toInt() > 0,
+            isPersonalCertification = StringDecoder.decodeMedium(byteArrayOf(), -1657784703, 456787757, -432022858, false).toInt() > 0,
         )
     }
 
@@ -187,7 +187,7 @@ class MyDataRequestMapper {
             orgCode,
             listOf(
                 CertificateRequest.Consents.ConsentObject.TargetInfo(
-                    scopeValue = scopeValue,
+                    scope = scopeValue,
                 )
             ),
             fixedPeriod,
@@ -289,7 +289,7 @@ class MyDataRequestMapper {
                 val assetList = selectInfo.assetList?.map { assetInfo ->
                     CertificateRequest.Consents.ConsentObject.TargetInfo.AssetInfo(
                         asset = assetInfo.asset,
-                        seqNum = assetInfo.seqno
+                        seqno = assetInfo.seqno
                     )
                 }
                 makeConsent(
@@ -300,7 +300,7 @@ class MyDataRequestMapper {
                     consentTermsInfo = consentTermsInfo,
                 )
             },
-            reqTransId = requestId,
+            privateCertType = requestId,
         )
     } else {
         null

@@ -158,9 +158,9 @@ class ScopeRequestBuilder {
             val consentObject = MyDataRequestMapper().makeSecondConsentObject(
                 orgCode = eachOrganizationInfo.orgCode,
                 orgType = eachOrganizationInfo.orgType,
-                expTime = DateUtils2.getDateTimeStringInFuture(7),
-                certNo = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -2039469720, 1171214873, 298512955, 2004706208, false),
-                targetInfo = targetInfo,
+                fixedPeriod = DateUtils2.getDateTimeStringInFuture(7),
+                purpose = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -2039469720, 1171214873, 298512955, 2004706208, false),
+                assetInfoList = targetInfo,
                 consentTermsInfo = consentTermsInfo
             )
 
