@@ -30,7 +30,7 @@ class AddDataSourceViewModel(
 ) : ViewModel() {
     private val eventTracker by lazy { eventTrackerFactory.getDefaultEventTracker() }
     val bottomSheetState: StateFlow<AddDataSourceBottomSheetState> =
-        ConnectedStatusFlow(homeRepository.connectedStatus)
+        ConnectedStatusFlow(homeRepository.getConnectedStatus())
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(500),
@@ -88,9 +88,9 @@ class AddDataSourceViewModel(
                         AddDataSourceBottomSheetState.Item(
                             name = name,
                             description = getSourceDescription(name),
-                            connected = connected,
+                            connected = fullyConnected,
                             connectStatus = connectStatus,
-                            link = link,
+                            link = endPoint,
                             iconResId = getSourceIconResId(name),
                             onClick = {
                                 eventTracker.clickedBottomSheetInToolbar(

@@ -11,7 +11,7 @@ internal class CallToActionCutterClick(
     private val multipleEventsCutter: EventProcessor,
     private val coroutineScope: CoroutineScope,
     private val onClickAgreement: () -> Unit,
-    private val trackingEventOnClick: (trackingName: String, params: Map<String, Any?>) -> Unit,
+    private val trackingEventOnClick: (trackingName: String, params: Map<String, Any>) -> Unit,
     private val state: MyDataInquiryTermsState?,
     private val callToActionButtonName: MutableState<String>,
     private val scrollState: ScrollState,

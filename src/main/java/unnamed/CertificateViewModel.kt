@@ -41,7 +41,7 @@ class CertificateViewModel(
     private val _maliciousSoftwareState = MutableStateFlow(MaliciousSoftwareListState())
     val maliciousSoftwareState: StateFlow<MaliciousSoftwareListState> = _maliciousSoftwareState
 
-    fun updateMaliciousItemList(maliciousItems: List<MaliciousItem>) {
+    fun updateMaliciousItemList(maliciousItems: List<MaliciousSoftwareListState.MaliciousItem>) {
         _maliciousSoftwareState.update { lastMaliciousListState ->
             lastMaliciousListState.copy(
                 maliciousItems

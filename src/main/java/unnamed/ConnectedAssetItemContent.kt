@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class ConnectedAssetItemContent(private val asset: AssetConnectedResultState.ConnectedAssetItem) {
+class ConnectedAssetItemContent(private val asset: AssetConnectedResultState.ResultAsset) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         MyDataAssetConnectedResultItem(
-            connectedAsset = AssetConnectedResultState.ConnectedAssetItem(
+            asset = AssetConnectedResultState.ResultAsset(
                 composableIcon = asset.composableIcon,
                 assetId = asset.assetId,
                 assetTitle = asset.assetTitle,

@@ -13,7 +13,7 @@ class ConnectedAssetMapper {
     fun toViewModel(
         isGraphFeatureEnabled: Boolean, response: ConnectedOrganizationsResponse.Response
     ): ConnectedAssetState {
-        val totalList = ArrayList<ConnectedAssetState.Content.ConnectedAsset>()
+        val totalList = ArrayList<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset>()
         if (if (response.card.isNotEmpty()) {
                 StringDecoder.decodeWithThreeInts(-530935937, 1501532796, 1452309560, byteArrayOf(-91), false).toInt() > 0
             } else {
@@ -22,7 +22,7 @@ class ConnectedAssetMapper {
         ) {
             totalList.add(
                 createAsset(
-                    type = AssetFilterType.CARD, name = AssetFilterType.CARD.value, tag = AssetTag.ShowTag
+                    type = AssetFilterType.CARD, name = AssetFilterType.CARD.value, tag = AssetItemType.Header
                 )
             )
         }
@@ -35,30 +35,30 @@ class ConnectedAssetMapper {
         ) {
             totalList.add(
                 createAsset(
-                    type = AssetFilterType.BANK, name = AssetFilterType.BANK.value, tag = AssetTag.ShowTag
+                    type = AssetFilterType.BANK, name = AssetFilterType.BANK.value, tag = AssetItemType.Header
                 )
             )
         }
         totalList.addAll(mapAssets(response.bank, AssetFilterType.BANK))
         return ConnectedAssetState(
             loadingState = LoadingState.EMPTY,
-            content = ConnectedAssetState.Content(
-                connectedAssets = totalList
+            assetInfo = ConnectedAssetState.ConnectedAssetInfo(
+                connectedAssetList = totalList
             ),
-            isGraphFeatureEnabled = isGraphFeatureEnabled
+            isShowWithdrawButton = isGraphFeatureEnabled
         )
     }
 
 
     private fun mapAssets(list: List<ConnectedOrganizationsResponse.Organization>, type: AssetFilterType) =
-        mutableListOf<ConnectedAssetState.Content.ConnectedAsset>().apply {
+        mutableListOf<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset>().apply {
             list.forEach {
-                val subAss: ArrayList<ConnectedAssetState.Content.ConnectedAsset.Asset>? =
+                val subAss: ArrayList<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset>? =
                     if (AssetFilterType.CARD == type) {
-                        it.cardList?.map { ConnectedAssetState.Content.ConnectedAsset.Asset(it.name, it.number) }
+                        it.cardList?.map { ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset(it.name, it.number) }
                             ?.toCollection(ArrayList())
                     } else {
-                        it.accountList?.map { ConnectedAssetState.Content.ConnectedAsset.Asset(it.name, it.number) }
+                        it.accountList?.map { ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset(it.name, it.number) }
                             ?.toCollection(ArrayList())
                     }
                 add(
@@ -82,24 +82,24 @@ class ConnectedAssetMapper {
         code: String? = null,
         thumbnail: String? = null,
         name: String,
-        tag: AssetTag = AssetTag.NoTag,
+        tag: AssetItemType = AssetItemType.Default,
         connected: Boolean = StringDecoder.decodeWithThreeInts(-530935937, 1501532796, 1452309560, byteArrayOf(-91), false).toInt() > 0,
         expired: Boolean = StringDecoder.decodeWithThreeInts(1108158944, byteArrayOf(-9), 1290297675, -1186209491, false).toInt() > 1,
-        list: List<ConnectedAssetState.Content.ConnectedAsset.Asset>? = null
-    ) = ConnectedAssetState.Content.ConnectedAsset(
-        code = code,
-        logo = {
+        list: List<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset>? = null
+    ) = ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset(
+        orgCode = code,
+        composableIcon = {
             Image(
                 painter = rememberAsyncImagePainter(model = "https://asset.cdn.example/$thumbnail.png"),
                 contentDescription = StringDecoder.decodeWithFourInts(545977667, byteArrayOf(), 1581368, 628764742, 713938399, false),
                 modifier = Modifier.size(32.dp)
             )
         },
-        name = name,
+        orgName = name,
         connected = connected,
         expired = expired,
-        type = type,
-        tag = tag,
-        list = list
+        assetFilterType = type,
+        assetItemType = tag,
+        assetList = list
     )
 }

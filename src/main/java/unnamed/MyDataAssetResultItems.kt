@@ -20,7 +20,7 @@ import androidx.compose.material.Text
 import com.callerix.design.rc.system.screen.mydata.asset.DesignPreviewComposables
 
 @Composable
-fun MyDataAssetConnectedResultItem(asset: AssetUiModel.Asset) {
+fun MyDataAssetConnectedResultItem(asset: AssetConnectedResultState.ResultAsset) {
     // Large font sizes clip the text instead of ending it with an ellipsis
     val (overflow, maxLines) = ThemeAccessors.typography.let {
         if (it.isLargeFontSize()) {
@@ -75,7 +75,7 @@ fun MyDataAssetConnectedResultItem(asset: AssetUiModel.Asset) {
 @Composable
 fun MyDataAssetConnectedResultItemPreview() {
     KcdTheme {
-        DesignPreviewComposables()
+        DesignPreviewComposables.connectedResultPreview()
     }
 }
 

@@ -98,7 +98,7 @@ fun MyDataCertificateFailedScreen(
     trackingEventOnCompose: (eventName: String, properties: Map<String, Any>?) -> Unit
 ) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
-    val currentState = state as CertificateFailedScreenState
+    val currentState = state
     var isShowLoading by remember { mutableStateOf(false) }
 
     // 실패 유형별 트래킹 이벤트 전송
@@ -175,6 +175,8 @@ fun MyDataCertificateFailedScreen(
                     ),
                 )
             }
+
+            else -> {}
         }
     }
 

@@ -15,7 +15,7 @@ data class MyDataBoardDetailState(
     val agreementSummaryScraping: Boolean? = null,
     val displayAgreementTitle: String? = null,
     val displayAgreementContent: String? = null,
-    val assetList: List<ConnectedAssetState.ConnectedAsset.AssetGroup.Asset>? = null,
+    val assetList: List<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset>? = null,
     val warningState: ConnectionStatus? = null
 ) {
     /** 연결실패 */

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 
 @Composable
-fun MyDataBoardListItem(asset: ConnectedAssetState.AssetList.Asset, onClickAsset: () -> Unit) {
+fun MyDataBoardListItem(asset: ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset, onClickAsset: () -> Unit) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     Box(
         modifier = Modifier
@@ -64,7 +64,13 @@ fun MyDataBoardListItem(asset: ConnectedAssetState.AssetList.Asset, onClickAsset
 fun MyDataBoardListItemPreview() {
     KcdTheme {
         MyDataBoardListItem(
-            asset = ConnectedAssetState.AssetList.Asset(),
+            asset = ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset(
+                orgName = null,
+                connected = true,
+                expired = false,
+                assetFilterType = com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType.BANK,
+                assetList = null
+            ),
             onClickAsset = {}
         )
     }

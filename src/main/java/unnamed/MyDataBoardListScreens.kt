@@ -132,7 +132,7 @@ fun MyDataBoardListScreen(
             Divider(color = ThemeAccessors.semanticColor.BORDER_01)
             Spacer(modifier = Modifier.height(height = 24.dp))
 
-            if (state != null && state.isNotExistConnectedAsset().not()) {
+            if (state != null && state.isNotExistConnectedAsset.not()) {
                 LazyColumn(
                     modifier =
                         Modifier
@@ -142,7 +142,7 @@ fun MyDataBoardListScreen(
                 ) {
                     assetList?.forEach { asset ->
                         item {
-                            ConnectedAssetItem(asset, onClickItem)
+                            MyDataBoardListItem(asset) { asset.orgCode?.let(onClickItem) }
                         }
                     }
 
@@ -157,7 +157,7 @@ fun MyDataBoardListScreen(
             }
         }
 
-        if (state != null && state.isNotExistConnectedAsset()) {
+        if (state != null && state.isNotExistConnectedAsset) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
@@ -233,7 +233,7 @@ fun MyDataBoardListScreen(
                 contentAlignment = Alignment.BottomCenter,
             ) {
                 when {
-                    state != null && state.isNotExistConnectedAsset().not() -> {
+                    state != null && state.isNotExistConnectedAsset.not() -> {
                         Button(
                             modifier =
                                 Modifier
@@ -259,7 +259,7 @@ fun MyDataBoardListScreen(
                         )
                     }
 
-                    state != null && state.isShowWithdrawButton() -> {
+                    state != null && state.isShowWithdrawButton -> {
                         GhostButton(
                             modifier =
                                 Modifier
@@ -288,18 +288,18 @@ fun MyDataBoardListScreen(
             ) {
                 ConfirmDialogContent(
                     title = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1046304141, -777456048, 529164029, false),
-                    message = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1305254704, 2139299775, false),
+                    description = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1305254704, 2139299775, false),
                     type = ConfirmDialogType.Destructive,
-                    confirmText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 731454929, 1505121644, false),
-                    onConfirm = {
+                    positiveButtonText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 731454929, 1505121644, false),
+                    onPositive = {
                         trackingEventOnClick(
                             KcdEventConstants.BTN_LBL_WITHDRAWAL,
                             mapOf(),
                         )
                         onClickWithdrawal()
                     },
-                    dismissText = StringDecoder.decodeWithTwoKeys(688844117, byteArrayOf(), 1915497359, false),
-                    onDismiss = {
+                    negativeButtonText = StringDecoder.decodeWithTwoKeys(688844117, byteArrayOf(), 1915497359, false),
+                    onNegative = {
                         isShowDialog = false
                     },
                 )

@@ -93,7 +93,7 @@ class MyDataBoardViewModel(
         _myDataBoardState.update {
             it.copy(
                 boardDetailState = MyDataBoardDetailState(
-                    loading = state,
+                    loadingState = state,
                     orgCode = _myDataBoardState.value.boardDetailState.orgCode,
                     orgName = _myDataBoardState.value.boardDetailState.orgName,
                     scopesMessage = _myDataBoardState.value.boardDetailState.scopesMessage,
@@ -119,7 +119,7 @@ class MyDataBoardViewModel(
         _myDataBoardState.update {
             it.copy(
                 boardDeleteState = MyDataBoardDeleteState(
-                    loading = state,
+                    loadingState = state,
                     orgCode = _myDataBoardState.value.boardDeleteState.orgCode,
                     orgName = _myDataBoardState.value.boardDeleteState.orgName,
                     deleteAssetList = _myDataBoardState.value.boardDeleteState.deleteAssetList
@@ -137,7 +137,7 @@ class MyDataBoardViewModel(
                 val isMyDataMember = it is ResultState.Success
                 updateBoardListState(
                     ConnectedAssetState(
-                        loading = LoadingState.TRANSITION_LOADING,
+                        loadingState = LoadingState.TRANSITION_LOADING,
                         assetInfo = null,
                         isNotExistConnectedAsset = true,
                         isShowWithdrawButton = isMyDataMember
@@ -203,8 +203,8 @@ class MyDataBoardViewModel(
                         if (boardData.response.bank.isNotEmpty() || boardData.response.card.isNotEmpty()) {
                             updateBoardListState(
                                 ConnectedAssetMapper().toViewModel(
-                                    isShowWithdrawButton = _myDataBoardState.value.boardListState.isShowWithdrawButton,
-                                    data = boardData.response
+                                    isGraphFeatureEnabled = _myDataBoardState.value.boardListState.isShowWithdrawButton,
+                                    response = boardData.response
                                 )
                             )
                         }
@@ -214,7 +214,7 @@ class MyDataBoardViewModel(
                             val notExistConnectedAsset = true
                             updateBoardListState(
                                 ConnectedAssetState(
-                                    loading = LoadingState.EMPTY,
+                                    loadingState = LoadingState.EMPTY,
                                     assetInfo = null,
                                     isNotExistConnectedAsset = notExistConnectedAsset,
                                     isShowWithdrawButton = if (withDrawButton)
@@ -230,7 +230,7 @@ class MyDataBoardViewModel(
                         val notExistConnectedAsset = true
                         updateBoardListState(
                             ConnectedAssetState(
-                                loading = LoadingState.EMPTY,
+                                loadingState = LoadingState.EMPTY,
                                 assetInfo = null,
                                 isNotExistConnectedAsset = notExistConnectedAsset,
                                 isShowWithdrawButton = if (withDrawButton)
@@ -260,11 +260,11 @@ class MyDataBoardViewModel(
                 if(resultState is ResultState.Success) {
                     updateBoardDeleteLoading(LoadingState.EMPTY)
                     updateBoardDetailLoading(LoadingState.EMPTY)
-                    apiResult.send(MyDataBoardEvent.DeleteSuccessEvent(orgName, isRefresh))
+                    apiResult.send(MyDataBoardEvent.DeleteSucceeded(orgName, isRefresh))
                 } else {
                     updateBoardDeleteLoading(LoadingState.EMPTY)
                     updateBoardDetailLoading(LoadingState.EMPTY)
-                    apiResult.send(MyDataBoardEvent.ErrorMessageEvent(errorMessage = "${orgName}의 연동 해제에 실패 하였습니다."))
+                    apiResult.send(MyDataBoardEvent.ShowErrorMessage(message = "${orgName}의 연동 해제에 실패 하였습니다."))
                 }
             }
         }
@@ -278,7 +278,7 @@ class MyDataBoardViewModel(
             _myDataBoardState.update { currentState ->
                 currentState.copy(
                     boardDeleteState = MyDataBoardDeleteState(
-                        loading = LoadingState.TRANSITION_LOADING
+                        loadingState = LoadingState.TRANSITION_LOADING
                     )
                 )
             }
@@ -290,7 +290,7 @@ class MyDataBoardViewModel(
 
                         organizationIndex?.let { index ->
                             //기관 썸네일 이미지
-                            fun createUiContent(thumbnail: String, description: String): @Composable () -> Unit = {
+                            fun createUiContent(thumbnail: String?, description: String): @Composable () -> Unit = {
                                 Image(painter = rememberAsyncImagePainter("https://images.example/$thumbnail.png"), contentDescription = description, modifier = Modifier.size(32.dp))
                             }
                             val deleteList = mutableListOf<MyDataBoardDeleteState.DeleteAsset>()
@@ -308,7 +308,7 @@ class MyDataBoardViewModel(
                                     _myDataBoardState.update {
                                         it.copy(
                                             boardDeleteState = MyDataBoardDeleteState(
-                                                loading = LoadingState.EMPTY,
+                                                loadingState = LoadingState.EMPTY,
                                                 orgCode = bankInfo.code,
                                                 orgName = bankInfo.name,
                                                 deleteAssetList = deleteList
@@ -328,7 +328,7 @@ class MyDataBoardViewModel(
                                     _myDataBoardState.update {
                                         it.copy(
                                             boardDeleteState = MyDataBoardDeleteState(
-                                                loading = LoadingState.EMPTY,
+                                                loadingState = LoadingState.EMPTY,
                                                 orgCode = cardInfo.code,
                                                 orgName = cardInfo.name,
                                                 deleteAssetList = deleteList
@@ -338,10 +338,10 @@ class MyDataBoardViewModel(
                                 }
                             }
                         } ?: run {
-                            apiResult.send(MyDataBoardEvent.DefaultErrorEvent(STLccg.method_name_4(-1296405121, 1923741053, -968908801, 1178787299, byteArrayOf(), false)))
+                            apiResult.send(MyDataBoardEvent.ShowFailureMessage(STLccg.method_name_4(-1296405121, 1923741053, -968908801, 1178787299, byteArrayOf(), false)))
                         }
                     }
-                    else -> apiResult.send(MyDataBoardEvent.DefaultErrorEvent(STLccg.method_name_4(-1296405121, 1923741053, -968908801, 1178787299, byteArrayOf(), false)))
+                    else -> apiResult.send(MyDataBoardEvent.ShowFailureMessage(STLccg.method_name_4(-1296405121, 1923741053, -968908801, 1178787299, byteArrayOf(), false)))
                 }
             }
         }
@@ -382,10 +382,10 @@ class MyDataBoardViewModel(
             myDataRepository.withdrawUser().let { resultState ->
                 when(resultState) {
                     is ResultState.Success -> {
-                        apiResult.send(MyDataBoardEvent.DefaultErrorEvent(STLccg.method_name_3(byteArrayOf(), -1036606707, -1676206825, -175126973, false)))
+                        apiResult.send(MyDataBoardEvent.ShowFailureMessage(STLccg.method_name_3(byteArrayOf(), -1036606707, -1676206825, -175126973, false)))
                     }
                     else -> {
-                        apiResult.send(MyDataBoardEvent.ErrorMessageEvent(STLccg.method_name_4(-717142450, 1750644066, byteArrayOf(), 1718438992, 1286658457, false)))
+                        apiResult.send(MyDataBoardEvent.ShowErrorMessage(STLccg.method_name_4(-717142450, 1750644066, byteArrayOf(), 1718438992, 1286658457, false)))
                     }
                 }
                 updateBoardListLoading(LoadingState.EMPTY)

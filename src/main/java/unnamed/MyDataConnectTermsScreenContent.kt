@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 fun MyDataConnectTermsScreenContent(
     values: PaddingValues,
     scrollState: ScrollState,
-    state: MyDataConnectTermsState?,
+    state: ConnectTermsState?,
     webViewState: WebViewState,
     isPreviewMode: Boolean,
     multipleEventsCutter: EventProcessor,
@@ -120,7 +120,7 @@ fun MyDataConnectTermsScreenContent(
                 TermsExtraExplanationItem(it)
             }
             state?.termsAgreements?.let {
-                TermsCheckBoxItem(it, onClickAgreementItem = { identifier -> onClickAgreementItem(identifier) })
+                TermsCheckBoxItem(it, onClickCheck = { identifier -> onClickAgreementItem(identifier) })
             }
 
             Spacer(modifier = Modifier.height(100.dp))

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun MyDataIdentityVerificationScreen(
-    state: VerificationState,
+    state: AssetItem,
     certType: String,
     onBack: () -> Unit,
     trackingEventOnCompose: (name: String, data: Map<String, Any>) -> Unit,
@@ -51,7 +51,7 @@ fun MyDataIdentityVerificationScreen(
     val progress by animateLottieCompositionAsState(composition, iterations = Int.MAX_VALUE)
 
     LaunchedEffect(state) {
-        if (state is VerificationState.Loading) {
+        if (item?.isShowLoading == true) {
             trackingEventOnCompose(
                 StringDecoder.decodeWithFourKeys(-2106592487, byteArrayOf(), -1388583768, -1642686459, -1121396323, false),
                 mapOf(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1084446266, 1192056210, -1391627949, false) to certType)
@@ -86,7 +86,7 @@ fun MyDataIdentityVerificationScreen(
 
         }
 
-        if (state is VerificationState.Loading) {
+        if (item?.isShowLoading == true) {
             LottieAnimation(
                 modifier = Modifier
                     .align(alignment = Alignment.Center)
@@ -100,7 +100,7 @@ fun MyDataIdentityVerificationScreen(
 
     // Display loading view as overlay if needed
     DefaultLoadingView(
-        isLoading = item?.isShowLoading ?: false
+        isShowLoadingView = item?.isShowLoading ?: false
     )
 }
 
@@ -109,13 +109,12 @@ fun MyDataIdentityVerificationScreen(
 fun MyDataIdentityVerificationScreenAssetInquiryOfCertificatePreview() {
     KcdTheme {
         MyDataIdentityVerificationScreen(
-            state = AssetInfo(
+            state = AssetItem.AssetInquiryOfCertificate(
                 message = "no_verify_message",
-                validUntil = "-",
                 isShowLoading = false,
                 navigationTitle = "identity_verification_navigation_title",
                 headlineTitle = "no_verification_headline_title",
-                resourceId = R.drawable.img_cardses_zoom.toDouble()
+                resourceId = R.drawable.img_cardses_zoom
             ),
             certType = "cert",
             onBack = {},
@@ -135,13 +134,12 @@ fun MyDataIdentityVerificationScreenAssetInquiryOfCertificateWithFontScalePrevie
 fun MyDataIdentityVerificationScreenFamiliarAssetInquiryOfFinancialPreview() {
     KcdTheme {
         MyDataIdentityVerificationScreen(
-            state = AssetInfo(
+            state = AssetItem.FamiliarAssetInquiryOfFinancial(
                 message = "no_verify_message",
-                validUntil = "-",
                 isShowLoading = false,
                 navigationTitle = "identity_verification_navigation_title",
                 headlineTitle = "no_verification_headline_title",
-                resourceId = -1.0
+                resourceId = -1
             ),
             certType = "financial",
             onBack = {},
@@ -155,13 +153,12 @@ fun MyDataIdentityVerificationScreenFamiliarAssetInquiryOfFinancialPreview() {
 fun MyDataIdentityVerificationScreenAssetConnectionOfCertificatePreview() {
     KcdTheme {
         MyDataIdentityVerificationScreen(
-            state = AssetInfo(
+            state = AssetItem.AssetConnectionOfCertificate(
                 message = "no_verify_message",
-                validUntil = "-",
                 isShowLoading = false,
                 navigationTitle = "identity_verification_navigation_title",
                 headlineTitle = "no_verification_headline_title",
-                resourceId = R.drawable.img_cardses_zoom.toDouble()
+                resourceId = R.drawable.img_cardses_zoom
             ),
             certType = "cert",
             onBack = {},
@@ -181,13 +178,12 @@ fun MyDataIdentityVerificationScreenAssetConnectionOfCertificateWithFontScalePre
 fun MyDataIdentityVerificationScreenAssetConnectionOfFinancialPreview() {
     KcdTheme {
         MyDataIdentityVerificationScreen(
-            state = AssetInfo(
+            state = AssetItem.AssetConnectionOfFinancial(
                 message = "no_verify_message",
-                validUntil = "-",
                 isShowLoading = false,
                 navigationTitle = "identity_verification_navigation_title",
                 headlineTitle = "no_verification_headline_title",
-                resourceId = R.drawable.img_cardses_zoom.toDouble()
+                resourceId = R.drawable.img_cardses_zoom
             ),
             certType = "financial",
             onBack = {},

@@ -51,7 +51,7 @@ fun MyDataInquiryTermsScreen(
 
     val coroutineScope = rememberCoroutineScope()
 
-    var callToActionButtonName by remember {
+    val callToActionButtonName = remember {
         mutableStateOf(STLccg.method_name_3(-865483171, byteArrayOf(), 1655455086, -854455521, false))
     }
 
@@ -72,8 +72,8 @@ fun MyDataInquiryTermsScreen(
     LaunchedEffect(scrollState) {
         snapshotFlow { scrollState.canScrollForward }
             .collect {
-                callToActionButtonName = if (it) {
-                    callToActionButtonName
+                callToActionButtonName.value = if (it) {
+                    callToActionButtonName.value
                 } else {
                     "전체 약관 동의"
                 }
@@ -140,7 +140,7 @@ fun MyDataInquiryTermsScreen(
 
                 state?.termsDescription?.let { description ->
                     TermsExplanationItem(
-                        finanaceTermsDetail = description,
+                        itemList = description,
                         onClickTermsDetail = TermsItemClickHandler(
                             multipleEventsCutter = multipleEventsCutter,
                             onClickTermsDetail = onClickTermsDetail
@@ -152,8 +152,8 @@ fun MyDataInquiryTermsScreen(
                     val itemOnClickAction = remember(onClickAgreementItem) { AgreementItemClickAction(onClickAgreementItem) }
 
                     TermsCheckBoxItem(
-                        finanaceTerms = agreements,
-                        onClickAgreementItem = itemOnClickAction
+                        itemList = agreements,
+                        onClickCheck = itemOnClickAction
                     )
                 }
 
@@ -180,7 +180,7 @@ fun MyDataInquiryTermsScreen(
                     contentAlignment = Alignment.BottomCenter
                 ) {
                     Button(
-                        text = callToActionButtonName,
+                        text = callToActionButtonName.value,
                         size = ButtonSize.Large,
                         style = ButtonStyle.Primary,
                         modifier = Modifier
@@ -197,7 +197,6 @@ fun MyDataInquiryTermsScreen(
                             trackingEventOnClick = trackingEventOnClick,
                             state = state,
                             callToActionButtonName = callToActionButtonName,
-                            onChangeCallToActionButtonName = { callToActionButtonName = it },
                             scrollState = scrollState
                         )
                     )
@@ -207,7 +206,7 @@ fun MyDataInquiryTermsScreen(
     }
 
     if (state?.loadingState == LoadingState.DEFAULT_LOADING) {
-        DefaultLoadingView(isLoading = true)
+        DefaultLoadingView(isShowLoadingView = true)
     }
 }
 
@@ -217,29 +216,27 @@ fun MyDataInquiryTermsScreenPreview() {
     val state = MyDataInquiryTermsState(
         null,
         listOf(
-            TermsItem(
+            TermsItemModel(
                 title = STLccg.method_name_4(1743589681, byteArrayOf(), 1688954897, -401251421, 38071757, false),
-                description = STLccg.method_name_4(byteArrayOf(), -107515434, -325862723, -1706402960, 332720279, false),
+                link = STLccg.method_name_4(byteArrayOf(), -107515434, -325862723, -1706402960, 332720279, false),
             ),
-            TermsItem(
+            TermsItemModel(
                 title = STLccg.method_name_2(1599783302, -116443210, byteArrayOf(), false),
-                description = STLccg.method_name_4(byteArrayOf(), -107515434, -325862723, -1706402960, 332720279, false),
+                link = STLccg.method_name_4(byteArrayOf(), -107515434, -325862723, -1706402960, 332720279, false),
             ),
         ),
         listOf(
-            TermsItem(
-                category = STLccg.method_name_3(-1654140378, 485007278, -1082480803, byteArrayOf(), false),
+            TermsAgreement(
+                code = STLccg.method_name_3(-1654140378, 485007278, -1082480803, byteArrayOf(), false),
                 title = STLccg.method_name_4(-1592516490, 281889589, byteArrayOf(), 586340961, -873406656, false),
-                isAgree = true,
-                isRequied = false,
-                isEnable = true
+                checked = true,
+                required = false,
             ),
-            TermsItem(
-                category = STLccg.method_name_3(-1654140378, 485007278, -1082480803, byteArrayOf(), false),
+            TermsAgreement(
+                code = STLccg.method_name_3(-1654140378, 485007278, -1082480803, byteArrayOf(), false),
                 title = STLccg.method_name_3(-826943971, byteArrayOf(), -118695518, 1768315794, false),
-                isAgree = false,
-                isRequied = false,
-                isEnable = false,
+                checked = false,
+                required = false,
             ),
         ),
     )

@@ -739,7 +739,7 @@ class MyDataViewModel(
                                     }
                                 } else null,
                                 termsAgreements = if (response.termsAgreements != null) response.termsAgreements.map {
-                                    TermsItemState(
+                                    TermsAgreement(
                                         code = it.code,
                                         title = it.title,
                                         required = it.required
@@ -761,7 +761,7 @@ class MyDataViewModel(
         }
     }
 
-    fun getConnectedOrganizations(selectedOrgCode: String?, isOnTerms: Boolean?) {
+    fun getConnectedOrganizations(selectedOrgCode: String? = null, isOnTerms: Boolean? = null) {
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             when (val response = myDataRepository.getConnectedOrganizations()) {
                 is ResultState.Success -> {

@@ -19,7 +19,7 @@ class MyDataViewModel2 constructor(
 ) : ViewModel() {
 
     val _myDataBusinessState: MutableStateFlow<MyDataBusinessState> =
-        MutableStateFlow(MyDataBusinessState(BusinessAssetManagementState(loadingState = LoadingState.TRANSITION_LOADING)))
+        MutableStateFlow(MyDataBusinessState(MyDataBusinessAssetManagementState(loadingState = LoadingState.TRANSITION_LOADING)))
     val myDataBusinessState: StateFlow<MyDataBusinessState> = _myDataBusinessState
 
     val isShowToastAndFinish: Channel<Boolean> = Channel()
@@ -27,7 +27,7 @@ class MyDataViewModel2 constructor(
     private fun updateLoadingState(loadingState: LoadingState) =
         _myDataBusinessState.update {
             it.copy(
-                businessAssetManagementState = BusinessAssetManagementState(
+                businessAssetManagementState = MyDataBusinessAssetManagementState(
                     loadingState,
                     _myDataBusinessState.value.businessAssetManagementState.selectedBusinessId,
                     _myDataBusinessState.value.businessAssetManagementState.businessList,
@@ -70,13 +70,13 @@ class MyDataViewModel2 constructor(
                         }
                     }
                     _myDataBusinessState.update {
-                        it.copy(businessAssetManagementState = BusinessAssetManagementState(loadingState = LoadingState.EMPTY))
+                        it.copy(businessAssetManagementState = MyDataBusinessAssetManagementState(loadingState = LoadingState.EMPTY))
                     }
                 }
 
                 else -> _myDataBusinessState.update {
                     it.copy(
-                        businessAssetManagementState = BusinessAssetManagementState(
+                        businessAssetManagementState = MyDataBusinessAssetManagementState(
                             loadingState = LoadingState.EMPTY
                         )
                     )
@@ -88,7 +88,7 @@ class MyDataViewModel2 constructor(
     fun updateCheckedSelectionState(assetId: Long) {
         _myDataBusinessState.update {
             it.copy(
-                businessAssetManagementState = BusinessAssetManagementState(
+                businessAssetManagementState = MyDataBusinessAssetManagementState(
                     loadingState = LoadingState.EMPTY,
                     selectedBusinessId = _myDataBusinessState.value.businessAssetManagementState.selectedBusinessId,
                     businessList = _myDataBusinessState.value.businessAssetManagementState.businessList,
@@ -105,7 +105,7 @@ class MyDataViewModel2 constructor(
     fun updateSelectionState() {
         _myDataBusinessState.update {
             it.copy(
-                businessAssetManagementState = BusinessAssetManagementState(
+                businessAssetManagementState = MyDataBusinessAssetManagementState(
                     loadingState = LoadingState.EMPTY,
                     selectedBusinessId = _myDataBusinessState.value.businessAssetManagementState.selectedBusinessId,
                     businessList = _myDataBusinessState.value.businessAssetManagementState.businessList,
@@ -119,6 +119,6 @@ class MyDataViewModel2 constructor(
     }
 
     data class MyDataBusinessState(
-        var businessAssetManagementState: BusinessAssetManagementState
+        var businessAssetManagementState: MyDataBusinessAssetManagementState
     )
 }

@@ -75,13 +75,13 @@ fun MyDataAssetConnectedResultScreen(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 content = {
                     item {
-                        MyDataAssetConnectedHeadline(headLineState = headLineState)
+                        MyDataAssetInquiryHeadline(headLineState)(this)
                     }
                     if (!state.successAssetList.isNullOrEmpty()) {
                         state.successAssetList?.let { successAssetList ->
                             for (asset in successAssetList) {
                                 item {
-                                    AssetConnectedResultItem(asset = asset)
+                                    MyDataAssetConnectedResultItem(asset = asset)
                                 }
                             }
                         }
@@ -93,7 +93,7 @@ fun MyDataAssetConnectedResultScreen(
                         state.failedAssetList?.let { failedAssetList ->
                             for (asset in failedAssetList) {
                                 item {
-                                    AssetConnectedResultFailItem(asset = asset)
+                                    MyDataAssetConnectedResultItem(asset = asset)
                                 }
                             }
                         }
@@ -143,7 +143,7 @@ fun MyDataAssetConnectedResultScreen(
 fun MyDataAssetConnectedResultScreenPreview() {
     KcdTheme {
         MyDataAssetConnectedResultScreen(
-            headLineState = HeadLineState.Success(assetCount = 3),
+            headLineState = HeadLineState(),
             state = AssetConnectedResultState(),
             onClickComplete = {},
             onBack = {},

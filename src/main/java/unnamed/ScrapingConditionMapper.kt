@@ -62,13 +62,13 @@ class ScrapingConditionMapper {
 
     private fun connectionStatus(expired: Boolean?, connected: Boolean?): ConnectionStatus? {
         return if (expired == (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(), 1236690282, -1078891494, -556677463, -1993205476, false)) > 0)) 
-            MyDataBoardDetailState.AssetExpired()
+            MyDataBoardDetailState.ExpiredPeriod()
          else if (connected == (Integer.parseInt(StringDecoder.decodeString4(-1506907128, 779296401, -597229391, byteArrayOf(), -603075834, false)) > 1)) 
             MyDataBoardDetailState.AssetConnectFailed()
         else null
     }
 
-    fun toViewModel(response: ScrapingConditionResponse.Response?, connectedAsset: ConnectedAssetState.Content.ConnectedAsset?): MyDataBoardDetailState {
+    fun toViewModel(response: ScrapingConditionResponse.Response?, connectedAsset: ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset?): MyDataBoardDetailState {
         val orgCode = connectedAsset?.orgCode
         val orgName = connectedAsset?.orgName
         val s = response?.scopes?.joinToString { it.message.toString() }
@@ -84,7 +84,7 @@ class ScrapingConditionMapper {
         val list = connectedAsset?.assetList
         val assetList = if (list != null) {
             val parseInt1 = Integer.parseInt(StringDecoder.decodeString4(-1506907128, 779296401, -597229391, byteArrayOf(), -603075834, false))
-            val arrayList = ArrayList<ConnectedAssetState.Content.ConnectedAsset.Asset>(list.size)
+            val arrayList = ArrayList<ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset.Asset>(list.size)
             val parseInt2 = Integer.parseInt(StringDecoder.decodeString4(-1506907128, 779296401, -597229391, byteArrayOf(), -603075834, false))
             for (a in list) {
                 val asset = a
@@ -102,19 +102,19 @@ class ScrapingConditionMapper {
             null
         }
         return MyDataBoardDetailState(
-            assetOgrCode = orgCode,
-            assetOgrName = orgName,
-            scopeList = scopeLabel,
-            periodStartDate = startDate,
-            periodEndDate = endDate,
-            agreementPurpose = agreementPurpose,
-            periodicCycle = periodicCycle,
+            orgCode = orgCode,
+            orgName = orgName,
+            scopesMessage = scopeLabel,
+            scrapingRequestStartDate = startDate,
+            scrapingExpireDate = endDate,
+            purpose = agreementPurpose,
+            cycle = periodicCycle,
             agreementMerchantNameScraping = agreementMerchantNameScraping,
             agreementSummaryScraping = agreementSummaryScraping,
-            assetFilterLabel = assetFilterLabel,
-            scrapingSummaryLabel = scrapingSummaryLabel,
+            displayAgreementTitle = assetFilterLabel,
+            displayAgreementContent = scrapingSummaryLabel,
             assetList = assetList,
-            connectionStatus = connectionStatus(response?.expired, response?.connected)
+            warningState = connectionStatus(response?.expired, response?.connected)
         )
     }
 }

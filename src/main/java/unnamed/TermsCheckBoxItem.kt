@@ -27,7 +27,7 @@ import com.callerix.design.rc.R
 
 @Composable
 private fun Item(
-    itemState: TermsItemState,
+    itemState: TermsAgreement,
     onClickCheck: (String) -> Unit,
 ) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
@@ -90,13 +90,13 @@ private fun Item(
 private fun TermsCheckBoxItemPreview() {
     TermsCheckBoxItem(
         listOf(
-            TermsItemState(
+            TermsAgreement(
                 STLccg.method_name_3(105728087, 802225775, 1274964785, byteArrayOf(), false),
                 STLccg.method_name_4(-1513079824, -449059565, -1799755428, byteArrayOf(), -936154042, false),
                 checked = true,
                 showWarningCheckBox = true
             ),
-            TermsItemState(
+            TermsAgreement(
                 STLccg.method_name_3(105728087, 802225775, 1274964785, byteArrayOf(), false),
                 STLccg.method_name_4(-1875672012, -284879009, 851066111, -898138976, byteArrayOf(), false),
                 checked = false
@@ -114,7 +114,7 @@ private fun TermsCheckBoxItemWithFontScalePreview() {
 
 @Composable
 fun TermsCheckBoxItem(
-    itemList: List<TermsItemState>? = null,
+    itemList: List<TermsAgreement>? = null,
     onClickCheck: (String) -> Unit,
 ) {
     Column(modifier = Modifier.padding(top = 22.dp)) {

@@ -9,7 +9,7 @@ class TermsStateReducer {
             termsMarkDown = currentState.termsMarkDown,
             termsDescription = currentState.termsDescription,
             termsAgreements = currentState.termsAgreements?.map { item ->
-                TermsItemState(
+                TermsAgreement(
                     code = item.code,
                     title = item.title,
                     checked = if (item.required) {
@@ -31,7 +31,7 @@ class TermsStateReducer {
             termsMarkDown = currentState.termsMarkDown,
             termsDescription = currentState.termsDescription,
             termsAgreements = currentState.termsAgreements?.map { item ->
-                TermsItemState(
+                TermsAgreement(
                     code = item.code,
                     title = item.title,
                     checked = if (item.code == code) {
@@ -67,7 +67,7 @@ class TermsStateReducer {
     }
 
     // For the toggled required item the warning follows its previous checked state.
-    private fun resolveShowWarningCheckBox(code: String, item: TermsItemState): Boolean {
+    private fun resolveShowWarningCheckBox(code: String, item: TermsAgreement): Boolean {
         return if (item.required && item.code == code) item.checked else item.showWarningCheckBox
     }
 }

@@ -39,6 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.android.ext.android.inject
 import unnamed.AddDataSourceViewModel
+import unnamed.ConnectedAccount.DataSourceStatus
 import unnamed.DesignTokens
 import unnamed.AppSchemeHandler
 import unnamed.BottomSheetTitle

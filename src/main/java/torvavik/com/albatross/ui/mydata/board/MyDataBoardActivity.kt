@@ -162,16 +162,16 @@ class MyDataBoardActivity : BaseActivity() {
     private fun observeData() {
         viewModel.apiResult.receiveAsFlow().onEach {
             when (it) {
-                is ApiResultEvent.ShowFailureMessage -> {
+                is MyDataBoardEvent.ShowFailureMessage -> {
                     this.CNToast(it.message)
                     finish()
                 }
 
-                is ApiResultEvent.ShowErrorMessage -> {
+                is MyDataBoardEvent.ShowErrorMessage -> {
                     this.CNToast(it.message)
                 }
 
-                is ApiResultEvent.DeleteSucceeded -> {
+                is MyDataBoardEvent.DeleteSucceeded -> {
                     this.CNToast("${it.orgName}의 연동이 해제되었습니다.")
                     if (it.isRefresh) {
                         viewModel.getConnectedAsset()

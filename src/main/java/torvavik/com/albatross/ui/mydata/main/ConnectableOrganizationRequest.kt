@@ -14,9 +14,9 @@ internal class ConnectableOrganizationRequest(
         }
         // The decoded flag decides which of the two arguments is passed and which keeps its default
         if (STLccg.method_name_2(byteArrayOf(), -1060970813, -1103305685, false).toInt() > 1) {
-            activity.viewModel.getConnectedOrganizations(inputSelectedOrgCode = selectedOrgCode)
+            activity.viewModel.getConnectedOrganizations(selectedOrgCode = selectedOrgCode)
         } else {
-            activity.viewModel.getConnectedOrganizations(inputSnackbarMessage = null)
+            activity.viewModel.getConnectedOrganizations(isOnTerms = null)
         }
     }
 }

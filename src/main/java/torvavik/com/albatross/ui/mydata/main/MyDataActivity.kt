@@ -36,9 +36,9 @@ class MyDataActivity : BaseActivity() {
     val viewModel: MyDataViewModel by viewModel()
     private var isOpenedKakaoTalk: Boolean = false
     private lateinit var navController: NavHostController
-    private var selectedCertType = MyDataCertType.UNKNOWN
+    var selectedCertType = MyDataCertType.UNKNOWN
     private var selectedCertIndex = 0
-    private var signAppSchemeUrl: String? = null
+    var signAppSchemeUrl: String? = null
 
     private val certificateResultLauncher =
         registerForActivityResult(
@@ -66,7 +66,7 @@ class MyDataActivity : BaseActivity() {
                     ) ?: if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -482461981, 603938648, false).toInt() > 1) 1 else 0
                     viewModel.navigate(Route.RouteFourth)
                     viewModel.requestUCPIDCertificateAsset(
-                        decryptPassword = decryptPassword,
+                        decryptPassword = decryptPassword.orEmpty(),
                         selectedCertType = selectedCertType.value,
                     )
                 } else {
@@ -96,7 +96,7 @@ class MyDataActivity : BaseActivity() {
         checkCurrentBusinessRepresentativeVerified()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val naverResult: CharSequence? = intent?.getStringExtra(NAVER_SCHEME_RESULT)
         val schemeResult = when {
@@ -135,7 +135,7 @@ class MyDataActivity : BaseActivity() {
             }
         }
         schemeResult?.let { extractionType ->
-            viewModel.checkAndPrivateCertificateRequest(result = extractionType, selectedCertType = selectedCertType)
+            viewModel.checkAndPrivateCertificateRequest(type = extractionType, certType = selectedCertType)
         }
     }
 
@@ -151,12 +151,7 @@ class MyDataActivity : BaseActivity() {
 
     private fun checkCurrentBusinessRepresentativeVerified() {
         lifecycleScope.launch {
-            viewModel.currentBusinessRepresentativeVerified.collect { isVerified ->
-                if (isVerified) {
-                    setView()
-                    checkAndShowNoticeBanner()
-                }
-            }
+            viewModel.getCurrentBusinessRepresentativeVerified().collect(RepresentativeVerifiedCollector(this@MyDataActivity))
         }
     }
 
@@ -176,11 +171,7 @@ class MyDataActivity : BaseActivity() {
                     this.callToPrivateCertScheme(apiResult.signAppSchemeUrl)
                 }
 
-                is SignState.Retry -> {
-                    requestConnectableOrganization()
-                }
-
-                is SignState.ConsentRequired -> {
+                is SignState.ConsentStatus -> {
                     openCert(apiResult.isFirstConsent)
                 }
 
@@ -309,8 +300,8 @@ class MyDataActivity : BaseActivity() {
         }
     }
 
-    private fun requestConnectableOrganization(selectedOrgCode: String? = null) {
-        lifecycleScope.launch { MyDataNavGraphHelper.requestOrganization(this@MyDataActivity, selectedOrgCode) }
+    fun requestConnectableOrganization(selectedOrgCode: String? = null) {
+        lifecycleScope.launch { ConnectableOrganizationRequest(selectedOrgCode, this@MyDataActivity).run() }
     }
 
     fun setView() {
@@ -334,10 +325,8 @@ class MyDataActivity : BaseActivity() {
         setContent {
             navController = rememberNavController()
             observeData(navController)
-            val myDataState by viewModel.myDataState.collectAsState()
-            NavHost(navController = navController, startDestination = nav) {
-                MyDataNavGraphHelper.build(this, this@MyDataActivity, myDataState)
-            }
+            val myDataState = viewModel.myDataState.collectAsState()
+            NavHost(navController = navController, startDestination = nav, builder = MyDataActivitySetViewNavBuilder(this@MyDataActivity, myDataState))
         }
     }
 
@@ -357,15 +346,15 @@ class MyDataActivity : BaseActivity() {
 
     fun processFirstTermsAgreement() {
         viewModel.requestScrapingCondition(
-            scrapingCondition = StringDecoder.decodeWithThreeKeys(122721522, byteArrayOf(), 1789813842, -1576437201, false),
-            selectedCertType = selectedCertType,
+            consent = StringDecoder.decodeWithThreeKeys(122721522, byteArrayOf(), 1789813842, -1576437201, false),
+            type = selectedCertType,
         )
     }
 
     fun processSecondTermsAgreement() {
         viewModel.requestScrapingCondition(
-            scrapingCondition = StringDecoder.decodeWithFourKeys(1744871354, 1033884992, -1971680334, byteArrayOf(), -1957366623, false),
-            selectedCertType = selectedCertType,
+            consent = StringDecoder.decodeWithFourKeys(1744871354, 1033884992, -1971680334, byteArrayOf(), -1957366623, false),
+            type = selectedCertType,
         )
     }
 
@@ -450,7 +439,7 @@ class MyDataActivity : BaseActivity() {
 
     fun checkUCPID() {
         if (viewModel.hasCert(applicationInfo.dataDir)) {
-            viewModel.getAssetInquiryTerms(selectedCertType = selectedCertType)
+            viewModel.getAssetInquiryTerms(type = selectedCertType)
             viewModel.navigate(Route.RouteSeventh)
         } else {
             moveToUCPIDActivity()

@@ -10,13 +10,13 @@ import unnamed.StringDecoder
 
 class MyDataActivityConnectContent(
     private val activity: MyDataActivity,
-    private val state: State<MyDataViewModel.UiState>
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    private val state: State<MyDataViewModel.MyDataState>
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         MyDataConnectTermsScreen(
-            safeArea = StringDecoder.deobfuscate(byteArrayOf(-4), -2141910742, 468590586, -532176691, -1596363968, false).toInt() > 1,
+            isPreviewMode = StringDecoder.deobfuscate(byteArrayOf(-4), -2141910742, 468590586, -532176691, -1596363968, false).toInt() > 1,
             uiState = state.value.connectTermsState,
             onNeedPeriodShow = { activity.viewModel.updatePeriodBottomSheetState(it) },
             onSetPeriodValue = { activity.viewModel.updatePeriodBottomSheetCheckItem(it) },

@@ -1,5 +1,6 @@
 package torvavik.com.albatross.ui.mydata.main
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
@@ -12,23 +13,24 @@ import unnamed.HeadLineState
 import unnamed.MyDataAssetConnectedResultScreen
 import unnamed.MyDataCertificateFailedScreen
 import unnamed.MyDataViewModel
-import unnamed.Route2.RouteEighth
-import unnamed.Route2.RouteFifth
-import unnamed.Route2.RouteFirst
-import unnamed.Route2.RouteFourth
-import unnamed.Route2.RouteNinth
-import unnamed.Route2.RouteSecond
-import unnamed.Route2.RouteSeventh
-import unnamed.Route2.RouteSixth
-import unnamed.Route2.RouteThird
+import unnamed.Route.RouteEighth
+import unnamed.Route.RouteFifth
+import unnamed.Route.RouteFirst
+import unnamed.Route.RouteFourth
+import unnamed.Route.RouteNinth
+import unnamed.Route.RouteSecond
+import unnamed.Route.RouteSeventh
+import unnamed.Route.RouteSixth
+import unnamed.Route.RouteThird
 import unnamed.StringDecoder
+import unnamed.TransitionLoadingScreen
 
 /**
  * NavGraphBuilder에 MyData 화면 경로들을 순서대로 등록함
  */
 internal class MyDataActivitySetViewNavBuilder(
     private val activity: MyDataActivity,
-    private val state: State<MyDataViewModel.ViewState>
+    private val state: State<MyDataViewModel.MyDataState>
 ) : ((NavGraphBuilder) -> Unit) {
 
     override fun invoke(graphBuilder: NavGraphBuilder) {
@@ -38,24 +40,26 @@ internal class MyDataActivitySetViewNavBuilder(
         )
 
         viewRoutes.forEach { route ->
-            val content: @Composable (NavBackStackEntry) -> Unit = when (route) {
-                RouteEighth -> TransitionLoadingView1()
-                RouteNinth -> MyDataActivitySetViewNavBuilderFirst(activity, state)
-                RouteFourth -> MyDataActivitySetViewNavBuilderSecond(activity, state)
-                RouteSeventh -> MyDataActivitySetViewNavBuilderThird(activity, state)
-                RouteFifth -> MyDataActivitySetViewNavBuilderFourth(activity, state)
-                RouteSixth -> MyDataActivitySetViewNavBuilderFifth(activity, state)
-                RouteSecond -> MyDataActivitySetViewNavBuilderSixth(activity, state)
+            val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = when (route) {
+                RouteEighth -> { _ ->
+                    TransitionLoadingScreen(StringDecoder.decodeString(396977604, byteArrayOf(), 1071705051, 291638737, 714676562, false))
+                }
+                RouteNinth -> { entry -> MyDataAuthenticationContent(activity, state)(this, entry) }
+                RouteFourth -> { entry -> IdentityVerificationScreenLambda(activity, state)(this, entry) }
+                RouteSeventh -> { entry -> MyDataActivityInquiryContent(activity, state)(this, entry) }
+                RouteFifth -> { entry -> MyDataActivityConnectContent(activity, state)(this, entry) }
+                RouteSixth -> { entry -> MyDataSelectionContent(activity, state)(this, entry) }
+                RouteSecond -> { entry -> InquiryResultLambda(activity, state)(this, entry) }
                 RouteThird -> { _ ->
                     val state2 = state.value
                     MyDataCertificateFailedScreen(
                         state2.certificateFailedState,
-                        MyDataActivitySetViewNavBuilderSeventhAction1(activity),
-                        MyDataActivitySetViewNavBuilderSeventhAction2(activity),
-                        MyDataActivitySetViewNavBuilderSeventhAction3(activity),
-                        MyDataActivitySetViewNavBuilderSeventhAction4(activity),
-                        MyDataActivitySetViewNavBuilderSeventhAction5(activity),
-                        activity.viewModel::viewEvent
+                        ConnectableOrganizationLambda(activity),
+                        RetryDetailLambda(activity),
+                        SignSchemeLambda(activity),
+                        UcpidLambda(activity),
+                        MyDataActivityFinishAction(activity),
+                        { name, properties -> activity.viewModel.viewEvent(name, properties.orEmpty()) }
                     )
                 }
                 RouteFirst -> { _ ->

@@ -20,8 +20,7 @@ class RepresentativeVerifiedCollector(private val activity: MyDataActivity) : Fl
                 STLccg.method_name_4(544575794, -294774210, 436201457, byteArrayOf(), -1277027763, false),
                 properties
             )
-            CNToast(
-                activity,
+            activity.CNToast(
                 STLccg.method_name_4(1119042330, -927079459, -550238837, byteArrayOf(), -1570159209, false)
             )
             activity.finish()

@@ -24,12 +24,12 @@ internal object DesignPreviewComposables {
   /** 로고와 문자열로 채운 자산 연결 결과 항목. */
   val connectedResultPreview: @Composable () -> Unit = {
     MyDataAssetConnectedResultItem(
-      AssetConnectedResultState.ConnectedResult(
-        logoImageFactory = logoPreview,
-        supportContent = StringDecoder.decodeThreeKeys(1432080568, 416508575, -494657786, byteArrayOf(), false),
-        title = StringDecoder.decodeFourKeys(byteArrayOf(), -2081784229, 2005925303, -1274363208, 1718518898, false),
-        subTitle = StringDecoder.decodeThreeKeys(1214825440, 108983132, 1968081962, byteArrayOf(), false),
-        primaryActionText = StringDecoder.decodeThreeKeys(1432080568, 416508575, -494657786, byteArrayOf(), false),
+      AssetConnectedResultState.ResultAsset(
+        composableIcon = logoPreview,
+        assetId = StringDecoder.decodeThreeKeys(1432080568, 416508575, -494657786, byteArrayOf(), false),
+        assetTitle = StringDecoder.decodeFourKeys(byteArrayOf(), -2081784229, 2005925303, -1274363208, 1718518898, false),
+        organizationNameAndNumber = StringDecoder.decodeThreeKeys(1214825440, 108983132, 1968081962, byteArrayOf(), false),
+        assetFilterTypeName = StringDecoder.decodeThreeKeys(1432080568, 416508575, -494657786, byteArrayOf(), false),
       )
     )
   }

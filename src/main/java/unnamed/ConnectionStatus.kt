@@ -1,0 +1,10 @@
+package unnamed
+
+interface ConnectionStatus {
+
+    val title: String
+
+    val contents: String
+
+    val actionName: String
+}

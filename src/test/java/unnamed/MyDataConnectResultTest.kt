@@ -1,0 +1,92 @@
+package unnamed
+
+import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import torvavik.com.albatross.api.mydata.MyDataApi
+import torvavik.com.albatross.api.mydata.request.TermsRequest
+import torvavik.com.albatross.api.mydata.response.AssetsResponse
+import torvavik.com.albatross.api.mydata.response.JointAuthResponse
+import torvavik.com.albatross.model.ResultState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyDataConnectResultTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun inquiryAsset(id: String) = InquiryResultState.InquiryResultAsset(
+        assetId = id,
+        assetName = "asset $id",
+        orgCode = "004",
+        orgName = "Bank",
+        thumbnail = "bank",
+        assetFilterType = AssetFilterType.BANK,
+        assetTitle = "asset $id",
+        organizationNameAndNumber = "Bank | 100-$id",
+        checked = true,
+    )
+
+    @Test
+    fun checkedAssetsMissingFromTheConnectResponseAreListedAsFailed() {
+        val connected = AssetsResponse.Account(
+            id = 1, assetId = "A1", name = "asset A1", number = "100-A1",
+            organization = AssetsResponse.Organization("Bank", "004", "bank"),
+        )
+        val response = JointAuthResponse.Response(null, null, JointAuthResponse.AssetList(null, listOf(connected)))
+
+        val state = AssetListMapper().toViewModel(
+            asset = response,
+            inquiryAssetList = listOf(inquiryAsset("A1"), inquiryAsset("A2"), inquiryAsset("A3")),
+            checkedAssetIdList = listOf("A1", "A2"),
+            orgCodeList = listOf("Bank"),
+        )
+
+        assertEquals(listOf("A1"), state.successAssetList?.map { it.assetId })
+        assertEquals(listOf("A2"), state.failedAssetList?.map { it.assetId })
+        assertEquals("Bank | 100-A2", state.failedAssetList?.single()?.organizationNameAndNumber)
+        assertEquals(AssetFilterType.BANK.name, state.failedAssetList?.single()?.assetFilterTypeName)
+        assertEquals(listOf("Bank"), state.orgNameList)
+    }
+
+    @Test
+    fun termsOfTheServerAreSuccessOnlyWhenItReportsSuccess() = runBlocking {
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(MyDataApi::class.java)
+        val dataSource = MyDataRepositoryImpl2(api)
+        val request = TermsRequest("connect", listOf("004"), "kakao")
+
+        server.enqueue(MockResponse().setBody(
+            """{"success":true,"response":{"termsAgreements":[{"code":"T1","title":"Terms","required":true}]}}"""
+        ))
+        val success = dataSource.getTerms(request)
+        assertTrue(success is ResultState.Success)
+        assertEquals("T1", (success as ResultState.Success).data.response.termsAgreements?.single()?.code)
+        val sent = server.takeRequest().requestUrl!!
+        assertEquals("/mydata/v1/terms", sent.encodedPath)
+        assertEquals("kakao", sent.queryParameter("certType"))
+
+        server.enqueue(MockResponse().setBody("""{"success":false,"message":"no terms"}"""))
+        assertTrue(dataSource.getTerms(request) is ResultState.Error)
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertTrue(dataSource.getTerms(request) is ResultState.Error)
+    }
+}
