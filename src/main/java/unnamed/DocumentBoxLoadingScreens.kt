@@ -55,13 +55,13 @@ fun DocumentBoxLoadingScreen(
             Image(painter = painterResource(R.drawable.img_empty_document), contentDescription = null)
             Spacer(modifier = Modifier.height(12.dp))
             Text(
-                text = state.title,
+                text = state.title.orEmpty(),
                 color = ThemeAccessors.semanticColor.DESCRIPTION,
                 style = ThemeAccessors.typography.HEADING_100(),
                 textAlign = TextAlign.Center,
             )
             Text(
-                text = state.desc,
+                text = state.desc.orEmpty(),
                 color = ThemeAccessors.semanticColor.HINT,
                 style = ThemeAccessors.typography.PARAGRAPH_200_REGULAR(),
                 textAlign = TextAlign.Center,

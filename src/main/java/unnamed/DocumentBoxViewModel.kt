@@ -152,8 +152,8 @@ class DocumentBoxViewModel(
                             originalImagesPath?.map { path ->
                                 path.substringAfterLast("/")
                             }
-                        val newPdfPath = originalPdfPath.substringAfterLast("/")
-                        val newFilePath = originalFilePath.substringAfterLast("/")
+                        val newPdfPath = originalPdfPath?.substringAfterLast("/")
+                        val newFilePath = originalFilePath?.substringAfterLast("/")
 
                         it.imagesPath = newImagesPath
                         it.pdfPath = newPdfPath
@@ -204,22 +204,7 @@ class DocumentBoxViewModel(
                     else -> {
                         _documentBoxState.update {
                             it.copy(
-                                formatState = DocumentBoxFormatState(isBlank = result.result.isEmpty(),
-                                    documentBoxFormatItemList = result.result.map { forms ->
-                                        DocumentBoxFormatItem(
-                                            formId = forms.formId,
-                                            formName = forms.formName,
-                                            formKey = forms.formkey,
-                                            shortDesc = forms.shortDesc,
-                                            longDesc = forms.longDesc,
-                                            imagePath = when (forms.type) {
-                                                1 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument0.webp"
-                                                2 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument1.webp"
-                                                3 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument2.webp"
-                                                else -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument3.webp"
-                                            },
-                                        )
-                                    }),
+                                formatState = DocumentComposeMapper().toItemComposeViewModel(result.result),
                             )
                         }
                         isNavigate?.let {
@@ -305,33 +290,7 @@ class DocumentBoxViewModel(
                     else -> {
                         _documentBoxState.update {
                             it.copy(
-                                formatDetailState = DocumentBoxFormatDetailState(
-                                    formId = result.result.formId,
-                                    formName = result.result.formName,
-                                    detailDesc = result.result.detailDesc,
-                                    gifImage = when (result.result.formName) {
-                                        "계약서" -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/contract.gif"
-                                        else -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/invoice.gif"
-                                    },
-                                    imagePath = when (result.result.type) {
-                                        1 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument0.webp"
-                                        2 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument1.webp"
-                                        3 -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument2.webp"
-                                        else -> "${BuildConfig.DRIVE_DOMAIN}/finance_form/fdocument3.webp"
-                                    },
-                                    gifBoxText = when (result.result.formName) {
-                                        "계약서" -> "양식을 입력해서\n계약이 자동으로 체결되요!\n하나의 멋있는 문서로\n바로 완성됩니다."
-                                        else -> "번호가 자동으로 부여되요!\n거래처 정보, 금액만\n입력해주면 끝!"
-                                    },
-                                    detailListText = when (result.result.formName) {
-                                        "계약서" -> listOf("1. 거래처가 어디인가요?", "2. 월 얼마를 받기로 하셨나요?", "3. 계약을 얼마동안 하셨나요?", "4. 계약하신 갑은 어디인가요?")
-                                        else -> listOf("1. 거래처가 어디인가요?", "2. 어떤 항목이 있나요?", "3. 얼마받기로 하셨나요?")
-                                    },
-                                    detailListComment = when (result.result.formName) {
-                                        "계약서" -> listOf("필수 항목을 기입 후 제출하면,\n완성된 계약서가 생성돼요!", "기간이 정해져 있지 않다면,\n’상시’를 기입해주세요.", "하단의 [편집하기]를 클릭해서?\n수정할 수 있어요!")
-                                        else -> listOf("필수 항목을 기입 후 제출하면,\n청구서 생성과 이미지 저장이 자동으로 이루어져요!", "필요 없는 항목은 삭제해도 되요.", "‘수량 x 단가‘가 자동으로 나와요.")
-                                    }
-                                )
+                                formatDetailState = DocumentComposeMapper().toDetailComposeViewModel(result.result)
                             )
                         }
                         navigate(NavRoute.DetailFormat)
@@ -360,7 +319,7 @@ class DocumentBoxViewModel(
                             val isItem = list.isNotEmpty()
                             _documentBoxState.update { state ->
                                 state.copy(
-                                    loadingState = DocumentBoxLoadingState(title = null, buttonText = null),
+                                    loadingState = DocumentBoxLoadingState(title = null, desc = null),
                                     listState = DocumentBoxListState(
                                         isBlank = isItem.not(),
                                         documentBoxItemList = AssetViewModelMapper().toItemViewModel(list),
@@ -398,8 +357,8 @@ class DocumentBoxViewModel(
                     val newImagesPath = originalImagesPath?.map {
                         if (File(it).exists()) it else "$dir/${it.substringAfterLast("/")}"
                     }
-                    val newPdfPath = if (File(originalPdfPath).exists()) originalPdfPath else "$dir/${originalPdfPath.substringAfterLast("/")}"
-                    val newFilePath = if (File(originalFilePath).exists()) originalFilePath else "$dir/${originalFilePath.substringAfterLast("/")}"
+                    val newPdfPath = if (File(originalPdfPath).exists()) originalPdfPath else "$dir/${originalPdfPath?.substringAfterLast("/")}"
+                    val newFilePath = if (File(originalFilePath).exists()) originalFilePath else "$dir/${originalFilePath?.substringAfterLast("/")}"
                     document.imagesPath = newImagesPath
                     document.pdfPath = newPdfPath
                     document.filePath = newFilePath
@@ -438,7 +397,7 @@ class DocumentBoxViewModel(
                         val isItem = list.isNotEmpty()
                         _documentBoxState.update { state ->
                             state.copy(
-                                loadingState = DocumentBoxLoadingState(title = null, buttonText = null),
+                                loadingState = DocumentBoxLoadingState(title = null, desc = null),
                                 listState = DocumentBoxListState(
                                     isBlank = isItem.not(),
                                     documentBoxItemList = AssetViewModelMapper().toItemViewModel(list),
@@ -477,7 +436,7 @@ class DocumentBoxViewModel(
                 it.copy(
                     loadingState = DocumentBoxLoadingState(
                         title = STLccg.method_name_2(-125117120, 216065506, byteArrayOf(), false),
-                        buttonText = STLccg.method_name_3(-1492117567, 1358355758, -1778857991, byteArrayOf(), false)
+                        desc = STLccg.method_name_3(-1492117567, 1358355758, -1778857991, byteArrayOf(), false)
                     )
                 )
             }

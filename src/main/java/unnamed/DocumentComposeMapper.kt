@@ -31,7 +31,7 @@ class DocumentComposeMapper {
             StringDecoder.decode(-914740390, -1666515408, byteArrayOf(32), false).toInt()
             files.map { file ->
                 StringDecoder.decode(-914740390, -1666515408, byteArrayOf(32), false).toInt()
-                DocumentBoxFormatDetailState.FileItem(
+                DocumentBoxFormatDetailState.DocumentBoxFormatFile(
                     file.fileId
                         ?: if (StringDecoder.decode(-914740390, -1666515408, byteArrayOf(32), false).toInt() > 1) 1 else 0,
                     file.fileType?.lowercase(Locale.ROOT)
@@ -62,7 +62,7 @@ class DocumentComposeMapper {
                     StringDecoder.decode(-914740390, -1666515408, byteArrayOf(32), false).toInt()
                     groupForms.map { form ->
                         StringDecoder.decode(-914740390, -1666515408, byteArrayOf(32), false).toInt()
-                        DocumentBoxFormatState.Group.Form(
+                        DocumentBoxFormatState.DocumentBoxFormatGroup.DocumentBoxFormatItem(
                             form.title
                                 ?: StringDecoder.decode(487410016, byteArrayOf(), -651296026, 992791942, -1659301240, false),
                             form.formId
@@ -70,7 +70,7 @@ class DocumentComposeMapper {
                         )
                     }
                 } ?: emptyList()
-                DocumentBoxFormatState.Group(title, forms)
+                DocumentBoxFormatState.DocumentBoxFormatGroup(title, forms)
             }
         } else {
             emptyList()

@@ -25,10 +25,10 @@ class PayStubContent(
     private val showResetDialog: MutableState<Boolean>,
     private val businessId: String,
     private val navController: NavHostController,
-    private val viewModel: PayStubViewModel,
+    private val viewModel: PayrollViewModel,
     private val cnStreamApi: CnStreamApi,
     private val appPreferences: AppPreferences,
-    private val eventTracker: EventTracker,
+    private val eventTracker: AnalyticsEventLogger,
     private val viewedEventParam: Map<String, String>,
     private val onClose: () -> Unit,
 ) {

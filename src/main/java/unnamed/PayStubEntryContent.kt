@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-class PayStubEntryContent(private val businessId: String, private val viewModel: PayStubViewModel, private val navController: NavHostController, private val onClose: () -> Unit) {
+class PayStubEntryContent(private val businessId: String, private val viewModel: PayrollViewModel, private val navController: NavHostController, private val onClose: () -> Unit) {
 
     @Composable
     operator fun invoke(
