@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -41,10 +42,11 @@ fun Button(
     endIcon: Painter? = null,
     progress: Boolean = false,
     hideTextOnProgress: Boolean = false,
+    keepEnabledStyle: Boolean = false,
 ) {
-    val borderColor = if (enabled) style.borderColor else style.disabledBorderColor
+    val borderColor = if (enabled || keepEnabledStyle) style.borderColor else style.disabledBorderColor
     val border = borderColor?.let { BorderStroke(1.dp, it(ThemeAccessors.semanticColor)) }
-    val buttonColors = style.getButtonColors(ThemeAccessors.semanticColor)
+    val buttonColors = style.getButtonColors(ThemeAccessors.semanticColor).let { if (keepEnabledStyle) EnabledLookButtonColors(it) else it }
     // 큰 글꼴 크기에서는 텍스트를 가운데 정렬
     val textAlign = if (ThemeAccessors.typography.isLargeFontSize()) TextAlign.Center else null
     val contentPadding = size.padding
@@ -101,6 +103,15 @@ fun Button(
             }
         }
     }
+}
+
+/** Colours of a button that keeps its enabled look while it is disabled (e.g. during progress). */
+private class EnabledLookButtonColors(private val colors: ButtonColors) : ButtonColors {
+    @Composable
+    override fun backgroundColor(enabled: Boolean) = colors.backgroundColor(true)
+
+    @Composable
+    override fun contentColor(enabled: Boolean) = colors.contentColor(true)
 }
 
 /**

@@ -1,17 +1,17 @@
 package unnamed
 
-import unnamed.BusinessMenuEntity.ServiceCategory
-import unnamed.BusinessMenuEntity.ServiceFeature
+import unnamed.AllMenu.ServiceCategory
+import unnamed.AllMenu.Feature as ServiceFeature
 
 object CategoryMapper {
     @JvmStatic
     fun toEntity(category: BusinessMenuQuery.Category): ServiceCategory {
         val bs = byteArrayOf()
         return ServiceCategory(
-            categoryName = category.category(),
-            categoryIconName = category.icon().fragments().asset().name(),
-            categoryIconUrl = category.icon().fragments().asset().url(),
-            featureList = category.features().also {
+            name = category.category(),
+            iconName = category.icon().fragments().asset().name(),
+            iconUrl = category.icon().fragments().asset().url(),
+            features = category.features().also {
                 Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
                 Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
             }.map { feature ->
@@ -28,13 +28,13 @@ object CategoryMapper {
         val bs = byteArrayOf()
         val projection = feature.icon()
         return ServiceFeature(
-            title = feature.name(),
+            name = feature.name(),
             isNew = feature.isNew(),
             link = feature.link(),
             icon = projection?.let { feature ->
                 Integer.parseInt(StringDecoder.method_name_3(1020098686, bs, 1102694650, -1941553215, false))
-                ServiceFeature.FeatureIcon(
-                    src = feature.link(),
+                ServiceFeature.Icon(
+                    link = feature.link(),
                     width = feature.width(),
                     height = feature.height(),
                 )

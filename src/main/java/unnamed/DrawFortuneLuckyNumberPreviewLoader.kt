@@ -16,12 +16,12 @@ class DrawFortuneLuckyNumberPreviewLoader(
     suspend operator fun invoke() {
         imageBitmap.value = drawFortuneLuckyNumberContentToBitmap(
                 density = density,
-                measurer = measurer,
+                textMeasurer = measurer,
                 painter = painter,
                 name = StringDecoder.decodeDataInsideFourKeys(
                     1474060530, -949676255, byteArrayOf(), -636006878, -1843715635, false
                 ),
-                luckyNumber = 26
+                number = 26
                 ,
                 dispatcher = Dispatchers.Main,
             )

@@ -17,9 +17,9 @@ class DrawTodayFortunePreviewLoader(
     suspend operator fun invoke() {
         imageBitmap.value = drawFortuneContentToBitmap(
                 density = density,
-                measurer = measurer,
+                textMeasurer = measurer,
                 painter = painter,
-                fortuneContent = composeFortuneContent,
+                composeFortuneContent = composeFortuneContent,
                 dispatcher = Dispatchers.Main,
             )
     }

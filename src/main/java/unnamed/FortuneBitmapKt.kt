@@ -52,38 +52,38 @@ private fun DrawNewYearFortuneContentToBitmapPreview() {
     var imageBitmap by remember { mutableStateOf<ImageBitmap?>(null) }
 
     val composeFortuneContent = FortuneContent(
-        labelText = FortuneContent.FortuneText(
+        labelText = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeText(194768249, 1581154882, byteArrayOf(), -581172086, false),
             style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.HINT,
         ),
-        titleText = FortuneContent.FortuneText(
+        titleText = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeString(byteArrayOf(), -185449568, -1255731823, 1633724728, 1667953815, false),
             style = ThemeAccessors.typography.HEADING_200(),
             color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
-        content = FortuneContent.FortuneText(
+        content = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeString(913233317, -1736545336, -1987875758, byteArrayOf(), -530492017, false),
             style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
             color = ThemeAccessors.semanticColor.DESCRIPTION,
         ),
         subTitleList = listOf(
-            FortuneContent.FortuneText(
+            ComposeFortuneContent.TextElement(
                 text = StringCipher.decodeText(271760263, byteArrayOf(), 1190231194, -1825046259, false),
                 style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
                 color = ThemeAccessors.semanticColor.HINT,
             ) to
-                    FortuneContent.FortuneText(
+                    ComposeFortuneContent.TextElement(
                         text = StringCipher.decodeText(1482402471, -426207773, -465959679, byteArrayOf(), false),
                         style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
                         color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
                     ),
-            FortuneContent.FortuneText(
+            ComposeFortuneContent.TextElement(
                 text = StringCipher.decodeString(1736667439, -526997303, byteArrayOf(), 1926507574, -352929815, false),
                 style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
                 color = ThemeAccessors.semanticColor.HINT,
             ) to
-                    FortuneContent.FortuneText(
+                    ComposeFortuneContent.TextElement(
                         text = StringCipher.decodeString(-238200272, -776684908, byteArrayOf(), 49618164, 308790851, false),
                         style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
                         color = ThemeAccessors.semanticColor.PRIMARY_REGULAR,
@@ -138,17 +138,17 @@ private fun DrawTodayFortuneContentToBitmapPreview() {
     var imageBitmap by remember { mutableStateOf<ImageBitmap?>(null) }
 
     val composeFortuneContent = FortuneContent(
-        labelText = FortuneContent.FortuneText(
+        labelText = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeText(194768249, 1581154882, byteArrayOf(), -581172086, false),
             style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.HINT,
         ),
-        titleText = FortuneContent.FortuneText(
+        titleText = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeString(byteArrayOf(), -185449568, -1255731823, 1633724728, 1667953815, false),
             style = ThemeAccessors.typography.HEADING_200(),
             color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
-        content = FortuneContent.FortuneText(
+        content = ComposeFortuneContent.TextElement(
             text = StringCipher.decodeString(913233317, -1736545336, -1987875758, byteArrayOf(), -530492017, false),
             style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
             color = ThemeAccessors.semanticColor.DESCRIPTION,
@@ -242,25 +242,11 @@ fun CanvasDrawScope.asBitmap(size: Size, density: Density, block: DrawScope.() -
     val canvas = Canvas(bitmap)
     val direction = LayoutDirection.Ltr
 
-    // Draw into the bitmap's canvas, then put the scope's previous draw parameters back.
-    val (previousDensity, previousLayoutDirection, previousCanvas, previousSize) = drawParams
-
-    with(drawParams) {
-        this.density = density
-        this.layoutDirection = direction
-        this.canvas = canvas
-        this.size = size
-    }
-
-    canvas.save()
-    block()
-    canvas.restore()
-
-    with(drawParams) {
-        this.density = previousDensity
-        this.layoutDirection = previousLayoutDirection
-        this.canvas = previousCanvas
-        this.size = previousSize
+    // Draw into the bitmap's canvas; draw() puts the scope's previous draw parameters back.
+    draw(density, direction, canvas, size) {
+        canvas.save()
+        block()
+        canvas.restore()
     }
 
     return bitmap
@@ -368,30 +354,30 @@ suspend fun drawFortuneContentToBitmap(
                 shareImageSize,
                 density,
             ) {
-                drawFortuneContent(
-                    contextText = contentText,
-                    contentTextMeasure = contentTextMeasure,
-                    label = labelTitle,
-                    horizontalPadding = paddingTop,
-                    labelTitleHeight = labelTitleHeight,
-                    labelMeasure = labelTitleMeasure,
-                    contentHeight = contentHeight,
-                    contentTitleHeight = contentTitleHeight,
-                    subtitleText = subTitleText,
+                FortuneContentDrawer(
+                    contentAnnotatedString = contentText,
+                    contentTextResult = contentTextMeasure,
+                    titleAnnotatedString = labelTitle,
+                    bitmapHorizontalPadding = paddingTop,
+                    titleTopPadding = labelTitleHeight,
+                    titleTextResult = labelTitleMeasure,
+                    contentBackgroundTopMargin = contentHeight,
+                    contentBackgroundRadius = contentTitleHeight,
+                    subContentAnnotatedString = subTitleText,
                     textMeasurer = textMeasurer,
-                    characterBitmap = painter,
-                    characterHeight = characterHeight,
-                    characterSize = characterSize,
-                    tBias = contentTextSize,
-                    baseWidth = width,
-                    characterBottom = characterBottom,
-                    contentSize = contentSize,
-                    subTitleY = subTitleY,
-                    subTitleTopBias = subTitleTopBias,
-                    subTitleBottomBias = subTitleBottomBias,
-                    bottomTopBias = bottomTopBias,
-                    disHasSubTitle = !hasSubTitle
-                )
+                    painter = painter,
+                    imageHorizontalMargin = characterHeight,
+                    imageSize = characterSize,
+                    contentPadding = contentTextSize,
+                    bitmapWidth = width,
+                    imageTopMargin = characterBottom,
+                    dividerTopMargin = contentSize,
+                    subContentTopMargin = subTitleY,
+                    dividerVerticalPadding = subTitleTopBias,
+                    dividerHeight = subTitleBottomBias,
+                    subContentTextHeight = bottomTopBias,
+                    hasNoSubContent = !hasSubTitle
+                )(this)
             }
 
             imageBitmap
@@ -478,25 +464,25 @@ suspend fun drawFortuneLuckyNumberContentToBitmap(
                 size,
                 density,
             ) {
-                drawFortuneLuckyNumberContent(
-                    horizontalPadding = paddingHorizontal,
-                    frameWidth = textFrameWidth,
-                    measurer = textMeasurer,
-                    name = nameText,
-                    tBias = tBias,
-                    nameY = nameY,
-                    nameHeight = nameTextMeasure,
-                    luckyNumberLabel = luckyNumberLabelText,
-                    luckyNumberTextY = luckyNumberTextY,
-                    luckyNumberLabelTextMeasure = luckyNumberLabelTextMeasure,
-                    number = luckyNumberText,
-                    luckyNumberY = luckyNumberY,
-                    luckyNumberHeight = luckyNumberHeight,
-                    frameY = textFrameY,
-                    numberMeasure = luckyNumberTextMeasure,
+                FortuneLuckyNumberContentPainter(
+                    backgroundRadius = paddingHorizontal,
+                    bitmapWidth = textFrameWidth,
+                    textMeasurer = textMeasurer,
+                    nameAnnotatedString = nameText,
+                    imageHorizontalMargin = tBias,
+                    nameTopMargin = nameY,
+                    nameTextResult = nameTextMeasure,
+                    titleAnnotatedString = luckyNumberLabelText,
+                    titleTopMargin = luckyNumberTextY,
+                    titleTextResult = luckyNumberLabelTextMeasure,
+                    numberAnnotatedString = luckyNumberText,
+                    imageTopMargin = luckyNumberY,
+                    numberTopPadding = luckyNumberHeight,
+                    imageHeight = textFrameY,
+                    numberTextResult = luckyNumberTextMeasure,
                     painter = painter,
-                    frameOffsetHeight = textFrameHeight,
-                )
+                    imageWidth = textFrameHeight,
+                )(this)
             }
 
             imageBitmap

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -53,13 +54,13 @@ import kotlinx.coroutines.launch
 fun FortuneContentScreen(
     state: PointActionState.FortuneContentState,
     onBack: () -> Unit,
-    onClickShare: (Bitmap, PointActionState.FortuneType) -> Unit,
-    onClickSave: (Bitmap, PointActionState.FortuneType) -> Unit,
+    onClickShare: (Bitmap?, PointActionState.FortuneType) -> Unit,
+    onClickSave: (Bitmap?, PointActionState.FortuneType) -> Unit,
     onClickReturn: () -> Unit,
     onClickLuckyNumber: () -> Unit,
-    onClickLuckyForSell: (ZodiacAnimal) -> Unit,
+    onClickLuckyForSell: (BenefitZodiacAnimal) -> Unit,
     onClickReselect: (PointActionState.FortuneType) -> Unit,
-    onClickLuckyForSellConfirmButton: (insufficient: Boolean, animal: ZodiacAnimal) -> Unit,
+    onClickLuckyForSellConfirmButton: (insufficient: Boolean, animal: BenefitZodiacAnimal) -> Unit,
     onClickLuckyNumberConfirmButton: (insufficient: Boolean) -> Unit,
     trackingViewEvent: (screenName: String, logData: Map<String, Any>) -> Unit,
     trackingClickEvent: (screenName: String, logData: Map<String, Any>) -> Unit,
@@ -100,28 +101,28 @@ fun FortuneContentScreen(
         ).format(Date())
     }
 
-    val composeFortuneContent = ComposedFortuneContent(
-        labelText = ComposedFortuneContent.StyledText(
+    val composeFortuneContent = ComposeFortuneContent(
+        labelText = ComposeFortuneContent.TextElement(
             text = labelDate,
             style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.HINT,
         ),
-        titleText = ComposedFortuneContent.StyledText(
+        titleText = ComposeFortuneContent.TextElement(
             text = content.title,
             style = ThemeAccessors.typography.HEADING_200(),
             color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
-        content = ComposedFortuneContent.StyledText(
+        content = ComposeFortuneContent.TextElement(
             text = content.content,
             style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.DESCRIPTION,
         ),
         subTitleList = content.subContent.map {
-            ComposedFortuneContent.StyledText(
+            ComposeFortuneContent.TextElement(
                 text = it.first,
                 style = ThemeAccessors.typography.HEADING_100(),
                 color = ThemeAccessors.semanticColor.PARAGRAPH,
-            ) to ComposedFortuneContent.StyledText(
+            ) to ComposeFortuneContent.TextElement(
                 text = it.second,
                 style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
                 color = ThemeAccessors.semanticColor.DESCRIPTION,
@@ -158,7 +159,7 @@ fun FortuneContentScreen(
                                     trackingClickEvent(eventPage, emptyMap())
                                     coroutineScope.launch {
                                         onClickShare(
-                                            createFortuneBitmap(density, textMeasurer, painter, composeFortuneContent),
+                                            drawFortuneContentToBitmap(density, textMeasurer, painter, composeFortuneContent)?.asAndroidBitmap(),
                                             state.type
                                         )
                                     }
@@ -369,7 +370,7 @@ fun FortuneContentScreen(
                         multipleEventsCutter.processEvent {
                             coroutineScope.launch {
                                 onClickSave(
-                                    createFortuneBitmap(density, textMeasurer, painter, composeFortuneContent),
+                                    drawFortuneContentToBitmap(density, textMeasurer, painter, composeFortuneContent)?.asAndroidBitmap(),
                                     state.type
                                 )
                             }
@@ -393,15 +394,15 @@ fun FortuneContentScreen(
                         content.animal
                     )
                 },
-                confirmText = "${state.luckyForSellPrice}",
-                onConfirm = {
+                positiveButtonText = "${state.luckyForSellPrice}",
+                onPositive = {
                     onClickLuckyForSellConfirmButton(
                         STLccg.method_name_4(-1741304149, 719038172, 1827192602, byteArrayOf(), -765877283, false).toInt() > 0,
                         content.animal
                     )
                 },
-                dismissText = STLccg.method_name_4(237898563, -1622237026, byteArrayOf(), 1578615067, 136231357, false),
-                onDismiss = {
+                negativeButtonText = STLccg.method_name_4(237898563, -1622237026, byteArrayOf(), 1578615067, 136231357, false),
+                onNegative = {
                     onClickLuckyForSellConfirmButton(
                         STLccg.method_name_4(byteArrayOf(), -1606010098, 2078771139, 257091837, -29702121, false).toInt() > 1,
                         content.animal
@@ -418,14 +419,14 @@ fun FortuneContentScreen(
                         STLccg.method_name_3(1546595331, byteArrayOf(), 1716621453, 439552110, false).toInt() > 1
                     )
                 },
-                confirmText = "${state.luckyNumberPrice}",
-                onConfirm = {
+                positiveButtonText = "${state.luckyNumberPrice}",
+                onPositive = {
                     onClickLuckyNumberConfirmButton(
                         STLccg.method_name_2(66238861, 1920377215, byteArrayOf(), false).toInt() > 0
                     )
                 },
-                dismissText = STLccg.method_name_4(237898563, -1622237026, byteArrayOf(), 1578615067, 136231357, false),
-                onDismiss = {
+                negativeButtonText = STLccg.method_name_4(237898563, -1622237026, byteArrayOf(), 1578615067, 136231357, false),
+                onNegative = {
                     onClickLuckyNumberConfirmButton(
                         STLccg.method_name_4(-182901610, -1912416555, 1365884305, byteArrayOf(), 595458648, false).toInt() > 1
                     )
@@ -444,7 +445,7 @@ fun FortuneNewYearContentScreenLargeFontPreview() {
 fun FortuneNewYearContentScreenPreview() {
     val model = PointActionState.FortuneContentState(
         fortuneContent = BenefitFortuneContent(
-            animal = ZodiacAnimal(
+            animal = BenefitZodiacAnimal(
                 type = ZodiacType.COW,
                 code = ZodiacType.COW.code,
                 name = ZodiacType.COW.defaultName,
@@ -476,7 +477,7 @@ fun FortuneTodayContentScreenPreview() {
     val model = PointActionState.FortuneContentState(
         type = PointActionState.FortuneType.Today,
         fortuneContent = BenefitFortuneContent(
-            animal = ZodiacAnimal(
+            animal = BenefitZodiacAnimal(
                 type = ZodiacType.MOUSE,
                 code = ZodiacType.MOUSE.code,
                 name = ZodiacType.MOUSE.defaultName,

@@ -32,6 +32,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.PointActionState.FortuneIntroState
+import unnamed.PointActionState.FortuneType
 
 @Composable
 fun FortuneIntroScreen(
@@ -159,15 +161,15 @@ fun FortuneIntroScreen(
             ConfirmDialog(
                 title = state.remotePurchasePopupText.title,
                 description = state.remotePurchasePopupText.description,
-                onPositiveClick = {
+                onPositive = {
                     onClickConfirmFortuneDialogButton(true, FortuneType.Today)
                 },
-                positiveButton = state.remotePurchasePopupText.positiveButton,
-                onNegativeClick = {
+                positiveButtonText = state.remotePurchasePopupText.positiveButton,
+                onNegative = {
                     onClickConfirmFortuneDialogButton(false, FortuneType.Today)
                 },
-                negativeButton = state.remotePurchasePopupText.negativeButton,
-                onDismiss = {
+                negativeButtonText = state.remotePurchasePopupText.negativeButton,
+                onDismissRequest = {
                     onClickConfirmFortuneDialogButton(true, FortuneType.Today)
                 }
             )

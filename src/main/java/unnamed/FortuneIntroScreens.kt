@@ -204,7 +204,7 @@ fun FortuneMultiIntroScreen(
         }
 
         DefaultLoadingView(
-            showLoading = state.showLoading
+            isShowLoadingView = state.showLoading
         )
 
         state.selectedType?.let {
@@ -226,15 +226,15 @@ fun FortuneMultiIntroScreen(
                             it
                         )
                     },
-                    yesButtonText = exitPoint,
-                    onClickYesButton = {
+                    positiveButtonText = exitPoint,
+                    onPositive = {
                         onClickConfirmFortuneDialogButton(
                             STLccg.method_name_4(193220902, 1708340299, byteArrayOf(), -175804435, 1425765274, false).toInt() > 0,
                             it
                         )
                     },
-                    noButtonText = STLccg.method_name_4(byteArrayOf(), -5344466, -2103168589, 805522159, 758165407, false),
-                    onClickNoButton = {
+                    negativeButtonText = STLccg.method_name_4(byteArrayOf(), -5344466, -2103168589, 805522159, 758165407, false),
+                    onNegative = {
                         onClickConfirmFortuneDialogButton(
                             STLccg.method_name_3(-1096228673, byteArrayOf(), -977524453, 604666341, false).toInt() > 1,
                             it

@@ -46,10 +46,10 @@ import java.util.Locale
 
 @Composable
 fun FortuneLuckyForSellContentScreen(
-    state: FortuneLuckyForSellState.FortuneLuckyForSellContentState,
+    state: PointActionState.FortuneLuckyForSellContentState,
     onBack: () -> Unit,
-    onClickShare: (Bitmap) -> Unit,
-    onClickSave: (Bitmap) -> Unit,
+    onClickShare: (Bitmap?) -> Unit,
+    onClickSave: (Bitmap?) -> Unit,
     onClickConfirm: () -> Unit,
     trackingViewEvent: (screenName: String, customProperties: Map<String, Any?>) -> Unit,
     trackingClickEvent: (buttonName: String, customProperties: Map<String, Any?>) -> Unit,
@@ -75,18 +75,18 @@ fun FortuneLuckyForSellContentScreen(
         Locale.KOREA,
     )
     val dateString = format.format(Date())
-    val composeFortuneContent = FortuneTextBlocks(
-        labelText = FortuneTextBlocks.FortuneTextItem(
+    val composeFortuneContent = ComposeFortuneContent(
+        labelText = ComposeFortuneContent.TextElement(
             text = dateString,
             style = ThemeAccessors.typography.PARAGRAPH_200_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.HINT,
         ),
-        titleText = FortuneTextBlocks.FortuneTextItem(
+        titleText = ComposeFortuneContent.TextElement(
             text = fortuneContent.title,
             style = ThemeAccessors.typography.HEADING_200(),
             color = ThemeAccessors.semanticColor.PARAGRAPH,
         ),
-        content = FortuneTextBlocks.FortuneTextItem(
+        content = ComposeFortuneContent.TextElement(
             text = fortuneContent.content,
             style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD(),
             color = ThemeAccessors.semanticColor.DESCRIPTION,
@@ -116,7 +116,7 @@ fun FortuneLuckyForSellContentScreen(
                                 onClick = {
                                     multipleEventsCutter.processEvent(
                                         ShareFortuneClickAction(
-                                            multipleEventsCutter = multipleEventsCutter,
+                                            eventProcessor = multipleEventsCutter,
                                             coroutineScope = coroutineScope,
                                             trackingClickEvent = trackingClickEvent,
                                             onClickShare = onClickShare,
@@ -242,9 +242,8 @@ fun FortuneLuckyForSellContentScreen(
                         )
                     },
                     size = ButtonSize.Large,
-                    disabled = state.showLoading.not(),
+                    enabled = state.showLoading.not(),
                     progress = state.showLoading,
-                    showTrailingLoading = true,
                 )
             }
         }
@@ -262,12 +261,12 @@ fun FortuneLuckyForSellContentScreenLargeFontPreview() {
 fun FortuneLuckyForSellContentScreenPreview() {
     val zodiac = ZodiacType.COW
     FortuneLuckyForSellContentScreen(
-        state = FortuneLuckyForSellState.FortuneLuckyForSellContentState(
+        state = PointActionState.FortuneLuckyForSellContentState(
             fortuneContent = BenefitFortuneContent(
-                zodiacAnimal = BenefitZodiacAnimal(
+                animal = BenefitZodiacAnimal(
                     type = zodiac,
                     code = zodiac.code,
-                    defaultName = zodiac.defaultName,
+                    name = zodiac.defaultName,
                 ),
                 title = StringDecoder.decodeWithTwoKeys(3963377, 156202656, byteArrayOf(), false),
                 content = StringDecoder.decodeWithTwoKeys(669579434, 959523646, byteArrayOf(), false),

@@ -49,6 +49,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -74,8 +75,8 @@ import kotlinx.coroutines.launch
 fun FortuneLuckyNumberContentScreen(
     state: PointActionState.FortuneState,
     onBack: () -> Unit,
-    onClickShare: (Bitmap) -> Unit,
-    onClickSave: (Bitmap) -> Unit,
+    onClickShare: (Bitmap?) -> Unit,
+    onClickSave: (Bitmap?) -> Unit,
     onClickConfirm: () -> Unit,
     onSelectNumber: () -> Unit,
     trackingViewEvent: (String, Map<String, Any>) -> Unit,
@@ -149,12 +150,13 @@ fun FortuneLuckyNumberContentScreen(
                                         multipleEventsCutter.processEvent {
                                             coroutineScope.launch {
                                                 onClickShare(
-                                                    FortuneLuckyNumberRenderComponent(
-                                                        textMeasurer = textMeasurer,
+                                                    drawFortuneLuckyNumberContentToBitmap(
                                                         density = density,
-                                                        drawable = backgroundPainter,
-                                                        state = state
-                                                    )
+                                                        textMeasurer = textMeasurer,
+                                                        painter = backgroundPainter,
+                                                        name = state.name,
+                                                        number = state.luckyNumber
+                                                    )?.asAndroidBitmap()
                                                 )
                                             }
                                         }
@@ -413,12 +415,13 @@ fun FortuneLuckyNumberContentScreen(
                                 multipleEventsCutter.processEvent {
                                     coroutineScope.launch {
                                         onClickSave(
-                                            FortuneLuckyNumberRenderComponent(
-                                                textMeasurer = textMeasurer,
+                                            drawFortuneLuckyNumberContentToBitmap(
                                                 density = density,
-                                                drawable = backgroundPainter,
-                                                state = state
-                                            )
+                                                textMeasurer = textMeasurer,
+                                                painter = backgroundPainter,
+                                                name = state.name,
+                                                number = state.luckyNumber
+                                            )?.asAndroidBitmap()
                                         )
                                     }
                                 }
@@ -455,19 +458,19 @@ fun FortuneLuckyNumberContentScreen(
                     Button(
                         enabled = !state.showLoading,
                         progress = state.showLoading,
-                        highlighted = true,
                         modifier = Modifier.weight(1f),
                         text = StringDecoder.decodeWithThreeKeys(1261908412, -211336349, byteArrayOf(), 1226574422, false),
                         onClick = {
                             multipleEventsCutter.processEvent {
                                 coroutineScope.launch {
                                     onClickSave(
-                                        FortuneLuckyNumberRenderComponent(
-                                            textMeasurer = textMeasurer,
+                                        drawFortuneLuckyNumberContentToBitmap(
                                             density = density,
-                                            drawable = backgroundPainter,
-                                            state = state
-                                        )
+                                            textMeasurer = textMeasurer,
+                                            painter = backgroundPainter,
+                                            name = state.name,
+                                            number = state.luckyNumber
+                                        )?.asAndroidBitmap()
                                     )
                                 }
                             }

@@ -24,16 +24,16 @@ class FortuneLuckyNumberCutSaveClick(
     override fun invoke() {
 
         eventProcessor.processEvent(
-            onEvent = {
+            {
                 coroutineScope.launch {
 
                     // render bitmap
                     val bitmap = drawFortuneLuckyNumberContentToBitmap(
                         density = density,
                         textMeasurer = textMeasurer,
-                        backgroundPainter = backgroundPainter,
-                        text = state.name,
-                        luckyNumber = state.luckyNumber
+                        painter = backgroundPainter,
+                        name = state.name,
+                        number = state.luckyNumber
                     )?.asAndroidBitmap()
 
                     // pass to save callback

@@ -27,9 +27,9 @@ class FortuneLuckyNumberRenderClick(
             val bitmap = drawFortuneLuckyNumberContentToBitmap(
                 density = density,
                 textMeasurer = textMeasurer,
-                backgroundPainter = backgroundPainter,
-                text = state.name,
-                luckyNumber = state.luckyNumber
+                painter = backgroundPainter,
+                name = state.name,
+                number = state.luckyNumber
             )?.asAndroidBitmap()
 
             onClickSave(bitmap)

@@ -30,8 +30,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import unnamed.FortuneContract.FortuneType
-import unnamed.FortuneContract.FortuneUiState
+import unnamed.PointActionState.FortuneType
+import unnamed.PointActionState.FortuneSelectAnimalState as FortuneUiState
 
 @Composable
 internal fun FortuneSelectAnimalScreen(
@@ -127,23 +127,23 @@ internal fun FortuneSelectAnimalScreen(
             selectedAnimal?.let {
                 ConfirmDialog(
                     title = it.name + " 운세를 알아볼까요?",
-                    onClickPositive = {
+                    onPositive = {
                         onClickConfirmDialogButton(
                             true,
                             it,
                             state.type
                         )
                     },
-                    positiveText = STLccg.method_name_2(-348837745, byteArrayOf(), 1662029717, false),
-                    onClickNegative = {
+                    positiveButtonText = STLccg.method_name_2(-348837745, byteArrayOf(), 1662029717, false),
+                    onNegative = {
                         onClickConfirmDialogButton(
                             false,
                             it,
                             state.type
                         )
                     },
-                    negativeText = STLccg.method_name_3(914367866, 346968724, byteArrayOf(), 812650302, false),
-                    onClickX = {
+                    negativeButtonText = STLccg.method_name_3(914367866, 346968724, byteArrayOf(), 812650302, false),
+                    onDismissRequest = {
                         onClickConfirmDialogButton(
                             false,
                             it,
@@ -168,7 +168,7 @@ fun FortuneSelectAnimalScreenLargeFontPreview() {
 @Composable
 fun FortuneSelectAnimalScreenPreview() {
     val state = FortuneUiState(
-        zodiacAnimals = getDefaultZodiacList(),
+        zodiacAnimals = defaultZodiacList,
         showLoading = false,
         showConfirmDialog = false,
     )

@@ -109,7 +109,7 @@ public fun HorizontalPointsShoppingItem(
                     Modifier.clickable(
                         interactionSource = moreInfoInteractionSource,
                         indication = ripple(bounded = false),
-                        onClick = { multipleEventsCutter.processEvent { productState?.let { onClickMoreInfo(it.title) } } },
+                        onClick = { multipleEventsCutter.processEvent { productState?.moreInfoUrl?.let { onClickMoreInfo(it) } } },
                     ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -143,7 +143,7 @@ public fun HorizontalPointsShoppingItem(
                         FilterState(
                             text = category.name,
                             filterColorState = if (selectedCategoryCode(selectedCategoryState) == category.code) FilterColorState.Selected else FilterColorState.Normal,
-                            onValueChange =
+                            onClick =
                                 remember(selectedCategoryState, category) {
                                     { _: String -> setSelectedCategory(selectedCategoryState, category.code) }
                                 },
@@ -190,7 +190,7 @@ private fun ShoppingItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Card(modifier = Modifier.size(142.dp, 96.dp), corner = CornerShape.RadiusLevel02, CardStyle.Basic) {
+        Card(modifier = Modifier.size(142.dp, 96.dp), border = null, radius = CornerShape.RadiusLevel02) {
             Image(
                 painter = rememberAsyncImagePainter(model = productItem.thumbnailUri),
                 contentDescription = productItem.name + " image",

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.system.common.LoadingState
-import com.callerix.design.rc.system.screen.benefit.exchange.naver.ConsentScreenSingletons
+import com.callerix.design.rc.system.screen.benefit.exchange.naver.ComposableSingletonsNaverExchangeHeader
 import com.callerix.design.system.components.button.ButtonSize
 
 @Composable
@@ -75,11 +75,11 @@ fun NaverPointExchangeConsentScreen(
                     bottom = bottomPadding,
                 ),
             ) {
-                item(content = ConsentScreenSingletons.lambda1)
+                item(content = ComposableSingletonsNaverExchangeHeader.lambda1)
                 consentState?.consentInfoList?.forEach { consentInfo ->
                     item {
                         PointExchangeConsentItem(
-                            consentInfo = consentInfo,
+                            consent = consentInfo,
                             modifier = Modifier
                                 .padding(end = 20.dp),
                             onClickConsentCheck = { onClickConsentCheck(it) },
@@ -130,21 +130,21 @@ fun NaverPointExchangeConsentScreenPreview() {
         consentState = NaverPointExchangeConsentState(
             loadingState = LoadingState.EMPTY,
             consentInfoList = listOf(
-                NaverPointExchangeConsentState.ConsentInfo(
+                NaverPointExchangeConsentState.Consent(
                     checked = true,
                     title = StringDecryptor.decodeFourKey(
                         495027120, 1723777237, 1597880669, byteArrayOf(), 1620543044, false,
                     ),
                     link = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
-                    subTitle = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
-                    requiredText = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
+                    alias = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
+                    itemId = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
                 ),
-                NaverPointExchangeConsentState.ConsentInfo(
+                NaverPointExchangeConsentState.Consent(
                     checked = false,
                     title = StringDecryptor.decodeThreeKey(-466929043, 1645569102, byteArrayOf(), 196454565, false),
                     link = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
-                    subTitle = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
-                    requiredText = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
+                    alias = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
+                    itemId = StringDecryptor.decodeTwoKey(2029291421, 1696247266, ByteArray(0), false),
                 ),
             ),
         ),

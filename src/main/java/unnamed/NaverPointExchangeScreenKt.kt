@@ -45,7 +45,8 @@ fun NaverPointExchangeScreen(
     onClickNaverPointExchange: (Int) -> Unit,
     trackingViewEvent: (trackerName: String, params: Map<String, Any>) -> Unit
 ) {
-    var inputPoint by remember { mutableStateOf(STLccg.method_name_4(-591247932, -1919260177, ByteArray(0), 1747953878, 1857097493, false)) }
+    val inputPointState = remember { mutableStateOf(STLccg.method_name_4(-591247932, -1919260177, ByteArray(0), 1747953878, 1857097493, false)) }
+    var inputPoint by inputPointState
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
     val ctaButtonHeightDp = if (ctaButtonHeight == 0f) 128.dp else (ctaButtonHeight / LocalDensity.current.density).dp
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
@@ -87,11 +88,11 @@ fun NaverPointExchangeScreen(
             LazyColumn(
                 contentPadding = PaddingValues(bottom = ctaButtonHeightDp)
             ) {
-                item { PointExchangeInfoContent(state) }
-                item { PointInputFieldContent(focusRequester, exchangeMinLimit, inputPoint, { inputPoint = it }, state) }
+                item { PointExchangeInfoContent(state)(this) }
+                item { PointInputFieldContent(focusRequester, exchangeMinLimit, inputPointState, state)(this) }
 
                 item { Spacer(modifier = Modifier.height(20.dp)) }
-                item { PointExchangeRadioListContent(state, onClickId) }
+                item { PointExchangeRadioListContent(state, onClickId).run { invoke() } }
             }
         }
 
@@ -130,19 +131,19 @@ fun NaverPointExchangeScreen(
 fun NaverPointExchangeScreenScreenPreview() {
     NaverPointExchangeScreen(
         state = NaverPointExchangeState(
-            userPoint = 24550,
-            naverPayId = STLccg.method_name_4(1698781498, 1466265237, -115332999, byteArrayOf(), 293007457, false),
-            pointExchangePriceRadioList = listOf(
+            maxPoint = 24550,
+            displayedMaxPoint = STLccg.method_name_4(1698781498, 1466265237, -115332999, byteArrayOf(), 293007457, false),
+            maskingIdList = listOf(
                 STLccg.method_name_3(-1332774265, 1767029940, 1767260822, byteArrayOf(), false),
                 STLccg.method_name_3(-643244299, -238092764, -1449368958, byteArrayOf(), false),
                 STLccg.method_name_2(401612519, byteArrayOf(), -650343737, false)
             ),
-            selectedPrice = 0
+            selectedIndex = 0
         ),
-        onBack = ::emptyAction,
-        onClickId = ::intClick,
+        onBack = {},
+        onClickId = {},
         onClickNaverPointExchange = {_ -> },
-        trackingViewEvent = ::eventLogger
+        trackingViewEvent = { _, _ -> }
     )
 }
 

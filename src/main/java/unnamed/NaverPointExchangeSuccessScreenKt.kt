@@ -31,7 +31,7 @@ import com.callerix.design.system.components.button.ButtonSize
 
 @Composable
 fun NaverPointExchangeSuccessScreen(
-    exchangeSuccessState: ExchangeSuccessState? = null,
+    exchangeSuccessState: NaverPointExchangeSuccessState? = null,
     onBack: () -> Unit,
     trackingViewEvent: (
         String, Map<String, Any>
@@ -140,7 +140,7 @@ fun NaverPointExchangeSuccessScreen(
 @Preview
 fun NaverPointExchangeSuccessScreenScreenPreview() {
     NaverPointExchangeSuccessScreen(
-        exchangeSuccessState = ExchangeSuccessState(
+        exchangeSuccessState = NaverPointExchangeSuccessState(
             STLccg.method_name_2(1506177571, 76387053, byteArrayOf(), false)
         ),
         onBack = {},

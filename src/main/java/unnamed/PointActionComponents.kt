@@ -116,7 +116,7 @@ private fun VerticalItemRow(
     Card(
         modifier = actualModifier,
         null,
-        shape = CornerShape.RadiusLevel02,
+        radius = CornerShape.RadiusLevel02,
         backgroundColor = backgroundColors.first
     ) {
         Row(

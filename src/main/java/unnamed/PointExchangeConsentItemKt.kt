@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun PointExchangeConsentItem(
-    consent: PointExchangeModel.ConsentInfo,
+    consent: NaverPointExchangeConsentState.Consent,
     modifier: Modifier,
     onClickConsentCheck: (String) -> Unit,
     onClickMoreInfo: (String) -> Unit,
@@ -37,10 +37,10 @@ fun PointExchangeConsentItem(
                 .padding(start = 16.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
             text = consent.title,
             checked = consent.checked,
-            onCheckChanged = {
+            onCheckedChange = {
                 multipleEventsCutter.processEvent { onClickConsentCheck(consent.itemId) }
             },
-            checkAlignment = Alignment.Top
+            verticalAlignment = Alignment.Top
         )
         if (consent.link.isNotEmpty()) {
             val prefixText = EncodedStrings.decodeLong(
@@ -88,7 +88,7 @@ fun PointExchangeConsentItem(
 
 @Composable
 private fun PointExchangeConsentItemPreview() {
-    val consent = PointExchangeModel.ConsentInfo(
+    val consent = NaverPointExchangeConsentState.Consent(
         checked = Integer.parseInt(EncodedStrings.decodeShort(
             1995344584,
             byteArrayOf(),
@@ -116,7 +116,7 @@ private fun PointExchangeConsentItemPreview() {
             -1817578161,
             false,
         ),
-        description = EncodedStrings.decodeMedium(
+        alias = EncodedStrings.decodeMedium(
             byteArrayOf(),
             -1889185695,
             1693330620,

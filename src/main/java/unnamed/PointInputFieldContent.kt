@@ -106,3 +106,9 @@ class PointInputFieldContent(
         )
     }
 }
+
+private fun getInputPoint(inputPoint: MutableState<String>): String = inputPoint.value
+
+private fun setInputPoint(inputPoint: MutableState<String>, value: String) {
+    inputPoint.value = value
+}

@@ -19,9 +19,9 @@ class SaveFortuneBitmapCoroutine(
         val bitmap = drawFortuneLuckyNumberContentToBitmap(
             density = density,
             textMeasurer = textMeasurer,
-            backgroundPainter = backgroundPainter,
-            userName = state.name,
-            luckyNumber = state.luckyNumber
+            painter = backgroundPainter,
+            name = state.name,
+            number = state.luckyNumber
         )?.asAndroidBitmap()
         onClickSave(bitmap)
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.callerix.design.rc.system.components.cell.CellPadding
-import unnamed.ServiceListState.ServiceListItem.ServiceCategory
+import unnamed.AllMenuBottomSheetState.AllMenuModel.ServiceCategoryModel as ServiceCategory
 
 internal class ServiceCategoryItem(
     private val serviceCategory: ServiceCategory,
@@ -18,8 +18,8 @@ internal class ServiceCategoryItem(
 
         Cell(
             modifier = Modifier.fillMaxWidth(),
-            cellPadding = CellPadding.P8,
-            content = {
+            padding = CellPadding.P8,
+            header = {
                 ServiceCategoryTitleRow(serviceCategory)
             },
         )

@@ -20,9 +20,9 @@ import coil.compose.AsyncImagePainter
  * followed by a divider unless it is the last category.
  */
 class ServiceCategoryItemsContent(
-    private val serviceCategory: ServiceListState.AllMenuModel.ServiceCategory,
+    private val serviceCategory: AllMenuBottomSheetState.AllMenuModel.ServiceCategoryModel,
     private val index: Int,
-    private val state: ServiceListState,
+    private val state: AllMenuBottomSheetState,
     private val multipleEventsCutter: EventProcessor,
     private val onItemClick: (String) -> Unit,
     private val arrowIconPainter: AsyncImagePainter
@@ -50,7 +50,7 @@ class ServiceCategoryItemsContent(
                     .fillMaxWidth()
             ) {
                 ServiceListItemContent(
-                    active = active,
+                    item = active,
                     arrowIconPainter = arrowIconPainter
                 )
             }
@@ -59,7 +59,7 @@ class ServiceCategoryItemsContent(
         Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
         if (this@ServiceCategoryItemsContent.index + 1 != state.allMenuModel.services.size) {
             SectionDivider(
-                thickness = 1.dp,
+                height = 1.dp,
                 color = ThemeAccessors.semanticColor.BORDER_02
             )
         }

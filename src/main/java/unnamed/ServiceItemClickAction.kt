@@ -1,9 +1,9 @@
 package unnamed
 
-import unnamed.ServiceListState.ServiceListItem.MenuItem
+import unnamed.AllMenuBottomSheetState.AllMenuModel.MenuModel as MenuItem
 
 internal class ServiceItemClickAction(
-    private val state: ServiceListState,
+    private val state: AllMenuBottomSheetState,
     private val item: MenuItem,
     private val onItemClick: (link: String) -> Unit,
 ) : () -> Unit {

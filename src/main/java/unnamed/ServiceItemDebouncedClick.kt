@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.ServiceListState.ServiceListItem.MenuItem
+import unnamed.AllMenuBottomSheetState.AllMenuModel.MenuModel as MenuItem
 
 internal class ServiceItemDebouncedClick(
     private val multipleEventsCutter: EventProcessor,
-    private val state: ServiceListState,
+    private val state: AllMenuBottomSheetState,
     private val item: MenuItem,
     private val onItemClick: (link: String) -> Unit,
 ) : () -> Unit {

@@ -23,15 +23,10 @@ import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun ConstraintLayoutScope.ServiceListItemContent(
-    scope: ConstraintLayoutScope,
-    onHelpersChanged: () -> Unit,
     arrowIconPainter: AsyncImagePainter,
-    item: AllMenuModel.MenuItem
+    item: AllMenuBottomSheetState.AllMenuModel.MenuModel
 ) {
-    with(scope) {
-        val old = helpersHashCode
-        reset()
-
+    with(this) {
         val (textContent, arrow) = createRefs()
 
         Row(
@@ -73,7 +68,7 @@ fun ConstraintLayoutScope.ServiceListItemContent(
                 )
             }
 
-            if (item.isNew()) {
+            if (item.isNew) {
                 Spacer(modifier = Modifier.width(DesignTokens.SPACING_04))
                 Text(
                     modifier = Modifier
@@ -101,10 +96,5 @@ fun ConstraintLayoutScope.ServiceListItemContent(
             contentDescription = null,
             tint = ThemeAccessors.semanticColor.ICON,
         )
-
-        // Let the layout re-measure when helper constraints changed during composition.
-        if (helpersHashCode != old) {
-            onHelpersChanged()
-        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 
 class ServiceListMapper() {
-    private fun makeComposableIcon(serviceCategory: ServiceCatalog.ServiceCategory, resources: Resources): @Composable (() -> Unit) {
+    private fun makeComposableIcon(serviceCategory: AllMenu.ServiceCategory, resources: Resources): @Composable (() -> Unit) {
         return {
 
             val context = LocalContext
@@ -38,22 +38,22 @@ class ServiceListMapper() {
         }
     }
 
-    fun toComposeViewModel(source: ServiceCatalog, resources: Resources): AllMenu.AllMenuModel {
-        return AllMenu.AllMenuModel(
-            items = source.services.map { service ->
-                AllMenu.AllMenuModel.ServiceItem(
-                    text = service.name,
-                    annotatedText = AnnotatedString(service.name),
-                    icon = service.iconName,
-                    iconComposable = makeComposableIcon(service, resources),
-                    features = service.features.map { feature ->
-                        AllMenu.AllMenuModel.FeatureItem(
-                            text = feature.name,
-                            annotatedText = AnnotatedString(feature.name),
+    fun toComposeViewModel(source: AllMenu, resources: Resources): AllMenuBottomSheetState.AllMenuModel {
+        return AllMenuBottomSheetState.AllMenuModel(
+            services = source.services.map { service ->
+                AllMenuBottomSheetState.AllMenuModel.ServiceCategoryModel(
+                    name = service.name,
+                    displayName = AnnotatedString(service.name),
+                    iconName = service.iconName,
+                    composableIcon = makeComposableIcon(service, resources),
+                    menuModels = service.features.map { feature ->
+                        AllMenuBottomSheetState.AllMenuModel.MenuModel(
+                            name = feature.name,
+                            displayName = AnnotatedString(feature.name),
                             isNew = feature.isNew,
                             link = feature.link,
                             icon = feature.icon?.let {
-                                AllMenu.AllMenuModel.FeatureItem.FeatureIconItem(
+                                AllMenuBottomSheetState.AllMenuModel.MenuModel.Icon(
                                     link = it.link,
                                     width = it.width,
                                     height = it.height

@@ -26,8 +26,8 @@ class ShareFortuneClickHandler(
                 val image = drawFortuneLuckyNumberContentToBitmap(
                     density = density,
                     textMeasurer = textMeasurer,
-                    backgroundImage = backgroundPainter,
-                    title = state.name,
+                    painter = backgroundPainter,
+                    name = state.name,
                     number = state.luckyNumber
                 )?.asAndroidBitmap()
                 onClickShare(image)

@@ -31,20 +31,21 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.SavedStateHandle
 import coil.compose.rememberAsyncImagePainter
 import com.callerix.design.rc.R
 import com.callerix.design.rc.system.common.LoadingState
 import com.callerix.design.system.components.button.ButtonSize
 import com.callerix.design.system.components.button.ButtonStyle
 import com.callerix.design.system.components.text_field.TextFieldStyle
-import unnamed.AllMenuState.AllMenuModel
-import unnamed.AllMenuState.AllMenuModel.ServiceCategory
+import unnamed.AllMenuBottomSheetState.AllMenuModel
+import unnamed.AllMenuBottomSheetState.AllMenuModel.MenuModel
+import unnamed.AllMenuBottomSheetState.AllMenuModel.ServiceCategoryModel
 
 @Composable
 fun AllMenuScreen(
-    state: AllMenuState,
+    state: AllMenuBottomSheetState,
     onDismiss: () -> Unit,
     onClickSetting: () -> Unit,
     onItemClick: (String) -> Unit,
@@ -66,7 +67,7 @@ fun AllMenuScreen(
     ) {
         BottomSheetTitle(
             onDismiss = { multipleEventsCutter.processEvent(onDismiss) },
-            titleType = BottomSheetTitleType.TitleWithIcon(
+            type = DialogContent.TitleWithIcon(
                 StringDecoder.decodeThreeKeysDataFirst(byteArrayOf(), -1556417920, 714841687, 193963626, false)
             ) {
                 IconButton(
@@ -113,7 +114,7 @@ fun AllMenuScreen(
 
 @Composable
 private fun SearchBar(
-    state: AllMenuState,
+    state: AllMenuBottomSheetState,
     inputSearchKeyword: (String) -> Unit,
     onClickTooltip: (Boolean) -> Unit,
     onDismissClick: () -> Unit,
@@ -198,9 +199,9 @@ private fun SearchBar(
                     ),
                 )
             },
-            onDismiss = { onDismissClick() },
-            isShowTooltip = showTooltip,
-            tooltip = {
+            onDismissClick = { onDismissClick() },
+            showTooltip = showTooltip,
+            tooltipContent = {
                 TooltipBubble(
                     modifier = Modifier
                         .width(300.dp),
@@ -208,10 +209,11 @@ private fun SearchBar(
                     arrowDirection = ArrowDirection.Top,
                 )
             },
-            content = {
+            requesterView = { modifier ->
                 Icon(
                     painter = painterResource(R.drawable.ic__system__info__outline),
                     contentDescription = null,
+                    modifier = modifier,
                 )
             }
         )
@@ -220,7 +222,7 @@ private fun SearchBar(
 
 @Composable
 private fun ServiceList(
-    state: AllMenuState,
+    state: AllMenuBottomSheetState,
     multipleEventsCutter: EventProcessor,
     onItemClick: (String) -> Unit,
     onClickTooltip: (Boolean) -> Unit,
@@ -306,13 +308,13 @@ private fun ServiceList(
 
             displayServices.forEachIndexed { index, service ->
                 item {
-                    ServiceCategoryItem(service = service)
+                    ServiceCategoryItem(serviceCategory = service).run { Content() }
                 }
 
                 item {
                     ServiceCategoryItemsContent(
-                        service = service,
-                        categoryIndex = index,
+                        serviceCategory = service,
+                        index = index,
                         state = state,
                         multipleEventsCutter = multipleEventsCutter,
                         onItemClick = onItemClick,
@@ -337,12 +339,14 @@ private fun ServiceList(
 fun TotalMenuScreenPreview() {
     KcdTheme {
         AllMenuScreen(
-            state = AllMenuState(
-                SavedStateHandle(),
+            state = AllMenuBottomSheetState(
+                "",
                 AllMenuModel(
-                    listOf(
-                        ServiceCategory(null, "서비스 카테고리 0", listOf(ServiceCategory.Service(title = "서비스 아이템 0-0", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 0-1", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-2", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-3", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-4", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-5", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-6", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-7", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-8", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-9", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-10", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 0-11", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET)), secondaryOrder = 0, primaryOrder = 10000), ServiceCategory(null, "서비스 카테고리 1", listOf(ServiceCategory.Service(title = "서비스 아이템 1-0", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 1-1", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 1-2", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-3", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-4", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-5", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-6", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-7", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-8", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-9", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-10", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 1-11", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET)), secondaryOrder = 0, primaryOrder = 10000), ServiceCategory(null, "서비스 카테고리 2", listOf(ServiceCategory.Service(title = "서비스 아이템 2-0", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.RENEW, badgeType = ServiceCategory.Service.BadgeType.RENEW), ServiceCategory.Service(title = "서비스 아이템 2-1", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.RENEW, badgeType = ServiceCategory.Service.BadgeType.RENEW), ServiceCategory.Service(title = "서비스 아이템 2-2", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-3", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-4", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-5", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-6", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-7", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-8", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-9", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-10", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 2-11", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET)), secondaryOrder = 0, primaryOrder = 10000), ServiceCategory(null, "서비스 카테고리 3", listOf(ServiceCategory.Service(title = "서비스 아이템 3-0", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 3-1", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 3-2", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.NEW, badgeType = ServiceCategory.Service.BadgeType.NEW), ServiceCategory.Service(title = "서비스 아이템 3-3", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-4", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-5", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-6", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-7", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-8", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-9", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-10", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET), ServiceCategory.Service(title = "서비스 아이템 3-11", primaryOrder = 10000, secondaryOrder = 0, previousState = ServiceCategory.Service.PreviousState.YET, badgeType = ServiceCategory.Service.BadgeType.YET)), secondaryOrder = 0, primaryOrder = 10000)),
-                    emptyList()
+                    List(4) { c ->
+                        ServiceCategoryModel("서비스 카테고리 $c", AnnotatedString("서비스 카테고리 $c"), null, null, menuModels = List(12) { i ->
+                            MenuModel("서비스 아이템 $c-$i", AnnotatedString("서비스 아이템 $c-$i"), isNew = i < listOf(1, 2, 2, 3)[c], link = "")
+                        })
+                    }
                 ),
                 isDebugBuild = true,
                 loadingState = LoadingState.EMPTY
@@ -369,9 +373,9 @@ fun TotalMenuScreenWithFontScalePreview() {
 fun TotalMenuEmptyScreenPreview() {
     KcdTheme {
         AllMenuScreen(
-            state = AllMenuState(
-                SavedStateHandle(),
-                AllMenuModel(emptyList(), emptyList()),
+            state = AllMenuBottomSheetState(
+                "",
+                AllMenuModel(emptyList()),
                 isDebugBuild = true,
             ),
             onDismiss = {},

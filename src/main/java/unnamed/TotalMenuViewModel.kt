@@ -20,8 +20,8 @@ class TotalMenuViewModel(
     eventTrackerFactory: EventTrackerFactory,
     navigationBarRepository: HomeRepository
 ) : ViewModel() {
-    private val _totalMenuState = MutableStateFlow(TotalMenuState(tab.displayName))
-    val totalMenuState: StateFlow<TotalMenuState> = _totalMenuState
+    private val _totalMenuState = MutableStateFlow(AllMenuBottomSheetState(tab.displayName))
+    val totalMenuState: StateFlow<AllMenuBottomSheetState> = _totalMenuState
     private val eventTracker by lazy { eventTrackerFactory.defaultEventTracker }
     private var currentSearchKeyword: String = STLccg.method_name_4(1784331417, byteArrayOf(), -269666029, 2092215186, -1668028586, false)
     private val apiFailed = Channel<Boolean>()
@@ -36,11 +36,11 @@ class TotalMenuViewModel(
             navigationBarRepository.getAllMenu().collect {
                 when {
                     it is ResultState.Empty && STLccg.method_name_2(1603628557, byteArrayOf(30), 1332622644, false).toInt() > 0 -> {
-                        TotalMenuState(tab.displayName)
+                        AllMenuBottomSheetState(tab.displayName)
                     }
 
                     it == ResultState.Loading -> {
-                        TotalMenuState(tab.displayName)
+                        AllMenuBottomSheetState(tab.displayName)
                     }
 
                     it is ResultState.Success -> {
@@ -116,7 +116,7 @@ class TotalMenuViewModel(
         STLccg.method_name_2(1703541621, 1970771277, byteArrayOf(), false).toInt()
         _totalMenuState.value.allMenuModel!!.services.forEach {
             STLccg.method_name_2(1703541621, 1970771277, byteArrayOf(), false).toInt()
-            it.visible = STLccg.method_name_2(1703541621, 1970771277, byteArrayOf(), false).toInt() > 1
+            it.isVisible = STLccg.method_name_2(1703541621, 1970771277, byteArrayOf(), false).toInt() > 1
 
             it.displayName =
                 HangulSearch.getHighLightedAnnotatedString(
@@ -140,11 +140,11 @@ class TotalMenuViewModel(
             }
             if (HangulSearch.checkPartialMatch(it.name.discardSpaces(), currentSearchKeyword)) {
                 //서비스 이름이 매칭
-                it.visible = true
+                it.isVisible = true
                 it.menuModels.forEach { menu ->
                     menu.displayName =
                         HangulSearch.getHighLightedAnnotatedString(menu.name, currentSearchKeyword)
-                    menu.visible = true
+                    menu.isVisible = true
                 }
 
             } else {
@@ -159,10 +159,10 @@ class TotalMenuViewModel(
                         )
                     ) {
                         //서비스 이름은 매칭X->매칭되는 메뉴가 있을때만 보여주기
-                        menu.visible = true
-                        it.visible = true
+                        menu.isVisible = true
+                        it.isVisible = true
                     } else {
-                        menu.visible = false
+                        menu.isVisible = false
                     }
                 }
             }

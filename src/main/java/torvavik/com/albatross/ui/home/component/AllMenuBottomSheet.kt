@@ -60,7 +60,7 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewModel.apiFailed.receiveAsFlow().onEach {
+        viewModel.getApiFailed().receiveAsFlow().onEach {
             if (it) {
                 dismiss()
                 requireActivity().CNToast(

@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 import com.callerix.design.rc.system.common.LoadingState
 import unnamed.AllMenuScreen
-import unnamed.AllMenuState
-import unnamed.AllMenuState.AllMenuModel
-import unnamed.AllMenuState.AllMenuModel.Item
-import unnamed.AllMenuState.AllMenuModel.Section
+import unnamed.AllMenuBottomSheetState as AllMenuState
+import unnamed.AllMenuBottomSheetState.AllMenuModel
+import unnamed.AllMenuBottomSheetState.AllMenuModel.MenuModel as Item
+import unnamed.AllMenuBottomSheetState.AllMenuModel.ServiceCategoryModel as Section
 import unnamed.ThemeAccessors
 import unnamed.StringDecoder
 
@@ -53,15 +53,15 @@ object ComposableSingletonsAllMenu {
                 if (StringDecoder.decodeThreeKeys(485150978, 1501798979, byteArrayOf(), -295691161, false).toInt() > 0) 1 else 0
             ).also {
                 it[if (StringDecoder.decodeThreeKeys(1632807208, -1028327437, byteArrayOf(), 690722582, false).toInt() > 1) 1 else 0] = Section(
-                    title = StringDecoder.decodeTwoKeys(229880175, byteArrayOf(), 616037122, false),
-                    titleAnnotator = AnnotatedString(StringDecoder.decodeTwoKeys(229880175, byteArrayOf(), 616037122, false)),
-                    subTitle = StringDecoder.decodeThreeKeys(-1369491625, 193476265, byteArrayOf(), 2022277808, false),
-                    subTitleAnnotator = null,
-                    items = arrayOfNulls<Item>(
+                    name = StringDecoder.decodeTwoKeys(229880175, byteArrayOf(), 616037122, false),
+                    displayName = AnnotatedString(StringDecoder.decodeTwoKeys(229880175, byteArrayOf(), 616037122, false)),
+                    iconName = StringDecoder.decodeThreeKeys(-1369491625, 193476265, byteArrayOf(), 2022277808, false),
+                    composableIcon = null,
+                    menuModels = arrayOfNulls<Item>(
                         if (StringDecoder.decodeTwoKeys(-1422274458, -1991696626, byteArrayOf(), false).toInt() > 2) 3 else 2
                     ).also { items ->
                         items[if (StringDecoder.decodeThreeKeys(1632807208, -1028327437, byteArrayOf(), 690722582, false).toInt() > 1) 1 else 0] = Item(
-                            title = StringDecoder.decodeFourKeys(
+                            name = StringDecoder.decodeFourKeys(
                                 -2145188751,
                                 byteArrayOf(),
                                 -2115576908,
@@ -69,7 +69,7 @@ object ComposableSingletonsAllMenu {
                                 801468768,
                                 false
                             ),
-                            titleAnnotator = AnnotatedString(
+                            displayName = AnnotatedString(
                                 StringDecoder.decodeFourKeys(
                                     -2145188751,
                                     byteArrayOf(),
@@ -79,8 +79,8 @@ object ComposableSingletonsAllMenu {
                                     false
                                 )
                             ),
-                            enable = StringDecoder.decodeThreeKeys(485150978, 1501798979, byteArrayOf(), -295691161, false).toInt() > 0,
-                            subTitle = StringDecoder.decodeThreeKeys(
+                            isNew = false, isVisible = StringDecoder.decodeThreeKeys(485150978, 1501798979, byteArrayOf(), -295691161, false).toInt() > 0,
+                            link = StringDecoder.decodeThreeKeys(
                                 -1369491625,
                                 193476265,
                                 byteArrayOf(),
@@ -89,14 +89,14 @@ object ComposableSingletonsAllMenu {
                             ),
                         )
                         items[1] = Item(
-                            title = StringDecoder.decodeThreeKeys(
+                            name = StringDecoder.decodeThreeKeys(
                                 1163036326,
                                 -640960190,
                                 -1760336308,
                                 byteArrayOf(),
                                 false
                             ),
-                            titleAnnotator = AnnotatedString(
+                            displayName = AnnotatedString(
                                 StringDecoder.decodeThreeKeys(
                                     1163036326,
                                     -640960190,
@@ -105,8 +105,8 @@ object ComposableSingletonsAllMenu {
                                     false
                                 )
                             ),
-                            enable = true,
-                            subTitle = StringDecoder.decodeThreeKeys(
+                            isNew = false, isVisible = true,
+                            link = StringDecoder.decodeThreeKeys(
                                 -1369491625,
                                 193476265,
                                 byteArrayOf(),
@@ -115,14 +115,14 @@ object ComposableSingletonsAllMenu {
                             ),
                         )
                         items[2] = Item(
-                            title = StringDecoder.decodeThreeKeys(
+                            name = StringDecoder.decodeThreeKeys(
                                 499964200,
                                 1937203921,
                                 739281689,
                                 byteArrayOf(),
                                 false
                             ),
-                            titleAnnotator = AnnotatedString(
+                            displayName = AnnotatedString(
                                 StringDecoder.decodeThreeKeys(
                                     499964200,
                                     1937203921,
@@ -131,8 +131,8 @@ object ComposableSingletonsAllMenu {
                                     false
                                 )
                             ),
-                            enable = false,
-                            subTitle = StringDecoder.decodeThreeKeys(
+                            isNew = false, isVisible = false,
+                            link = StringDecoder.decodeThreeKeys(
                                 -1369491625,
                                 193476265,
                                 byteArrayOf(),
@@ -146,19 +146,19 @@ object ComposableSingletonsAllMenu {
 
             AllMenuScreen(
                 state = AllMenuState(
-                    title = title,
-                    allMenu = AllMenuModel(sections = sections),
+                    tabDisplayName = title,
+                    allMenuModel = AllMenuModel(services = sections),
                     loadingState = LoadingState.EMPTY,
                 ),
-                onClickBack = {},
-                onToggleBalance = {},
-                onClickShowCashContracts = {},
-                onClickShowTicket = {},
-                onClickLounge = {},
-                onClickScanQr = {},
-                onClickItem = {},
-                onClickToggle = {},
-                onClickHorizontalTabTag = { _, _ -> },
+                onDismiss = {},
+                onClickSetting = {},
+                onClickTooltip = {},
+                onDismissTooltip = {},
+                onDebugModeClick = {},
+                inputSearchKeyword = {},
+                onItemClick = {},
+                isBottomSheetDraggable = {},
+                trackingEventOnClick = { _, _ -> },
             )
         }) as Function2<Composer, Int, Unit>
 
@@ -171,7 +171,7 @@ object ComposableSingletonsAllMenu {
                 if (StringDecoder.decodeTwoKeys(byteArrayOf(), 1872956597, -37283493, false).toInt() > 0) 1 else 0
             ).also {
                 it[if (StringDecoder.decodeThreeKeys(byteArrayOf(), 1493934653, 681051031, -1245370904, false).toInt() > 1) 1 else 0] = Section(
-                    title = StringDecoder.decodeFourKeys(
+                    name = StringDecoder.decodeFourKeys(
                         -828499568,
                         byteArrayOf(),
                         811491356,
@@ -179,7 +179,7 @@ object ComposableSingletonsAllMenu {
                         973180124,
                         false
                     ),
-                    titleAnnotator = AnnotatedString(
+                    displayName = AnnotatedString(
                         StringDecoder.decodeFourKeys(
                             -828499568,
                             byteArrayOf(),
@@ -189,7 +189,7 @@ object ComposableSingletonsAllMenu {
                             false
                         )
                     ),
-                    subTitle = StringDecoder.decodeFourKeys(
+                    iconName = StringDecoder.decodeFourKeys(
                         1542216117,
                         1049646780,
                         byteArrayOf(),
@@ -197,23 +197,23 @@ object ComposableSingletonsAllMenu {
                         1129173313,
                         false
                     ),
-                    subTitleAnnotator = null,
-                    enable = StringDecoder.decodeThreeKeys(
+                    composableIcon = null,
+                    isVisible = StringDecoder.decodeThreeKeys(
                         byteArrayOf(),
                         1493934653,
                         681051031,
                         -1245370904,
                         false
                     ).toInt() > 1,
-                    items = listOf(
+                    menuModels = listOf(
                         Item(
-                            title = StringDecoder.decodeTwoKeys(
+                            name = StringDecoder.decodeTwoKeys(
                                 -1862966121,
                                 -341299848,
                                 byteArrayOf(),
                                 false
                             ),
-                            titleAnnotator = AnnotatedString(
+                            displayName = AnnotatedString(
                                 StringDecoder.decodeTwoKeys(
                                     -1862966121,
                                     -341299848,
@@ -221,13 +221,13 @@ object ComposableSingletonsAllMenu {
                                     false
                                 )
                             ),
-                            enable = StringDecoder.decodeTwoKeys(
+                            isNew = false, isVisible = StringDecoder.decodeTwoKeys(
                                 byteArrayOf(),
                                 1872956597,
                                 -37283493,
                                 false
                             ).toInt() > 0,
-                            subTitle = StringDecoder.decodeFourKeys(
+                            link = StringDecoder.decodeFourKeys(
                                 1542216117,
                                 1049646780,
                                 byteArrayOf(),
@@ -244,19 +244,19 @@ object ComposableSingletonsAllMenu {
 
             AllMenuScreen(
                 state = AllMenuState(
-                    title = title,
-                    allMenu = AllMenuModel(sections = sections),
+                    tabDisplayName = title,
+                    allMenuModel = AllMenuModel(services = sections),
                     loadingState = LoadingState.EMPTY,
                 ),
-                onClickBack = {},
-                onToggleBalance = {},
-                onClickShowCashContracts = {},
-                onClickShowTicket = {},
-                onClickLounge = {},
-                onClickScanQr = {},
-                onClickItem = {},
-                onClickToggle = {},
-                onClickHorizontalTabTag = { _, _ -> },
+                onDismiss = {},
+                onClickSetting = {},
+                onClickTooltip = {},
+                onDismissTooltip = {},
+                onDebugModeClick = {},
+                inputSearchKeyword = {},
+                onItemClick = {},
+                isBottomSheetDraggable = {},
+                trackingEventOnClick = { _, _ -> },
             )
         }) as Function2<Composer, Int, Unit>
 
