@@ -12,7 +12,7 @@ class MarketingCreativeRepository(
 
     private fun shouldShowMarketingDialog(): Boolean {
         // 최초 팝업 노출 쿨다운
-        val isCooldown = pref.getCreativeActivatedAt()?.let { creativeActivatedAt ->
+        val isCooldown = pref.creativeActivatedAt?.let { creativeActivatedAt ->
             val creativeActivatedAtTime = kotlin.runCatching {
                 SimpleDateFormat(
                     StringDecoder.decode(-2090103266, 576138222, byteArrayOf(), false),
@@ -60,15 +60,15 @@ class MarketingCreativeRepository(
 
     override suspend fun setMarketingAcceptance() {
         ulcDataSource.patchMarketingCreativeAction(
-            actionId = StringDecoder.decode(byteArrayOf(), -1938187989, 1668086474, false),
-            ulcId = StringDecoder.decode(1502354572, -2002197507, byteArrayOf(), false)
+            StringDecoder.decode(byteArrayOf(), -1938187989, 1668086474, false),
+            StringDecoder.decode(1502354572, -2002197507, byteArrayOf(), false)
         )
     }
 
     override suspend fun setMarketingWithdrawal() {
         ulcDataSource.patchMarketingCreativeAction(
-            actionId = StringDecoder.decode(511985142, -2103591925, byteArrayOf(), false),
-            ulcId = StringDecoder.decode(1502354572, -2002197507, byteArrayOf(), false)
+            StringDecoder.decode(511985142, -2103591925, byteArrayOf(), false),
+            StringDecoder.decode(1502354572, -2002197507, byteArrayOf(), false)
         )
     }
 

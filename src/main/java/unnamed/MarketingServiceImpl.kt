@@ -10,6 +10,7 @@ import torvavik.com.albatross.security.AppPreferences
 import com.google.gson.Gson
 import com.callerix.design.rc.system.components.fab.entity.FabState
 import kotlinx.coroutines.rx2.await
+import torvavik.com.albatross.api.ulc.UlcApi
 
 class
 
@@ -28,7 +29,7 @@ MarketingServiceImpl constructor(
         return ResultState.Error(Exception(message))
     }
 
-    override suspend fun getFab(id: String?): ResultState<FabState> {
+    override suspend fun getFab(id: String): ResultState<FabState> {
         try {
             var response = ulcApi.getFab(id).await()
 
@@ -54,7 +55,7 @@ MarketingServiceImpl constructor(
         return ResultState.Empty
     }
 
-    override suspend fun getMarketingCreative(id: String?): ResultState<PopupDialogState?> {
+    override suspend fun getMarketingCreative(id: String): ResultState<PopupDialogState?> {
         try {
             var response = ulcApi.getMarketingCreative(id).await()
 
@@ -62,7 +63,7 @@ MarketingServiceImpl constructor(
                 response?.apply {
                     if (this.response != null) {
                         var entity = (this.response as ResMarketingCreative?)
-                        pref?.creativeActivatedAt = entity?.activatedAt
+                        pref?.setCreativeActivatedAt(entity?.activatedAt)
                         return ResultState.Success(entity?.toUiModel())
                     } else {
                         return ResultState.Empty
@@ -78,7 +79,7 @@ MarketingServiceImpl constructor(
     }
 
     override suspend fun getNotificationAd(
-        id: String?,
+        id: String,
         notificationAdType: Int?
     ): ResultState<NotificationItemState?> {
         try {
@@ -109,9 +110,9 @@ MarketingServiceImpl constructor(
         return ResultState.Empty
     }
 
-    override suspend fun patchMarketingCreativeAction(id: String?, action: String?): ResultState<Unit?> {
+    override suspend fun patchMarketingCreativeAction(id: String, action: String): ResultState<Unit?> {
         try {
-            var jsonObject = mapOf<String, String?>(
+            var jsonObject = mapOf<String, String>(
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1714756296, -307141478, 1492370904, false) to action
             )
             var response = ulcApi.patchMarketingCreativeAction(id, jsonObject).await()
@@ -119,7 +120,7 @@ MarketingServiceImpl constructor(
             if (response?.success == true) {
                 response?.apply {
                     if (this.response != null) {
-                        pref?.creativeActivatedAt = null
+                        pref?.setCreativeActivatedAt(null)
                         return ResultState.Success(this.response as Unit?)
                     } else {
                         return ResultState.Empty
@@ -134,9 +135,9 @@ MarketingServiceImpl constructor(
         return ResultState.Empty
     }
 
-    override suspend fun postMarketingCreativeNew(newCreativeId: String?): ResultState<ResMarketingCreativeNew?> {
+    override suspend fun postMarketingCreativeNew(newCreativeId: String): ResultState<ResMarketingCreativeNew?> {
         try {
-            var jsonObject = mapOf<String, String?>(
+            var jsonObject = mapOf<String, String>(
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1714756296, -307141478, 1492370904, false) to newCreativeId
             )
             var response = ulcApi.postMarketingCreativeNew(jsonObject).await()
