@@ -34,7 +34,7 @@ class AccountNumberViewModel constructor(private val cardSalesRepository: CardSi
     )
     val accountNumberTextFieldHelpText: StateFlow<InputFieldTextHelp> = _accountNumberTextFieldHelpText
 
-    private val _navigateState = MutableStateFlow<RouteProvider>(SimpleRouteDestination)
+    private val _navigateState = MutableStateFlow<RouteProvider>(SimpleRouteDestination.INSTANCE)
     val navigateState: StateFlow<RouteProvider> = _navigateState
 
     private val _issuer = MutableStateFlow(
@@ -161,7 +161,7 @@ class AccountNumberViewModel constructor(private val cardSalesRepository: CardSi
         } ?: run {
             // No issuer needs a bank account, so move on
             _navigateState.update {
-                ScreenRoute2
+                ScreenRoute2.INSTANCE
             }
         }
     }
@@ -195,7 +195,7 @@ class AccountNumberViewModel constructor(private val cardSalesRepository: CardSi
 
     fun onNavigateToNextScreen() {
         _navigateState.update {
-            SimpleRouteDestination
+            SimpleRouteDestination.INSTANCE
         }
     }
 

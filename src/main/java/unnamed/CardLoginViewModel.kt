@@ -37,7 +37,7 @@ class CardLoginViewModel(
     val finishWithResult = Channel<Unit>()
 
     // 대화창 표시 상태
-    val showDialogState = MutableStateFlow(LoginDialogState())
+    val showDialogState = MutableStateFlow(AlertDialogState())
 
     val isLoading = MutableStateFlow(false)
 
@@ -80,17 +80,17 @@ class CardLoginViewModel(
             t3,
             t4,
             t5,
-            onIdChanged = onIdChanged::value::set,
-            onPasswordChanged = onPasswordChanged::value::set,
-            onDynamicScrape = { this.submitLogin() },
-            onIdPasswordScrape = {
+            onIdTextChanged = onIdChanged::value::set,
+            onPasswordTextChanged = onPasswordChanged::value::set,
+            onClickBottomSheetActionButton = { this.submitLogin() },
+            onClickTerm = {
                 viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
                     handleAppScheme.send(it)
                 }
             },
-            onShowGuiderDialog = {
+            onClickGhostButton = {
                 showDialogState.update {
-                    LoginDialogState(
+                    AlertDialogState(
                         EncodedStrings.decodeWithThreeKeys(-695425366, -1558270236, -1960309065, byteArrayOf(), false).toInt() > 0,
                         EncodedStrings.decodeWithTwoKeys(byteArrayOf(), -1685003200, 1412780370, false),
                         EncodedStrings.decodeWithThreeKeys(-209746518, byteArrayOf(), 1050896262, 1449360262, false),
@@ -106,9 +106,9 @@ class CardLoginViewModel(
             false,
             issuer,
             imageIssuerResourceId,
-            onIdChanged = onIdChanged::value::set,
-            onPasswordChanged = onPasswordChanged::value::set,
-            onDynamicScrape = { submitLogin() }
+            onIdTextChanged = onIdChanged::value::set,
+            onPasswordTextChanged = onPasswordChanged::value::set,
+            onClickBottomSheetActionButton = { submitLogin() }
         )
     )
 
@@ -156,7 +156,7 @@ class CardLoginViewModel(
                     }
                 ) {
                     showDialogState.update {
-                        LoginDialogState(
+                        AlertDialogState(
                             EncodedStrings.decodeWithThreeKeys(byteArrayOf(), 243068712, -1567042946, 1130594179, false).toInt() > 0,
                             EncodedStrings.decodeWithFourKeys(840692814, 1313462541, 491336513, -147825704, byteArrayOf(), false),
                             EncodedStrings.decodeWithTwoKeys(byteArrayOf(), -649508772, 982570459, false),

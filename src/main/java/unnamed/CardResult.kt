@@ -34,4 +34,10 @@ sealed class CardResult {
             val TAG = StringDecoder.decryptString(2018629535, 1915332646, byteArrayOf(), 1999144189, false)
         }
     }
+
+    /** The card franchise needs a deposit bank account before it can be signed up. */
+    class BankAccountRequired() : CardResult()
+
+    /** The card franchise's records do not match the business. */
+    class CardMismatch() : CardResult()
 }

@@ -22,7 +22,6 @@ import com.callerix.design.system.components.field.HelpTextStyle
 
 @Composable
 fun ConstraintLayoutScope.CardSignUpAccountContent(
-  onHelpersChanged: () -> Unit,
   onClickBottomButton: () -> Unit,
   keyboardController: SoftwareKeyboardController?,
   // view state
@@ -31,13 +30,11 @@ fun ConstraintLayoutScope.CardSignUpAccountContent(
   imageResourceId: Int,
   inputFieldTextHelp: InputFieldTextHelp,
   bankList: List<BankInfo>,
-  selected: BankInfo,
+  selected: BankInfo?,
   // view events
   onSelectedCompanyChanged: (BankInfo) -> Unit,
   onAccountNumberTextChanged: (String) -> Unit,
 ) {
-  val helpersHashCode = helpersHashCode
-  reset()
   val (content, bottomButton) = createRefs()
   Column(
     Modifier
@@ -71,13 +68,15 @@ fun ConstraintLayoutScope.CardSignUpAccountContent(
     ) {
       BankSelectionRow(
         bankList = bankList,
-        selectedBankInfo = selected,
+        selected = selected,
         onSelectedCompanyChanged = onSelectedCompanyChanged,
+        dirtyFlags = 0,
         onClickBottomButton = onClickBottomButton,
         keyboardController = keyboardController,
+        dirtyFlags1 = 0,
         accountNumber = accountNumber,
         onAccountNumberTextChanged = onAccountNumberTextChanged
-      )
+      )()
     }
 
     Spacer(Modifier.height(200.dp))
@@ -93,13 +92,10 @@ fun ConstraintLayoutScope.CardSignUpAccountContent(
       ),
     text = STLccg.method_name_2(byteArrayOf(), -65747683, -537447508, false),
     onClick = remember(onClickBottomButton, keyboardController) {
-      unnamed.KeyboardDismissClick(keyboardController)
+      unnamed.KeyboardDismissClick(onClickBottomButton, keyboardController)
     },
     size = ButtonSize.Large,
     style = ButtonStyle.Primary,
     enabled = !accountNumber.isBlank()
   )
-
-  // Notify the layout when helper references changed during this composition
-  if (this.helpersHashCode != helpersHashCode) onHelpersChanged()
 }

@@ -20,7 +20,7 @@ fun AnimatedContentScope.CardSignUpBankAccountScreenContent(
     keyboardController: SoftwareKeyboardController?,
     accountNumber: String,
     imageResourceId: Int,
-    inputFieldTextHelp: InputFieldTextHelp?,
+    inputFieldTextHelp: InputFieldTextHelp,
     bankList: List<BankInfo>,
     selected: BankInfo?,
     onSelectedCompanyChanged: (BankInfo) -> Unit,

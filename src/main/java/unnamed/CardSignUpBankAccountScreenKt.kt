@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import com.callerix.design.rc.R
 
 @Composable
 fun CardSignUpBankAccountScreen(
@@ -53,7 +55,7 @@ fun CardSignUpBankAccountScreen(
                     onBack = onBack
                 )
                 SectionDivider(
-                    thickness = 1.dp
+                    height = 1.dp
                 )
             }
         }, content = { paddingValue ->
@@ -62,7 +64,8 @@ fun CardSignUpBankAccountScreen(
                 label = STLccg.method_name_2(-1303491099, ByteArray(0), 950994683, false)
             ) {
                 CardSignUpBankAccountScreenContent(
-                    paddingValue = paddingValue,
+                    targetState = it,
+                    paddingValues = paddingValue,
                     onClickBottomButton = onClickBottomButton,
                     keyboardController = keyboardController,
                     accountNumber = accountNumber,
@@ -85,22 +88,18 @@ fun CardSignUpBankAccountScreenPreview() {
     KcdTheme {
         val tempEnteredIssuer = "국민"
         var tempAccountNumberText by rememberSaveable { mutableStateOf("") }
-        val tempInitial = BankHelper.raiseBankInfo("국가보훈처")
-        var tempSelected by rememberSaveable { mutableStateOf(tempInitial) }
+        var tempSelected by remember { mutableStateOf<BankInfo?>(null) }
 
         CardSignUpBankAccountScreen(
-            eventListener = CardSignUpEventListener.empty,
+            eventListener = mockSignUpEventListener,
             issuer = tempEnteredIssuer,
-            imageResourceId = NotificationR.drawable.kb_national,
+            imageResourceId = R.drawable.logo_circle_card_kb_40px,
             accountNumber = tempAccountNumberText,
             onAccountNumberTextChanged = { tempAccountNumberText = it },
             selected = tempSelected,
             onSelectedCompanyChanged = { tempSelected = it },
-            bankList = BankHelper.getList(),
-            inputFieldTextHelp = InputFieldTextHelp(
-                hintText = "계좌번호",
-                inputText = "000000000000"
-            ),
+            bankList = emptyList(),
+            inputFieldTextHelp = InputFieldTextHelp(),
             onClickBottomButton = {},
             onBack = {}
         )

@@ -26,7 +26,7 @@ fun CardSignUpIdentityScreen(
     eventListener: CardSignUpEventListener,
     state: UserRegistrationState.RegistrationInfo,
     onBack: () -> Unit,
-    onClickBottomButton: (BottomButtonEvent) -> Unit,
+    onClickBottomButton: (RegistrationParams) -> Unit,
     onTelecomSelected: (TelecommunicationCompany) -> Unit
     ) {
     val userName = remember {
@@ -91,7 +91,7 @@ fun CardSignUpIdentityScreen(
                 ) {
                     Text(
                         text = it.displayName,
-                        style = AppTypography.PARAGRAPH_100_REGULAR()
+                        style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR()
                     )
                 }
             }
@@ -104,7 +104,7 @@ fun CardSignUpIdentityScreen(
 fun CardSignUpIdentityScreenPreview() {
     KcdTheme {
         CardSignUpIdentityScreen(
-            eventListener =  NoOpEventListener,
+            eventListener =  mockSignUpEventListener,
             state = UserRegistrationState.RegistrationInfo(),
             onBack = {},
             onClickBottomButton = {},

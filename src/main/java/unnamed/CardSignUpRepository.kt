@@ -4,7 +4,7 @@ import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.source.entity.BusinessProxy
 
 interface CardSignUpRepository {
-    suspend fun validateCardSignUpParams(businessPublicId: String, phoneNumber: String? = null, email: String?=null): ResultState<Unit >
+    suspend fun validateCardSignUpParams(businessPublicId: String, login: String? = null, password: String?=null): ResultState<Unit >
     suspend fun validateCardSignUpBankAccount(businessPublicId: String, bankAccountNumber: BankAccountNumber): ResultState<BankAccountNumber>
     suspend fun acceptRealtimeCardSalesTerms(businessPublicId: String): ResultState<Unit>
 

@@ -34,10 +34,10 @@ class CardSignUpRepositoryImpl(
     override val signUpKeys: StateFlow<SignUpKeys>
         get() = this._signUpKeys
 
-    private val _cardFranchiseStatus: MutableStateFlow<Map<CardFranchise, CardFranchiseStatus>> =
+    private val _cardFranchiseStatus: MutableStateFlow<Map<CardFranchise, CardResult>> =
         MutableStateFlow(emptyMap())
 
-    override val cardFranchiseStatus: StateFlow<Map<CardFranchise, CardFranchiseStatus>>
+    override val cardFranchiseStatus: StateFlow<Map<CardFranchise, CardResult>>
         get() = this._cardFranchiseStatus
 
     private val _cardSignUpParameter: MutableStateFlow<CardSignUpParameter> = MutableStateFlow(CardSignUpParameter())
@@ -91,32 +91,14 @@ class CardSignUpRepositoryImpl(
 
             cardFranchiseStatus.value.map { (cardFranchise, status) ->
                 LogUtil.d("한번에 연동하기: ${cardFranchise.issuer}")
-                (status as? CardFranchiseStatus.Registered)?.cardSignUp?.let { cardSignUp ->
+                (status as? CardResult.CardSignedUp)?.cardSignUp?.let { cardSignUp ->
                     // A registered card sends the credentials it signed up with
                     async {
-                        businessProxy.value?.businessId?.let { businessId ->
-                            CardCredentialStore.addCardFranchiseCredential(
-                                physicalBinding,
-                                businessId,
-                                cardFranchise.issuer,
-                                AesCipher.AESEncode(d2eEncryption, cardSignUp.id, physicalBinding.iv),
-                                AesCipher.AESEncode(d2eEncryption, cardSignUp.password, physicalBinding.iv)
-                            )
-                        }
+                        ConnectFlowCredentialSaver(this@CardSignUpRepositoryImpl, physicalBinding, cardFranchise, d2eEncryption, cardSignUp)
                     }
                 } ?: async {
-                    // Otherwise the sign-up stored for this card is used, if there is one
-                    val businessId = businessProxy.value?.businessId
-                    val savedSignUp = businessId?.let { preference.loadCardSignUp(it, cardFranchise.cardCd) }
-                    if (businessId != null && savedSignUp != null) {
-                        CardCredentialStore.addCardFranchiseCredential(
-                            physicalBinding,
-                            businessId,
-                            cardFranchise.issuer,
-                            AesCipher.AESEncode(d2eEncryption, savedSignUp.id, physicalBinding.iv),
-                            AesCipher.AESEncode(d2eEncryption, savedSignUp.password, physicalBinding.iv)
-                        )
-                    }
+                    // Otherwise the card is connected through the engine with what its status found
+                    ConnectFlowConnectCredential(this@CardSignUpRepositoryImpl, cardFranchise, status, physicalBinding, d2eEncryption)
                 }
             }.awaitAll()
 
@@ -128,15 +110,14 @@ class CardSignUpRepositoryImpl(
         return remoteConfigDataSource.getCardSignUpBankList()
     }
 
-    override suspend fun getSignUpStatus(proxy: BusinessProxy): Map<CardFranchise, CardFranchiseStatus> {
+    override suspend fun getSignUpStatus(proxy: BusinessProxy): Map<CardFranchise, CardResult> {
         return withContext(Dispatchers.IO) {
             val cardFranchiseArray = CardFranchise.values()
-            val deferredResults = mutableListOf<Deferred<Pair<CardFranchise, CardFranchiseStatus>>>()
+            val deferredResults = mutableListOf<Deferred<Pair<CardFranchise, CardResult>>>()
 
             cardFranchiseArray.forEach { cardFranchise ->
                 val deferred = async {
-                    val cardSignUp = proxy.businessId?.let { preference.loadCardSignUp(it, cardFranchise.cardCd) }
-                    cardFranchise to CardFranchiseStatus.Registered(cardSignUp)
+                    SignUpStatusResolver(this@CardSignUpRepositoryImpl, proxy, cardFranchise)
                 }
                 deferredResults.add(deferred)
             }
@@ -214,7 +195,7 @@ class CardSignUpRepositoryImpl(
                 val bankName = franchise?.issuer ?: issuer
                 val encryptedLoginId = AesCipher.AESEncode(e2eEncryption, loginId, deviceBinding.iv)
                 val encryptedPassword = AesCipher.AESEncode(e2eEncryption, password, deviceBinding.iv)
-                CardCredentialStore.addCardFranchiseCredential(deviceBinding, it, bankName, encryptedLoginId, encryptedPassword)
+                GraphqlService.addCardFranchiseCredential(deviceBinding, it, bankName, encryptedLoginId, encryptedPassword)
             }
         }
 
@@ -222,7 +203,7 @@ class CardSignUpRepositoryImpl(
             val error = loggedResult.exception as InfotechReportingException
             val encryptedParam = AesCipher.AESEncode(e2eEncryption, error.parameter, deviceBinding.iv)
             val businessIdStr = businessProxy.value?.businessId ?: StringDecoder.decodeTwoKeys(-1212618204, -1941749333, ByteArray(0), false)
-            CardCredentialStore.logInfotechError(businessIdStr, deviceBinding, error.issuer, error.serviceCode, error.message, encryptedParam!!)
+            GraphqlService.logInfotechError(businessIdStr, deviceBinding, error.issuer, error.serviceCode, error.message, encryptedParam!!)
         }
 
           return@withContext loggedResult
@@ -232,7 +213,7 @@ class CardSignUpRepositoryImpl(
     }
 
     override suspend fun requestAuthenticationCode(
-        franchise: CardFranchise?,
+        franchise: CardFranchise,
         registrationInfo: UserRegistrationState.RegistrationInfo
     ): ResultState<Boolean> {
         return withContext(Dispatchers.IO) {
@@ -245,7 +226,7 @@ class CardSignUpRepositoryImpl(
             )
 
             if (result is ResultState.Success) {
-                _payload.value = registrationInfo.copy(data = result.data)
+                _payload.value = registrationInfo.copy(userData = result.data)
             }
 
             val mappedResult: ResultState<Boolean> = when (result) {
@@ -263,7 +244,7 @@ class CardSignUpRepositoryImpl(
                 if (exception is InfotechReportingException) {
                     val encryptedParam = AesCipher.AESEncode(preference.e2eEncryption, exception.parameter, binding.iv)
                     val businessId = businessProxy.value?.businessId ?: StringDecoder.decodeThreeKeys(221274833, -1023735079, -1605277871, ByteArray(0), false)
-                    CardCredentialStore.logInfotechError(businessId, binding, exception.issuer, exception.serviceCode, exception.message, encryptedParam!!)
+                    GraphqlService.logInfotechError(businessId, binding, exception.issuer, exception.serviceCode, exception.message, encryptedParam!!)
                 }
             }
 
@@ -337,7 +318,7 @@ class CardSignUpRepositoryImpl(
                         val issuer = bank?.issuer ?: tcfranchise.cardCd
                         val encryptedLoginId = AesCipher.AESEncode(preference.e2eEncryption, cardSignUpParameter.value.cardId, deviceBinding.iv)
                         val encryptedPassword = AesCipher.AESEncode(preference.e2eEncryption, cardSignUpParameter.value.password, deviceBinding.iv)
-                        CardCredentialStore.addCardFranchiseCredential(deviceBinding, it, issuer, encryptedLoginId, encryptedPassword)
+                        GraphqlService.addCardFranchiseCredential(deviceBinding, it, issuer, encryptedLoginId, encryptedPassword)
                     }
 
                     ResultState.Success(true)
@@ -375,7 +356,7 @@ class CardSignUpRepositoryImpl(
                     }
                     val encrypted = AesCipher.AESEncode(preference.e2eEncryption, error.parameter, binding.iv)
                     val businessIdStr = businessProxy.value?.businessId ?: StringDecoder.decodeTwoKeys(-842006376, -552158059, ByteArray(0), false)
-                    CardCredentialStore.logInfotechError(businessIdStr, binding, error.issuer, error.serviceCode, error.message, encrypted!!)
+                    GraphqlService.logInfotechError(businessIdStr, binding, error.issuer, error.serviceCode, error.message, encrypted!!)
                 }
                 mappedResult
             } else {

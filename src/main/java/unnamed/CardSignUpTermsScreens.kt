@@ -86,9 +86,9 @@ fun CardSignUpTermsScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 // 条款列表
                 Terms(
-                    terms = TermsData.SimpleTermsData(terms),
-                    onSelectionChanged = TermsSelectionCallback(terms, buttonEnabled),
-                    onClickTerm = onClickTerm,
+                    data = TermsData.SimpleTermsData(terms),
+                    onCheckedChange = TermsSelectionCallback(terms, buttonEnabled),
+                    onClickDetails = onClickTerm,
                 )
                 Spacer(modifier = Modifier.height(100.dp)) // 底部留白
             }

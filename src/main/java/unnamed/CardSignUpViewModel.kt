@@ -36,11 +36,11 @@ class CardSignUpViewModel(
                 } else if (it is ResultState.Success) {
                     _state.update { _ ->
                         UserRegistrationState.RegistrationInfo(
-                            name = it.data.name,
+                            userName = it.data.name,
                             preRegistrationNumber = it.data.preRegistrationNumber,
                             postRegistrationNumber = it.data.postRegistrationNumber,
                             phoneNumber = it.data.phoneNumber,
-                            telecommunicationCompany = it.data.telecommunicationsCompany
+                            telecommunicationsCompany = it.data.telecommunicationsCompany
                         )
                     }
                 }
@@ -58,18 +58,18 @@ class CardSignUpViewModel(
     }
 
     fun onClickBottomButton(
-        action: ButtonAction,
+        action: RegistrationParams,
         onSuccess: () -> Unit,
     ) {
         if (action !is OtpRequestParams) return
         _state.update { current ->
             if (current is UserRegistrationState.RegistrationInfo) {
                 current.copy(
-                    name = action.name,
+                    userName = action.name,
                     preRegistrationNumber = action.preRegistrationNumber,
                     postRegistrationNumber = action.postRegistrationNumber,
                     phoneNumber = action.phoneNumber,
-                    telecommunicationCompany = action.telecommunicationsCompany,
+                    telecommunicationsCompany = action.telecommunicationsCompany,
                 )
             } else {
                 current
@@ -114,7 +114,7 @@ class CardSignUpViewModel(
     fun onTelecomSelected(company: TelecommunicationCompany) {
         _state.update { current ->
             if (current is UserRegistrationState.RegistrationInfo) {
-                current.copy(telecommunicationCompany = company)
+                current.copy(telecommunicationsCompany = company)
             } else {
                 current
             }

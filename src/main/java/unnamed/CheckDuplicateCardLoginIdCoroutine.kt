@@ -57,7 +57,7 @@ class CheckDuplicateCardLoginIdCoroutine(
                     e2eContext.iv
                 )
 
-                InfotechErrorLogger.logInfotechError(
+                GraphqlService.logInfotechError(
                     businessId,
                     e2eContext,
                     issuer,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ConnectCredentialLambda(
-    private val status: CardStatus,
+    private val status: CardResult,
     private val gateway: InfotechCardGateway,
     private val card: CardFranchise,
     private val businessProxy: BusinessProxy?,
@@ -21,7 +21,7 @@ class ConnectCredentialLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): ResultState<Pair<String, String>> {
         when (status) {
-            is CardStatus.CardFound -> {
+            is CardResult.CardFound -> {
                 val registration =
                     businessProxy?.registrationNumber ?: StringDecoder.decode(
                         1900380686,
@@ -62,7 +62,7 @@ class ConnectCredentialLambda(
                 }
             }
 
-            is CardStatus.CardError -> {
+            is CardResult.CardError -> {
                 val result: ResultState<JSONObject> =
                     gateway.executeSignUpModule(card, signUpKeys, businessProxy, signUpParameter)
                 return when (result) {

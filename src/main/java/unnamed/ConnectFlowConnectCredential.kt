@@ -6,9 +6,9 @@ import torvavik.com.albatross.model.CardSignUp
 import torvavik.com.albatross.model.ResultState
 
 internal suspend fun ConnectFlowConnectCredential(
-    flow: CardSignUpFlow,
+    flow: CardSignUpRepositoryImpl,
     card: CardFranchise,
-    status: CardStatus,
+    status: CardResult,
     e2eContext: DeviceBinding,
     encryptionKey: String,
 ): ResultState<Pair<String, String>> {
@@ -27,27 +27,27 @@ internal suspend fun ConnectFlowConnectCredential(
             val cardSignUp = CardSignUp(
                 success = StringDecoder.decodeValue(948321501, byteArrayOf(-54), -1564449701, 1476710045,
                     -438596038, false).toInt() > 0,
-                cardCode = card.cardCd,
+                cardCd = card.cardCd,
                 userId = userId,
                 password = password,
-                message = StringDecoder.decodeText(1533532652, 1711175552, byteArrayOf(), -595774062, false),
+                errorMessage = StringDecoder.decodeText(1533532652, 1711175552, byteArrayOf(), -595774062, false),
             )
             flow.businessProxy.value?.let {
                 val businessId = it.businessId ?: return@let
                 flow.preference.saveCardSignUp(businessId, card.cardCd, cardSignUp)
 
-                CardCredentialStore.addCardFranchiseCredential(
-                    e2eContext = e2eContext,
-                    businessCd = businessId,
+                GraphqlService.addCardFranchiseCredential(
+                    deviceBinding = e2eContext,
+                    businessId = businessId,
                     // the search start index is taken from an encoded value
-                    issuerCode = CardFranchise.values()
+                    issuer = CardFranchise.values()
                         .drop(
                             if (StringDecoder.decodeValue(1192209085, 23680308, -1964116561, byteArrayOf(10),
                                     218587368, false).toInt() > 1
                             ) 1 else 0
                         )
                         .firstOrNull { it.cardCd == card.cardCd }?.issuer ?: card.cardCd,
-                    id = AesCipher.AESEncode(encryptionKey, userId, e2eContext.iv),
+                    login = AesCipher.AESEncode(encryptionKey, userId, e2eContext.iv),
                     password = AesCipher.AESEncode(encryptionKey, password, e2eContext.iv)
                 )
             }
@@ -63,12 +63,12 @@ internal suspend fun ConnectFlowConnectCredential(
                     if (saved == null) {
                         val cardSignUp = CardSignUp(
                             success = false,
-                            cardCode = card.cardCd,
+                            cardCd = card.cardCd,
                             userId = StringDecoder.decodeText(1533532652, 1711175552, byteArrayOf(), -595774062,
                                 false),
                             password = StringDecoder.decodeText(1533532652, 1711175552, byteArrayOf(), -595774062,
                                 false),
-                            message = cause.message,
+                            errorMessage = cause.message,
                         )
                         flow.preference.saveCardSignUp(businessId, card.cardCd, cardSignUp)
                     }
@@ -76,15 +76,15 @@ internal suspend fun ConnectFlowConnectCredential(
 
                 val paramEncrypted =
                     AesCipher.AESEncode(encryptionKey, cause.parameter, e2eContext.iv)
-                CardCredentialStore.logInfotechError(
-                    businessCd = flow.businessProxy.value
+                GraphqlService.logInfotechError(
+                    businessId = flow.businessProxy.value
                         ?.businessId
                         ?: StringDecoder.decodeText(1533532652, 1711175552, byteArrayOf(), -595774062, false),
-                    e2eContext = e2eContext,
-                    issuerName = cause.issuer,
+                    deviceBinding = e2eContext,
+                    issuer = cause.issuer,
                     serviceCode = cause.serviceCode,
                     message = cause.message,
-                    parameter = paramEncrypted
+                    parameters = paramEncrypted
                 )
             }
             AppLogger.d("한번에 연동하기: ${card.issuer} infotech 실패")

@@ -4,19 +4,19 @@ import torvavik.com.albatross.CardFranchise
 import torvavik.com.albatross.model.CardSignUp
 
 internal fun ConnectFlowCredentialSaver(
-    flow: CardSignUpFlow,
+    flow: CardSignUpRepositoryImpl,
     e2eContext: DeviceBinding,
     card: CardFranchise,
     encryptionKey: String,
     signUp: CardSignUp,
 ) {
-    CardCredentialStore
+    GraphqlService
         .addCardFranchiseCredential(
-            e2eContext = e2eContext,
-            businessCd = flow.businessProxy.value?.businessId
+            deviceBinding = e2eContext,
+            businessId = flow.businessProxy.value?.businessId
                 ?: StringDecoder.decodeValue(809450787, 2122633929, byteArrayOf(), 1090256512, -574419423, false),
-            issuerCode = card.issuer,
-            id = AesCipher.AESEncode(encryptionKey, signUp.userId, e2eContext.iv),
+            issuer = card.issuer,
+            login = AesCipher.AESEncode(encryptionKey, signUp.userId, e2eContext.iv),
             password = AesCipher.AESEncode(encryptionKey, signUp.password, e2eContext.iv)
         )
     AppLogger.d("한번에 연동하기: ${card.issuer} HasCredential 성공")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class EmailViewModel(
-    internal val cardSalesRepository: CardSalesRepository,
+    internal val cardSalesRepository: CardSignUpRepository2,
 ) : ViewModel() {
     val emailText: StateFlow<String> =
         EmailMappedFlow(cardSalesRepository.cardSignUpParameter)

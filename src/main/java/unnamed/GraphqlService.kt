@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.security.AppPreferences
+import com.orhanobut.logger.Logger
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response

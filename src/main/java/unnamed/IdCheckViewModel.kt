@@ -8,16 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class IdCheckViewModel(
-    private val cardSalesRepository: CardSignUpRepository2,
+    internal val cardSalesRepository: CardSignUpRepository2,
     val eventListener: CardSignUpEventListener,
 ) : ViewModel() {
-    private val idStatuses: HashMap<String, IdStatus> = hashMapOf()
+    internal val idStatuses: HashMap<String, IdStatus> = hashMapOf()
 
     private val _onIdChanged = MutableStateFlow<String>(
         STLccg.method_name_4(1753468173, ByteArray(0), -1461652759, -795233950, -712138960, false)
@@ -28,20 +26,20 @@ class IdCheckViewModel(
         STLccg.method_name_4(1753468173, ByteArray(0), -1461652759, -795233950, -712138960, false)
     )
 
-    private val _idTextFieldHelpText = MutableStateFlow(InputFieldTextHelp())
+    internal val _idTextFieldHelpText = MutableStateFlow(InputFieldTextHelp())
     val idTextFieldHelpText: StateFlow<InputFieldTextHelp> = _idTextFieldHelpText
 
-    private val _finding = MutableStateFlow(false)
+    internal val _finding = MutableStateFlow(false)
     val finding: StateFlow<Boolean> = _finding
 
     // 아이디 중복확인 중
-    private val _checking = MutableStateFlow(false)
+    internal val _checking = MutableStateFlow(false)
     val checking: StateFlow<Boolean> = _checking
 
-    private val _checkButtonEnabled = MutableStateFlow(false)
+    internal val _checkButtonEnabled = MutableStateFlow(false)
     val checkButtonEnabled: StateFlow<Boolean> = _checkButtonEnabled
 
-    private val _recommendIds = MutableStateFlow<List<String>>(emptyList())
+    internal val _recommendIds = MutableStateFlow<List<String>>(emptyList())
     val recommendIds: StateFlow<List<String>> = _recommendIds
 
     init {
@@ -51,32 +49,22 @@ class IdCheckViewModel(
 
     private fun observeIdChangeEvent() {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            onIdChanged
-                .debounce(500)
-                .filter { id -> idStatuses.containsKey(id) }
-                .map { id -> idStatuses.getValue(id) }
-                .collect {
-                    // An id whose status is already known needs no new check
-                    _checkButtonEnabled.update { false }
-                }
+            // Each typed id is validated once typing settles
+            IdChangeValidateFlow(onIdChanged.debounce(500), this@IdCheckViewModel)
+                .collect(CardIdChangeErrorCollector(this@IdCheckViewModel))
         }
     }
 
     private fun observeIdCheckEvent() {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            combine(cardSalesRepository.getCardFranchiseStatus(), onIdChecked) { franchises, id ->
+            FilterIdCheckFlow(combine(cardSalesRepository.cardFranchiseStatus, onIdChecked) { franchises, id ->
                 franchises to id
-            }.filter { (_, id) ->
-                id.isNotBlank()
-            }.collect { (franchises, id) ->
-                _checking.update { false }
-                findUsableIds(id, franchises)
-            }
+            }).collect(ObserveIdCheckCollector(this@IdCheckViewModel, this))
         }
     }
 
     // Builds id suffixes from shuffled digits and letters and looks for usable ids with them
-    private fun findUsableIds(id: String, franchises: List<CardFranchise>) {
+    internal fun findUsableIds(id: String, franchises: List<CardFranchise>) {
         val shuffledRandomNumbers = (
             (if (Integer.parseInt(STLccg.method_name_4(byteArrayOf(), -1848658261, 504968930, -704843838, 584777879, false)) > 0) 1 else 0)..9
         ).shuffled().take(
@@ -95,15 +83,11 @@ class IdCheckViewModel(
         val regularIds = shuffledRandomNumbers.takeLast(1).map { it.toString() } + shuffledAlphabets.takeLast(
             2
         ).map { it.toString() }
-        eventListener.startInfoFieldsFindUsableIds(cardSalesRepository.getBusinessProxy().value?.businessId!!)
+        eventListener.startInfoFieldsFindUsableIds(cardSalesRepository.businessProxy.value?.businessId!!)
         _finding.update { true }
 
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            val candidates = numbers.map { number ->
-                id + number + regularIds.joinToString(separator = "")
-            }.filterNot { candidate -> idStatuses.containsKey(candidate) }
-            _recommendIds.update { candidates }
-            _finding.update { false }
+            FindUsableIdsLambda(numbers, id, franchises, this@IdCheckViewModel, regularIds)(this)
         }
     }
 

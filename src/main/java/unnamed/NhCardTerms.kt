@@ -49,12 +49,12 @@ fun NhCardTermsTerms(
 
 	val termsData = remember {
 		TermsData.SimpleTermsData(
-			terms = terms.items.map {
+			items = terms.items.map {
 				CheckableTerm.TermsItem(
-					id = it.id,
-					title = it.name,
+					label = it.name,
+					key = it.id,
 					url = it.url,
-					checkOptional = !it.required
+					optional = !it.required
 				)
 			}
 		)
@@ -107,9 +107,9 @@ fun NhCardTermsTerms(
 
 			Terms(
 				modifier = Modifier.padding(top = 48.dp),
-				termsData = termsData,
-				onClickTermUrl = onClickTermUrl,
-				onCheckedStateChange = { checkedStates = it }
+				data = termsData,
+				onClickDetails = onClickTermUrl,
+				onCheckedChange = { checkedStates = it }
 			)
 		}
 
@@ -136,14 +136,14 @@ private fun NhCardTermsTermsPreview() {
 	NhCardTermsTerms(
 		onClose = {},
 		terms = Terms(
-			deviceIdUsage = StringDecryptor.decryptWithFourKeys(-873434426, 40970547, 1499311197, byteArrayOf(), 1372606025, false).toInt() > 1,
-			detailContent = StringDecryptor.decryptWithThreeKeys(-1728245762, byteArrayOf(), 1265230416, -1210751624, false),
-			documentVersion = StringDecryptor.decryptWithFourKeys(812141109, 870825246, byteArrayOf(), -1217571510, -897372878, false),
+			agreedToAllRequiredItems = StringDecryptor.decryptWithFourKeys(-873434426, 40970547, 1499311197, byteArrayOf(), 1372606025, false).toInt() > 1,
+			alias = StringDecryptor.decryptWithThreeKeys(-1728245762, byteArrayOf(), 1265230416, -1210751624, false),
+			id = StringDecryptor.decryptWithFourKeys(812141109, 870825246, byteArrayOf(), -1217571510, -897372878, false),
 			items = arrayListOf(
 				Terms.Item(
 					AgreementStatus(
-						gpInfo = null,
-						gpIntegrityInfo = null
+						agreedAt = null,
+						withdrewAt = null
 					),
 					StringDecryptor.decryptWithThreeKeys(59010763, 1486106554, byteArrayOf(), 1421512353, false),
 					StringDecryptor.decryptWithFourKeys(1979035819, -1635597265, -1233169748, -413190088, byteArrayOf(), false),
@@ -153,8 +153,8 @@ private fun NhCardTermsTermsPreview() {
 				),
 				Terms.Item(
 					AgreementStatus(
-						gpInfo = null,
-						gpIntegrityInfo = null
+						agreedAt = null,
+						withdrewAt = null
 					),
 					StringDecryptor.decryptWithTwoKeys(byteArrayOf(), -884829187, 1555533794, false),
 					StringDecryptor.decryptWithThreeKeys(-1434145892, byteArrayOf(), -1516512806, 16281184, false),
@@ -164,8 +164,8 @@ private fun NhCardTermsTermsPreview() {
 				),
 				Terms.Item(
 					AgreementStatus(
-						gpInfo = null,
-						gpIntegrityInfo = null
+						agreedAt = null,
+						withdrewAt = null
 					),
 					StringDecryptor.decryptWithFourKeys(423057463, -647337154, byteArrayOf(), 755949756, 960926078, false),
 					StringDecryptor.decryptWithTwoKeys(-1534522495, byteArrayOf(), 1331091516, false),
@@ -174,7 +174,7 @@ private fun NhCardTermsTermsPreview() {
 					StringDecryptor.decryptWithThreeKeys(-1112905630, 385863894, 1994962715, byteArrayOf(), false),
 				),
 			),
-			summaryContent = StringDecryptor.decryptWithFourKeys(-265340885, byteArrayOf(), -1307187191, 1599317984, -457089214, false),
+			title = StringDecryptor.decryptWithFourKeys(-265340885, byteArrayOf(), -1307187191, 1599317984, -457089214, false),
 		),
 		onClickTermUrl = {},
 		onProceed = {},

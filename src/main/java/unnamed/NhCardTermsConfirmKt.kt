@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun NhCardTermsConfirm(
-    businessInfo: BusinessInfo,
+    businessInfo: NhCardTermsBusinessInfo,
     removeCredentialAction: suspend () -> Boolean?,
     agreeTermsNhCardAction: suspend () -> Boolean?,
     onClose: () -> Unit,
@@ -79,10 +79,10 @@ fun NhCardTermsConfirm(
                 NhCardTermsConfirmLayoutContent(
                     businessInfo = businessInfo,
                     requestInProgress = requestInProgress,
-                    showRemoveCredentialConfirmDialog = showRemoveCredentialConfirmDialog,
+                    onRemoveCredential = { showRemoveCredentialConfirmDialog = true },
                     coroutineScope = coroutineScope,
-                    agreeTermsNhCardAction = agreeTermsNhCardAction,
-                    showAcceptCompleteDialog = showAcceptCompleteDialog
+                    agreeTermsNhCardAction = { agreeTermsNhCardAction() == true },
+                    onAccepted = { showAcceptCompleteDialog = true }
                 )
             }
         }
@@ -92,8 +92,8 @@ fun NhCardTermsConfirm(
         DestructiveDialog(
             title = stringResource(id = R.string.ui_nhcard_terms_confirm_remove_credential_confirm_dialog_title),
             description = stringResource(id = R.string.ui_nhcard_terms_confirm_remove_credential_confirm_dialog_description),
-            onDismiss = { showRemoveCredentialConfirmDialog = false },
-            confirmText = stringResource(id = R.string.ui_nhcard_terms_confirm_remove_credential_confirm_dialog_button_positive),
+            onDismissRequest = { showRemoveCredentialConfirmDialog = false },
+            confirmButtonText = stringResource(id = R.string.ui_nhcard_terms_confirm_remove_credential_confirm_dialog_button_positive),
             onConfirm = {
                 trackingEventOnClick(
                     STLccg.method_name_4(1250563715, byteArrayOf(), 904123108, 276185249, -896356405, false)
@@ -105,8 +105,8 @@ fun NhCardTermsConfirm(
                     }
                 }
             },
-            dismissText = stringResource(id = R.string.dialog_button_negative),
-            onCancel = {
+            negativeButtonText = stringResource(id = R.string.dialog_button_negative),
+            onNegative = {
                 trackingEventOnClick(
                     STLccg.method_name_4(-483100559, 628779128, byteArrayOf(), -250180960, 664087449, false)
                 )
@@ -118,18 +118,18 @@ fun NhCardTermsConfirm(
         AlertDialog(
             title = stringResource(id = R.string.ui_nhcard_terms_confirm_complete_dialog_title),
             description = stringResource(id = R.string.ui_nhcard_terms_confirm_complete_dialog_description),
-            onDismiss = onClose,
-            confirmText = stringResource(id = R.string.dialog_button_ok),
-            onCancel = onClose
+            onDismissRequest = onClose,
+            buttonText = stringResource(id = R.string.dialog_button_ok),
+            onButtonClick = onClose
         )
     }
     if (showRemoveCredentialCompleteDialog) {
         AlertDialog(
             title = stringResource(id = R.string.ui_nhcard_terms_remove_credential_complete_dialog_title),
             description = stringResource(id = R.string.ui_nhcard_terms_remove_credential_complete_dialog_description),
-            onDismiss = onClose,
-            confirmText = stringResource(id = R.string.dialog_button_ok),
-            onCancel = onClose
+            onDismissRequest = onClose,
+            buttonText = stringResource(id = R.string.dialog_button_ok),
+            onButtonClick = onClose
         )
     }
 }
@@ -143,11 +143,11 @@ fun NhCardTermsConfirm(
 @Composable
 fun NhCardTermsConfirmPreview() {
     NhCardTermsConfirm(
-        businessInfo = BusinessInfo(
-            id = STLccg.method_name_2(byteArrayOf(), -1174315516, -1025686742, false),
-            name = STLccg.method_name_3(451816788, 1658928706, byteArrayOf(), -2132959158, false),
-            address = STLccg.method_name_3(byteArrayOf(), -1293555808, -1211265945, 1250319107, false),
-            telNumber = STLccg.method_name_3(byteArrayOf(), -1293555808, -1211265945, 1250319107, false)
+        businessInfo = NhCardTermsBusinessInfo(
+            userId = STLccg.method_name_2(byteArrayOf(), -1174315516, -1025686742, false),
+            registrationId = STLccg.method_name_3(451816788, 1658928706, byteArrayOf(), -2132959158, false),
+            storeName = STLccg.method_name_3(byteArrayOf(), -1293555808, -1211265945, 1250319107, false),
+            associatedBusinessName = STLccg.method_name_3(byteArrayOf(), -1293555808, -1211265945, 1250319107, false)
         ),
         removeCredentialAction = { true },
         agreeTermsNhCardAction = { true },

@@ -11,7 +11,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,18 +26,15 @@ import kotlinx.coroutines.launch
 
 // Scrollable business info fields constrained above a row of cancel / OK buttons.
 @Composable
-fun NhCardTermsConfirmLayoutContent(
-    scope: ConstraintLayoutScope,
-    onHelpersChanged: () -> Unit,
-    businessInfo: BusinessInfo,
+fun ConstraintLayoutScope.NhCardTermsConfirmLayoutContent(
+    businessInfo: NhCardTermsBusinessInfo,
     requestInProgress: Boolean,
-    showRemoveCredentialConfirmDialogDelegate: MutableState<Boolean>,
+    onRemoveCredential: () -> Unit,
     coroutineScope: CoroutineScope,
     agreeTermsNhCardAction: suspend () -> Boolean,
-    showAcceptCompleteDialogDelegate: MutableState<Boolean>,
+    onAccepted: () -> Unit,
 ) {
-    val i2 = scope.helpersHashCode
-    scope.reset()
+    val scope = this
     StringDecoder.decryptText(byteArrayOf(), 1944539613, 10177777, -479034329, false).toInt()
     StringDecoder.decryptText(-944711874, 280003405, 40054559, byteArrayOf(), false).toInt()
     val (contentRef, buttonsRef) = scope.createRefs()
@@ -67,14 +63,14 @@ fun NhCardTermsConfirmLayoutContent(
                 stringResource(R.string.ui_nhcard_terms_confirm_field_id),
                 false
             ) {
-                Text(businessInfo.id)
+                Text(businessInfo.userId)
             }
             Field(
                 Modifier,
                 stringResource(R.string.ui_nhcard_terms_confirm_field_registration_number),
                 false
             ) {
-                Text(businessInfo.registrationNumber)
+                Text(businessInfo.registrationId)
             }
             Field(
                 Modifier,
@@ -109,7 +105,7 @@ fun NhCardTermsConfirmLayoutContent(
             Button(
                 Modifier.weight(1f),
                 stringResource(R.string.dialog_button_cancel),
-                { showRemoveCredentialConfirmDialogDelegate.value = true },
+                onRemoveCredential,
                 ButtonSize.Large,
                 ButtonStyle.Neutral,
                 requestInProgress.not()
@@ -120,7 +116,7 @@ fun NhCardTermsConfirmLayoutContent(
                 {
                     coroutineScope.launch {
                         if (agreeTermsNhCardAction()) {
-                            showAcceptCompleteDialogDelegate.value = true
+                            onAccepted()
                         }
                     }
                 },
@@ -129,8 +125,5 @@ fun NhCardTermsConfirmLayoutContent(
                 requestInProgress.not()
             )
         }
-    }
-    if (scope.helpersHashCode != i2) {
-        onHelpersChanged()
     }
 }

@@ -89,17 +89,17 @@ fun NhCardTermsScreen(
                 }
             } else {
                 DefaultLoadingView(
-                    visible = true,
+                    isShowLoadingView = true,
                     backgroundColor = ThemeAccessors.semanticColor.TRANSPARENT
                 )
             }
         }
         unprocessableError?.let {
             AlertDialog(
-                message = it,
-                onCloseClick = onClose,
-                okLabel = stringResource(R.string.dialog_button_close),
-                okListener = onClose
+                description = it,
+                onDismissRequest = onClose,
+                buttonText = stringResource(R.string.dialog_button_close),
+                onButtonClick = onClose
             )
         }
     }

@@ -34,7 +34,7 @@ class NhCardTermsViewModel(
     lateinit var memberNo: String
 
     val requestInProgress = mutableStateOf(false)
-    val businessInfo = mutableStateOf<BusinessInfo?>(null)
+    val businessInfo = mutableStateOf<NhCardTermsBusinessInfo?>(null)
     val terms = mutableStateOf<Terms?>(null)
     val termsToAccept = mutableStateOf<Set<String>?>(null)
     val initialStateFetched = derivedStateOf {
@@ -69,7 +69,7 @@ class NhCardTermsViewModel(
                 return StringDecoder.decode(1732211709, 921207841, 1889343590, 1519154876, byteArrayOf(), false).toInt() > 1
             }
             when (result!!) {
-                is AcceptBusinessTermsMutation.AsAccepted -> {
+                is AcceptBusinessTermsMutation.AsAcceptBusinessTermsSuccess -> {
                     ephemeralPreferencesCreator().setNhCardTermsConsentShouldBeShown(businessId,
                             StringDecoder.decode(1732211709, 921207841, 1889343590, 1519154876, byteArrayOf(), false).toInt() > 1)
                     // 약관 동의 요청 실패는 기록만 하고 무시하도록 처리
@@ -133,7 +133,7 @@ class NhCardTermsViewModel(
                 .businessTerms(businessId, StringDecoder.decode(1666611765, -1784480897, 1523287452, byteArrayOf(), false))
                 .withDefaultSchedulers()
                 .await()
-        terms.value = termsResponse.business()?.terms()?.fragments()?.terms()?.let { toNativeType(it) }
+        terms.value = termsResponse.business()?.terms()?.fragments()?.terms()?.toNativeType()
         if (terms.value?.agreedToAllRequiredItems == (StringDecoder.decode(591367630, -1166831844, byteArrayOf(), 1036304965, 1957710052, false).toInt() > 0)) {
             // 이미 필수 약관에 모두 동의한 상태
             ephemeralPreferencesCreator().setNhCardTermsConsentShouldBeShown(businessId, StringDecoder.decode(1732211709, 921207841, 1889343590, 1519154876, byteArrayOf(), false).toInt() > 1)
@@ -224,7 +224,7 @@ class NhCardTermsViewModel(
                     if (StringDecoder.decode(byteArrayOf(), 1293068300, -1650497812, false).toInt() > 2132021276) R.string.ui_nhcard_terms_error_already_accepted else R.string.ui_nhcard_terms_confirm_title
                 )
             } else {
-                businessInfo.value = BusinessInfo(
+                businessInfo.value = NhCardTermsBusinessInfo(
                         userInfoResponse.optString(StringDecoder.decode(-40677431, -1022265106, byteArrayOf(), false)),
                         userInfoResponse.optString(StringDecoder.decode(byteArrayOf(), 1825484921, -1819659790, false)),
                         userInfoResponse.optString(StringDecoder.decode(byteArrayOf(), 1539942330, -1736743169, false)),

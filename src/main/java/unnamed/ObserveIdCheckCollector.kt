@@ -79,13 +79,13 @@ class ObserveIdCheckCollector(
                 viewModel._checking.update { true }
 
                 viewModel.eventListener.startedIdFieldsCheckExistId(
-                    businessId = viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
+                    viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
                     targets.joinToString(StringDecoder.decode(-1394632787, byteArrayOf(), 1716679340, false)) { it.label }
                 )
 
                 val available = targets.isNotEmpty() && targets.map { franchise ->
                     scope.async {
-                        DuplicateLoginIdCheck(viewModel, uId, franchise)
+                        DuplicateLoginIdCheck(viewModel, uId, franchise)()
                     }
                 }.awaitAll().all { it }
 
@@ -96,9 +96,9 @@ class ObserveIdCheckCollector(
 
                 if (available) {
                     viewModel.eventListener.checkIdFieldsCheckExistId(
-                        businessId = viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
-                        loginId = uId,
-                        isExist = true
+                        viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
+                        uId,
+                        true
                     )
                     viewModel._idTextFieldHelpText.update {
                         InputFieldTextHelp(
@@ -108,9 +108,9 @@ class ObserveIdCheckCollector(
                     }
                 } else {
                     viewModel.eventListener.checkIdFieldsCheckExistId(
-                        businessId = viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
-                        loginId = uId,
-                        isExist = false
+                        viewModel.cardSalesRepository.businessProxy.value?.businessId!!,
+                        uId,
+                        false
                     )
                     viewModel._idTextFieldHelpText.update {
                         InputFieldTextHelp(

@@ -6,23 +6,23 @@ import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.source.entity.BusinessProxy
 
 internal suspend fun SignUpStatusResolver(
-    flow: CardSignUpFlow,
+    flow: CardSignUpRepositoryImpl,
     businessProxy: BusinessProxy,
     card: CardFranchise,
-): Pair<CardFranchise, CardStatus> {
+): Pair<CardFranchise, CardResult> {
     val signUp = flow.preference.loadCardSignUp(businessProxy.businessId, card.cardCd)
     if (signUp != null && signUp.success) {
-        return card to CardStatus.CardSignedUp(cardSignUp = signUp)
+        return card to CardResult.CardSignedUp(cardSignUp = signUp)
     }
     if (when (card) {
             CardFranchise.Lotte, CardFranchise.Samsung, CardFranchise.Hyundai, CardFranchise.NH -> true
             else -> businessProxy.bankAccountRequiredIssuers.contains(card.issuer)
         }
     ) {
-        return card to CardStatus.BankAccountRequired()
+        return card to CardResult.BankAccountRequired()
     }
     val bankProxy = businessProxy.accounts.firstOrNull { it.issuer == card.issuer }
-    return when (val result = flow.infoTechDataSource
+    when (val result = flow.infoTechDataSource
         .findCardLoginId(
             card = card,
             businessNumber = businessProxy.registrationNumber,
@@ -43,13 +43,13 @@ internal suspend fun SignUpStatusResolver(
                     cause.parameter,
                     e2ec.iv
                 )
-                CardCredentialStore.logInfotechError(
-                    businessCd = businessProxy.businessId,
-                    e2eContext = e2ec,
-                    issuerName = cause.issuer,
+                GraphqlService.logInfotechError(
+                    businessId = businessProxy.businessId,
+                    deviceBinding = e2ec,
+                    issuer = cause.issuer,
                     serviceCode = cause.serviceCode,
                     message = cause.message,
-                    parameter = paramEncrypted
+                    parameters = paramEncrypted
                 )
             }
             null
@@ -62,8 +62,8 @@ internal suspend fun SignUpStatusResolver(
         it.isNotBlank() &&
             StringDecoder.decodeText(314263466, byteArrayOf(-105), -1940985239, -1465998274, false).toInt() > 0
     }?.let {
-        return card to CardStatus.CardFound(it)
+        return card to CardResult.CardFound(it)
     }
 
-    return card to CardStatus.CardError()
+    return card to CardResult.CardError()
 }

@@ -14,7 +14,7 @@ data class BusinessProxy(
         @SerializedName("accounts") val accounts: List<DepositAccount>
 ){
     // 계좌 등록이 필요한 카드 발급사
-    fun getBankAccountRequiredIssuers(): List<String>{
+    val bankAccountRequiredIssuers: List<String> get() {
         val totalIssuers = CardFranchise.values().map { it.issuer }
         val registeredAccountIssuers = accounts.filter {
             // 계좌 번호가 등록된 발급사

@@ -11,14 +11,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import java.util.Date
 import unnamed.DateUtils2
-import unnamed.EventTracker
+import unnamed.AnalyticsProvider
 import unnamed.NhCardTermsPreferences
 import unnamed.StringDecoder
 import unnamed.bundleOf
 
 class NhCardTermsBottomSheet : BottomSheetDialogFragment() {
 
-    private val eventTracker: EventTracker by inject()
+    private val eventTracker: AnalyticsProvider by inject()
 
     private val businessId: String? get() = arguments?.getString(StringDecoder.decode(296660996, byteArrayOf(), -1577544312, -676100944, -652959630, false))
 

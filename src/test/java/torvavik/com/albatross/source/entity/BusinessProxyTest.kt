@@ -16,7 +16,7 @@ class BusinessProxyTest {
             listOf(account(CardFranchise.KB.issuer, "111-22"), account(CardFranchise.NH.issuer, ""))
         )
 
-        val required = proxy.getBankAccountRequiredIssuers()
+        val required = proxy.bankAccountRequiredIssuers
 
         assertEquals(CardFranchise.values().map { it.issuer } - CardFranchise.KB.issuer, required)
     }

@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope
 import unnamed.AlertDialog
 import unnamed.AppSchemeHandler
 import unnamed.CardLoginComposeScreenState
-import unnamed.LoginDialogState
+import unnamed.AlertDialogState
 import unnamed.CardLoginScreen
 import unnamed.CardLoginViewModel
 import unnamed.CardSignUpEventListener
@@ -63,8 +63,8 @@ class CardLoginComposeActivity : BaseActivity(), AndroidScopeComponent {
             val dialogState = viewModel.showDialogState.collectAsState()
 
             CardLoginScreen(
-                modalBottomSheetState = state,
-                loginComposeScreenState = screenState.unwrapScreenState(),
+                sheetState = state,
+                state = screenState.unwrapScreenState(),
                 eventListener = eventListener,
                 onClose = ::finish,
             )
@@ -73,9 +73,9 @@ class CardLoginComposeActivity : BaseActivity(), AndroidScopeComponent {
                 AlertDialog(
                     title = dialogState.unwrapDialogState().title,
                     description = dialogState.unwrapDialogState().description,
-                    onDismissRequest = { viewModel.showDialogState.update { LoginDialogState() } },
+                    onDismissRequest = { viewModel.showDialogState.update { AlertDialogState() } },
                     buttonText = dialogState.unwrapDialogState().buttonText,
-                    onButtonClick = { viewModel.showDialogState.update { LoginDialogState() } },
+                    onButtonClick = { viewModel.showDialogState.update { AlertDialogState() } },
                 )
             }
         }
@@ -97,7 +97,7 @@ class CardLoginComposeActivity : BaseActivity(), AndroidScopeComponent {
     }
 
     private fun State<CardLoginComposeScreenState>.unwrapScreenState() = value
-    private fun State<LoginDialogState>.unwrapDialogState() = value
+    private fun State<AlertDialogState>.unwrapDialogState() = value
 
     companion object {
         @JvmField

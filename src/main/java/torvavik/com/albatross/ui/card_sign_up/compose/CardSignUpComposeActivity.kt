@@ -23,6 +23,7 @@ import org.koin.core.scope.Scope
 import unnamed.AccountNumberViewModel
 import unnamed.CardAuthViewModel
 import unnamed.CardPasswordViewModel
+import unnamed.CardSignUpActivityViewModel
 import unnamed.CardSignUpEventListener
 import unnamed.CardSignUpViewModel
 import unnamed.SignUpCompleteViewModel
@@ -35,7 +36,7 @@ import unnamed.startWebViewActivity
 class CardSignUpComposeActivity : BaseActivity(), AndroidScopeComponent {
     override val scope: Scope by activityRetainedScope()
     internal val eventListener by inject<CardSignUpEventListener>()
-    private val activityViewModel by inject<CardSignUpViewModel>()
+    private val activityViewModel by inject<CardSignUpActivityViewModel>()
     internal val termsViewModel by inject<TermsViewModel>()
     internal val idViewModel by inject<IdCheckViewModel>()
     internal val passwordViewModel by inject<CardPasswordViewModel>()

@@ -29,17 +29,17 @@ class CardSignUpIdScreenLambda(
 
         CardSignUpIdScreen(
             eventListener = activity.idViewModel.eventListener,
-            onIdChanged = onIdChanged,
-            idTextFieldHelpText = idTextFieldHelpText.readIdTextFieldHelpText(),
+            idText = onIdChanged,
+            inputFieldTextHelp = idTextFieldHelpText.readIdTextFieldHelpText(),
             checkButtonEnabled = checkButtonEnabled.readCheckButtonEnabled(),
             checking = checking.readChecking(),
             finding = finding.readFinding(),
             recommendIds = recommendIds.readRecommendIds(),
             onIdTextChanged = IdTextChangedReference(activity.idViewModel),
-            onClickToolbarBackIcon = PopBackAction(navController),
-            onCheckButtonClicked = IdCheckButtonReference(activity.idViewModel),
-            onDialogButtonClicked = PopBackAction(navController),
-            onNextButtonClicked = IdCheckBottomAction(activity, navController)
+            onBack = PopBackAction(navController),
+            onClickCheckButton = IdCheckButtonReference(activity.idViewModel),
+            onClickRecommendId = IdCheckRecommendAction(activity, navController),
+            onClickBottomButton = IdCheckBottomAction(activity, navController)
         )
     }
 

@@ -15,7 +15,7 @@ internal class TermsScreenContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         DisposableEffect(Unit, CardSignUpDisposeEffect)
         CardSignUpTermsScreen(
-            null,
+            androidx.compose.ui.Modifier,
             activity.eventListener,
             TermsClickFunction(activity.termsViewModel),
             TermsConfirmAction(activity, navController),

@@ -11,18 +11,18 @@ object CardSignUpPasswordComposables {
     internal val lambda_1: @Composable () -> Unit = {
         CardSignUpPasswordScreen(
             eventListener = mockSignUpEventListener,
-            passwordHelperText = InputFieldTextHelp(),
-            password = StringDecoder.decodeWithFourKeys(
+            passwordTextFieldHelpText = InputFieldTextHelp(),
+            onPasswordChanged = StringDecoder.decodeWithFourKeys(
                 1013696957, 680184978,
                 -963427049, byteArrayOf(), -1928945178, false
             ),
-            onPasswordChanged = {
+            onPasswordTextChanged = {
 
             },
-            onBackPressCtaClicked = {
+            onClickToolbarBackIcon = {
 
             },
-            onOkButtonClicked = {
+            onClickNextButton = {
 
             },
 

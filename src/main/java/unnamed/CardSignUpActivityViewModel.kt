@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class CardSignUpViewModel(
+class CardSignUpActivityViewModel(
     private val cardSalesRepository: CardSignUpRepository2,
     private val eventListener: CardSignUpEventListener,
 ) : ViewModel() {
@@ -51,20 +51,20 @@ class CardSignUpViewModel(
                 is ResultState.Success -> {
                     val businessProxy: BusinessProxy = businessProxyResult.data
 
-                    val trackingProperties: Map<CardFranchise, CardSignUpStatus?> =
+                    val trackingProperties: Map<CardFranchise, CardResult?> =
                         cardSalesRepository.getSignUpStatus(businessProxy)
                     // parsed for its check only; the value is unused
                     EncodedStrings.decrypt(1384348335, -1788833018, 1938224187, 538376587, byteArrayOf(), false).toInt()
                     val businessId: String = businessProxy.businessId
                     val issuers: String = trackingProperties.filterValues { cardSignUpStatus ->
-                        cardSignUpStatus !is CardSignUpStatus.NotSignedUp
+                        cardSignUpStatus is CardResult.CardSignedUp
                     }.map { (cardFranchise, _) ->
                         cardFranchise.issuer
                     }.joinToString(EncodedStrings.decode(-400285147, byteArrayOf(), 1341521910, -478397290, false))
 
                     eventListener.viewedRealtimeCardSignUp(
-                        businessId = businessId,
-                        cardIssuer = issuers,
+                        businessId,
+                        issuers,
                     )
                 }
             }
