@@ -31,7 +31,7 @@ class BusinessSwitcherViewModel(
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             launch(Dispatchers.IO) {
                 totalBusinesses.emit(
-                    businessRepository.getBusinesses(refresh = true).await()
+                    businessRepository.getBusinesses(force = true).await()
                 )
             }
             eventTracker.viewedBottomSheetInToolbar(
@@ -41,10 +41,10 @@ class BusinessSwitcherViewModel(
             )
             applicationChannel.appEvent.collect {
                 when (it) {
-                    is AppEvent.Dismiss -> {
+                    is ScreenEvent.Dismiss -> {
                         launch(Dispatchers.IO) {
                             totalBusinesses.emit(
-                                businessRepository.getBusinesses(refresh = true).await()
+                                businessRepository.getBusinesses(force = true).await()
                             )
                         }
                     }
@@ -66,7 +66,7 @@ class BusinessSwitcherViewModel(
                     onClick = {
                         eventTracker.clickedBusinessBottomSheetInToolbar(
                             StringDecoder.decodeFourKeys(1133175825, byteArrayOf(), 549895184, -737784724, -648524674, false),
-                            businessId = it.businessId
+                            it.businessId
                         )
                         businessRepository.setCurrentBusiness(it)
                     }
@@ -87,7 +87,8 @@ class BusinessSwitcherViewModel(
                     moveBusinessAddPage.send(Unit)
                     eventTracker.clickedBottomSheetInToolbar(
                         StringDecoder.decodeTwoKeys(1471635955, byteArrayOf(), -2030624499, false),
-                        StringDecoder.decodeTwoKeys(-1827877386, 1647638993, byteArrayOf(), false)
+                        StringDecoder.decodeTwoKeys(-1827877386, 1647638993, byteArrayOf(), false),
+                        null
                     )
                 }
             }

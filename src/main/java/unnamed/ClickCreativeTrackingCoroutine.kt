@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun clickCreativeTrackingCoroutine(
     homeViewModel: HomeViewModel,
-    adTracking: BannerContent.AdTracking
+    adTracking: BannerContent2.AdTracking
 ) {
     homeViewModel.eventTracker.clickedCreative(adTracking)
 }

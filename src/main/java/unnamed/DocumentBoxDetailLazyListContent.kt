@@ -31,7 +31,7 @@ class DocumentBoxDetailLazyListContent(
                         -1597568045, 546112743, byteArrayOf(), -101015930, 1006831404, false,
                     )
                 ) > 0,
-                BottomSheetContent(
+                DocumentBoxDetailBottomSheetContent(
                     multipleEventsCutter,
                     expandBottomSheetState,
                     isClickedShareButton,

@@ -1,25 +1,30 @@
 package unnamed;
 
-import torvavik.com.albatross.api.RestResponse;
-import torvavik.com.albatross.model.ResFabState;
-import torvavik.com.albatross.model.ResMarketingCreative;
+import torvavik.com.albatross.model.NotificationItemState;
 import torvavik.com.albatross.model.ResMarketingCreativeNew;
-import torvavik.com.albatross.model.ResNotificationState;
+import torvavik.com.albatross.model.ResultState;
 
-import io.reactivex.Single;
-
-import java.util.Map;
+import com.callerix.design.rc.system.components.fab.entity.FabState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public interface MarketingService {
-    Single<RestResponse<ResNotificationState>> getNotificationAdvertise(String noticeId, Integer size);
+public abstract class MarketingService {
+    public abstract Object getFab(String screenName, Continuation<? super ResultState<FabState>> continuation);
 
-    Single<RestResponse<ResFabState>> getFab(String position);
+    public Object getMarketingCreative(String appUrl, Continuation<? super ResultState<PopupDialogState>> continuation) {
+        return ResultState.Empty.INSTANCE;
+    }
 
-    Single<RestResponse<ResMarketingCreative>> getMarketingCreative(String cardGroup);
+    public Object getNotificationAd(String appUrl, Integer uid, Continuation<? super ResultState<? extends NotificationItemState>> continuation) {
+        return ResultState.Empty.INSTANCE;
+    }
 
-    Single<RestResponse<ResMarketingCreativeNew>> postMarketingCreativeNew(Map<String, String> requestBody);
+    public Object patchMarketingCreativeAction(String creativeId, String action, Continuation<? super ResultState<Unit>> continuation) {
+        return ResultState.Empty.INSTANCE;
+    }
 
-    Single<RestResponse<Unit>> patchMarketingCreativeAction(String cardGroup, Map<String, String> requestBody);
+    public Object postMarketingCreativeNew(String userId, Continuation<? super ResultState<ResMarketingCreativeNew>> continuation) {
+        return ResultState.Empty.INSTANCE;
+    }
 }

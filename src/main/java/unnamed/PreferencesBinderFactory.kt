@@ -13,8 +13,8 @@ object PreferencesBinderFactory : Function2<Scope, ParametersHolder, TabBadgeDat
             parameters = null
         )
         StringDecoder.decodeWithThreeKeys(byteArrayOf(-10), -247421708, -767311714, -1953306842, false).toInt()
-        val store: TabBadgeApi = scope.get(
-            clazz = TabBadgeApi::class,
+        val store: TabBadgeProvider = scope.get(
+            clazz = TabBadgeProvider::class,
             parameters = null
         )
 

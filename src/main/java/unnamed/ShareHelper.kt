@@ -130,8 +130,7 @@ class ShareHelper(val activity: FragmentActivity?) : StringHandler, KoinComponen
         }.getOrElse {
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 785775289, -1530126239, 1269377026, -1729876968, false).toInt()
             activity?.let { act ->
-                ToastUtils.toast(
-                    act,
+                act.toast(
                     StringDecoder.decodeWithFourKeys(-867459469, 123899963, byteArrayOf(), 1412002882, -1598568451, false)
                 )
             }
@@ -218,8 +217,7 @@ class ShareHelper(val activity: FragmentActivity?) : StringHandler, KoinComponen
         }.getOrElse {
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 785775289, -1530126239, 1269377026, -1729876968, false).toInt()
             activity?.let { act ->
-                ToastUtils.toast(
-                    act,
+                act.toast(
                     StringDecoder.decodeWithFourKeys(-867459469, 123899963, byteArrayOf(), 1412002882, -1598568451, false)
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.home.market.MarketApi
 import torvavik.com.albatross.api.myStore.MyStoreApi
 import torvavik.com.albatross.api.talk.TalkBadgeApi
 import torvavik.com.albatross.ui.main.Tab
@@ -37,7 +38,7 @@ class TabBadgeRepository(
     private suspend fun getMyStoreBadgeStatus(latestCheckISO: String?, latestNotificationCheckTime: Date?): Boolean {
         return try {
             myStoreApi.getMyStoreBadge(
-                latestCheckISO,
+                latestCheckISO!!,
                 SimpleDateFormat(STLccg.method_name_2(1970920635, -112677900, byteArrayOf(), false), Locale.KOREA)
                     .format(latestNotificationCheckTime)
             ).result.hasNew
@@ -94,7 +95,7 @@ class TabBadgeRepository(
 
     override suspend fun getMarketTabInfo(today: String?): TabBadgeStatus {
         return try {
-            val marketBadges = marketApi.getMarketTabInfo(today).rxAwait()
+            val marketBadges = marketApi.getMarketTabInfo(today!!).rxAwait()
 
             val hasNew = marketBadges.viewRedDot ?: false
 

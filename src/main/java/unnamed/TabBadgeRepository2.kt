@@ -5,7 +5,7 @@ import java.util.Date
 
 class TabBadgeRepository2(
         private val preferences: AppPreferences,
-        private val badgeDataSource: TabBadgeApi
+        private val badgeDataSource: TabBadgeProvider
 ) : TabBadgeDataSource {
 
     override suspend fun getTabBadgeStatus(): TabBadgeStatus {

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 object UserSegmentSourceDefinition : (Scope, ParametersHolder) -> UserSegmentSource {
   override
       fun invoke(scope: Scope, holder: ParametersHolder): UserSegmentSource
-      = UserSegmentSourceImpl(
-          preferences = scope.`get`<AppPreferences>(),
-          localStore = scope.`get`<LocalStore>(),
-          credentialConnectSource = scope.`get`<CredentialConnectSource>(),
+      = BusinessSegmentResolver(
+          pref = scope.`get`<AppPreferences>(),
+          businessRepository = scope.`get`<BusinessRepository>(),
+          credentialDataSource = scope.`get`<CredentialConnectSource>(),
       )
 }

@@ -45,7 +45,7 @@ class NotificationViewModel(
                 else -> {
                 }
             }
-            setState { copy(notifications = Fail(e), ad = Fail(e)) }
+            setState { copy(notifications = Fail(e), adBanner = Fail(e)) }
             e.printStackTrace()
         }
     }
@@ -108,7 +108,7 @@ class NotificationViewModel(
                     val filterList = (lga.__type()?.enumValues()?.toList() ?: emptyList())
                     if (types.isNullOrEmpty()) {
                         // Insert the ad item at its index, or append it when the list is shorter.
-                        (notificationRepository.getAdInItem(currentBusinessId) as? ResultState.Success)?.data?.let {
+                        (notificationRepository.getAdInItem(currentBusinessId) as? ResultState.Success<*>)?.data?.let {
                             if (it is NotificationItemState.NotificationADState) {
                                 if (list.size > (it.index ?: 0)) {
                                     list.add((it.index ?: 0), element = it)
@@ -126,8 +126,8 @@ class NotificationViewModel(
                             pageInfo = lfek,
                             filter = types,
                             currentBusiness = currentBusiness,
-                            filterList = filterList,
-                            ad = Success(ad)
+                            filterTypes = filterList,
+                            adBanner = Success(ad)
                         )
                     }
             }
@@ -148,7 +148,7 @@ class NotificationViewModel(
         viewModelScope.launch(CoroutineErrorHandlers.getDefaultErrorHandler()) {
             applicationChannel.appEvent.collect {
                 when (it) {
-                    is ScreenEvent.NotificationEvent.OpenNotification -> {
+                    is ScreenEvent.BusinessEvent.Notification -> {
                         val businesses = businessRepository.getBusinesses().await()
                         val business = businesses.firstOrNull { t -> t.businessId == it.businessId }
                         if (business != null) {

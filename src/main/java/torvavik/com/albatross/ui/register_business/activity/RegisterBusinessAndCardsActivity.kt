@@ -40,7 +40,8 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
             context: Context,
             utm: Map<String, String> = emptyMap(),
             data: OnboardingBusinessData? = null,
-            initForTransactionHistory: Boolean = StringDecoder.decode4(292297470, 1405142104, byteArrayOf(), 1985173895, 1813979837, false).toInt() > 1
+            initForTransactionHistory: Boolean = StringDecoder.decode4(292297470, 1405142104, byteArrayOf(), 1985173895, 1813979837, false).toInt() > 1,
+            showMarketingAgreementToast: Boolean = false,
         ) = Intent(
             context,
             RegisterBusinessAndCardsActivity::class.java,
@@ -48,6 +49,7 @@ class RegisterBusinessAndCardsActivity : BaseActivity(), ActivityLockManager.Loc
             putExtra(StringDecoder.decode3(-622452881, -1356614513, byteArrayOf(), 1472757115, false), HashMap(utm))
             putExtra(StringDecoder.decode3(1930298299, -1357105182, byteArrayOf(), 1334733412, false), data)
             putExtra(StringDecoder.decode3(1099991971, byteArrayOf(), -419852145, -540589253, false), initForTransactionHistory)
+            putExtra(StringDecoder.decode2(-2132852581, 116928017, byteArrayOf(), false), showMarketingAgreementToast)
         }
 
         @JvmField

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-class BottomSheetContent(private val eventProcessor: EventProcessor, private val expandBottomSheetState: () -> Unit, private val isClickedShareButton: MutableState<Boolean>, private val bottomSheetCationName: MutableState<String>, private val state: DocumentBoxDetailState?) {
+class DocumentBoxDetailBottomSheetContent(private val eventProcessor: EventProcessor, private val expandBottomSheetState: () -> Unit, private val isClickedShareButton: MutableState<Boolean>, private val bottomSheetCationName: MutableState<String>, private val state: DocumentBoxDetailState?) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Column(
