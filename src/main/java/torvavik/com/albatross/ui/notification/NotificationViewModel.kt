@@ -108,7 +108,7 @@ class NotificationViewModel(
                     val filterList = (lga.__type()?.enumValues()?.toList() ?: emptyList())
                     if (types.isNullOrEmpty()) {
                         // Insert the ad item at its index, or append it when the list is shorter.
-                        (notificationRepository.getAdInItem(currentBusinessId) as? ResultState.Success)?.data?.let {
+                        (notificationRepository.getAdInItem(currentBusinessId) as? ResultState.Success<*>)?.data?.let {
                             if (it is NotificationItemState.NotificationADState) {
                                 if (list.size > (it.index ?: 0)) {
                                     list.add((it.index ?: 0), element = it)

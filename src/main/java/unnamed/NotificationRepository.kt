@@ -7,7 +7,7 @@ import torvavik.com.albatross.security.AppPreferences
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class NotificationsRepository(
+class NotificationRepository(
     private val cnStreamApi: CnStreamApi,
     private val preference: AppPreferences,
     private val ulcDataSource: MarketingService,
@@ -17,7 +17,7 @@ class NotificationsRepository(
     init {
         GlobalScope.launch {
             with(channel) {
-                appEvent.collect(BusinessSelectionCollector(this@NotificationsRepository))
+                appEvent.collect(BusinessSelectionCollector(this@NotificationRepository))
             }
         }
     }
