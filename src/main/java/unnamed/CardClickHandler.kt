@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
 private class CardClickHandler(
     private val homeViewModel: HomeViewModel,
     private val business: Business,
-) : (String, String, Int, BannerContent.AdTracking?) -> Unit {
-    override fun invoke(link: String, title: String, index: Int, adTracking: BannerContent.AdTracking?) {
+) : (String, String, Int, BannerContent2.AdTracking?) -> Unit {
+    override fun invoke(link: String, title: String, index: Int, adTracking: BannerContent2.AdTracking?) {
         homeViewModel.dismissTooltip()
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
             homeViewModel.homeEvent.send(
                 UiAction.OpenLink(
                     link.replace(
                         ObfuscatedStrings.decodeWithFourKeys(807429878, byteArrayOf(), -692989240, 649712603, -429181701, false),
-                        WebConfig.cnWeb().toString(),
+                        WebUrls.cnWeb(),
                         ignoreCase = true,
                     ).replace(
                         ObfuscatedStrings.decodeWithTwoKeys(byteArrayOf(), 812982709, 415273456, false),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class DismissTooltipAllMemoLambda(
     private val viewModel: HomeViewModel,
-    private val item: AllMemoItem
+    private val item: MemoSection
 ) : () -> Unit {
     override fun invoke() {
         viewModel.dismissTooltip(true)

@@ -21,8 +21,8 @@ class MyDataActionBannerContent(
                     top = 16.dp,
                     end = 20.dp,
                 ),
-            itemState = itemState,
-            onClickActionBannerLink = onClickActionBannerLink,
+            state = itemState,
+            onClickLink = onClickActionBannerLink,
         )
     }
 }

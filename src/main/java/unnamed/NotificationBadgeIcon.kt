@@ -17,8 +17,8 @@ class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private va
         )
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
           homeViewModel.homeEvent.send(UiAction.OpenNotification(business.businessId))
-          launch(Dispatchers.IO) { trackNotificationBadge(homeViewModel, isNotificationBadgeVisible) }
-          launch(Dispatchers.IO) { trackNotificationCenter(homeViewModel) }
+          launch(Dispatchers.IO) { TrackNotificationBadgeClick(homeViewModel, isNotificationBadgeVisible) }
+          launch(Dispatchers.IO) { ClickNotificationIcon(homeViewModel) }
         }
       },
       painter = painterResource(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class SendAllMemoLinkTask(
     private val viewModel: HomeViewModel,
-    private val item: AllMemoItem
+    private val item: MemoSection
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         viewModel.homeEvent.send(UiAction.OpenLink(item.allMemoLink))

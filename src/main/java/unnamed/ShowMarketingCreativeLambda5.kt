@@ -8,13 +8,13 @@ class ShowMarketingCreativeLambda5(
     override fun invoke() {
         owner.eventTracker.clickedMarketingDialogInHome(
             owner.popupDialogEntity.value,
-            marketingDeeplink = StringCipher.unscramble(189993791, -1926788695, byteArrayOf(), -606298335, 1734759556, false)
+            buttonName = StringCipher.unscramble(189993791, -1926788695, byteArrayOf(), -606298335, 1734759556, false)
         )
         owner._popupDialogEntity.update {
             it.copy(
-                isClose = Integer.parseInt(
+                shown = Integer.parseInt(
                     StringCipher.decipher(-233544326, 182777115, byteArrayOf(-77), 907560875, false)
-                ) > 1
+                ) <= 1
             )
         }
     }
