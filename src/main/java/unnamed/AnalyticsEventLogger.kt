@@ -348,7 +348,7 @@ class AnalyticsEventLogger(
         trackClicked(screenName, isLocation, isCommonProperties, *properties)
     }
 
-    fun clickedHomeHeader(name: String, title: String, isSignedIn: Boolean) {
+    fun clickedHomeHeader(name: String, title: String, isSignedIn: Boolean = false) {
         val screenName = StringDecoder.decodeText(577107932, 517878400, 2116017681, byteArrayOf(), false)
         val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0

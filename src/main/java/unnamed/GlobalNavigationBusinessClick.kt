@@ -9,6 +9,6 @@ suspend fun CoroutineScope.GlobalNavigationBusinessClick(viewModel: HomeViewMode
     viewModel.homeEvent.send(UiAction.BusinessSelected(business))
     // Tracking runs off the main thread
     launch(Dispatchers.IO) {
-        reportHomeHeaderClick(viewModel = viewModel)
+        ReportHomeHeaderClick(viewModel)()
     }
 }

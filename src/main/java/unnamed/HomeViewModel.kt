@@ -168,7 +168,8 @@ class HomeViewModel @Inject constructor(
             ),
         )
 
-    private fun businessTitleClickAction(business: Business) {
+    private suspend fun CoroutineScope.businessTitleClickAction(business: Business) {
+        GlobalNavigationBusinessClick(this@HomeViewModel, business)
     }
 
     fun dismissTooltip(permanently: Boolean = false) {

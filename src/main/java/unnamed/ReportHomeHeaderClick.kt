@@ -6,8 +6,8 @@ class ReportHomeHeaderClick (
     operator fun invoke() {
         // hasBadge is left at its default value
         viewModel.eventTracker.clickedHomeHeader(
-            navigationBarId = StringDecoder.decode(byteArrayOf(), -657349015, 1260059740, 546264528, false),
-            navigationBarName = StringDecoder.decode(
+            name = StringDecoder.decode(byteArrayOf(), -657349015, 1260059740, 546264528, false),
+            title = StringDecoder.decode(
                 byteArrayOf(),
                 1976778296,
                 -720316257,
