@@ -19,7 +19,7 @@ class AccountTypeLinkHandler(private val viewModel: HomeViewModel) : (AccountBoo
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             viewModel.homeEvent.send(UiAction.OpenLink(link))
             launch(Dispatchers.IO) {
-                createCardClickingTracking(this@AccountTypeLinkHandler.viewModel, type)
+                cardClickTrackingCoroutine2(this@AccountTypeLinkHandler.viewModel, type)
             }
         }
     }
