@@ -21,13 +21,13 @@ import unnamed.AppLogger
 import unnamed.ApplicationChannel
 import unnamed.BusinessRepository
 import unnamed.CoroutineErrorHandlers
-import unnamed.NotificationsRepository
+import unnamed.NotificationRepository
 import unnamed.NotificationsQuery
 import unnamed.ScreenEvent
 
 class NotificationViewModel(
     initialState: NotificationState,
-    private val notificationRepository: NotificationsRepository,
+    private val notificationRepository: NotificationRepository,
     private val businessRepository: BusinessRepository,
     private val applicationChannel: ApplicationChannel,
 ) : MvRxViewModel<NotificationState>(initialState) {
@@ -178,7 +178,7 @@ class NotificationViewModel(
             state: NotificationState
         ): NotificationViewModel? {
             val activity = viewModelContext.activity
-            val notificationRepository: NotificationsRepository by lazy { activity.getKoinScope().get() }
+            val notificationRepository: NotificationRepository by lazy { activity.getKoinScope().get() }
             val businessRepository: BusinessRepository by lazy { activity.getKoinScope().get() }
             val applicationChannel: ApplicationChannel by lazy { activity.getKoinScope().get() }
             return NotificationViewModel(
