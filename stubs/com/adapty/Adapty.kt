@@ -1,5 +1,5 @@
 // Stand-in for the Adapty billing SDK (not served here; billing is not rebuilt): it keeps the profile attribute that
-// the app hands it and sells nothing, so the member counts as unpaid.
+// the app hands it until sign-out and sells nothing, so the member counts as unpaid.
 package com.adapty
 
 object Adapty {
@@ -8,5 +8,9 @@ object Adapty {
 
     fun updateProfile(isPotentialBusinessOwner: Boolean) {
         this.isPotentialBusinessOwner = isPotentialBusinessOwner
+    }
+
+    fun logout() {
+        isPotentialBusinessOwner = null
     }
 }

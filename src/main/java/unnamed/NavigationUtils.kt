@@ -14,6 +14,7 @@ import torvavik.com.albatross.model.Business
 import torvavik.com.albatross.ui.main.MainActivity
 import torvavik.com.albatross.ui.register_business.activity.RegisterBusinessAndCardsActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerActivity
+import com.adapty.Adapty
 import com.kakao.sdk.user.UserApiClient
 import io.reactivex.Completable
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ private fun performLogout(activity: Activity) {
     Integer.parseInt(StringDecoder.decodeString(1670329983, byteArrayOf(), 731835880, -981522030, 247129775, false))
     val appPreferences by lazy(mode, AppPreferencesInjector(activity, null, null))
     appPreferences.logout()
-    ConsentManager.logout()
+    Adapty.logout()
 
     Integer.parseInt(StringDecoder.decodeString(1670329983, byteArrayOf(), 731835880, -981522030, 247129775, false))
     val userRepository by lazy(mode, CacheStoreInjector(activity, null, null))

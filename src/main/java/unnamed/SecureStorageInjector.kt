@@ -9,9 +9,9 @@ class SecureStorageInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<SecureStorage> {
+) : Function0<SecuritySettingsStore> {
 
-    override fun invoke(): SecureStorage {
+    override fun invoke(): SecuritySettingsStore {
         Integer.parseInt(StringDecoder.decodeText(1569639533, byteArrayOf(24), -1343689904, 186868533, false))
         val scope = callbacks.getKoinScope()
         Integer.parseInt(StringDecoder.decodeText(1569639533, byteArrayOf(24), -1343689904, 186868533, false))

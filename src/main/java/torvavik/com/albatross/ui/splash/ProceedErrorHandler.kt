@@ -3,9 +3,9 @@ package torvavik.com.albatross.ui.splash
 import torvavik.com.albatross.exceptions.InvalidJwtException
 import torvavik.com.albatross.exceptions.UserNotFoundException
 
+import com.adapty.Adapty
 import io.reactivex.exceptions.CompositeException
 
-import unnamed.SessionStore
 import unnamed.StringDecoder
 import unnamed.SubscriptionManager
 import unnamed.logout
@@ -30,7 +30,7 @@ internal class ProceedErrorHandler(
             with(subscriptionManager) {
                 activity.logout(activity.cnStreamApi).subscribe_()
             }
-            SessionStore.logout()
+            Adapty.logout()
         } else {
             if (activity.checkNetworkStatus() != null) {
                 if (e.message?.contains(StringDecoder.decodeTwoKeysDataThird(206897691, 1594344293,
