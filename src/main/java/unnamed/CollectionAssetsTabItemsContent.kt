@@ -18,8 +18,8 @@ class CollectionAssetsTabItemsContent(private val state: MyDataBoardDetailState?
         state?.assetList?.let {
             for (singleAsset in it) {
                 MyDataBoardConnectedAssetItem(
-                    title = singleAsset.name ?: StringDecoder.decode(-734608704, 456603157, -1532176689, 2069389130, byteArrayOf(), false),
-                    content = singleAsset.number ?: StringDecoder.decode(-734608704, 456603157, -1532176689, 2069389130, byteArrayOf(), false)
+                    assetName = singleAsset.name ?: StringDecoder.decode(-734608704, 456603157, -1532176689, 2069389130, byteArrayOf(), false),
+                    assetNumber = singleAsset.number ?: StringDecoder.decode(-734608704, 456603157, -1532176689, 2069389130, byteArrayOf(), false)
                 )
             }
         }

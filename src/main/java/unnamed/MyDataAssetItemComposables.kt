@@ -84,16 +84,3 @@ fun MyDataAssetInquiryResultItem(
     }
 }
 
-@Preview
-@Composable
-fun MyDataSelectionItemPreview() {
-    KcdTheme(
-        content = {}
-    )
-}
-
-@Preview(fontScale = 2f)
-@Composable
-fun MyDataSelectionItemWithFontScalePreview() {
-    MyDataSelectionItemPreview()
-}

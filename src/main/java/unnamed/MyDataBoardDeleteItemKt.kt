@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 @Composable
-public fun MyDataBoardDeleteItem(asset: MyDataBoardItem.DeleteAsset) {
+public fun MyDataBoardDeleteItem(asset: MyDataBoardDeleteState.DeleteAsset) {
   var ellipsis: TextOverflow
   var textLine: Int = 0
   if(ThemeAccessors.typography.isLargeFontSize()) {

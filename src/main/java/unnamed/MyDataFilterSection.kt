@@ -40,10 +40,10 @@ class MyDataFilterSection(
         if (state?.isShowFilter == true) {
             toggle?.let {
                 TabStyleFilter(
-                    options = toggle.map {
+                    filterStates = toggle.map {
                         Pair(it.first.value, it.second)
                     },
-                    onSelectOption = onClickFilter,
+                    onClick = onClickFilter,
                 )
             }
         }

@@ -68,7 +68,7 @@ fun MyDataSelectionTitleItem(
 
 @Composable
 fun MyDataSelectionTitleItemPreview() =
-    KcdTheme(content = MyDataSelectionComposables.`lambda-1`)
+    KcdTheme(content = MyDataSelectionComposables.CardTitle)
 
 @Composable
 fun MyDataSelectionTitleItemWithFontScalePreview() =

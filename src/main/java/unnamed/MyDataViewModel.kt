@@ -1311,7 +1311,7 @@ class MyDataViewModel(
         }
     }
 
-    fun viewEvent(logName: String, params: Map<String, Any> = emptyMap()) {
+    fun viewEvent(logName: String, params: Map<String, Any?> = emptyMap()) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             eventTracker.viewEvent(logName, params)
         }
@@ -1350,6 +1350,16 @@ class MyDataViewModel(
     }
 
 
+
+    // Marks the required terms when none is checked, then asks once more for an unchecked bank or card term.
+    fun checkShowAgreementBottomSheet(): Boolean {
+        val terms = _myDataState.value.connectTermsState
+        val isOneOfRequiredItemChecked = terms.termsAgreements?.any { it.required && it.checked }
+        if (isOneOfRequiredItemChecked == false) {
+            _myDataState.update { it.copy(connectTermsState = TermsStateUpdater().updateRequiredItemChecked(terms)) }
+        }
+        return !showUncheckedTermsSheet()
+    }
 
     fun clickEvent(logName: String, params: Map<String, Any?>) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {

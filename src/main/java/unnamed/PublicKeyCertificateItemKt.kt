@@ -32,7 +32,7 @@ fun MyDataPublicKeyCertificateItemWithFontScalePreview() {
 
 @Composable
 fun UCPIDPublicKeyCertificateItem(
-    state: UCPIDCertificateState.CertificateItemState,
+    state: UCPIDState.CertInfo,
     isVisibleArrow: Boolean = false,
     onClickSelection: () -> Unit
 ) {
@@ -95,11 +95,10 @@ fun UCPIDPublicKeyCertificateItem(
 fun UCPIDPublicKeyCertificateItemPreview() {
     KcdTheme {
         UCPIDPublicKeyCertificateItem(
-            UCPIDCertificateState.CertificateItemState(
+            UCPIDState.CertInfo(
                 userName = "userName",
                 type = "type",
                 expirationDate = "expirationDate",
-                onDetailInfo = {}
             ),
             onClickSelection = {}
         )

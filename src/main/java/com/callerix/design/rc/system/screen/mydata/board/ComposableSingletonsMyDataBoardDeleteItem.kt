@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.callerix.design.rc.R
 import unnamed.MyDataBoardDeleteItem
-import unnamed.MyDataBoardItem
+import unnamed.MyDataBoardDeleteState
 import unnamed.StringDecoder
 
 object ComposableSingletonsMyDataBoardDeleteItem {
@@ -18,10 +18,10 @@ object ComposableSingletonsMyDataBoardDeleteItem {
 
     internal val lambda_2: @Composable (() -> Unit) = {
         MyDataBoardDeleteItem(
-            MyDataBoardItem.DeleteAsset(
-                logo = lambda_1,
-                title = StringDecoder.decodeWithThreeKeys(131774437, byteArrayOf(), -533450349, -1416087887, false),
-                subTitle = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -485285372, -1714277773, -1730055908, false),
+            MyDataBoardDeleteState.DeleteAsset(
+                composableIcon = lambda_1,
+                assetTitle = StringDecoder.decodeWithThreeKeys(131774437, byteArrayOf(), -533450349, -1416087887, false),
+                organizationNameAndNumber = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -485285372, -1714277773, -1730055908, false),
             )
         )
     }
