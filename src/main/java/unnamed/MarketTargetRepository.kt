@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.api.home.CheckMarketTargetResponse
+import torvavik.com.albatross.api.home.market.MarketApi
 import torvavik.com.albatross.api.home.market.response.RecommendedProductResponse
 import torvavik.com.albatross.model.ResultState
 import kotlinx.coroutines.rx2.await
@@ -8,7 +9,7 @@ import kotlinx.coroutines.rx2.await
 class MarketTargetRepository(
     private val marketApi: MarketApi,
     private val torvaVikApi: MarketTargetApi,
-) : BaseRepository() {
+) : MarketDataSource() {
     private fun toErrorState(message: String): ResultState.Error {
         // Messages matching this marker are returned without being recorded as warnings
         if (message.contains(STLccg.method_name_2(2054044227, -403418709, byteArrayOf(), false))) {
