@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.sp
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,7 @@ class FortuneBitmapTest {
 
     @Test
     fun theFortuneCardGrowsWithItsSubtitles() = runBlocking {
-        val text = ComposeFortuneContent.TextElement("운세", TextStyle(), Color.Black)
+        val text = ComposeFortuneContent.TextElement("운세", TextStyle(fontSize = 16.sp, lineHeight = 24.sp), Color.Black)
         val plain = ComposeFortuneContent(text, text, text)
         val withSubtitles = plain.copy(subTitleList = List(3) { text to text })
         val plainBitmap = drawFortuneContentToBitmap(density, measurer, painter, plain, Dispatchers.Unconfined)
