@@ -13,8 +13,8 @@ class AuthRepository(
     private val localDataSource: SecuritySettingsStore,
     private val biometricManager: BiometricAvailability,
 ) {
-    fun isPasscodeConfigured(): StateFlow<Boolean> = localDataSource.isPasscodeConfiguredFlow
-    fun isScreenLockEnabled(): StateFlow<Boolean> = localDataSource.isScreenLockEnabledFlow
+    fun isPasscodeConfigured(): StateFlow<Boolean> = localDataSource.isPasscodeConfiguredFlow()
+    fun isScreenLockEnabled(): StateFlow<Boolean> = localDataSource.isScreenLockEnabledFlow()
     fun secondaryPasscode(): StateFlow<String?> = localDataSource.secondaryPasscodeFlow
     fun passcodeNeedsReset(): StateFlow<Boolean> = localDataSource.passcodeNeedsResetFlow()
     fun e2eEncryption(): StateFlow<String> = localDataSource.e2eEncryptionFlow()
@@ -44,11 +44,11 @@ class AuthRepository(
     ): Passcode? {
         val me = userRepository.getUser(live).await()
         val passcode = me?.passcode()?.fragments()?.passcode()?.let {
-            PasscodeMapper.toCoreEntity(model = it)
+            it.toCoreEntity()
         }
 
-        localDataSource.setIsPasscodeConfigured(value = passcode != null)
-        localDataSource.setPasscodeNeedsReset(value = passcode?.resetNeed == true)
+        localDataSource.setIsPasscodeConfigured(passcode != null)
+        localDataSource.setPasscodeNeedsReset(passcode?.resetNeed == true)
 
         return passcode
     }
@@ -58,16 +58,16 @@ class AuthRepository(
         passcode: String?,
     ): ResultState<Passcode> {
         val encrypted = AesCipher.AESEncode(
-            keyString = localDataSource.e2eEncryptionFlow().value,
-            textString = passcode,
-            iv = deviceBinding.iv,
+            localDataSource.e2eEncryptionFlow().value,
+            passcode,
+            deviceBinding.iv,
         )
         val result = remoteDataSource.setPasscode(
-            deviceBinding = deviceBinding,
-            encryptedPasscode = encrypted!!,
+            deviceBinding,
+            encrypted!!,
         )
         if (result is ResultState.Success) {
-            localDataSource.setIsPasscodeConfigured(value = true)
+            localDataSource.setIsPasscodeConfigured(true)
         }
 
         return result
@@ -79,9 +79,9 @@ class AuthRepository(
         encryptedPasscode: String,
     ): ResultState<Passcode> {
         return remoteDataSource.setSecondaryPasscode(
-            deviceBinding = deviceBinding,
-            passcode = passcode,
-            secondaryPasscode = encryptedPasscode,
+            deviceBinding,
+            passcode,
+            encryptedPasscode,
         )
     }
 
@@ -93,9 +93,9 @@ class AuthRepository(
         // A random secondary passcode is registered remotely and kept locally for biometric unlock
         val rawSecondaryPasscode = UUID.randomUUID().toString()
         val encryptedSecondaryPasscode = AesCipher.AESEncode(
-            keyString = key,
-            textString = rawSecondaryPasscode,
-            iv = deviceBinding.iv,
+            key,
+            rawSecondaryPasscode,
+            deviceBinding.iv,
         )
         val result = sendSecondaryPasscode(
             deviceBinding = deviceBinding,
@@ -111,7 +111,7 @@ class AuthRepository(
     }
 
     suspend fun disableBiometric() {
-        localDataSource.setSecondaryPasscode(value = null)
+        localDataSource.setSecondaryPasscode(null)
     }
 
     suspend fun verifyPasscode(
@@ -119,11 +119,11 @@ class AuthRepository(
         passcode: String?,
     ): Flow<ActivityLockManager.PasscodeState> {
         val encrypted = AesCipher.AESEncode(
-            keyString = localDataSource.e2eEncryptionFlow().value,
-            textString = passcode,
-            iv = deviceBinding.iv,
+            localDataSource.e2eEncryptionFlow().value,
+            passcode,
+            deviceBinding.iv,
         )
-        return remoteDataSource.verifyPasscode(deviceBinding = deviceBinding, passcode = encrypted!!)
+        return remoteDataSource.verifyPasscode(deviceBinding, encrypted!!)
     }
 
     suspend fun updatePasscode(
@@ -134,21 +134,21 @@ class AuthRepository(
     ): ActivityLockManager.PasscodeState {
         val key = localDataSource.e2eEncryptionFlow().value
         val oldEncrypted = if (oldPasscode != null) AesCipher.AESEncode(
-            keyString = key,
-            textString = oldPasscode,
-            iv = deviceBinding.iv,
+            key,
+            oldPasscode,
+            deviceBinding.iv,
         ) else null
         val newEncrypted = AesCipher.AESEncode(
-            keyString = key,
-            textString = newPasscode,
-            iv = deviceBinding.iv,
+            key,
+            newPasscode,
+            deviceBinding.iv,
         )
 
         return remoteDataSource.resetPasscode(
-            deviceBinding = deviceBinding,
-            oldPasscode = oldEncrypted,
-            newPasscode = newEncrypted!!,
-            secondaryPasscode = biometricPasscode,
+            deviceBinding,
+            oldEncrypted,
+            newEncrypted!!,
+            biometricPasscode,
         )
     }
 }

@@ -40,9 +40,9 @@ class AuthRepositoryImpl(
                     ResultState.Success(localDataInfo)
                 }
 
-                is ResultState.Error -> result
-                ResultState.Empty -> result
-                ResultState.Loading -> result
+                is ResultState.Error -> ResultState.Error(result.exception)
+                ResultState.Empty -> ResultState.Empty
+                ResultState.Loading -> ResultState.Loading
             }
         } catch (e: Throwable) {
             ResultState.Error(e)

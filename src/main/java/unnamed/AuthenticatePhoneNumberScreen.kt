@@ -28,6 +28,9 @@ import com.callerix.design.rc.system.common.LoadingState
 import com.callerix.design.rc.system.screen.AuthenticatePhoneNumberScreenBottomSheetType
 import com.callerix.design.rc.system.screen.ScreenPreviewLambdas
 import kotlinx.coroutines.launch
+import unnamed.STLccg.method_name_2
+import unnamed.STLccg.method_name_3
+import unnamed.STLccg.method_name_4
 
 val debugAuthPhoneNumberEventListener = object : PageViewTracker {
     override fun viewedInputPage() {
@@ -111,17 +114,19 @@ fun AuthenticatePhoneNumberScreen(
                         coroutineScope = coroutineScope,
                         bottomSheetState = sheetState,
                         authenticatePhoneNumber = authenticatePhoneNumber,
-                        onClickResendVerifyCode = {
+                        onClickResend = {
                             // Request the code again with the values entered so far
-                            state.onClickMainButton(
-                                AuthenticatePhoneNumberInput(
-                                    userName = name.value,
-                                    phoneNumber = phoneNumber.value,
-                                    preRegistrationNumber = preRegistrationNumber.value,
-                                    postRegistrationNumber = postRegistrationNumber.value,
-                                    telecommunicationsCompany = telecommunicationsCompany,
+                            telecommunicationsCompany?.let {
+                                state.onClickResend(
+                                    OtpRequestParams(
+                                        name.value,
+                                        phoneNumber.value,
+                                        preRegistrationNumber.value,
+                                        postRegistrationNumber.value,
+                                        it,
+                                    )
                                 )
-                            )
+                            }
                         },
                         onVerifyCodeFilled = state.onVerifyCodeFilled,
                         onClickHelpButton = state.onClickHelpButton
@@ -165,7 +170,7 @@ fun AuthenticatePhoneNumberScreen(
                         postRegistrationNumber = state.postRegistrationNumber,
                         telecommunicationsCompany = state.telecommunicationsCompany,
                         onClickMainButton = state.onClickMainButton,
-                        onClickModifyButton = { isModifying = true }
+                        onClickSubButton = { isModifying = true }
                     )
                 } else {
                     LogEvent { eventListener.viewedModifyPage() }

@@ -31,7 +31,7 @@ class AuthenticatePhoneNumberViewModel(
 
     val openUrl = Channel<String>()
 
-    private val _bottomSheetType = MutableStateFlow(AuthenticatePhoneNumberScreenBottomSheetType.NONE)
+    internal val _bottomSheetType = MutableStateFlow(AuthenticatePhoneNumberScreenBottomSheetType.NONE)
     val bottomSheetType: StateFlow<AuthenticatePhoneNumberScreenBottomSheetType> = _bottomSheetType
 
     private val identityId: String
@@ -87,13 +87,13 @@ class AuthenticatePhoneNumberViewModel(
                 ResultState.Empty,
                 -> {
                     _state.value = PhoneVerifyState.VerifyPayload(
-                        onResendOtpCode = ::resendOtpCode,
-                        onSendOtpCode = ::sendOtpCode,
-                        onShowTelecommunicationCompanyPicker = ::showTelecommunicationCompanyPicker,
-                        onHideBottomSheet = ::hideBottomSheet,
-                        onVerifyOtpCode = ::verifyOtpCode,
-                        onShowHelpPage = ::showHelpPage,
-                        onDismissDialog = ::dismissDialog,
+                        onClickResend = ::resendOtpCode,
+                        onClickMainButton = ::sendOtpCode,
+                        onClickTelecommunicationsCompany = ::showTelecommunicationCompanyPicker,
+                        onBottomSheetHidden = ::hideBottomSheet,
+                        onVerifyCodeFilled = ::verifyOtpCode,
+                        onClickHelpButton = ::showHelpPage,
+                        onBackPressed = ::sendClosePage,
                     )
                 }
 
@@ -104,13 +104,13 @@ class AuthenticatePhoneNumberViewModel(
                         postRegistrationNumber = resultState.data.postRegistrationNumber,
                         phoneNumber = resultState.data.phoneNumber,
                         telecommunicationsCompany = resultState.data.telecommunicationsCompany,
-                        onResendOtpCode = ::resendOtpCode,
-                        onSendOtpCode = ::sendOtpCode,
-                        onShowTelecommunicationCompanyPicker = ::showTelecommunicationCompanyPicker,
-                        onHideBottomSheet = ::hideBottomSheet,
-                        onVerifyOtpCode = ::verifyOtpCode,
-                        onShowHelpPage = ::showHelpPage,
-                        onDismissDialog = ::dismissDialog,
+                        onClickResend = ::resendOtpCode,
+                        onClickMainButton = ::sendOtpCode,
+                        onClickTelecommunicationsCompany = ::showTelecommunicationCompanyPicker,
+                        onBottomSheetHidden = ::hideBottomSheet,
+                        onVerifyCodeFilled = ::verifyOtpCode,
+                        onClickHelpButton = ::showHelpPage,
+                        onBackPressed = ::sendClosePage,
                     )
                 }
             }
@@ -125,11 +125,11 @@ class AuthenticatePhoneNumberViewModel(
         }
     }
 
-    fun resendOtpCode(otpRequest: OtpRequest) {
+    fun resendOtpCode(otpRequest: RegistrationParams) {
         issueOtpCode(otpRequest, STLccg.method_name_2(-126429258, byteArrayOf(), 942137606, false).toInt() > 1)
     }
 
-    fun sendOtpCode(otpRequest: OtpRequest) {
+    fun sendOtpCode(otpRequest: RegistrationParams) {
         issueOtpCode(
             otpRequest,
             STLccg.method_name_4(463013459, 681925611, byteArrayOf(), 1849656756, -1521346019, false).toInt() > 0,
@@ -144,7 +144,7 @@ class AuthenticatePhoneNumberViewModel(
         _bottomSheetType.update { AuthenticatePhoneNumberScreenBottomSheetType.NONE }
     }
 
-    private fun issueOtpCode(otpRequest: OtpRequest, resend: Boolean) {
+    private fun issueOtpCode(otpRequest: RegistrationParams, resend: Boolean) {
         if (otpRequest !is OtpRequestParams) {
             return
         }
@@ -157,14 +157,14 @@ class AuthenticatePhoneNumberViewModel(
 
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             when (val resultState = phoneNumberAuthRepository.issueOtpCode(
-                preRegistrationNumber = preRegistrationNumber.trim(),
-                identityId = identityId,
-                name = name.trim(),
-                phoneNumber = phoneNumber.trim(),
-                preRegistrationNumber2 = preRegistrationNumber.trim(),
-                postRegistrationNumber = postRegistrationNumber.trim(),
-                telecommunicationsCompany = telecommunicationsCompany.name,
-                resendOtpCode = resend,
+                preRegistrationNumber.trim(),
+                identityId,
+                name.trim(),
+                phoneNumber.trim(),
+                preRegistrationNumber.trim(),
+                postRegistrationNumber.trim(),
+                telecommunicationsCompany.name,
+                resend,
             )) {
                 ResultState.Empty,
                 ResultState.Loading,
@@ -239,10 +239,10 @@ class AuthenticatePhoneNumberViewModel(
     }
 
     fun verifyOtpCode(otpCode: String) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        viewModelScope.launch(VerifyOtpCodeExceptionHandler(CoroutineExceptionHandler.Key)) {
             when (val resultState = phoneNumberAuthRepository.verifyOtpCode(
-                identityId = identityId,
-                otpCode = otpCode.trim(),
+                identityId,
+                otpCode.trim(),
             )) {
                 ResultState.Empty,
                 ResultState.Loading,
@@ -342,13 +342,13 @@ class AuthenticatePhoneNumberViewModel(
                 postRegistrationNumber = s.postRegistrationNumber,
                 phoneNumber = s.phoneNumber,
                 telecommunicationsCompany = s.telecommunicationsCompany,
-                onResendOtpCode = ::resendOtpCode,
-                onSendOtpCode = ::sendOtpCode,
-                onShowTelecommunicationCompanyPicker = ::showTelecommunicationCompanyPicker,
-                onHideBottomSheet = ::hideBottomSheet,
-                onVerifyOtpCode = ::verifyOtpCode,
-                onShowHelpPage = ::showHelpPage,
-                onDismissDialog = ::dismissDialog,
+                onClickResend = ::resendOtpCode,
+                onClickMainButton = ::sendOtpCode,
+                onClickTelecommunicationsCompany = ::showTelecommunicationCompanyPicker,
+                onBottomSheetHidden = ::hideBottomSheet,
+                onVerifyCodeFilled = ::verifyOtpCode,
+                onClickHelpButton = ::showHelpPage,
+                onBackPressed = ::sendClosePage,
             )
         }
     }

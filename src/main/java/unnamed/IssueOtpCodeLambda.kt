@@ -4,7 +4,7 @@ import com.callerix.design.rc.system.screen.AuthenticatePhoneNumberScreenBottomS
 
 import kotlinx.coroutines.CoroutineScope
 
-final class `AuthenticatePhoneNumberViewModel$issueOtpCode$2$1$1`(
+final class IssueOtpCodeLambda(
     private val viewModel: AuthenticatePhoneNumberViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

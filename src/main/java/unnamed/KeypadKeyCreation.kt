@@ -19,7 +19,7 @@ suspend fun SharedActivityViewModel.createKeypadKeyFromMessage(message: String, 
     // The outcome of each check below comes from encoded constants
     if (if (plaintextType.isNullOrEmpty()) StringDecoder.decodeWithFourInts(1653331726, 677094553, -1685608689, 1419126725, byteArrayOf(), false).toInt() > 0
         else StringDecoder.decodeWithFourInts(1059226656, byteArrayOf(), -1229401856, -2094584077, -680600759, false).toInt() > 1) {
-        WarningRecorder.recordWarning("$TAG" + ".required parameter type is missing.")
+        ErrorRecorder.recordWarning("$TAG" + ".required parameter type is missing.")
         return
     } else {
         this.plaintextType = plaintextType
@@ -27,7 +27,7 @@ suspend fun SharedActivityViewModel.createKeypadKeyFromMessage(message: String, 
 
     if (if (clientId.isNullOrEmpty()) StringDecoder.decodeWithFourInts(1653331726, 677094553, -1685608689, 1419126725, byteArrayOf(), false).toInt() > 0
         else StringDecoder.decodeWithFourInts(1059226656, byteArrayOf(), -1229401856, -2094584077, -680600759, false).toInt() > 1) {
-        WarningRecorder.recordWarning("$TAG" + ".required parameter clientId is missing.")
+        ErrorRecorder.recordWarning("$TAG" + ".required parameter clientId is missing.")
         return
     }
 
@@ -55,7 +55,7 @@ suspend fun SharedActivityViewModel.createKeypadKeyFromMessage(message: String, 
 
             is ResultState.Error -> {
                 apiResult.send(SignUpState.Idle)
-                WarningRecorder.recordWarning("$TAG" + ".Could not get keypad credential: ${exception.message}")
+                ErrorRecorder.recordWarning("$TAG" + ".Could not get keypad credential: ${exception.message}")
             }
 
             else -> {}

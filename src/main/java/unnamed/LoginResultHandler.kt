@@ -28,18 +28,18 @@ class LoginResultHandler(val activity: FragmentActivity?) : StringHandler, KoinC
 
         val data = JSONObject(dataStr)
         val jwtToken = data.optString(STLccg.method_name_3(1936876375, byteArrayOf(), -1412051877, -2054151702, false))
-        val token = JwtTokenValidator.getValidTokenOrNull(jwtToken)
+        val token = JwtHelper.getValidTokenOrNull(jwtToken)
 
         if (token != null) {
             preferences.token = token
             // Log in with the stored token; the activity is closed once login completes
             scope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-                loginRepository.login(onLoginSuccess = { registerVisible: Boolean, businesses: List<Business> ->
+                loginRepository.login(onSuccess = { registerVisible: Boolean, businesses: List<Business> ->
                     activity?.run {
                         startActivityAfterLogin(
-                            businesses = businesses,
-                            showGetStart = registerVisible,
-                            privacyUrl = STLccg.method_name_4(-1697172774, -1271367147, byteArrayOf(), -300340930, -1832240954, false)
+                            list = businesses,
+                            isShowMarketingAgreementToast = registerVisible,
+                            extra = STLccg.method_name_4(-1697172774, -1271367147, byteArrayOf(), -300340930, -1832240954, false)
                         )
                     }
                     activity?.finish()

@@ -21,11 +21,11 @@ internal class PasscodeErrorHandler(
                 }
             }
         } else if (e is PasscodeNeedsResetException) {
-            viewModel.updateVerificationStatus(StringDecoder.decodeWithFourKeys(892802508, byteArrayOf(),
+            viewModel.setVerificationStatus(StringDecoder.decodeWithFourKeys(892802508, byteArrayOf(),
                     -1582007261, -485211482, -1781468174, false))
             viewModel.logout()
         }
-        viewModel.keypadEnabled =
-            StringDecoder.decodeWithTwoKeys(-1818076925, 806247358, byteArrayOf(77), false).toInt() > 0
+        viewModel.setKeypadEnabled(
+            StringDecoder.decodeWithTwoKeys(-1818076925, 806247358, byteArrayOf(77), false).toInt() > 0)
     }
 }

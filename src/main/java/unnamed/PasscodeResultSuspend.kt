@@ -35,6 +35,7 @@ class PasscodeResultSuspend(
                     viewModel.keyPadEnabled.send(StringDecoder.decodeWithFourKeys(-1189952968, -1382734737, -1146104062, -33873869, byteArrayOf(), false).toInt() > 0)
                 }
             }
+            else -> {}
         }
     }
 }

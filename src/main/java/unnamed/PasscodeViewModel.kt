@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PasscodeViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val authRepository: AuthRepository,
+    internal val resourceProvider: ResourceProvider,
+    internal val authRepository: AuthRepository,
     private val securityRepository: SecurityRepository,
     analyticsProvider: AnalyticsProvider
 ) : ViewModel() {
-    private var attemptCount = 0
-    private var useBiometricForLog = false
+    internal var attemptCount = 0
+    internal var useBiometricForLog = false
 
-    private val eventTracker = analyticsProvider.getDefaultEventTracker()
+    internal val eventTracker = analyticsProvider.getDefaultEventTracker()
 
     val apiResult = Channel<SignUpState>()
     val errorMessage = Channel<String>()
@@ -36,7 +36,7 @@ class PasscodeViewModel(
     val showToast = Channel<String>()
     val keyPadEnabled = Channel<Boolean>()
 
-    private var verificationStatus = StringDecoder.decodeText(755446046, byteArrayOf(), 2065437373, 850955278, false)
+    internal var verificationStatus = StringDecoder.decodeText(755446046, byteArrayOf(), 2065437373, 850955278, false)
 
     private val _digits = MutableStateFlow(0)
     private val _showResetDialog = MutableStateFlow(false)
@@ -90,10 +90,10 @@ class PasscodeViewModel(
                 setKeypadEnabled(StringDecoder.decodeValue(505298253, 717953728, byteArrayOf(), false).toInt() > 1)
 
                 authRepository.verifyPasscode(
-                    biometricSignature = deviceBinding,
-                    passcode = savedPassword!!
+                    deviceBinding,
+                    savedPassword!!
                 ).catch {
-                    setKeypadEnabled(true)
+                    PasscodeErrorHandler(this@PasscodeViewModel, this@launch).handle(it)
                 }.collect {
                     postBiometricVerify.send(
                         savedPassword
@@ -128,10 +128,10 @@ class PasscodeViewModel(
     fun getCreateKeypadKey(function: (publicKey: String, token: String, digits: Int, biometricSign: Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             val keyPadCreateResponse = securityRepository.createKeypadKey(
-                keypadCreateRequest = KeypadCreateRequest(
+                KeypadCreateRequest(
                     publicKey = null,
                     signature = null,
-                    scheme = if (StringDecoder.decodeValue(byteArrayOf(), -1482187211, -322227458, false).toInt() > 2) 3 else 2,
+                    keyBoardType = if (StringDecoder.decodeValue(byteArrayOf(), -1482187211, -322227458, false).toInt() > 2) 3 else 2,
                     keySize = null
                 )
             )
@@ -183,14 +183,7 @@ class PasscodeViewModel(
 
     fun logEvent(eventName: String, eventParam: String) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
-            if (eventName == eventTracker?.deviceRegistered)
-                eventTracker?.setUser(companyId = eventParam)
-
-            eventTracker?.recordEvent(
-                eventName = eventName,
-                eventParams = mapOf(eventParam to ""),
-                hashingEnabled = false
-            )
+            LogEventAction(eventParam, this@PasscodeViewModel, eventName).run()
         }
     }
 
@@ -200,37 +193,8 @@ class PasscodeViewModel(
             val deviceBinding = DeviceBinding.instantiate()
 
             authRepository.verifyPasscode(deviceBinding, passcode).catch {
-                errorMessage.send(it.localizedMessage ?: "")
-                clearKeypad.send(Unit)
-            }.collect {
-
-                if (it.userSAFR) {
-                    getCreateKeypadKey { _, _, _, _ ->
-                        viewModelScope.launch {
-                            setKeypadEnabled(false)
-
-                            authRepository.setSecondaryPasscode(
-                                passcode
-                            ).catch {
-                                errorMessage.send(it.localizedMessage!!)
-                            }.collect {
-                                errorMessage.send(verificationStatus)
-                            }
-                        }
-                    }
-
-                } else {
-                    setKeypadEnabled(false)
-
-                    authRepository.setSecondaryPasscode(
-                        passcode
-                    ).catch {
-                        errorMessage.send(it.localizedMessage!!)
-                    }.collect {
-                        errorMessage.send(verificationStatus)
-                    }
-                }
-            }
+                onCommitError(this@PasscodeViewModel, it)
+            }.collect(OnCommitResultCollector(this, this@PasscodeViewModel, passcode))
         }
     }
 

@@ -80,7 +80,7 @@ fun PrefillPage(
                 {
                     onClickMainButton(
                         OtpRequestParams(
-                            userName = userName,
+                            name = userName,
                             phoneNumber = phoneNumber,
                             preRegistrationNumber = preRegistrationNumber,
                             postRegistrationNumber = postRegistrationNumber,

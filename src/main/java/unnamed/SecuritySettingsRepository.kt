@@ -12,18 +12,18 @@ class SecuritySettingsRepository(
     override fun e2eEncryptionFlow(): StateFlow<String?> =
         appPreferencesStream.e2eEncryptionFlow
 
-    override val secondaryPasscodeFlow: StateFlow<String?>
-        get() = appPreferencesStream.secondaryPasscodeFlow
+    override fun getSecondaryPasscodeFlow(): StateFlow<String?> =
+        appPreferencesStream.secondaryPasscodeFlow
 
     /**
-     * The getter calls getIsPasscodeConfiguredFlow() again on every read, so callers may get a
+     * Reads isPasscodeConfiguredFlow again on every call, so callers may get a
      * different StateFlow instance each time. Keep a reference if identity matters.
      */
-    override val isPasscodeConfiguredFlow: StateFlow<Boolean?>
-        get() = appPreferencesStream.getIsPasscodeConfiguredFlow()
+    override fun isPasscodeConfiguredFlow(): StateFlow<Boolean?> =
+        appPreferencesStream.isPasscodeConfiguredFlow
 
-    override val isScreenLockEnabledFlow: StateFlow<Boolean?>
-        get() = appPreferencesStream.getIsScreenLockEnabledFlow()
+    override fun isScreenLockEnabledFlow(): StateFlow<Boolean?> =
+        appPreferencesStream.isScreenLockEnabledFlow
 
     override fun passcodeNeedsResetFlow(): StateFlow<Boolean?> =
         appPreferencesStream.passcodeNeedsResetFlow

@@ -85,7 +85,7 @@ class SecuritySettingsViewModel(
             passcodeNeedReset = fingerprintChecked,
             biometricAvailable = fingerprintEnabled,
             useBiometrics = fingerPrintChecked,
-            status = statusText,
+            passcodeStatusText = statusText,
         )
         Logger.e(newState.toString())
         newState
@@ -126,7 +126,7 @@ class SecuritySettingsViewModel(
                             },
                         ),
                     )
-                } else if (result is ResultState.Error<*>) {
+                } else if (result is ResultState.Error) {
                     showToast.send(
                         resourceProvider.getString(
                             if (StringDecoder.decodeAlt(byteArrayOf(), -1141618176, 1142196295, 1785863465, false).toInt() <= 2132021214) {
@@ -158,7 +158,7 @@ class SecuritySettingsViewModel(
                 _navigator.send(NavigationEvent.NavigationNone)
             } else {
                 _navigator.send(
-                    NavigationEvent.ScreenLockChanged(
+                    NavigationEvent.GoToPinConfiguration(
                         StringDecoder.decodeAlt(byteArrayOf(), 1792134899, -1692221286, -938736615, false).toInt() > 1,
                     ),
                 )
@@ -247,7 +247,7 @@ class SecuritySettingsViewModel(
                     _navigator.send(NavigationEvent.NavigationNone)
                 } else {
                     _navigator.send(
-                        NavigationEvent.ScreenLockChanged(
+                        NavigationEvent.GoToPinConfiguration(
                             StringDecoder.decode(-808657512, 2113279119, -946245928, byteArrayOf(), 432852578, false).toInt() > 0,
                         ),
                     )

@@ -2,4 +2,5 @@ package unnamed
 
 sealed class SignUpState {
     data object Qr : SignUpState()
+    data object Idle : SignUpState()
 }

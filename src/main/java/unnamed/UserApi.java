@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public interface UserApi {
 
-    Object getUser(Continuation<? super ResultState<User2>> continuation);
+    Object getUser(Continuation<? super ResultState<User>> continuation);
 
     Object updateTelecommunicationProvider(Continuation<? super String> continuation);
 }

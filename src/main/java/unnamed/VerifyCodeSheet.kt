@@ -126,8 +126,8 @@ fun VerifyBottomSheetContent(
     ) {
         BottomSheetTitle(
             modifier = Modifier.padding(bottom = 14.dp),
-            onClickClose = { coroutineScope.launch { bottomSheetState.hide() } },
-            dialogContent = DialogContent.TitleOnly(
+            onDismiss = { coroutineScope.launch { bottomSheetState.hide() } },
+            type = DialogContent.TitleOnly(
                 StringDecoder.decode(-1140468780, byteArrayOf(), -702074769, false),
             ),
         )
@@ -160,13 +160,13 @@ fun VerifyBottomSheetContent(
         Field(
             modifier = Modifier,
             label = StringDecoder.decode(-1935672798, ByteArray(0), 746922279, false),
-            progress = false,
+            required = false,
             helpText = if (readTimer() == 0 && isSheetVisible(isBottomSheetVisible)) {
                 StringDecoder.deobfuscate(byteArrayOf(), -1676128482, -1011496100, -2136806405, 150109787, false)
             } else {
                 StringDecoder.decode(-1935672798, ByteArray(0), 746922279, false)
             },
-            state = HelpTextStyle.Error,
+            helpTextStyle = HelpTextStyle.Error,
         ) {
             TextFieldWithTimer(
                 modifier = Modifier.focusRequester(readFocusRequester()),

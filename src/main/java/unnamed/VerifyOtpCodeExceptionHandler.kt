@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class `AuthenticatePhoneNumberViewModel$verifyOtpCode$$inlined$CoroutineExceptionHandler$1`(
+class VerifyOtpCodeExceptionHandler(
     key: CoroutineExceptionHandler.Key
 ) : AbstractCoroutineContextElement(
         key

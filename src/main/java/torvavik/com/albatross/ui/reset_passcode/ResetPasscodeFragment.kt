@@ -106,10 +106,10 @@ class ResetPasscodeFragment : BaseFragment() {
                 .withDefaultSchedulers()
                 .subscribe_({
                     when (val result = it.requestSudoPermission().result()) {
-                        is RequestSudoPermissionMutation.Success -> {
+                        is RequestSudoPermissionMutation.RequestSudoPermissionSuccess -> {
                             navigator?.onSudoJwtTokenObtained(result.jwt())
                         }
-                        is RequestSudoPermissionMutation.PasswordMissing -> {
+                        is RequestSudoPermissionMutation.NoPasswordError -> {
                             viewModel.showError(getString(
                                 if (StringDecoder.decodeWithFourInts(-2094790361, 336347107, byteArrayOf(), 262214476, 1736529223, false).toInt() > 2132017655) {
                                     R.string.error_sudo_not_authorized
@@ -118,7 +118,7 @@ class ResetPasscodeFragment : BaseFragment() {
                                 }
                             ))
                         }
-                        is RequestSudoPermissionMutation.Rejected -> {
+                        is RequestSudoPermissionMutation.NotAuthorizedError -> {
                             viewModel.showError(getString(
                                 if (StringDecoder.decodeWithThreeInts(-1176335514, byteArrayOf(), -1377810852, -1252682191, false).toInt() > 2132017654) {
                                     R.string.error_sudo_not_authorized

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
 import unnamed.AuthenticatePhoneNumberScreen
-import unnamed.AuthenticatePhoneNumberUiState
+import unnamed.PhoneVerifyState
 import unnamed.StringDecoder
 import unnamed.debugAuthPhoneNumberEventListener
 
@@ -56,24 +56,24 @@ internal object ComposableSingletonsAuthPhoneNumberPreview1 {
             ComposableSingletonsAuthPhoneNumberPreview1_7_1(bottomSheetType)
         }
         // The first parameter and the one after telecommunicationCompany keep their defaults.
-        val verifyPayload = AuthenticatePhoneNumberUiState.VerifyPayload(
-            firstText = firstText,
-            secondText = secondText,
-            thirdText = thirdText,
-            fourthText = fourthText,
-            telecommunicationCompany = telecommunicationCompany,
-            emptyAction = emptyAction,
-            requestCodeOnClick = requestCodeOnClick,
-            verifyingCodeOnClick = verifyingCodeOnClick,
-            showCodeToast = showCodeToast,
-            anotherEmptyAction = anotherEmptyAction,
-            selectTelecommunicationCompanyOnClick = selectTelecommunicationCompanyOnClick,
-            cancelVerifyingPhoneNumberOnClick = cancelVerifyingPhoneNumberOnClick
+        val verifyPayload = PhoneVerifyState.VerifyPayload(
+            userName = firstText,
+            preRegistrationNumber = secondText,
+            postRegistrationNumber = thirdText,
+            phoneNumber = fourthText,
+            telecommunicationsCompany = telecommunicationCompany,
+            onBackPressed = emptyAction,
+            onClickMainButton = requestCodeOnClick,
+            onClickResend = verifyingCodeOnClick,
+            onVerifyCodeFilled = showCodeToast,
+            onClickHelpButton = anotherEmptyAction,
+            onClickTelecommunicationsCompany = selectTelecommunicationCompanyOnClick,
+            onBottomSheetHidden = cancelVerifyingPhoneNumberOnClick
         )
         val viewTracker = debugAuthPhoneNumberEventListener
 
         AuthenticatePhoneNumberScreen(
-            uiState = verifyPayload,
+            state = verifyPayload,
             bottomSheetType = getBottomSheetType(bottomSheetType),
             eventListener = viewTracker
         )

@@ -1,12 +1,12 @@
 package com.callerix.design.rc.system.screen
 
 import androidx.compose.runtime.MutableState
-import unnamed.PhoneAuthRequest
+import unnamed.RegistrationParams
 
 internal class ComposableSingletonsAuthPhoneNumberPreview1_2_1(
     private val bottomSheetType: MutableState<AuthenticatePhoneNumberScreenBottomSheetType>
-) : (PhoneAuthRequest) -> Unit {
-    override fun invoke(request: PhoneAuthRequest) {
+) : (RegistrationParams) -> Unit {
+    override fun invoke(request: RegistrationParams) {
         ComposableSingletonsAuthPhoneNumberPreview1.setBottomSheetType(
             this.bottomSheetType,
             AuthenticatePhoneNumberScreenBottomSheetType.VERIFYING_CODE

@@ -7,6 +7,11 @@ import unnamed.StringDecoder
  * 키패드 암호화 키 생성 요청
  */
 data class KeypadCreateRequest(
+    /** The keypad's own public key, signature, keyboard type and key size, when the caller has them. */
+    val publicKey: String? = null,
+    val signature: String? = null,
+    val keyBoardType: Int? = null,
+    val keySize: Int? = null,
     /**
      * 채널아이디
      */
