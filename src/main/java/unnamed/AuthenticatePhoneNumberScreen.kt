@@ -181,9 +181,9 @@ fun AuthenticatePhoneNumberScreen(
                         phoneNumber = phoneNumber,
                         preRegistrationNumber = preRegistrationNumber,
                         postRegistrationNumber = postRegistrationNumber,
-                        telecommunicationsCompany = telecommunicationsCompany,
-                        onClickMainButton = state.onClickMainButton,
-                        onClickTelecommunicationsCompany = state.onClickTelecommunicationsCompany,
+                        selectedTelecomCompany = telecommunicationsCompany,
+                        onClickTelecomSelectButton = state.onClickTelecommunicationsCompany,
+                        onClickBottomButton = state.onClickMainButton,
                     )
                 }
             } else {
@@ -195,9 +195,9 @@ fun AuthenticatePhoneNumberScreen(
                     phoneNumber = phoneNumber,
                     preRegistrationNumber = preRegistrationNumber,
                     postRegistrationNumber = postRegistrationNumber,
-                    telecommunicationsCompany = telecommunicationsCompany,
-                    onClickMainButton = state.onClickMainButton,
-                    onClickTelecommunicationsCompany = state.onClickTelecommunicationsCompany
+                    selectedTelecomCompany = telecommunicationsCompany,
+                    onClickTelecomSelectButton = state.onClickTelecommunicationsCompany,
+                    onClickBottomButton = state.onClickMainButton
                 )
             }
         }

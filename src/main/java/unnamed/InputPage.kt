@@ -1,101 +1,98 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import com.callerix.design.rc.R
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
 import com.callerix.design.system.components.button.ButtonSize
-import torvavik.com.albatross.R
+import com.callerix.design.system.components.button.ButtonStyle
 
 /**
- * The phone identity form: name, the registration number's birth date and first back digit, carrier and phone number.
- * The main button hands the entered values on once every field is filled.
+ * Identity form of the card sign-up: name, registration number, carrier and phone number. The bottom button hands
+ * the filled-in values on as [OtpRequestParams] once every field is filled.
  */
 @Composable
 fun InputPage(
     modifier: Modifier = Modifier,
     scrollState: ScrollState,
     title: String,
+    description: String? = null,
     userName: MutableState<String>,
     phoneNumber: MutableState<String>,
     preRegistrationNumber: MutableState<String>,
     postRegistrationNumber: MutableState<String>,
-    telecommunicationsCompany: TelecommunicationCompany?,
-    onClickMainButton: (OtpRequestParams) -> Unit,
-    onClickTelecommunicationsCompany: () -> Unit,
+    selectedTelecomCompany: TelecommunicationCompany?,
+    onClickTelecomSelectButton: () -> Unit,
+    onClickBottomButton: (RegistrationParams) -> Unit,
 ) {
-    val numberKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
+    val complete = selectedTelecomCompany != null && listOf(userName, phoneNumber, preRegistrationNumber, postRegistrationNumber)
+        .all { it.value.isNotBlank() }
     Column(
         modifier = modifier
-            .padding(horizontal = DesignTokens.SPACING_20)
-            .fillMaxHeight()
             .verticalScroll(scrollState)
+            .padding(horizontal = 20.dp, vertical = 16.dp)
     ) {
-        Spacer(modifier = Modifier.height(DesignTokens.SPACING_20))
-        Headline(title = title)
-        Spacer(modifier = Modifier.height(DesignTokens.SPACING_24))
-        TextField(
-            value = userName.value,
-            onValueChange = { userName.value = it },
-            label = stringResource(R.string.auth_phone_name),
-        )
-        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
-        Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextField(
-                value = preRegistrationNumber.value,
-                onValueChange = { preRegistrationNumber.value = it.take(6) },
-                modifier = Modifier.weight(1f),
-                label = stringResource(R.string.auth_phone_registration_number),
-                keyboardOptions = numberKeyboard,
-            )
-            TextField(
-                value = postRegistrationNumber.value,
-                onValueChange = { postRegistrationNumber.value = it.take(1) },
-                modifier = Modifier.weight(1f),
-                keyboardOptions = numberKeyboard,
-                visualTransformation = PasswordVisualTransformation(),
-            )
+        Headline(title = title, message = description)
+        Spacer(Modifier.height(16.dp))
+        Field(label = stringResource(R.string.card_sign_up_identity_name), required = true) {
+            TextField(value = userName.value, onValueChange = { userName.value = it })
         }
-        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
-        SelectBox(
-            value = telecommunicationsCompany?.displayName,
-            onClick = onClickTelecommunicationsCompany,
-            hint = stringResource(R.string.auth_phone_carrier),
-        )
-        Spacer(modifier = Modifier.height(DesignTokens.SPACING_16))
-        TextField(
-            value = phoneNumber.value,
-            onValueChange = { phoneNumber.value = it.take(11) },
-            label = stringResource(R.string.auth_phone_number),
-            keyboardOptions = numberKeyboard,
-        )
-        Spacer(modifier = Modifier.weight(1f))
+        Field(label = stringResource(R.string.card_sign_up_identity_registration_number), required = true) {
+            Row {
+                TextField(
+                    value = preRegistrationNumber.value,
+                    onValueChange = { preRegistrationNumber.value = it },
+                    modifier = Modifier.weight(1f),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+                )
+                Spacer(Modifier.width(8.dp))
+                TextField(
+                    value = postRegistrationNumber.value,
+                    onValueChange = { postRegistrationNumber.value = it },
+                    modifier = Modifier.weight(1f),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    visualTransformation = PasswordVisualTransformation()
+                )
+            }
+        }
+        Field(label = stringResource(R.string.card_sign_up_identity_phone), required = true) {
+            Row {
+                Button(
+                    text = selectedTelecomCompany?.displayName ?: stringResource(R.string.card_sign_up_identity_carrier),
+                    onClick = onClickTelecomSelectButton,
+                    style = ButtonStyle.Neutral
+                )
+                Spacer(Modifier.width(8.dp))
+                TextField(
+                    value = phoneNumber.value,
+                    onValueChange = { phoneNumber.value = it },
+                    modifier = Modifier.weight(1f),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
+                )
+            }
+        }
+        Spacer(Modifier.height(24.dp))
         Button(
             modifier = Modifier.fillMaxWidth(),
-            size = ButtonSize.Large,
-            text = stringResource(R.string.auth_phone_request_code),
-            enabled = telecommunicationsCompany != null && userName.value.isNotBlank()
-                && preRegistrationNumber.value.length == 6 && postRegistrationNumber.value.length == 1
-                && phoneNumber.value.length >= 10,
+            text = stringResource(R.string.card_sign_up_password_next),
             onClick = {
-                telecommunicationsCompany?.let {
-                    onClickMainButton(
+                selectedTelecomCompany?.let {
+                    onClickBottomButton(
                         OtpRequestParams(
                             userName.value,
                             phoneNumber.value,
@@ -106,7 +103,8 @@ fun InputPage(
                     )
                 }
             },
+            size = ButtonSize.Large,
+            enabled = complete
         )
-        Spacer(modifier = Modifier.height(34.dp))
     }
 }
