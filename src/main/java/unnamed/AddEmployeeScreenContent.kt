@@ -24,7 +24,7 @@ class AddEmployeeScreenContent(
             eventTracker.viewedPayStubAddEmployee()
         }
         AddEmployeeScreen(
-            onCreateEmployee = { employee: Employee ->
+            onSuccess = { employee: Employee ->
                 viewModel.editingEmployee = employee
                 navController.navigate(
                     route = StringDecoder.decodeWithFourKeys(-409306127, -642980322, -2030360668, 788110803, byteArrayOf(), false),
@@ -32,14 +32,14 @@ class AddEmployeeScreenContent(
                     popUpTo(StringDecoder.decodeWithFourKeys(456783644, 24563194, byteArrayOf(), 1066694881, -2094250502, false))
                 }
             },
-            onAddEmployee = { firstName: String, lastName: String, middleName: String?, suffix: String?, isActive: Boolean ->
+            addEmployee = { name: String, birthday: String, phoneNumber: String, startedAt: String, isFreelancer: Boolean ->
                 cnStreamApi.addEmployee(
                     businessId,
-                    firstName,
-                    lastName,
-                    middleName,
-                    suffix,
-                    isActive,
+                    name,
+                    birthday,
+                    phoneNumber,
+                    startedAt,
+                    isFreelancer,
                 )
                     .withDefaultSchedulers()
                     .await()

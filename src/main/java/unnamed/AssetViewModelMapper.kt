@@ -69,7 +69,7 @@ class AssetViewModelMapper {
         )
     }
 
-    fun toItemViewModel(items: List<DocumentItem>?): List<DocumentBoxItem.DocumentListItem> {
+    fun toItemViewModel(items: List<SavedDocumentInfo>?): List<DocumentBoxItem.DocumentListItem> {
         return items?.let {
             it.map { item ->
                 DocumentBoxItem.DocumentListItem(

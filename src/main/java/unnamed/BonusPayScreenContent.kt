@@ -22,13 +22,13 @@ fun BonusPayScreenContent(
         val employeeId = editingEmployee.id
         InputBonusPayScreen(
             employee = editingEmployee,
-            onSaveRequested = { payStubForm ->
+            onSuccess = { payStubForm ->
                 viewModel.editingEmployee = viewModel.editingEmployee?.copy(payStubForm = payStubForm)
                 navController.navigate(
                     viewModel.getPendingExtraPaymentRoute(StringDecoder.decodeString4(-1062595240, byteArrayOf(), 1306068685, -437357938, -523300509, false))
                 )
             },
-            saveData = { op, categoryId ->
+            updatePayStubFormBonusPayField = { op, categoryId ->
                 val nRegister501reuse: Int = StringDecoder.decodeString3(-195723365, -1325618072, 1636592232, byteArrayOf(), false).toInt()
                 cnStreamApi.let {
                     // op 0 removes the field, any other value updates it

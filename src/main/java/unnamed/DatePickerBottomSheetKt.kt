@@ -45,18 +45,18 @@ fun DatePickerBottomSheet(
     }
     BottomSheet(
         modifier = modifier,
-        scope = coroutineScope,
+        coroutineScope = coroutineScope,
         state = state,
-        head = BottomSheetContent.TitleOnly(text = stringResource(R.string.component_date_picker_bottom_sheet_title)),
-        actions = FooterAction.DisableableButton(
-            text = stringResource(id = R.string.dialog_confirm),
+        title = DialogContent.TitleOnly(title = stringResource(R.string.component_date_picker_bottom_sheet_title)),
+        action = FooterAction.DisableableButton(
+            caption = stringResource(id = R.string.dialog_confirm),
             enabled = currentDate.value != null,
             onClick = onConfirm
         ),
-        body = {
+        content = {
             DatePicker(
                 selectedDate = currentDate.value,
-                onNewDateSelect = { currentDate.value = it }
+                onSelect = { currentDate.value = it }
             )
         },
         inner = inner

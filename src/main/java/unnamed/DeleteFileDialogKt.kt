@@ -48,16 +48,16 @@ fun DocumentBoxDetailDocumentTypeBottomSheet(
 @Preview
 @Composable
 fun DocumentBoxDetailEmptyScreenPreview() {
-    val EmptyScreenPreviewStringCheck: (uid: String?, item: String?) -> Unit = { _, _ -> }
-    val EmptyScreenPreviewStringAction: (uid: String?, item: String?) -> Unit = { _, _ -> }
-    val EmptyScreenPreviewPairCheck: (uid: String?, item: Pair<String, String?>?) -> Unit = { _, _ -> }
-    val EmptyScreenPreviewPairAction: (uid: String?, item: Pair<String, String?>?) -> Unit = { _, _ -> }
-    val EmptyScreenPreviewStringCheckOnly: (String?) -> Unit = {}
-    val EmptyScreenPreviewNoOpFirst: (String?) -> Unit = {}
-    val EmptyScreenPreviewNoOpSecond: (String?) -> Unit = {}
-    val EmptyScreenPreviewMapCheck: (documentBoxDetailsUID: String?) -> Unit = {}
-    val EmptyScreenPreviewMapPairAction: (Pair<String, String?>) -> Unit = {}
-    val EmptyScreenPreviewMapPairCheck: (Pair<String, String?>) -> Unit = {}
+    val EmptyScreenPreviewStringCheck: (uid: String, item: String) -> Unit = { _, _ -> }
+    val EmptyScreenPreviewStringAction: (uid: String) -> Unit = { _ -> }
+    val EmptyScreenPreviewPairCheck: (uid: String, item: String) -> Unit = { _, _ -> }
+    val EmptyScreenPreviewPairAction: (uid: String, item: String) -> Unit = { _, _ -> }
+    val EmptyScreenPreviewStringCheckOnly: (String) -> Unit = {}
+    val EmptyScreenPreviewNoOpFirst: () -> Unit = {}
+    val EmptyScreenPreviewNoOpSecond: () -> Unit = {}
+    val EmptyScreenPreviewMapCheck: (String, Map<String, Any>) -> Unit = { _, _ -> }
+    val EmptyScreenPreviewMapPairAction: (String, Map<String, Any>) -> Unit = { _, _ -> }
+    val EmptyScreenPreviewMapPairCheck: (String, Map<String, Any>) -> Unit = { _, _ -> }
 
     val PreviewDocumentBoxDetailState =
         DocumentBoxDetailState(

@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 class DocumentBoxAddItemContent(
     val multipleEventsCutter: EventProcessor,
     val state: DocumentBoxListState,
-    val trackingEventOnView: (eventName: String, prop: Map<String, Any>) -> Unit,
-    val trackingEventOnClick: (eventName: String, prop: Map<String, Any>) -> Unit,
+    val trackingEventOnView: (eventName: String, prop: Map<String, Any?>) -> Unit,
+    val trackingEventOnClick: (eventName: String, prop: Map<String, Any?>) -> Unit,
     val coroutineScope: CoroutineScope,
     val isShowLimitDialog: MutableState<Boolean>,
     val bottomSheetState: ModalBottomSheetState,

@@ -108,18 +108,18 @@ fun DocumentBoxDetailScreen(
         )
     }
     BottomSheet(
-        sheetState = bottomSheetState,
-        content = BottomSheetHeader.BottomSheetContent(
+        state = bottomSheetState,
+        title = DialogContent.TitleOnly(
             if (isClickedShareButton) {
                 StringCipher.decode(1685106124, 394134342, byteArrayOf(), -143646064, false)
             } else {
                 StringCipher.decode(1530847093, byteArrayOf(), -1818913526, -1216376937, false)
             }
         ),
-        titleButton = if (isClickedShareButton) {
+        action = if (isClickedShareButton) {
             null
         } else {
-            BottomSheetActions.BottomSheetButton(
+            FooterAction.SingleButton(
                 bottomSheetCationName,
                 {
                     multipleEventsCutter.processEvent {
@@ -130,7 +130,7 @@ fun DocumentBoxDetailScreen(
                 }
             )
         },
-        sheetContent = {
+        content = {
             if (isClickedShareButton) {
                 DocumentBoxShareFileTypeBottomSheet { fileType ->
                     multipleEventsCutter.processEvent {
@@ -143,7 +143,7 @@ fun DocumentBoxDetailScreen(
                     initTypeValue
                 ) { selectedBottomSheetOption = it }
             }
-        }, body = {
+        }, inner = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()

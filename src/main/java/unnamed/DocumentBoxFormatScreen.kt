@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
@@ -52,7 +53,7 @@ fun DocumentBoxFormatScreen(
         state?.let { groupState ->
             item {
                 ActionBannerItem(
-                    onClick = { multipleEventsCutter.processEvent(onClickRequiredFormat) }
+                    onClickLink = { multipleEventsCutter.processEvent(onClickRequiredFormat) }
                 )
             }
 
@@ -129,7 +130,7 @@ fun DocumentBoxFormatScreenPreview() {
         Column {
             DocumentBoxFormatScreen(
                 remember {
-                    DocumentBoxFormatState()
+                    DocumentBoxFormatState(emptyList())
                 },
                 { _ -> },
                 {  },

@@ -65,11 +65,11 @@ fun DocumentBoxFormatDetailScreen(
     }
 
     BottomSheet(
-        bottomSheetState = bottomSheetState,
-        topBar = DialogContent.TitleOnly(
+        state = bottomSheetState,
+        title = DialogContent.TitleOnly(
             title = StringDecoder.decodeTwoKey(1985929083, byteArrayOf(), 1022044180, false)
         ),
-        sheetContent = {
+        content = {
             DocumentBoxFormatBottomSheet(
                 fileList = state?.fileList,
                 onClickFormatItem = { formatId, fileType ->
@@ -83,7 +83,7 @@ fun DocumentBoxFormatDetailScreen(
                 }
             )
         },
-        content = {
+        inner = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -112,7 +112,7 @@ fun DocumentBoxFormatDetailScreen(
                                 ) {
                                     multipleEventsCutter.processEvent {
                                         trackingEventOnClick(state?.title.toString(), kotlin.collections.emptyMap())
-                                        onClickRequestFormat(state?.documentId.toString())
+                                        onClickRequestFormat(state?.actionLinkUrl.toString())
                                     }
                                 },
                             verticalAlignment = Alignment.CenterVertically,
@@ -145,9 +145,7 @@ fun DocumentBoxFormatDetailScreen(
                         modifier = Modifier
                             .background(color = ThemeAccessors.semanticColor.SECONDARY_LIGHT),
                         contentPadding = PaddingValues(bottom = 96.dp),
-                        content = {
-                            documentBoxPreviewItemsBuilder(state = state)
-                        }
+                        content = DocumentBoxPreviewItemsBuilder(state = state)
                     )
                 }
 
@@ -199,7 +197,7 @@ fun DocumentBoxFormatBottomSheet(
                     .align(alignment = Alignment.CenterVertically)
                     .clickable {
                         multipleEventsCutter.processEvent {
-                            onClickFormatItem(file.id, file.fileType)
+                            onClickFormatItem(file.filedId, file.fileType)
                         }
                     },
                 verticalArrangement = Arrangement.Top,
@@ -240,10 +238,10 @@ fun DocumentBoxFormatBottomSheet(
 fun DocumentBoxFormatDetailScreenPreview() {
     DocumentBoxFormatDetailScreen(
         state = DocumentBoxFormatDetailState(
-            documentId = StringDecoder.decodeFourKey(378978179, -1422966923, -1927784448, byteArrayOf(), 1454146110, false),
             title = StringDecoder.decodeTwoKey(273330844, byteArrayOf(), 1760749376, false),
-            actionLinkTitle = null,
-            previewItems = emptyList(),
+            actionLinkTitle = "",
+            actionLinkUrl = StringDecoder.decodeFourKey(378978179, -1422966923, -1927784448, byteArrayOf(), 1454146110, false),
+            previewImageUrlList = emptyList(),
             fileList = emptyList()
         ),
         onClickRequestFormat = {},

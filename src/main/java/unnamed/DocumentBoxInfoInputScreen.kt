@@ -85,22 +85,22 @@ fun DocumentBoxInfoInputScreen(
     }
 
     BottomSheet(
-        sheetState = modalSheetState,
-        sheetContentDialogContent = DialogContent.TitleOnly(
+        state = modalSheetState,
+        title = DialogContent.TitleOnly(
             title = StringDecoder.decodeWithFourKeys(
                 -1896230772, 1823280041, 875361339, 1916545132, byteArrayOf(), false
             ),
         ),
-        footerAction = FooterAction.EnabledButton(
-            text = StringDecoder.decodeWithThreeKeys(1861882582, 915308450, byteArrayOf(), 1151774529, false),
-            action = onBottomSheetAction
+        action = FooterAction.SingleButton(
+            caption = StringDecoder.decodeWithThreeKeys(1861882582, 915308450, byteArrayOf(), 1151774529, false),
+            onClick = onBottomSheetAction
         ),
-        sheetContent = {
+        content = {
             DocumentBoxDetailDocumentTypeBottomSheet(
                 onClickChangeType = { selectedBottomSheetOption = it }
             )
         },
-        content = {
+        inner = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()

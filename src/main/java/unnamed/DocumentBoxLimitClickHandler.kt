@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 class DocumentBoxLimitClickHandler(
     private val multipleEventsCutter: EventProcessor,
-    private val state: DocumentBoxState?,
+    private val state: DocumentBoxListState?,
     private val trackingEventOnView: (String, Map<String, Any?>) -> Unit,
     private val trackingEventOnClick: (String, Map<String, Any?>) -> Unit,
     private val scope: CoroutineScope,

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import unnamed.DocumentBoxListModel.DocumentItem
+import unnamed.DocumentBoxItem.DocumentListItem as DocumentItem
 
 @Composable
 fun DocumentBoxListItem(
@@ -75,7 +75,7 @@ fun DocumentBoxListItemPreview() {
                 title = "제목101010410414110",
                 type = "[isms]",
                 extension = "PDF",
-                status = null,
+                displayedDate = null,
                 date = null,
                 composableIcon = null
             )

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 private class DocumentBoxListLazyContent(
-    private val state: DocumentBoxState?,
+    private val state: DocumentBoxListState?,
     private val multipleEventsCutter: EventProcessor,
-    private val trackingEventOnView: (String, Map<String, Any>) -> Unit,
-    private val trackingEventOnClick: (String, Map<String, Any>) -> Unit,
+    private val trackingEventOnView: (String, Map<String, Any?>) -> Unit,
+    private val trackingEventOnClick: (String, Map<String, Any?>) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val isShowLimitDialogDelegate: MutableState<Boolean>,
     private val bottomSheetState: ModalBottomSheetState,
@@ -34,7 +34,7 @@ private class DocumentBoxListLazyContent(
         // Newest documents first
         state?.documentBoxItemList?.reversed()?.forEach { documentBoxItem ->
             scope.item {
-                DocumentBoxListItemContent(documentBoxItem, onClickDocumentItem, dirty)
+                DocumentBoxListItemContent(documentBoxItem, onClickDocumentItem)(this)
             }
         }
     }

@@ -31,9 +31,9 @@ fun DocumentBoxListScreen(
     state: DocumentBoxListState?,
     onClickDocumentAdd: (DocumentBoxItem.DocumentAddItem.DocumentAddItemType) -> Unit,
     onClickDocumentItem: (String) -> Unit,
-    trackingEventOnView: (eventName: String, trackingParams: Map<String, Any>?) -> Unit,
-    trackingEventOnClick: (eventName: String, trackingParams: Map<String, Any>?) -> Unit,
-    trackingEvent: (eventLabel: String, trackingParams: Map<String, Any>?) -> Unit
+    trackingEventOnView: (eventName: String, trackingParams: Map<String, Any?>) -> Unit,
+    trackingEventOnClick: (eventName: String, trackingParams: Map<String, Any?>) -> Unit,
+    trackingEvent: (eventLabel: String, trackingParams: Map<String, Any?>) -> Unit
 ) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 
@@ -70,13 +70,13 @@ fun DocumentBoxListScreen(
     BottomSheet(
         state = bottomSheetState,
         title = bottomSheetTitle,
-        sheetContent = {
+        content = {
             DocumentBoxListDocumentAddBottomSheet(
-                documentBoxAddItemList = state?.documentBoxAddItemList,
-                onClickDocumentAddItem = { item ->
+                addItem = state?.documentBoxAddItemList,
+                onClickAddItem = { type ->
                     multipleEventsCutter.processEvent {
                         scope.launch { bottomSheetState.hide() }
-                        onClickDocumentAdd(item.type)
+                        onClickDocumentAdd(type)
                     }
                 },
             )
@@ -94,9 +94,9 @@ fun DocumentBoxListScreen(
                 items(state?.documentBoxItemList.orEmpty()) { item ->
                     DocumentBoxListItem(
                         item = item,
-                        onClick = {
+                        onClickItem = { date ->
                             multipleEventsCutter.processEvent {
-                                onClickDocumentItem(item.title)
+                                onClickDocumentItem(date)
                             }
                         },
                     )
@@ -119,10 +119,10 @@ fun DocumentBoxListScreen(
             if (isShowLimitDialog) {
                 AlertDialog(
                     title = StringDecoder.decodeWithTwoKeys(-606455934, byteArrayOf(), 937672559, false),
-                    message = StringDecoder.decodeWithFourKeys(byteArrayOf(), -2128685521, -904108029, -1218075219, -203095855, false),
+                    description = StringDecoder.decodeWithFourKeys(byteArrayOf(), -2128685521, -904108029, -1218075219, -203095855, false),
                     onDismissRequest = { isShowLimitDialog = false },
-                    positiveActionDescriptionText = StringDecoder.decodeWithTwoKeys(-1097567292, 339868534, byteArrayOf(), false),
-                    setDialogShown = { isShowLimitDialog = false })
+                    buttonText = StringDecoder.decodeWithTwoKeys(-1097567292, 339868534, byteArrayOf(), false),
+                    onButtonClick = { isShowLimitDialog = false })
             }
         }
     }
@@ -153,10 +153,10 @@ fun DocumentBoxListScreenPreview() {
         null,
         {},
         {},
-        { _, _ -> },
-        { _, _ -> },
-        { _, _ -> },
         {},
+        { _, _ -> },
+        { _, _ -> },
+        { _, _ -> },
     )
 }
 

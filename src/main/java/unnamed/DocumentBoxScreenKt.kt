@@ -96,7 +96,7 @@ fun DocumentBoxTabScreen(
         TabRow(
             selectedTabIndex = tabState?.selectedTabIndex ?: 0,
             backgroundColor = theme.semanticColor.WHITE,
-            content = {
+            tabs = {
                 tabs.forEachIndexed { index, item ->
                     Tab(
                         selected = tabState?.selectedTabIndex == index,
@@ -105,10 +105,10 @@ fun DocumentBoxTabScreen(
                         },
                         text = {
                             TabTitleText(
-                                item = item,
+                                title = item,
                                 tabState = tabState,
                                 index = index,
-                            )
+                            )()
                         }
                     )
                 }
@@ -116,7 +116,7 @@ fun DocumentBoxTabScreen(
         )
         when (tabState?.selectedTabIndex) {
             0 -> {
-                if (listState?.hasDocumentItem == false) {
+                if (listState?.isBlank == true) {
                     EmptyDocumentBox(
                         state = listState,
                         onClickDocumentAdd = onClickDocumentAdd,
@@ -139,7 +139,7 @@ fun DocumentBoxTabScreen(
                 DocumentBoxFormatScreen(
                     state = formatState,
                     onClickFormatItem = onClickFormatItem,
-                    onClickRequired = onClickRequiredFormat,
+                    onClickRequiredFormat = onClickRequiredFormat,
                     trackingEventOnView = trackingEventOnView,
                 )
             }
@@ -160,10 +160,10 @@ fun DocumentBoxTabScreen(
                     ConfirmDialogContent(
                         StringDecoder.decodeThree(-348927220, -1128988340, 594721236, byteArrayOf(), false),
                         StringDecoder.decodeFour(592925600, -118215903, 493766793, byteArrayOf(), 1509524777, false),
-                        positiveText = StringDecoder.decodeTwo(byteArrayOf(), -1150156713, -1190903252, false),
-                        onClickPositive = { onClickSetting(true) },
-                        negativeText = StringDecoder.decodeTwo(byteArrayOf(), -550793551, -966496461, false),
-                        onClickNegative = { onClickSetting(false) },
+                        positiveButtonText = StringDecoder.decodeTwo(byteArrayOf(), -1150156713, -1190903252, false),
+                        onPositive = { onClickSetting(true) },
+                        negativeButtonText = StringDecoder.decodeTwo(byteArrayOf(), -550793551, -966496461, false),
+                        onNegative = { onClickSetting(false) },
                     )
                 },
             )
@@ -216,8 +216,8 @@ fun EmptyDocumentBox(
     val scope = rememberCoroutineScope()
 
     BottomSheet(
-        sheetState = bottomSheetState,
-        sheetContent = {
+        state = bottomSheetState,
+        content = {
             DocumentBoxListDocumentAddBottomSheet(
                 addItem = state?.documentBoxAddItemList,
                 onClickAddItem = { type ->
@@ -228,7 +228,7 @@ fun EmptyDocumentBox(
                 }
             )
         },
-        content = {
+        inner = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -263,7 +263,7 @@ fun EmptyDocumentBox(
                 )
             }
         },
-        sheetContentTitle = DialogContent.TitleOnly(
+        title = DialogContent.TitleOnly(
             StringDecoder.decodeThree(1008768689, byteArrayOf(), -935818974, 1100610181, false)
         ),
     )

@@ -464,19 +464,19 @@ class DocumentBoxViewModel(
         }
     }
 
-    fun clickEvent(logName: String, params: Map<String, Any>) {
+    fun clickEvent(logName: String, params: Map<String, Any?>) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             eventTracker.clickEvent(logName, params)
         }
     }
 
-    fun logEvent(logName: String, params: Map<String, Any>) {
+    fun logEvent(logName: String, params: Map<String, Any?>) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             eventTracker.logEvent(logName, params)
         }
     }
 
-    fun viewEvent(logName: String, params: Map<String, Any> = emptyMap()) {
+    fun viewEvent(logName: String, params: Map<String, Any?> = emptyMap()) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             eventTracker.viewEvent(logName, params)
         }

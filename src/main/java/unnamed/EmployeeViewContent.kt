@@ -20,14 +20,14 @@ internal class EmployeeViewContent(
             ?.let {
                 EmployeeViewScreen(
                     employee = it,
-                    onNavigation = {
+                    onEmployeeDeleted = {
                         navController.navigate(
                             STLccg.method_name_3(853991130, 407929056, -491198627, byteArrayOf(), false)
                         ) {
                             popUpTo(0)
                         }
                     },
-                    onDelete = {
+                    deleteEmployee = {
                         deleteEmployee(businessId, cnStreamApi, it)
                     }
                 )

@@ -200,7 +200,7 @@ fun EmployeeViewScreen(
 @Composable
 fun EmployeeViewScreenPreview() {
     EmployeeViewScreen(
-        employee = mockEmployee,
+        employee = EmployeeFixtures.mockEmployee,
         onEmployeeDeleted = {},
         deleteEmployee = { STLccg.method_name_2(byteArrayOf(), 1604650053, 1637829480, false).toInt() > 1 }
     )

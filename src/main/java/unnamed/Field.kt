@@ -18,7 +18,7 @@ import com.callerix.design.system.components.field.HelpTextStyle
 fun Field(
     modifier: Modifier = Modifier,
     label: String,
-    required: Boolean,
+    required: Boolean = false,
     helpText: String = StringDecoder.decodeWithThreeKeys(-936631595, 536057211, -1696354847, ByteArray(0), false),
     helpTextStyle: HelpTextStyle = HelpTextStyle.Normal,
     inputComponent: @Composable () -> Unit,

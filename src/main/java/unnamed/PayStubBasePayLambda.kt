@@ -19,11 +19,11 @@ class PayStubBasePayLambda(
     ) = cnStreamApi.updatePayStubFormHourlyBasePayField(
         businessId = businessId,
         employeeId = editingEmployee.id,
-        paystubPeriodId = paystubPeriodId,
-        unitRate = unitRate,
+        hours = paystubPeriodId,
+        paidAt = unitRate,
         payPeriod = payPeriod,
-        expectedHours = expectedHours,
-        setUp = setUp,
-        setRest = setRest
+        rate = expectedHours,
+        remindAtNextPayday = setUp,
+        recalculateDeductions = setRest
     ).withDefaultSchedulers().await().updatePayStubFormHourlyBasePayField().result()
 }

@@ -19,22 +19,22 @@ class PayStubEditScreenContent(
     @ExperimentalAnimationApi
     @Composable
     operator fun invoke(
-        animatedContentScope: AnimatedContentScope<String>,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
         viewModel.editingEmployee?.let { employee ->
             LaunchedEffect(true, PayStubBasePayViewedEffect(eventTracker)::invoke)
             InputBasePayScreen(
                 employee = employee,
-                onSavePayStubForm = BasePayFormSaveHandler(
+                onSuccess = BasePayFormSaveHandler(
                     viewModel = viewModel, navController = navController
                 )::invoke,
-                employeeSaveRequest = UpdateMonthlyBasePayRequest(
+                updatePayStubFormMonthly = UpdateMonthlyBasePayRequest(
                     cnStreamApi = cnStreamApi,
                     businessId = businessId,
                     editingEmployee = employee
                 )::invoke,
-                paystubSaveRequest = PayStubBasePayLambda(
+                updatePayStubFormHourly = PayStubBasePayLambda(
                     cnStreamApi = cnStreamApi,
                     businessId = businessId,
                     editingEmployee = employee

@@ -31,22 +31,22 @@ class PayStubExtrasScreenContent(
                 PayStubViewedTrackingEffect(tracker)
             }
             SelectExtrasScreen(
-                empToEdit = editingEmployee,
-                saveHandler = PayStubFormSaveHandler(model, controller),
-                onRemoveMealAllowance = RemoveMealAllowanceLambda(
+                employee = editingEmployee,
+                onProceed = PayStubFormSaveHandler(model, controller),
+                removePayStubFormMealAllowanceField = RemoveMealAllowanceLambda(
                     streamApi,
                     bizId,
                     editingEmployee
-                ),
-                onRemoveBonusPay = RemoveBonusPayLambda(streamApi, bizId, editingEmployee),
-                onRemoveAnnualLeaveAllowance = {
+                )::invoke,
+                removePayStubFormBonusPayField = RemoveBonusPayLambda(streamApi, bizId, editingEmployee)::invoke,
+                removePayStubFormAnnualLeaveAllowanceField = {
                     PayStubAnnualLeaveRemoval(
                         streamApi,
                         bizId,
                         editingEmployee
                     )
                 },
-                onRemoveOtherAllowance = {
+                removePayStubOtherAllowanceFields = {
                     PayStubOtherAllowanceRemoval(
                         streamApi, bizId, editingEmployee
                     )

@@ -5,17 +5,17 @@ import torvavik.com.albatross.model.PayStubForm
 
 class PayStubFormSaveHandler(
     private val viewModel: PayrollViewModel,
-    private val navController: NavHostController,
-) : (PayStubForm, Boolean) -> Unit {
-    override fun invoke(
-        form: PayStubForm,
-        isNewEmployee: Boolean,
-    ) {
-        viewModel.editingEmployee = viewModel.editingEmployee?.run {
-            copy(
-                payStubForm = form,
+    private val navController: NavHostController
+) : (PayStubForm, List<String>) -> Unit {
+    override fun invoke(payStubForm: PayStubForm, routes: List<String>) {
+        with(viewModel) {
+            editingEmployee = editingEmployee?.copy(
+                payStubForm = payStubForm
+            )
+            setPendingExtraPaymentRoutes(routes)
+            navController.navigate(
+                route = getPendingExtraPaymentRoute(null)
             )
         }
-        navController.navigate(StringDecoder.decodeWithThreeKeys(-542816692, byteArrayOf(), -70822605, 494374741, false))
     }
 }

@@ -61,8 +61,8 @@ const val PAYMENT_INTERVAL_WEEKLY = 1
 @Composable
 fun BasePayHourlyDateInputField(
     modifier: Modifier = Modifier,
-    hourlyPaymentForm: HourlyPaymentInfo,
-    onSetHourlyPaymentForm: (HourlyPaymentInfo) -> Unit, // フィールド更新のコールバック
+    hourlyPaymentForm: HourlyPaymentForm,
+    onSetHourlyPaymentForm: (HourlyPaymentForm) -> Unit, // フィールド更新のコールバック
     onClickDateField: () -> Unit,
 ) {
     Column(
@@ -91,9 +91,9 @@ fun BasePayHourlyDateInputField(
         }
 
         Switch(
-            items = paymentIntervalItems,
-            selectedIndex = paymentInterval,
-            onSelect = {
+            tabs = paymentIntervalItems,
+            selected = paymentInterval,
+            onSelected = {
                 paymentInterval = it
                 onSetHourlyPaymentForm(
                     hourlyPaymentForm.copy(
@@ -147,7 +147,7 @@ fun BasePayHourlyDateInputField(
             else -> EncodedStrings.decodeWithFourKeys(-569682704, 1233367190, -311562023, 1514587453, ByteArray(0), false)
         }
         Checkbox(
-            label = repeatText,
+            text = repeatText,
             checked = hourlyPaymentForm.remindAtNextPayday,
             onCheckedChange = { checked ->
                 onSetHourlyPaymentForm(hourlyPaymentForm.copy(remindAtNextPayday = checked))
@@ -225,8 +225,8 @@ fun BasePayMinimumWageInformation(
 @Composable
 fun BasePayMonthlyDateInputField(
     modifier: Modifier = Modifier,
-    monthlyPaymentForm: MonthlyPaymentInfo,
-    onSetMonthlyPaymentForm: (MonthlyPaymentInfo) -> Unit,
+    monthlyPaymentForm: MonthlyPaymentForm,
+    onSetMonthlyPaymentForm: (MonthlyPaymentForm) -> Unit,
     onClickDateField: () -> Unit,
 ) {
     Column(
@@ -257,7 +257,7 @@ fun BasePayMonthlyDateInputField(
         )
 
         Checkbox(
-            label = stringResource(R.string.ui_paystub_input_base_pay_monthly_repeat),
+            text = stringResource(R.string.ui_paystub_input_base_pay_monthly_repeat),
             checked = monthlyPaymentForm.remindAtNextPayday,
             onCheckedChange = { checked ->
                 onSetMonthlyPaymentForm(monthlyPaymentForm.copy(remindAtNextPayday = checked))
@@ -273,8 +273,8 @@ fun BasePayMonthlyDateInputField(
 fun InputBasePayScreen(
     employee: Employee,
     onSuccess: (PayStubForm, Boolean) -> Unit,
-    updatePayStubFormMonthly: suspend (Int, String, Boolean, Boolean) -> CreatePayStubResponse.CreatePayStubResult,
-    updatePayStubFormHourly: suspend (Int, String, com.torvavik.apollo.type.PayPeriod, Int, Boolean, Boolean) -> UpdatePayStubFormMutation.Result2,
+    updatePayStubFormMonthly: suspend (Int, String, Boolean, Boolean) -> UpdatePayStubFormMutation.Result2,
+    updatePayStubFormHourly: suspend (Int, String, com.torvavik.apollo.type.PayPeriod, Int, Boolean, Boolean) -> UpdatePayStubFormHourlyBasePayMutation.UpdateResult,
 ) {
     val paymentTypes = listOf(
         stringResource(id = R.string.ui_paystub_input_base_pay_monthly),
@@ -301,14 +301,14 @@ fun InputBasePayScreen(
     // フォーム
     var monthlyPaymentInfo by remember {
         mutableStateOf(
-            MonthlyPaymentInfo.create(
+            MonthlyPaymentForm.create(
                 employee.payStubForm
             )
         )
     }
     var hourlyPaymentInfo by remember {
         mutableStateOf(
-            HourlyPaymentInfo.create(
+            HourlyPaymentForm.create(
                 employee.payStubForm
             )
         )
@@ -337,9 +337,9 @@ fun InputBasePayScreen(
 
     // ボトムシート(日付選択用)
     DatePickerBottomSheet(
-        bottomSheetState = bottomSheetState,
-        startedAt = targetDate,
-        onDateSelected = { calendar ->
+        state = bottomSheetState,
+        selectedDate = targetDate,
+        onSelectDate = { calendar ->
             when (paymentType) {
                 PaymentType.Hourly -> hourlyPaymentInfo =
                     hourlyPaymentInfo.copy(startedAt = calendar)
@@ -379,9 +379,9 @@ fun InputBasePayScreen(
                         .padding(top = 32.dp, bottom = 20.dp)
                         .width(220.dp)
                         .defaultMinSize(minHeight = 38.dp),
-                    items = paymentTypes,
-                    selectedIndex = paymentType.index,
-                    onSelect = { index ->
+                    tabs = paymentTypes,
+                    selected = paymentType.ordinal,
+                    onSelected = { index ->
                         paymentType = PaymentType.values()[index]
                     },
                 )
@@ -454,16 +454,16 @@ fun InputBasePayScreen(
 @Preview
 fun InputBasePayScreenPreview() {
     InputBasePayScreen(
-        employee = getMockEmployee(),
+        employee = EmployeeFixtures.getMockEmployee(),
         onSuccess = { _: PayStubForm, _: Boolean -> },
         updatePayStubFormMonthly = { _, _, _, _ ->
-            CreatePayStubResponse.Error(
+            UpdatePayStubFormMutation.BusinessNotFoundError(
                 EncodedStrings.decodeWithThreeKeys(-1460015471, ByteArray(0), -592167970, -759960568, false),
                 EncodedStrings.decodeWithThreeKeys(-1460015471, ByteArray(0), -592167970, -759960568, false)
             )
         },
         updatePayStubFormHourly = { _, _, _, _, _, _ ->
-            UpdatePayStubFormMutation.Error(
+            UpdatePayStubFormHourlyBasePayMutation.BusinessNotFoundError(
                 EncodedStrings.decodeWithThreeKeys(213027319, 241609046, ByteArray(0), -1102106832, false),
                 EncodedStrings.decodeWithThreeKeys(213027319, 241609046, ByteArray(0), -1102106832, false)
             )

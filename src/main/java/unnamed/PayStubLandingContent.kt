@@ -28,7 +28,7 @@ class PayStubLandingContent(
         backStackEntry: NavBackStackEntry,
     ) {
         LaunchedEffect(StringCipher.decrypt3(573162619, byteArrayOf(), -1853288488, 996785719, false).toInt() > 0) {
-            PayStubLandingTracker(eventTracker, viewedEventParam)(this)
+            PayStubLandingTracker(eventTracker, viewedEventParam)
         }
 
         PayStubLandingScreen(

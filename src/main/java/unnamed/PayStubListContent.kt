@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import torvavik.com.albatross.model.PayStub
 import torvavik.com.albatross.model.toNativeType
 import torvavik.com.albatross.security.AppPreferences
 import kotlinx.coroutines.rx2.await
@@ -21,23 +22,23 @@ class PayStubListContent(
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
 
-        LaunchedEffect(true) { eventTracker(ViewedEmployeeListEffect) }
+        LaunchedEffect(true) { ViewedEmployeeListEffect(eventTracker)(this) }
 
         // The reminder sheet only gets the recent pay stub while it is enabled
         val state = if (appPreferences.payStubShowReminderBottomSheet) {
             viewModel.recentPayStub
-        } else StateHolder(null)
+        } else Event<PayStub?>(null)
 
         EmployeeListScreen(
-            payStub = state,
-            onNavigate = PayStubNavigateRouteAction(navController),
-            onDismiss = ReminderSheetDismissAction(
-                prefs = appPreferences
+            recentPayStub = state,
+            onNavigateToPayStubList = PayStubNavigateRouteAction(navController),
+            onSkipReminder = ReminderSheetDismissAction(
+                appPreferences = appPreferences
             ),
-            onNavigateTap = PayStubNavigateOnTapAction(navController),
-            onEmployeeSelected = EmployeeSelectedAction(viewModel, navController),
-            onSetEmployee = EmployeeSavedStateAction(navController),
-            onGetEmployees = {
+            onAddNew = PayStubNavigateOnTapAction(navController),
+            onClickEmployeeCard = EmployeeSelectedAction(viewModel, navController),
+            onClickEmployeeDetailsButton = EmployeeSavedStateAction(navController),
+            getEmployees = {
                 try {
                     val response = cnStreamApi
                         .businessEmployees(businessId)
@@ -63,7 +64,7 @@ class PayStubListContent(
                     listOf()
                 }
             },
-            onDeleteEmployee = { employeeId ->
+            deleteEmployee = { employeeId ->
                 return@EmployeeListScreen cnStreamApi.removeEmployee(businessId, employeeId)
                     .withDefaultSchedulers()
                     .await()

@@ -11,9 +11,9 @@ suspend fun PayStubMealAllowanceSaver(
     amount: Int,
     categoryId: String,
     isInFullMoney: Boolean
-): MealAllowancePayStubFormResult {
+): UpdatePayStubFormMealAllowanceMutation.UpdateResult {
     // An amount of zero removes the field instead of updating it
-    val single = withDefaultSchedulers(
+    val single = (
         if (amount == 0) cnStreamApi.removePayStubFormMealAllowanceField(
             businessId,
             editingEmployee.id,
@@ -21,18 +21,18 @@ suspend fun PayStubMealAllowanceSaver(
         ) else cnStreamApi.updatePayStubFormMealAllowanceField(
             businessId = businessId,
             employeeId = editingEmployee.id,
-            amount = amount,
-            categoryId = categoryId,
-            isInFullMoney = if (isInFullMoney) {
+            mealAllowance = amount,
+            mealAllowanceNote = categoryId,
+            mealAllowanceTaxExempt = if (isInFullMoney) {
                 STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
             } else {
                 STLccg.method_name_4(-1916092497, -1761878111, byteArrayOf(), -2081974942, -1626082548, false).toInt() > 1
             },
-            upsert = STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
+            recalculateDeductions = STLccg.method_name_4(1661461154, 1502812183, byteArrayOf(), 912504752, -272868252, false).toInt() > 0
         )
-    )
+    ).withDefaultSchedulers()
     return single.await().let {
-        val mutationResponse = it as MealAllowancePayStubFormResponse
+        val mutationResponse = it
         mutationResponse.updatePayStubFormMealAllowanceField().result()
     }
 }

@@ -23,9 +23,9 @@ class PayStubMealAllowanceScreenContent(
             val bizId = businessId
             STLccg.method_name_4(-1731159674, -1454855785, 1664812301, 1446190285, byteArrayOf(), false).toInt()
             InputMealAllowanceScreen(
-                empToEdit = editingEmployee,
-                saveHandler = PayStubFormSavedHandler(model, controller),
-                onSaveMealAllowance = { amount, categoryId, isInFullMoney ->
+                employee = editingEmployee,
+                onSuccess = PayStubFormSavedHandler(model, controller),
+                updatePayStubFormMealAllowanceField = { amount, categoryId, isInFullMoney ->
                     PayStubMealAllowanceSaver(
                         streamApi,
                         bizId,

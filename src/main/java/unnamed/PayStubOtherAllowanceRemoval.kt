@@ -8,16 +8,16 @@ suspend fun PayStubOtherAllowanceRemoval(
     cnStreamApi: CnStreamApi,
     businessId: String,
     editingEmployee: Employee
-): OtherAllowanceResult {
-    val single = withDefaultSchedulers(
+): UpdatePayStubFormOtherAllowanceMutation.Result2 {
+    val single = (
         cnStreamApi.removePayStubOtherAllowanceFields(
             businessId,
             editingEmployee.id,
             STLccg.method_name_3(-983613207, -736415419, -2099163665, byteArrayOf(), false).toInt() > 0
         )
-    )
+    ).withDefaultSchedulers()
     return single.await().let {
-        val mutationResponse = it as OtherAllowanceMutationResponse
+        val mutationResponse = it
         mutationResponse.updatePayStubFormOtherAllowanceFields().result()
     }
 }

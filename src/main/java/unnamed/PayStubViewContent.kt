@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import torvavik.com.albatross.model.toNativeType
@@ -13,15 +12,13 @@ class PayStubViewContent(
     private val eventTracker: AnalyticsEventLogger,
     private val cnStreamApi: CnStreamApi,
     private val businessId: String,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        i: Int,
     ) {
-        val requireP = viewModel.getViewingPayStub() ?: return
+        val requireP = viewModel.viewingPayStub ?: return
             // The parsed value is discarded.
             STLccg.method_name_2(byteArrayOf(), -698238153, 1676441474, false).toInt()
             LaunchedEffect(

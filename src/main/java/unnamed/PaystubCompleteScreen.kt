@@ -100,7 +100,7 @@ fun CompleteScreen(
 @Preview
 @Composable
 fun CompleteScreenPreivew() {
-    CompleteScreen(employee = mockEmployee) {
+    CompleteScreen(employee = EmployeeFixtures.mockEmployee) {
 
     }
 }

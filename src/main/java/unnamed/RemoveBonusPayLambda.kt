@@ -11,6 +11,6 @@ class RemoveBonusPayLambda(
     suspend operator fun invoke() = cnStreamApi.removePayStubFormBonusPayField(
         businessId = businessId,
         employeeId = editingEmployee.id,
-        includeResult = true
+        recalculateDeductions = true
     ).withDefaultSchedulers().await().updatePayStubFormBonusPayField().result()
 }

@@ -11,6 +11,6 @@ class RemoveMealAllowanceLambda(
     suspend operator fun invoke() = cnStreamApi.removePayStubFormMealAllowanceField(
         businessId = businessId,
         employeeId = editingEmployee.id,
-        includeResult = true
+        recalculateDeductions = true
     ).withDefaultSchedulers().await().updatePayStubFormMealAllowanceField().result()
 }

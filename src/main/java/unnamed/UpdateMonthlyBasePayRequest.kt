@@ -19,8 +19,8 @@ class UpdateMonthlyBasePayRequest(
             editingEmployee.id,
             monthlyBasePay,
             monthlyBasePayReason,
-            includeTaxes = includeTaxes,
-            includeDeductions = includeDeductions,
+            remindAtNextPayday = includeTaxes,
+            recalculateDeductions = includeDeductions,
         )
         .withDefaultSchedulers()
         .await()

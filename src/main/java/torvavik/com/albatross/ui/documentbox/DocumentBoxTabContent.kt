@@ -23,8 +23,8 @@ class DocumentBoxTabContent(
         val formatState = state.value.formatState
         
         DocumentBoxTabScreen(
-            state = tabState,
-            onRequestPermission = { isCamera ->
+            tabState = tabState,
+            onClickSetting = { isCamera ->
                 activity.viewModel.updateTabState(
                     index = null,
                     isShowDialog = StringDecoder.method_name_4(-1612844166, -690672156, -545779493, -638712624, byteArrayOf(33), false).toInt() > 1
@@ -33,17 +33,17 @@ class DocumentBoxTabContent(
                     activity.moveToAppSettings()
                 }
             },
-            onSortData = { index -> activity.viewModel.updateTabState(index = index, isShowDialog = null) },
+            onClickTab = { index -> activity.viewModel.updateTabState(index = index, isShowDialog = null) },
             listState = listState,
-            onAddItemClick = { type -> activity.callAddDocument(type) },
-            onItemClick = { id -> activity.viewModel.updateDetailState(activity.filesDir.toString(), id) },
+            onClickDocumentAdd = { type -> activity.callAddDocument(type) },
+            onClickDocumentItem = { id -> activity.viewModel.updateDetailState(activity.filesDir.toString(), id) },
             formatState = formatState,
-            onFormatClick = { index -> activity.viewModel.requestDetailFormat(index) },
-            onMoveMyPageWebView = { activity.viewModel.navigate(NavRoute.Profile) },
-            onPopBack = DocumentBoxPopBackLambda(activity),
-            viewEvent = DocumentBoxViewEventFunction(activity.viewModel),
-            clickEvent = activity.viewModel::clickEvent,
-            logEvent = activity.viewModel::logEvent
+            onClickFormatItem = { index -> activity.viewModel.requestDetailFormat(index) },
+            onClickRequiredFormat = { activity.viewModel.navigate(NavRoute.Profile) },
+            onBack = DocumentBoxPopBackLambda(activity),
+            trackingEventOnView = DocumentBoxViewEventFunction(activity.viewModel),
+            trackingEventOnClick = activity.viewModel::clickEvent,
+            trackingEvent = activity.viewModel::logEvent
         )
     }
 }

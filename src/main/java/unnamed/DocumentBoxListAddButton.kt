@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.callerix.design.rc.R
+
+/** The "add a document" row under the document box list (the same look as DocumentBoxAddItemContent). */
+@Composable
+fun DocumentBoxListAddButton(onClick: () -> Unit) {
+    Row(
+        Modifier
+            .padding(vertical = 16.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(ThemeAccessors.semanticColor.SECONDARY_AIR)
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 72.dp)
+            .clickable(onClick = onClick),
+        Arrangement.Center,
+        Alignment.CenterVertically,
+    ) {
+        Image(painterResource(R.drawable.ic_add), null)
+        Text(
+            STLccg.method_name_4(byteArrayOf(), -255406796, 1975146809, 307314845, -1438639190, false),
+            Modifier.padding(start = 8.dp),
+            ThemeAccessors.semanticColor.NORMAL,
+            style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
+        )
+    }
+}
