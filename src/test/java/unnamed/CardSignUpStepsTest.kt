@@ -100,6 +100,8 @@ class CardSignUpStepsTest {
     fun cardLoginRefusesABlankIdOrPasswordWithoutCallingTheCardCompany() {
         val repository = InMemoryCardSignUp(business())
         val viewModel = CardLoginViewModel(repository, CardFranchise.KB.issuer)
+        viewModel.onIdChanged.value = " "
+        viewModel.onPasswordChanged.value = ""
 
         viewModel.state.value.onClickBottomSheetActionButton()
         assertEquals(InputFieldTextHelp.Status.Error, viewModel.idTextFieldHelpText.value.status)
