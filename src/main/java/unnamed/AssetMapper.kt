@@ -8,6 +8,7 @@ import torvavik.com.albatross.api.mydata.response.JointAuthResponse
 import torvavik.com.albatross.ui.mydata.main.model.SavedSelectOrganizationInfo
 import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 import coil.compose.rememberAsyncImagePainter
+import unnamed.InquiryResultState.InquiryResultAsset
 
 class AssetMapper {
 
@@ -111,7 +112,7 @@ class AssetMapper {
                 val assetList3 =
                     assetItems.map { selectedAsset ->
                         SavedSelectOrganizationInfo.AssetList(
-                            assetId = selectedAsset.assetId
+                            asset = selectedAsset.assetId
                                 ?: StringDecoder.decryptWithTwoKeys(
                                     -1394676747,
                                     918693494,
