@@ -78,205 +78,21 @@ fun CardSignUpIdScreen(
                     .padding(top = 16.dp, bottom = 34.dp)
                     .then(modifier),
         ) {
-            val (icon, titleText, searchText) = createRefs()
-            val (body, topMargin, iconTitleMargin, titleTextSearchTextMargin) = createRefs()
-            val (button, bottomMargin) = createRefs()
-            val (headerNoticeText) = createRefs()
-            val (idCheck, recommendedIdList) = createRefs()
-            createVerticalChain(
-                icon,
-                titleText,
-                headerNoticeText,
-                searchText,
-                idCheck,
-                chainStyle = ChainStyle.Spread,
-            )
-
-            val helperTextContent = {
-                when (inputFieldTextHelp.state) {
-                    InputFieldTextHelpState.HIDE -> {
-                        // do nothing
-                    }
-
-                    InputFieldTextHelpState.ERROR -> {
-                        Noty(
-                            modifier = Modifier.designInfo("icNoti"),
-                            text = inputFieldTextHelp.msg.asString(),
-                            toneColor = KcdTheme.colorScheme.borderCritical,
-                            toneIconType = FPTone.Critical,
-                        )
-                    }
-
-                    InputFieldTextHelpState.ACTIVE -> {
-                        Text(
-                            modifier = Modifier.designInfo("icNoti"),
-                            text = inputFieldTextHelp.msg.asString(),
-                            style = ThemeAccessors.typography.captionStrong,
-                            color = KcdTheme.colorScheme.textPrimary,
-                        )
-                    }
-                }
-            }
-
-            Icon(
-                modifier =
-                    Modifier
-                        .size(48.dp)
-                        .constrainAs(icon) {
-                            top.linkTo(body.top)
-                            bottom.linkTo(titleText.top)
-                            start.linkTo(parent.start)
-                        }.designInfo("icIdCard"),
-                painter = painterResource(id = R.drawable.ic_idcard),
-                tint = KcdTheme.colorScheme.textPrimary,
-                contentDescription = null,
-            )
-
-            Text(
-                text = stringResource(R.string.cardsales_id_title),
-                style = ThemeAccessors.typography.h1,
-                color = KcdTheme.colorScheme.textPrimary,
-                modifier =
-                    Modifier
-                        .constrainAs(titleText) {
-                            top.linkTo(topMargin.bottom)
-                            bottom.linkTo(iconTitleMargin.top)
-                            start.linkTo(icon.start)
-                            end.linkTo(parent.end)
-                        }.designInfo("txCardSalesIdTitle"),
-            )
-
-            Text(
-                text = stringResource(R.string.cardsales_id_text),
-                style = ThemeAccessors.typography.paragraph,
-                color = KcdTheme.colorScheme.textPrimary,
-                modifier =
-                    Modifier
-                        .constrainAs(searchText) {
-                            top.linkTo(
-                                titleTextSearchTextMargin.bottom,
-                            )
-                            bottom.linkTo(parent.bottom)
-                            start.linkTo(titleText.start)
-                            end.linkTo(parent.end)
-                            verticalChainWeight = 1f
-                        }.designInfo("txCardSalesIdText"),
-            )
-
-            Box(
-                modifier =
-                    Modifier
-                        .constrainAs(headerNoticeText) {
-                            top.linkTo(searchText.bottom)
-                            start.linkTo(titleText.start)
-                            end.linkTo(parent.end)
-                        }.padding(top = 14.dp)
-                        .height(36.dp)
-                        .designInfo("icNoti"),
-            ) { helperTextContent() }
-
-            FieldSet(
-                modifier =
-                    Modifier
-                        .constrainAs(idCheck) {
-                            top.linkTo(headerNoticeText.bottom, margin = (-4).dp)
-                            start.linkTo(titleText.start)
-                            end.linkTo(titleText.end)
-                        },
-                inputFieldText = idText.value,
-                inputFieldHelpText = inputFieldTextHelp,
-                inputFieldLabel = stringResource(R.string.cardsales_id_placeholder),
-                supportingTextContent = { },
-                onValueChange = onIdTextChanged,
-                flexible = false,
-                buttonVariant = FPButtonVariant.Primary,
-                buttonSize = FPButtonSize.Medium,
-                buttonText = stringResource(R.string.cardsales_button_check),
-                successMessage = stringResource(R.string.signup_field_uid_availability_success_message),
-                keyboardOptions =
-                    KeyboardOptions(
-                        capitalization = KeyboardCapitalization.None,
-                        autoCorrectEnabled = false,
-                        keyboardType = KeyboardType.Ascii,
-                        imeAction = ImeAction.Done,
-                    ),
-                keyboardActions = KeyboardActions(
-                    onDone = { keyboardController?.hide() },
-                ),
-                hint = stringResource(R.string.signup_field_uid_hint),
-                enableButton = checkButtonEnabled,
-                loadingButton = checking,
-                onClickButton = onClickCheckButton,
-            )
-
-            LazyColumn(
-                modifier =
-                    Modifier
-                        .constrainAs(recommendedIdList) {
-                            top.linkTo(idCheck.bottom, margin = 20.dp)
-                            start.linkTo(idCheck.start)
-                        }.designInfo("icIdList"),
-            ) {
-                items(recommendIds) { recommendId ->
-                    RecommendedIdItem(
-                        recommendId = recommendId,
-                        onClickRecommendId = onClickRecommendId,
-                            modifier = Modifier.padding(bottom = 10.dp),
-                    )
-                }
-            }
-
-            FixedButton(
-                modifier =
-                    Modifier
-                        .constrainAs(button) {
-                            start.linkTo(icon.start)
-                            end.linkTo(icon.end)
-                            if (finding) {
-                                top.linkTo(searchText.bottom, margin = 30.dp)
-                            } else {
-                                bottom.linkTo(bottomMargin.bottom)
-                            }
-                        }.designInfo("icNext"),
-                onClickButton = onClickBottomButton,
-                text = stringResource(R.string.cardsales_button_next),
-                isLoading = false,
-                isValid = true,
-            )
-
-            // support margin View
-            Box(modifier = Modifier.constrainAs(body) {}.designInfo("icPlaceholderBody"))
-            Spacer(
-                modifier =
-                    Modifier.constrainAs(topMargin) {
-                        top.linkTo(parent.top)
-                        end.linkTo(parent.end)
-                        height = Dimension.fillToConstraints
-                    },
-            )
-            Spacer(
-                modifier =
-                    Modifier.constrainAs(iconTitleMargin) {
-                        top.linkTo(topMargin.bottom)
-                        bottom.linkTo(icon.top)
-                    },
-            )
-            Spacer(
-                modifier =
-                    Modifier.constrainAs(titleTextSearchTextMargin) {
-                        top.linkTo(titleText.bottom)
-                        bottom.linkTo(searchText.top)
-                    },
-            )
-            Spacer(
-                modifier =
-                    Modifier.constrainAs(bottomMargin) {
-                        top.linkTo(body.bottom)
-                        bottom.linkTo(parent.bottom)
-                        end.linkTo(parent.end)
-                        height = Dimension.fillToConstraints
-                    },
-            )
+            CardSignUpIdScreenLayout(
+                this,
+                {},
+                onClickBottomButton,
+                inputFieldTextHelp,
+                recommendIds,
+                finding,
+                idText,
+                onIdTextChanged,
+                checking,
+                onClickCheckButton,
+                keyboardController,
+                checkButtonEnabled,
+                onClickRecommendId,
+            ).Content()
         }
     }
 }
@@ -288,9 +104,9 @@ fun CardSignUpIdScreenPreview() =
     KcdTheme {
         CardSignUpIdScreen(
             modifier = Modifier.defaultMinSize(minHeight = 568.dp),
-            eventListener = NoOpCardSignUpEventListener,
+            eventListener = mockSignUpEventListener,
             idText = emptyFlow<String>().collectAsState(initial = "sampleuser"),
-            inputFieldTextHelp = InputFieldTextHelp(UiText.Raw("zzz"), InputFieldTextHelpState.ERROR),
+            inputFieldTextHelp = InputFieldTextHelp("zzz", InputFieldTextHelp.Status.Error),
             finding = false,
             checking = false,
             checkButtonEnabled = true,
@@ -310,9 +126,9 @@ fun CardSignUpIdScreenIdListPreview() =
     KcdTheme {
         CardSignUpIdScreen(
             modifier = Modifier.defaultMinSize(minHeight = 568.dp),
-            eventListener = NoOpCardSignUpEventListener,
+            eventListener = mockSignUpEventListener,
             idText = emptyFlow<String>().collectAsState(initial = "sampleuser"),
-            inputFieldTextHelp = InputFieldTextHelp(UiText.Raw("zzz"), InputFieldTextHelpState.ERROR),
+            inputFieldTextHelp = InputFieldTextHelp("zzz", InputFieldTextHelp.Status.Error),
             finding = true,
             checking = false,
             checkButtonEnabled = true,

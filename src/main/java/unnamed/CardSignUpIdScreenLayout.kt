@@ -40,15 +40,13 @@ class CardSignUpIdScreenLayout(
     private val onIdTextChanged: (String) -> Unit,
     private val checking: Boolean,
     private val onClickCheckButton: (String) -> Unit,
-    private val keyboardController: SoftwareKeyboardController,
+    private val keyboardController: SoftwareKeyboardController?,
     private val checkButtonEnabled: Boolean,
     private val onClickRecommendId: (String) -> Unit,
 ) {
 
     @Composable
     fun Content() {
-        val helpers = scope.helpersHashCode
-        scope.reset()
         // region refs
         val (scrollContainerRef, bottomButtonRef) = scope.createRefs()
         // endregion
@@ -88,7 +86,7 @@ class CardSignUpIdScreenLayout(
                     onClickCheckButton = onClickCheckButton,
                     keyboardController = keyboardController,
                     checkButtonEnabled = checkButtonEnabled,
-                )
+                )()
             }
             Spacer(modifier = Modifier.height(14.dp))
             if (recommendIds.isNotEmpty()) {
@@ -102,9 +100,9 @@ class CardSignUpIdScreenLayout(
                         .padding(16.dp),
                 ) {
                     RecommendIdListBuilder(
-                        ids = recommendIds,
-                        onClick = onClickRecommendId,
-                    )
+                        recommendIds = recommendIds,
+                        onClickRecommendId = onClickRecommendId,
+                    )(this)
                 }
             } else if (finding) {
                 CircularProgressIndicator(
@@ -139,8 +137,5 @@ class CardSignUpIdScreenLayout(
             enabled = inputFieldTextHelp.status == InputFieldTextHelp.Status.Success,
         )
         // endregion
-        if (scope.helpersHashCode != helpers) {
-            onHelpersChanged()
-        }
     }
 }

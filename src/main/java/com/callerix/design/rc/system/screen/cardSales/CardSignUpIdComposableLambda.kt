@@ -14,7 +14,7 @@ object CardSignUpIdComposableLambda {
     operator fun invoke() {
         CardSignUpIdScreen(
             eventListener = mockSignUpEventListener,
-            selectedIdType = remember {
+            idText = remember {
                 mutableStateOf(
                     StringDecoder.decodeWithFourKeys(
                         1132590855, 260383345, -1990762112,
@@ -22,24 +22,24 @@ object CardSignUpIdComposableLambda {
                     )
                 )
             },
-            idHelperText = InputFieldTextHelp(),
-            overriddenStatusBarTheme = false,
-            useDarkerStatusBarTheme = false,
-            showIdScanTopSection = true,
-            idTypeList = emptyList(),
-            onIdTypeSelectorClicked = {
+            inputFieldTextHelp = InputFieldTextHelp(),
+            checkButtonEnabled = false,
+            checking = false,
+            finding = true,
+            recommendIds = emptyList(),
+            onIdTextChanged = {
 
             },
-            onIdTypeSelected = {
+            onClickCheckButton = {
 
             },
-            onBackPressCtaClicked = {
+            onBack = {
 
             },
-            onOkButtonClicked = {
+            onClickBottomButton = {
 
             },
-            onCancelButtonClicked = {
+            onClickRecommendId = {
 
             }
 

@@ -10,21 +10,21 @@ object CardSignUpPreviews {
     fun CardSignUpEmailPreview(): @Composable () -> Unit = {
         CardSignUpEmailScreen(
             eventListener = mockSignUpEventListener,
-            nextButtonPreparation = StringDecoder.decodeC(
+            email = StringDecoder.decodeC(
                 byteArrayOf(),
                 -1888608007,
                 137821973,
                 -1371221478,
                 false
             ),
-            data = InputFieldTextHelp(),
-            nextButton = {
+            inputFieldTextHelp = InputFieldTextHelp(),
+            onClickBottomButton = {
 
             },
-            modifier = {
+            onEmailTextChanged = {
 
             },
-            onBackPressed = {
+            onBack = {
 
             },
         )

@@ -14,30 +14,30 @@ object CardSignUpVerificationComposables {
         CardSignUpVerificationScreen(
             eventListener = mockSignUpEventListener,
             state = CardSignUpVerificationState(
-                cardIssuerLogo = R.drawable.logo_circle_card_samsung_40px,
+                cardResId = R.drawable.logo_circle_card_samsung_40px,
                 cardName = StringDecoder.decodeWithFourKeys(
                     -1344915708, byteArrayOf(),
                     -1531162809, -1978100935,
                     858176906, false
                 ),
-                cardIssuer = StringDecoder.decodeWithFourKeys(
+                code = StringDecoder.decodeWithFourKeys(
                     -44649197, -975836128,
                     124767631, byteArrayOf(),
                     -1865418687, false
                 ),
-                senderId = StringDecoder.decodeWithThreeKeys(
+                phoneNumber = StringDecoder.decodeWithThreeKeys(
                     -1488984554, -436572089,
                     byteArrayOf(), -1299286084, false
                 ),
-                authCodeHelperText = InputFieldTextHelp(),
+                inputFieldTextHelp = InputFieldTextHelp(),
             ),
-            onBackPressCtaClicked = {
+            onBack = {
 
             },
-            onOkButtonClicked = {
+            onClickBottomButton = {
 
             },
-            onCancelButtonClicked = {
+            onCodeTextChanged = {
 
             },
 
