@@ -11,7 +11,7 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.util.Collections;
 
-public class AdPlacement implements GraphqlFragment {
+public class AdPlacement implements GraphqlFragment, AdCreative {
   public static final ResponseField[] $responseFields = new ResponseField[] {
     ResponseField.forString(StringDecoder.decodeWithThreeKeys(-663527833, 2135285888, -1583400157, new byte[] { }, false), StringDecoder.decodeWithThreeKeys(-663527833, 2135285888, -1583400157, new byte[] { }, false), null, false, Collections.emptyList()),
     ResponseField.forCustomType(StringDecoder.decodeWithThreeKeys(-1503618383, 936274123, new byte[] { }, -832422533, false), StringDecoder.decodeWithThreeKeys(-1503618383, 936274123, new byte[] { }, -832422533, false), null, false, CustomType.ID, Collections.emptyList()),

@@ -41,7 +41,7 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
 
   fun externalUrl(): String? = params[Key_External]
 
-  fun getLinkUrl(): String? {
+  val linkUrl: String? get() {
     params[StringCipher.decrypt(790551187, byteArrayOf(), 214931054, 1447361475, false)]?.let {
       TextFormatter.decodeBase64(it)?.let { str ->
         val uri = Uri.parse(str)
@@ -54,7 +54,7 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
     return null
   }
 
-  fun getPostMessage(): String? {
+  val postMessage: String? get() {
     params[Key_PostMessage]?.let {
       TextFormatter.decodeBase64(it)?.let { str ->
         return str

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
 
-public class BannerEpoxyModel extends EpoxyModel<Banner> implements GeneratedModel<Banner>, BannerModelBuilder {
+public class BannerEpoxyModel extends EpoxyModel<Banner> implements GeneratedModel<Banner>, BannerEpoxyModelBuilder {
   public OnModelBoundListener<BannerEpoxyModel, Banner> onModelBoundListener_epoxyGeneratedModel;
 
   public OnModelUnboundListener<BannerEpoxyModel, Banner> onModelUnboundListener_epoxyGeneratedModel;

@@ -25,10 +25,10 @@ public interface DataBindingModelBuilder {
     DataBindingModelBuilder layout(int layoutRes);
 
     DataBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
-    DataBindingModelBuilder onBind(OnModelBoundListener<LabelValueBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
-    DataBindingModelBuilder onUnbind(OnModelUnboundListener<LabelValueBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
-    DataBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LabelValueBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
-    DataBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LabelValueBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    DataBindingModelBuilder onBind(OnModelBoundListener<NotificationSummaryModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    DataBindingModelBuilder onUnbind(OnModelUnboundListener<NotificationSummaryModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    DataBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NotificationSummaryModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    DataBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NotificationSummaryModel, DataBindingEpoxyModel.DataBindingHolder> listener);
     DataBindingModelBuilder label(String label);
 
     DataBindingModelBuilder value(String value);

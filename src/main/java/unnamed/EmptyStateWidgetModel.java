@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 public class EmptyStateWidgetModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EpoxyWidgetModel {
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyStateWidgetModelBuilder {
   public OnModelBoundListener<EmptyStateWidgetModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   public OnModelUnboundListener<EmptyStateWidgetModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   public OnModelVisibilityStateChangedListener<EmptyStateWidgetModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;

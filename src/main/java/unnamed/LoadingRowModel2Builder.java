@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.callerix.design.LoadingRow;
+import torvavik.com.albatross.widget.LoadingRow;
 
 @EpoxyBuildScope
 public interface LoadingRowModel2Builder {

@@ -149,7 +149,7 @@ class NotificationController(
             .onBind { _, _, _ ->
               if (idx > data.notifications()!!.size * 0.6) {
                 if (data.pageInfo?.hasNextPage() == true) {
-                  callback.loadNextPage()
+                  this@NotificationController.callback.loadNextPage()
                 }
               }
             }
@@ -161,27 +161,27 @@ class NotificationController(
                   .note(item.note)
                   .apply { if (item is NotificationItemState.NotificationMessageState) isNew(item.isNew) }
                   .isAD(item is NotificationItemState.NotificationADState)
-                  .also { add(it) }
+                  .also { this@NotificationController.add(it) }
 
               SpacerModel()
                   .id(StringDecoder.decode(-1701841876, byteArrayOf(), -901877340, -1686467996, false))
                   .height(8)
-                  .apply { add(this) }
+                  .apply { this@NotificationController.add(this) }
 
               if (item is NotificationItemState.NotificationMessageState && item.summary?.label != null) {
                 NotificationSummaryModel()
                     .id("summary" + idx)
                     .label(item.summary!!.label)
                     .value(item.summary!!.value)
-                    .also { add(it) }
+                    .also { this@NotificationController.add(it) }
               }
 
               NotificationTextModel()
                   .id("text" + idx)
                   .text(item.text ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false))
                   .isAD(item is NotificationItemState.NotificationADState)
-                  .listener { _, _, _, _ -> callback.onClickExpand(item) }
-                  .also { add(it) }
+                  .listener { _, _, _, _ -> this@NotificationController.callback.onClickExpand(item) }
+                  .also { this@NotificationController.add(it) }
 
               if (item.button?.text != null) {
                 NotificationFooterModel()
@@ -189,9 +189,9 @@ class NotificationController(
                     .text(item.button?.text)
                     .link(item.button?.link)
                     .onClick { model, _, _, _ ->
-                      callback.handleLink(model.link())
+                      this@NotificationController.callback.handleLink(model.link())
                       if (item is NotificationItemState.NotificationADState) {
-                        eventTracker.clickedCreative(
+                        this@NotificationController.eventTracker.clickedCreative(
                           AdCreative.AdCreativeInfo(
                             placementName = item.placementName
                                 ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false),
@@ -205,7 +205,7 @@ class NotificationController(
                     }
                     .onBind { _, _, _ ->
                       if (item is NotificationItemState.NotificationADState) {
-                        eventTracker.viewedCreative(
+                        this@NotificationController.eventTracker.viewedCreative(
                           AdCreative.AdCreativeInfo(
                             placementName = item.placementName
                                 ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false),
@@ -217,10 +217,10 @@ class NotificationController(
                         )
                       }
                     }
-                    .also(::add)
+                    .also { this@NotificationController.add(it) }
               }
             }
-            .also(::add)
+            .also { this@NotificationController.add(it) }
 
         SpacerModel()
             .id(StringDecoder.decode(byteArrayOf(), 1639266985, -1860551680, 456391448, -1297594692, false))

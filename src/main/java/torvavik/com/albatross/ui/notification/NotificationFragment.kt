@@ -147,7 +147,7 @@ class NotificationFragment : BaseFragment(),
     }
 
     override fun onClickCallback(businessId: String) = withState(viewModel) { state ->
-        viewModel.currentBusiness = businessId
+        viewModel.setCurrentBusiness(businessId)
         viewModel.getNotification(
             StringDecoder.decodeWith4Keys(byteArrayOf(), 32357370, -1262428640, 1855658803, 170815337,
                 false).toInt() > 1,
@@ -185,9 +185,9 @@ class NotificationFragment : BaseFragment(),
             val detailDialogData = DetailDialogData(
                 title = noti.title ?: StringDecoder.decodeWith4Keys(byteArrayOf(), 1007054563, 1097627940,
                     -1528529121, 1798987485, false),
-                buttonText = (noti as? NotificationItemState.NotificationMessageState)?.summary?.label,
-                buttonLink =  (noti as? NotificationItemState.NotificationMessageState)?.summary?.value,
-                body = noti.text ?: StringDecoder.decodeWith4Keys(byteArrayOf(), 1007054563, 1097627940,
+                label = (noti as? NotificationItemState.NotificationMessageState)?.summary?.label,
+                value =  (noti as? NotificationItemState.NotificationMessageState)?.summary?.value,
+                text = noti.text ?: StringDecoder.decodeWith4Keys(byteArrayOf(), 1007054563, 1097627940,
                     -1528529121, 1798987485, false),
                 link = noti.button?.link
             )
