@@ -41,7 +41,7 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
 
   fun externalUrl(): String? = params[Key_External]
 
-  val linkUrl: String? get() {
+  fun getLinkUrl(): String? {
     params[StringCipher.decrypt(790551187, byteArrayOf(), 214931054, 1447361475, false)]?.let {
       TextFormatter.decodeBase64(it)?.let { str ->
         val uri = Uri.parse(str)
@@ -54,7 +54,7 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
     return null
   }
 
-  val postMessage: String? get() {
+  fun getPostMessage(): String? {
     params[Key_PostMessage]?.let {
       TextFormatter.decodeBase64(it)?.let { str ->
         return str

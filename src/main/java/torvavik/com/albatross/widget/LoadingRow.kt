@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-/** The list row shown while a page loads: a spinner in the middle of the row. */
+/** The list row shown while the next page loads (LoadingRowModel): a centred progress spinner. */
 class LoadingRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {

@@ -149,7 +149,7 @@ class NotificationController(
             .onBind { _, _, _ ->
               if (idx > data.notifications()!!.size * 0.6) {
                 if (data.pageInfo?.hasNextPage() == true) {
-                  this@NotificationController.callback.loadNextPage()
+                  callback.loadNextPage()
                 }
               }
             }
@@ -161,19 +161,19 @@ class NotificationController(
                   .note(item.note)
                   .apply { if (item is NotificationItemState.NotificationMessageState) isNew(item.isNew) }
                   .isAD(item is NotificationItemState.NotificationADState)
-                  .also { this@NotificationController.add(it) }
+                  .also { add(it) }
 
               SpacerModel()
                   .id(StringDecoder.decode(-1701841876, byteArrayOf(), -901877340, -1686467996, false))
                   .height(8)
-                  .apply { this@NotificationController.add(this) }
+                  .also { add(it) }
 
               if (item is NotificationItemState.NotificationMessageState && item.summary?.label != null) {
                 NotificationSummaryModel()
                     .id("summary" + idx)
                     .label(item.summary!!.label)
                     .value(item.summary!!.value)
-                    .also { this@NotificationController.add(it) }
+                    .also { add(it) }
               }
 
               NotificationTextModel()
@@ -181,7 +181,7 @@ class NotificationController(
                   .text(item.text ?: StringDecoder.decode(-67892090, -487706456, ByteArray(0), -388735527, false))
                   .isAD(item is NotificationItemState.NotificationADState)
                   .listener { _, _, _, _ -> this@NotificationController.callback.onClickExpand(item) }
-                  .also { this@NotificationController.add(it) }
+                  .also { add(it) }
 
               if (item.button?.text != null) {
                 NotificationFooterModel()
@@ -217,10 +217,10 @@ class NotificationController(
                         )
                       }
                     }
-                    .also { this@NotificationController.add(it) }
+                    .also(::add)
               }
             }
-            .also { this@NotificationController.add(it) }
+            .also(::add)
 
         SpacerModel()
             .id(StringDecoder.decode(byteArrayOf(), 1639266985, -1860551680, 456391448, -1297594692, false))

@@ -234,7 +234,7 @@ class NotificationFragment : BaseFragment(),
     }
 
     override fun openWebView(link: String) {
-        AppScheme.parse(Uri.parse(link)).linkUrl?.let { linkUrl ->
+        AppScheme.parse(Uri.parse(link)).getLinkUrl()?.let { linkUrl ->
             requireActivityOrNull()?.let {
                 it.startWebViewActivity(linkUrl)
             }
