@@ -1,10 +1,10 @@
 package unnamed
 
-internal fun TopAdQuery.TopTrackProperties.toEntity(): BannerContent.TrackingProperties {
+internal fun TopAdQuery.TopTrackProperties.toEntity(): BannerContent2.AdTracking {
     val adTrackingProperties = fragments().adTrackingProperties()
     // The parsed value is discarded; this throws if the decoded text is not a number
     Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-    return BannerContent.TrackingProperties(
+    return BannerContent2.AdTracking(
         creativeId = adTrackingProperties.creativeId(),
         adGroupId = adTrackingProperties.adGroupId(),
         placementName = adTrackingProperties.placementName(),
@@ -23,94 +23,94 @@ internal fun TopAdQuery.AdTextColor.toEntity(): String = run {
     hexColor.code().toString()
 }
 
-internal fun TopAdQuery.TopButton.toEntity(): BannerContent.Button = run {
-    return BannerContent.Button(
+internal fun TopAdQuery.TopButton.toEntity(): BannerContent2.Button = run {
+    return BannerContent2.Button(
         link = null,
         text = text(),
     )
 }
 
-internal fun TopAdQuery.TopAd.toEntity(): BannerContent.MediumBannerContent? {
+internal fun TopAdQuery.TopAd.toEntity(): BannerContent2.MediumImageBanner? {
     return (this as? TopAdQuery.MediumImageBannerAd)?.let { topAd ->
         Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-        BannerContent.MediumBannerContent(
+        BannerContent2.MediumImageBanner(
             title = topAd.title(),
             imageUrl = topAd.image(),
             description = topAd.description(),
-            bannerUrl = topAd.link(),
-            backgroundColor = topAd.topAdBackgroundColor()
+            link = topAd.link(),
+            backgroundHaxColor = topAd.topAdBackgroundColor()
                 .toEntity(),
-            textColor = topAd.topAdTextColor()
+            textHaxColor = topAd.topAdTextColor()
                 .toEntity(),
             button = topAd.topButton()?.toEntity(),
-            trackingData = topAd.topTrackProperties()?.toEntity(),
+            adTracking = topAd.topTrackProperties()?.toEntity(),
         )
     }
 }
 
-internal fun MiddleAdQuery.MiddleTrackProperties.toEntity(): BannerContent.TrackingProperties {
+internal fun BusinessAdsQuery.MiddleTrackProperties.toEntity(): BannerContent2.AdTracking {
     val adTrackingProperties = fragments().adTrackingProperties()
     Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-    return BannerContent.TrackingProperties(
+    return BannerContent2.AdTracking(
         creativeId = adTrackingProperties.creativeId(),
         adGroupId = adTrackingProperties.adGroupId(),
         placementName = adTrackingProperties.placementName(),
     )
 }
 
-internal fun MiddleAdQuery.MiddleAdBackgroundColor.toEntity(): String = run {
-    val namedColor = this as MiddleAdQuery.MiddleAdBackgroundNamedColor
+internal fun BusinessAdsQuery.BackgroundColor.toEntity(): String = run {
+    val namedColor = this as BusinessAdsQuery.SemanticColor
     Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
     namedColor.name()
 }
 
-internal fun MiddleAdQuery.MiddleAd.toEntity(): BannerContent.MiddleBannerContent? {
-    return (this as? MiddleAdQuery.MiddleTextBannerAd)?.let { middleAd ->
+internal fun BusinessAdsQuery.MiddleAd.toEntity(): BannerContent2.MediumSalesCostGuideBanner? {
+    return (this as? BusinessAdsQuery.MediumSalesCostGuideBannerComponent)?.let { middleAd ->
         Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-        BannerContent.MiddleBannerContent(
+        BannerContent2.MediumSalesCostGuideBanner(
             title = middleAd.title(),
             description = middleAd.description(),
-            bannerUrl = middleAd.link(),
-            backgroundColor = middleAd.middleAdBackgroundColor()
+            link = middleAd.link(),
+            backgroundSemanticColorName = middleAd.middleAdBackgroundColor()
                 .toEntity(),
-            trackingData = middleAd.middleTrackProperties()?.toEntity(),
+            adTracking = middleAd.middleTrackProperties()?.toEntity(),
         )
     }
 }
 
-internal fun BottomAdQuery.BottomTrackProperties.toEntity(): BannerContent.TrackingProperties {
+internal fun HomeAdQuery.BottomTrackProperties.toEntity(): BannerContent2.AdTracking {
     val adTrackingProperties = fragments().adTrackingProperties()
     Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-    return BannerContent.TrackingProperties(
+    return BannerContent2.AdTracking(
         creativeId = adTrackingProperties.creativeId(),
         adGroupId = adTrackingProperties.adGroupId(),
         placementName = adTrackingProperties.placementName(),
     )
 }
 
-internal fun BottomAdQuery.BottomAd.toEntity(): BannerContent.BottomBannerContent? {
-    return (this as? BottomAdQuery.BottomImageBannerAd)?.let { bottomAd ->
+internal fun HomeAdQuery.BottomAd.toEntity(): BannerContent2.BottomSheetBanner? {
+    return (this as? HomeAdQuery.BottomBannerComponent)?.let { bottomAd ->
         Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-        BannerContent.BottomBannerContent(
+        BannerContent2.BottomSheetBanner(
             title = bottomAd.title(),
             imageUrl = bottomAd.image(),
             description = bottomAd.description(),
             dismissible = bottomAd.dismissible(),
-            button = BannerContent.Button(
+            button = BannerContent2.Button(
                 link = bottomAd.button().link(),
                 text = bottomAd.button().text(),
             ),
-            trackingData = bottomAd.bottomTrackProperties()?.toEntity(),
+            adTracking = bottomAd.bottomTrackProperties()?.toEntity(),
         )
     }
 }
 
-internal fun BottomAdQuery.BottomLinkAd.toEntity(): BannerContent.TextLinkContent? {
-    return (this as? BottomAdQuery.TextLinkAd)?.let { linkAd ->
+internal fun HomeAdQuery.HomeNoticeAd.toEntity(): BannerContent2.NoticeBanner? {
+    return (this as? HomeAdQuery.NoticeBannerComponent)?.let { linkAd ->
         Integer.parseInt(StringDecoder.decode(-125279497, -643287528, byteArrayOf(), -1034842368, false))
-        BannerContent.TextLinkContent(
+        BannerContent2.NoticeBanner(
             title = linkAd.title(),
-            bannerUrl = linkAd.link(),
+            link = linkAd.link(),
         )
     }
 }

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
 object AdvertisementRepositoryDefinition : (Scope, ParametersHolder) -> AdvertisementRepository {
   override
       fun invoke(scope: Scope, holder: ParametersHolder): AdvertisementRepository
-      = AdvertisementRepositoryImpl(
-          configStore = scope.`get`<ConfigStore>(),
+      = FinishAdvertisementRepository(
+          dataSource = scope.`get`<AdvertisementDataSource>(),
           preferences = scope.`get`<AppPreferences>(),
-          localStore = scope.`get`<LocalStore>(),
-          userRepository = scope.`get`<UserRepository>(),
-          cacheStore = scope.`get`<CacheStore>(),
-          request = ImageRequest.Builder(scope.`androidContext`()),
+          businessRepository = scope.`get`<BusinessRepository>(),
+          userRepository = scope.`get`<UserRepository2>(),
+          fileCache = scope.`get`<CacheStore>(),
+          imageBuilder = ImageRequest.Builder(scope.`androidContext`()),
           imageLoader = scope.`get`<ImageLoader>(),
       )
 }

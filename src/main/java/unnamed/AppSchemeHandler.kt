@@ -149,7 +149,7 @@ class AppSchemeHandler(
 
     private fun openMethodResult(activity: Activity, appScheme: AppScheme): MainIntentResult {
         val extra = HashMap<String, String>().apply {
-            appScheme.postMessage?.let {
+            appScheme.getPostMessage()?.let {
                 put(STLccg.method_name_4(589105776, byteArrayOf(), -1223914124, 925210146, -1644706481, false), it)
             }
             appScheme.businessId()?.let {
@@ -160,17 +160,17 @@ class AppSchemeHandler(
             appScheme.params[STLccg.method_name_2(byteArrayOf(), -307325691, 699488290, false)] == Tab.Notification.str
         return if (pref.isPotentialBusinessOwner) {
             MainIntentResult(
-                initialTab = Tab.PotentialBusinessOwnerHome,
-                extra = extra,
-                doAfterChangeTab = {
+                tab = Tab.PotentialBusinessOwnerHome,
+                parameters = extra,
+                additionalAction = {
                     navigate(appScheme, activity)
                 }
             )
         } else {
             MainIntentResult(
-                initialTab = appScheme.tab() ?: Tab.Home,
-                extra = extra,
-                doAfterChangeTab = {
+                tab = appScheme.tab() ?: Tab.Home,
+                parameters = extra,
+                additionalAction = {
                     if (openNotificationPage) {
                         openPage(
                             activity,
@@ -187,8 +187,8 @@ class AppSchemeHandler(
 
     private fun myDataConnectResult(activity: Activity, appScheme: AppScheme): MainIntentResult =
         MainIntentResult(
-            initialTab = Tab.Home,
-            doAfterChangeTab = {
+            tab = Tab.Home,
+            additionalAction = {
                 openPage(
                     activity,
                     appScheme,
@@ -200,9 +200,9 @@ class AppSchemeHandler(
 
     private fun defaultResult(): MainIntentResult =
         if (pref.isPotentialBusinessOwner) {
-            MainIntentResult(initialTab = Tab.PotentialBusinessOwnerHome)
+            MainIntentResult(tab = Tab.PotentialBusinessOwnerHome)
         } else {
-            MainIntentResult(initialTab = Tab.Home)
+            MainIntentResult(tab = Tab.Home)
         }
 
     private suspend fun emitTabChange(appScheme: AppScheme, initialTab: Tab?) {
@@ -211,14 +211,14 @@ class AppSchemeHandler(
             applicationChannel.appEvent.emit(
                 ScreenEvent.ChangeTab(
                     Tab.PotentialBusinessOwnerHome,
-                    appScheme.postMessage
+                    appScheme.getPostMessage()
                 )
             )
             return
         }
         targetTab?.let { tab ->
             if (initialTab != tab) {
-                applicationChannel.appEvent.emit(ScreenEvent.ChangeTab(tab, appScheme.postMessage))
+                applicationChannel.appEvent.emit(ScreenEvent.ChangeTab(tab, appScheme.getPostMessage()))
             }
         }
     }
@@ -231,11 +231,11 @@ class AppSchemeHandler(
         applicationChannel.appEvent.emit(
             when (tab) {
                 Tab.Home, Tab.Finance, Tab.Market, Tab.Talk, Tab.MyStore, Tab.PotentialBusinessOwnerHome -> {
-                    ScreenEvent.BusinessEvent.OpenTab(businessId)
+                    ScreenEvent.BusinessEvent.Main(businessId)
                 }
 
                 Tab.Notification -> {
-                    ScreenEvent.BusinessEvent.OpenNotification(businessId)
+                    ScreenEvent.BusinessEvent.Notification(businessId)
                 }
             }
         )
@@ -243,10 +243,10 @@ class AppSchemeHandler(
 
     private fun navigate(appScheme: AppScheme, activity: Activity) {
         val externalUrl = appScheme.externalUrl()
-        appScheme.linkUrl?.let { url ->
+        appScheme.getLinkUrl()?.let { url ->
             if (pref.isPotentialBusinessOwner || pref.currentBusinessId == null) {
                 val whiteList = convertToList(pref.newBizWhitelist)
-                if (!url.isExecutableUrlIfNewBiz(whiteList)) {
+                if (!isExecutableUrlIfNewBiz(url, whiteList)) {
                     return
                 }
             }
@@ -271,7 +271,7 @@ class AppSchemeHandler(
                 activity.startActivity(
                     BenefitActivity.createIntent(
                         context = activity,
-                        utm = appScheme.utm()
+                        other = appScheme.utm()
                     )
                 )
             }
@@ -299,7 +299,7 @@ class AppSchemeHandler(
                     PayStubActivity.createIntent(
                         context = activity,
                         businessId = businessId,
-                        utm = appScheme.utm()
+                        queryParameters = appScheme.utm()
                     )
                 )
             }
@@ -308,7 +308,7 @@ class AppSchemeHandler(
                 activity.startActivity(
                     RegisterBusinessAndCardsActivity.createIntent(
                         context = activity,
-                        queryValues = appScheme.utm()
+                        utm = appScheme.utm()
                     )
                 )
             }
@@ -317,7 +317,7 @@ class AppSchemeHandler(
                 activity.startActivity(
                     NotificationActivity.getIntent(
                         context = activity,
-                        utm = appScheme.utm()
+                        extras = appScheme.utm()
                     )
                 )
             }

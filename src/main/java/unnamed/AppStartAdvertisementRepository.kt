@@ -9,9 +9,10 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
+import unnamed.StringDecoder.decode4
 
 class AppStartAdvertisementRepository(
-    private val dataSource: AppStartDataSource,
+    private val dataSource: AdvertisementDataSource,
     private val preferences: AppPreferences,
     private val businessRepository: BusinessRepository,
     private val userRepository: UserRepository2,

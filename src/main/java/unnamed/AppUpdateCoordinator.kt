@@ -5,6 +5,9 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 class AppUpdateCoordinator(
     @JvmField val appVersionDataSource: AppUpdateSource,
@@ -62,11 +65,11 @@ class AppUpdateCoordinator(
             0
         }) % 100
         val get: Int = calendar.get(if (StringDecoder.decodeString(-1280416186, 981688945, byteArrayOf(), -841098068, false).toInt() > 2) 3 else 2)
-        if (if (StringDecoder.decodeString(byteArrayOf(), 1224580543, -1941631033, -859218847, false).toInt() > 0) run {
+        if ((if (StringDecoder.decodeString(byteArrayOf(), 1224580543, -1941631033, -859218847, false).toInt() > 0) run {
                 1
             } else run {
                 0
-            } == get) {
+            }) == get) {
             if (calendar.get(if (StringDecoder.decodeString(1945931224, -1430000173, byteArrayOf(), 2004419591, false).toInt() > 6) 6 else 5) > 20) ++i
         }
         if (get >= 52 && calendar.get(if (StringDecoder.decodeString(1945931224, -1430000173, byteArrayOf(), 2004419591, false).toInt() <= 6) 5 else 6) <= 7) --i
@@ -151,6 +154,19 @@ class AppUpdateCoordinator(
 
     override suspend fun startUpdate() {
         inAppUpdateRequest.send(Unit)
+    }
+
+    override fun getSuggestion(): Flow<Suggestion?> = flow {
+        val dayStart = DateUtils2.parseDate(DateUtils2.formatDate(Date()))?.time ?: 0L
+        emit(
+            if (isUpdateRecommended(Date()) && isUpdateAvailable()) Suggestion(
+                StringDecoder.decode(byteArrayOf(), -542626065, 118111070, false),
+                StringDecoder.decode(-521507297, 998810128, byteArrayOf(), 433445089, -1998770334, false),
+                StringDecoder.decode(-1569745404, -965028395, byteArrayOf(), false),
+                dayStart,
+                { scope -> scope.launch { startUpdate() } }
+            ) else null
+        )
     }
 
     override fun isUpdateRecommended(date: Date): Boolean {

@@ -56,9 +56,9 @@ object CoreServicesFactory : Function2<Scope, ParametersHolder, MmpRepository> {
         )
 
         return MmpRepositoryImpl(
-            mmpHomeDataSource = primaryDatabase,
-            mmpMiddleDataSource = secondaryDatabase,
-            mmpHomeTopDataSource = tertiaryDatabase,
+            mmpHomeDataSource = tertiaryDatabase,
+            mmpMiddleDataSource = primaryDatabase,
+            mmpHomeTopDataSource = secondaryDatabase,
             advertisementDatasource = eventLog,
             userRepository = userRepository,
             appPreferences = appPreferences,

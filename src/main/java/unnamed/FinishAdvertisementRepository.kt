@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class FinishAdvertisementRepository(
-	private val dataSource: AdDataSource,
+	private val dataSource: AdvertisementDataSource,
 	private val preferences: AppPreferences,
-	private val businessRepository: BusinessDataRepository,
-	private val userRepository: UserDataRepository,
+	private val businessRepository: BusinessRepository,
+	private val userRepository: UserRepository2,
 	private val fileCache: CacheStore,
 	private val imageBuilder: ImageRequest.Builder,
 	private val imageLoader: ImageLoader
@@ -38,7 +38,7 @@ class FinishAdvertisementRepository(
 			preferences.clearAppFinishAdvertisement()
 			return
 		} else if (result is ResultState.Success) {
-			val data = result.data.let { it as? AdvertisementContent } ?: return
+			val data = result.data.let { it as? AppFinishAdvertisement } ?: return
 
 			// Images with this suffix are stored as local files; all others are preloaded through Coil.
 			if (data.imageUrl.endsWith(StringCipher.restoreString(-2099287926, -1450366694, 1149641013, byteArrayOf(), -1651660095, false))) {
@@ -47,7 +47,7 @@ class FinishAdvertisementRepository(
 						data.imageUrl,
 						StringCipher.decodeString(-819158227, byteArrayOf(), -830390199, false)
 					)?.let { it as String }
-					val content = data.copy(imageUrl = fileUrl)
+					val content = data.copy(imageUrl = fileUrl ?: return)
 
 					preferences.storeAppFinishAdvertisement(content)
 				} catch (e: Exception) {
@@ -72,11 +72,11 @@ class FinishAdvertisementRepository(
 	}
 
 
-	override fun getAdvertisement(): Flow<ResultState<Advertisement>> {
+	override fun getAdvertisement(): Flow<ResultState<BannerContent2>> {
 		return flow {
 			emit(
 
-				preferences.appFinishAdvertisement.let {
+				preferences.getAppFinishAdvertisement().let {
 					when {
 						it != null -> ResultState.Success(it)
 						else -> ResultState.Empty

@@ -10,7 +10,7 @@ import com.apollographql.apollo.coroutines.await
 class HomeAdRepository(
     dependencies: ApolloClientFactory,
     private val apolloClient: ApolloClient = dependencies.homeTabApolloClient
-) : AdvertisementDataSource {
+) : MmpDataSource {
 
     override suspend fun getMmpData(business: Business): ResultState<BannerContent2> {
 

@@ -13,10 +13,10 @@ internal fun GetHomeMiddleMmpDataResponse.Placement.toCoreModel(): BannerContent
         thumbUrl = creative.template.image,
         lottieUrl = creative.template.lottieUrl,
         redirectUri = creative.template.link,
-        creativeInfo = BannerContent.CreativeInfo(
+        creativeInfo = BannerContent2.AdTracking(
             creativeId = creative.creativeId.toString(),
-            creativeGroupId = creative.adGroupId.toString(),
-            creativeName = this.name
+            adGroupId = creative.adGroupId.toString(),
+            placementName = this.name
         )
     )
 }

@@ -10,7 +10,7 @@ data class HomeState(
     val todaySectionState: TodaySummaryState = TodaySummaryState.Empty,
     val todayDepositSectionState: DepositUiState = DepositUiState.Empty,
     val accountBookState: CalendarUiState = CalendarUiState.Hidden,
-    val smallAdvertisementState: SmallAdvertisementState = SmallAdvertisementState.BannerHidden,
+    val smallAdvertisementState: SmallAdvertisementState = SmallAdvertisementState.Hidden,
     val marketProductCardState: ProductCardState = ProductCardState.ProductCardLoading,
     val largeAdvertisementState: BannerContent = BannerContent.BannerEmpty,
     val transitionSectionState: TransitionSectionState = TransitionSectionState.ErrorState,

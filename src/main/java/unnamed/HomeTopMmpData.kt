@@ -1,5 +1,5 @@
 package unnamed
 
 data class HomeTopMmpData(
-    val topAd: BannerContent2.Ad
+    val topAd: BannerContent2.MediumImageBanner?
 ) : BannerContent2()

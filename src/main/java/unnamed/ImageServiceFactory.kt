@@ -24,7 +24,7 @@ object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepositor
         -1946803421,
         false
     ).toInt()
-    val localSource = scope.get<AppStartDataSource>()
+    val localSource = scope.get<AdvertisementDataSource>()
     StringDecoder.decode(
         1608095170,
         -933834376,

@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner
 @Composable
 internal fun LargeAdvertisement(
     modifier: Modifier = Modifier,
-    state: BannerContent.Banner2,
+    state: BannerContent.Banner,
     owner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
     var isShown by remember { mutableStateOf(false) }
@@ -88,6 +88,6 @@ internal fun LargeAdvertisement(
 @Composable
 fun LargeAdvertisementPreview() {
     LargeAdvertisement(
-        state = BannerContent.Banner2(image = { }, onClick = { }),
+        state = BannerContent.Banner(image = { }, onClick = { }),
     )
 }

@@ -21,7 +21,7 @@ class MmpDataPreventAdCollector<T>(
         ).format(
             Date()
         )
-        // On the day of the last prevent-ad time, home data gets a replaced state type
+        // On the day of the last prevent-ad time, home data drops its bottom-sheet ad
         if (lastPreventAdsShowDate == currentDate) {
             val resultData = (data as? ResultState.Success)?.data
             if (resultData is HomeMmpData) {
@@ -29,7 +29,7 @@ class MmpDataPreventAdCollector<T>(
                 mmp?.let {
                     val loanTitleIndex = if(StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 1713333914, 1773819177, 1272802926, 970531284, false).toInt() <= 3){2} else {3}
                     StringDecoder.decodeThreeKeysBytesThird(869528896, -1055369592, byteArrayOf(), 1083919548, false).toInt()
-                    data = ResultState.Success(mmp.copy(stateType = loanTitleIndex))
+                    data = ResultState.Success(mmp.copy(bottomSheetAd = null))
                 }
             }
         }

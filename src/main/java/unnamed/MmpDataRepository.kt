@@ -6,12 +6,12 @@ import torvavik.com.albatross.model.ResultState
 
 class MmpDataRepository(
     private val mmpApi: MmpApi
-) : MmpDataSource {
+) : AdvertisementDataSource {
     override suspend fun getMmpData(
         placement: MmpApi.MmpPlacement,
         appStartKey: String,
         keyPrefix: String,
-        keySuffix: String
+        keySuffix: String?
     ): ResultState<BannerContent2> {
         return runCatching {
             when (placement) {
@@ -19,17 +19,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        if (StringCipher.decrypt(-1479457218, 1847835508, -1522682977, byteArrayOf(-97), false).toInt() > 3) {
-                            4
-                        } else 3,
-                        null,
                     )
                     mmpApi.getAppStartMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                AppStartPlacementMapper.toCoreModel(
-                                    it,
+                                it.toCoreModel(
                                     appStartKey,
                                     keyPrefix,
                                     keySuffix
@@ -42,16 +36,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getAppFinishMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                PlacementMapper.toCoreModel(
-                                    it
-                                )
+                                it.toCoreModel()
                             )
                         } ?: ResultState.Empty
                 }
@@ -60,9 +49,6 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getHomeMiddleMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
@@ -74,9 +60,6 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getHomeBottomMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
@@ -88,16 +71,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getHomeMyStoreMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                MmpPlacementMapper.toCoreModel(
-                                    it
-                                )
+                                it.toCoreModel()
                             )
                         } ?: ResultState.Empty
                 }
@@ -106,9 +84,6 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getHomeDepositMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
@@ -120,16 +95,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getRecommendFeaturesMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                RecommendFeaturesPlacementMapper.toCoreModel(
-                                    it
-                                )
+                                it.toCoreModel()
                             )
                         } ?: ResultState.Empty
                 }
@@ -138,16 +108,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getRecommendFeaturesAdMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                RecommendFeaturesAdPlacementMapper.toCoreModel(
-                                    it
-                                )
+                                it.toCoreModel()
                             )
                         } ?: ResultState.Empty
                 }
@@ -156,35 +121,25 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getBenefitTopBannerMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                BenefitTopBannerPlacementMapper.toCoreModel(
-                                    it
-                                )
+                                it.toCoreModel()
                             )
                         } ?: ResultState.Empty
                 }
 
-                is MmpApi.PotentialBusinessOwnerBottomSheet -> {
+                MmpApi.PotentialBusinessOwner -> {
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getPotentialBusinessOwnerBottomSheetMmpData(request)
                         .placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                BusinessOwnerPlacementMapper.toCoreModel(
-                                    it
-                                )
+                                toCoreModel(it)
                             )
                         } ?: ResultState.Empty
                 }
@@ -193,16 +148,11 @@ class MmpDataRepository(
                     val request = GetMmpDataRequest(
                         listOf(placement.name),
                         keyPrefix + "_" + keySuffix,
-                        null,
-                        4,
-                        null,
                     )
                     mmpApi.getBenefitPopupDialogMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                BenefitPopupMapper.toCoreModel(
-                                    it
-                                )
+                                toCoreModel(it)
                             )
                         } ?: ResultState.Empty
                 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.coroutines.await
 class MmpDataRepository2(
     homeTabSource: ApolloClientFactory,
     private val apolloClient: ApolloClient = homeTabSource.homeTabApolloClient
-) : MmpDataRepository {
+) : MmpDataSource {
     override suspend fun getMmpData(business: Business): ResultState<BannerContent2> {
         val call =
             apolloClient.query(BusinessAdsQuery.builder().businessId(business.businessId).build())

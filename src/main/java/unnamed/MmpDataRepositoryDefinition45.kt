@@ -3,9 +3,9 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object MmpDataRepositoryDefinition45 : Function2<Scope, ParametersHolder, MmpDataRepository> {
+object MmpDataRepositoryDefinition45 : Function2<Scope, ParametersHolder, MmpDataSource> {
     // The second constructor parameter keeps its default value.
-    override fun invoke(p1: Scope, p2: ParametersHolder): MmpDataRepository =
+    override fun invoke(p1: Scope, p2: ParametersHolder): MmpDataSource =
         MmpDataRepository2(
             p1.get(),
         )

@@ -1,9 +1,9 @@
 package unnamed
 
-import torvavik.com.albatross.api.mmp.MmpApi
+import torvavik.com.albatross.model.Business
 import torvavik.com.albatross.model.ResultState
 
-/** Fetches an MMP placement's banner. */
+/** Fetches a business's ad banner from the GraphQL backend (home top, home bottom/notice, transition). */
 interface MmpDataSource {
-    suspend fun getMmpData(placement: MmpApi.MmpPlacement, appStartKey: String, keyPrefix: String, keySuffix: String): ResultState<BannerContent2>
+    suspend fun getMmpData(business: Business): ResultState<BannerContent2>
 }

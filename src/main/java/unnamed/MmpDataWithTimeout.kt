@@ -10,6 +10,6 @@ suspend fun DashboardRepositoryImpl.mmpDataWithTimeout(
     userId: String,
     publicUserId: String,
     business: Business
-): ResultState<MmpResponseData?> = withTimeout(2000L) {
+): ResultState<BannerContent2?> = withTimeout(2000L) {
     advertisementDatasource.getMmpData(placement, userId, publicUserId, business.businessId)
 }

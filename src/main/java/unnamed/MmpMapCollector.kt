@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class MmpMapCollector<T>(
-  private val downstream: FlowCollector<ResultState<*>>,
+  private val downstream: FlowCollector<ResultState<out BannerContent2?>>,
   private val repository: MmpRepositoryImpl
 ) : FlowCollector<T> {
   public override suspend fun emit(value: T) {
@@ -22,7 +22,7 @@ class MmpMapCollector<T>(
           StringCipher.decrypt(byteArrayOf(), 1916390190, 404038713, 1631615339, -1573543912, false).toInt()
           // A null result falls back to Loading.
           withContext(Dispatchers.IO) {
-              repository.mmpDataSource.getMmpData(business)
+              repository.mmpMiddleDataSource.getMmpData(business)
             } ?: ResultState.Loading
         } catch (t: Throwable) {
           ResultState.Error(t)

@@ -2,16 +2,17 @@ package unnamed
 
 import torvavik.com.albatross.api.mmp.GetHomeDepositMmpDataResponse
 
-fun toCoreModel(placement: GetHomeDepositMmpDataResponse.Placement): BannerContent2 {
+fun GetHomeDepositMmpDataResponse.Placement.toCoreModel(): BannerContent2 {
+    val placement = this
     val firstCreative = placement.creatives.first()
     return HomeDepositAdvertisement(
-        headline = firstCreative.template.mainText,
-        subText = firstCreative.template.label,
+        mainText = firstCreative.template.mainText,
+        label = firstCreative.template.label,
         link = firstCreative.template.link,
-        imageUrl = firstCreative.template.image,
+        image = firstCreative.template.image,
         lottieUrl = firstCreative.template.lottieUrl,
-        identifiers =
-        BannerContent.Identifiers(
+        adTracking =
+        BannerContent2.AdTracking(
             firstCreative.creativeId.toString(),
             firstCreative.adGroupId.toString(),
             placement.name,

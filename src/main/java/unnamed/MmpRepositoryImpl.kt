@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 class MmpRepositoryImpl(
-    private val mmpHomeDataSource: MmpDataSource,
-    private val mmpMiddleDataSource: MmpDataSource,
-    private val mmpHomeTopDataSource: MmpDataSource,
+    internal val mmpHomeDataSource: MmpDataSource,
+    internal val mmpMiddleDataSource: MmpDataSource,
+    internal val mmpHomeTopDataSource: MmpDataSource,
     private val advertisementDatasource: AdvertisementDataSource,
     private val userRepository: UserRepository2,
     private val appPreferences: AppPreferences,
@@ -32,11 +32,7 @@ class MmpRepositoryImpl(
 
         if (business != null && user != null) {
             runCatching {
-                mmpMiddleDataSource.getMmpData(
-                    user.trackingId(),
-                    user.id(),
-                    business.businessId
-                )
+                mmpMiddleDataSource.getMmpData(business)
             }
         } else null
     }.onStart {
@@ -93,7 +89,7 @@ class MmpRepositoryImpl(
     }
 
     override fun setLastPreventAdTime(time: String) {
-        appPreferences.lastPreventAdTime = time
+        appPreferences.setLastPreventAdTime(time)
     }
 
     override fun getHomeMmpData(placement :MmpApi.MmpPlacement): Flow<ResultState<BannerContent2>> {
@@ -101,7 +97,7 @@ class MmpRepositoryImpl(
             businessRepository.currentBusiness,
             lifeCycleTriggerRepository.isVisible()
         ) { business, isVisible ->
-            val isPotentialBusinessOwner = business == PotentialBusinessOwnerBusiness
+            val isPotentialBusinessOwner = appPreferences.isPotentialBusinessOwner
 
             // Determines whether to fetch the ad
             when {
@@ -120,7 +116,7 @@ class MmpRepositoryImpl(
 
     override fun getHomeTopMmpData(): Flow<ResultState<BannerContent2>> {
         return combine(businessRepository.currentBusiness, lifeCycleTriggerRepository.isVisible()) { business, isVisible ->
-            val isPotentialBusinessOwner = business == PotentialBusinessOwnerBusiness
+            val isPotentialBusinessOwner = appPreferences.isPotentialBusinessOwner
 
             // Determines whether to fetch the ad
             when {
@@ -133,7 +129,7 @@ class MmpRepositoryImpl(
             val user = userRepository.peekUser()
             if (it && business != null && user != null)
                 runCatching {
-                    mmpHomeTopDataSource.getMmpData(user.trackingId(), user.id(), business.businessId)
+                    mmpHomeTopDataSource.getMmpData(business)
                 }.getOrElse { error -> ResultState.Error(error) }
             else ResultState.Loading
         }.onStart {
@@ -146,7 +142,7 @@ class MmpRepositoryImpl(
             businessRepository.currentBusiness,
             lifeCycleTriggerRepository.isVisible()
         ) { business, isVisible ->
-            val isPotentialBusinessOwner = business == PotentialBusinessOwnerBusiness
+            val isPotentialBusinessOwner = appPreferences.isPotentialBusinessOwner
 
             // Determines whether to fetch the ad
             when {
@@ -159,7 +155,7 @@ class MmpRepositoryImpl(
             val user = userRepository.peekUser()
             if (it && business != null && user != null)
                 runCatching {
-                    mmpHomeDataSource.getMmpData(user.trackingId(), user.id(), business.businessId)
+                    mmpHomeDataSource.getMmpData(business)
                 }.getOrElse { error -> ResultState.Error(error) }
             else ResultState.Loading
         }.onStart {

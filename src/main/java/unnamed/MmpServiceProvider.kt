@@ -4,8 +4,8 @@ import torvavik.com.albatross.api.mmp.MmpApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object MmpServiceProvider : Function2<Scope, ParametersHolder, MmpDataSource> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MmpDataSource {
+object MmpServiceProvider : Function2<Scope, ParametersHolder, AdvertisementDataSource> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AdvertisementDataSource {
         StringDecoder.decodeWithFourKeys(
             587444102,
             byteArrayOf(),

@@ -7,5 +7,5 @@ data class PotentialBusinessOwnerBottomSheetModel(
     val imageHeight: Int?,
     val imageWidth: Int?,
     val primaryButtonTitle: String,
-    val adTracking: BannerContent.AdTracking?,
-) : BannerContent()
+    val adTracking: BannerContent2.AdTracking?,
+) : BannerContent2()

@@ -39,7 +39,7 @@ import java.lang.Integer
 internal fun SmallAdvertisement(
     modifier: Modifier =
         Modifier,
-    state: Advertisement.Banner2,
+    state: SmallAdvertisementState.Banner,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
     var isShown by remember { mutableStateOf(false) }
@@ -133,7 +133,7 @@ fun SmallAdvertisementPreview() {
     val color = Color.parse(StringDecoder.decodeWith4Keys(1696266809, 272658779, -639071232, 1728611544, byteArrayOf(), false))
     SmallAdvertisement(
         state =
-            Advertisement.Banner2(
+            SmallAdvertisementState.Banner(
                 StringDecoder.decodeWith4Keys(-1360715587, -1486575892, 1797863824, byteArrayOf(), 579641291, false),
                 StringDecoder.decodeWith2Keys(byteArrayOf(), 223234918, 415482927, false),
                 color,

@@ -18,18 +18,18 @@ fun setToEndOfDay(date: Date): Date =
 /**
  * Map response model to core domain model.
  */
-internal fun GetAppStartMmpDataResponse.Placement.toCoreModel(placementId: String, adUnitId: String, title: String?): BannerContent2 =
+internal fun GetAppStartMmpDataResponse.Placement.toCoreModel(publicUserId: String, userId: String, businessId: String?): BannerContent2 =
     AppStartAdvertisements(
-        adUnitId = adUnitId,
-        placementId = placementId,
-        placementName = title,
-        creatives = this.creatives.map {
-            AppStartAdvertisements.Creative(
-                imageUri = it.template.imageUrl,
-                startAt = it.template.startDate,
-                endAt = setToEndOfDay(it.template.expireDate),
-                displayDuration = it.template.durationInMillis,
-                tracking =   BannerContent2.Tracking(
+        publicUserId = publicUserId,
+        userId = userId,
+        businessId = businessId,
+        advertisements = this.creatives.map {
+            AppStartAdvertisements.Advertisement(
+                imageUrl = it.template.imageUrl,
+                showingTimeInMillis = it.template.durationInMillis,
+                startDate = it.template.startDate,
+                expireDate = setToEndOfDay(it.template.expireDate),
+                adTracking =   BannerContent2.AdTracking(
                     creativeId = it.creativeId.toString(),
                     adGroupId = it.adGroupId.toString(),
                     placementName = this.name

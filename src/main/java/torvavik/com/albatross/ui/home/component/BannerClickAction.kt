@@ -14,7 +14,7 @@ class BannerClickAction(
             sheet.eventTracker.clickedCreative(
                     tracking.run {
                         StringDecoder.decodeWithSplitKeys(-1262579322, byteArrayOf(-74), -1645249847, 768436363, -604965030, false).toInt()
-                        BannerContent2.CreativeInfo(
+                        BannerContent2.AdTracking(
                                 creativeId = creativeId,
                                 adGroupId = adGroupId,
                                 placementName = placementName
@@ -29,7 +29,7 @@ class BannerClickAction(
                 StringDecoder.decodeWithSplitKeys(-1262579322, byteArrayOf(-74), -1645249847, 768436363, -604965030, false).toInt()
                 val handler = sheet.appSchemeHandler
                 val activity = sheet.requireActivity()
-                val extraParams = arrayOfNulls<Pair<String, Any?>>(
+                val extraParams = arrayOfNulls<Pair<String, String>>(
                         if (StringDecoder.decodeWithSplitKeys(-1262579322, byteArrayOf(-74), -1645249847, 768436363, -604965030, false).toInt() > 1) 1 else 0
                 )
                 @Suppress("UNCHECKED_CAST")
@@ -37,7 +37,7 @@ class BannerClickAction(
                         activity,
                         link,
                         Tab.Home,
-                        *(extraParams as Array<Pair<String, Any?>>)
+                        *extraParams
                 )
             }
         }

@@ -57,8 +57,8 @@ class BannerContent(
             //_ 타이틀 영역
             BottomSheetTitle(
                 modifier    = Modifier.padding(horizontal = 20.dp),
-                onClose     = BannerTitleAction(sheet = sheet),
-                content     = DialogContent.EmptyContent,
+                onDismiss   = MmpBottomSheetDismissAction(sheet = sheet),
+                type        = DialogContent.EmptyContent,
             )
 
             Spacer(
@@ -116,7 +116,7 @@ class BannerContent(
                         shape       = RoundedCornerShape(DesignTokens.RADIUS_04),
                         elevation   = DesignTokens.ELEVATION_0,
                     ) {
-                        BannerImageContent(bannerState)
+                        BannerImageContent(bannerState)()
                     }
                 }
 
@@ -130,7 +130,7 @@ class BannerContent(
                                 .padding(horizontal = 20.dp),
                     text    = bannerState?.button?.text
                                 ?: StringDecoder.decodeString(ByteArray(0), 2025806634, -665684927, 507347011, false),
-                    onClick = BannerButtonAction(bannerState = bannerState, sheet = sheet),
+                    onClick = BannerClickAction(bannerState = bannerState, sheet = sheet),
                     size    = ButtonSize.Large,
                     style   = ButtonStyle.Primary,
                 )
@@ -141,7 +141,7 @@ class BannerContent(
                         modifier= Modifier.fillMaxWidth()
                             .padding(top = 18.dp),
                         text    = StringDecoder.resolveString(-875638074, 2018418221, ByteArray(0), 1000437868, 1974889548, false),
-                        onClick = BannerDismissAction(sheet),
+                        onClick = PreventAdTimeAction(sheet),
                         size    = GhostButtonSize.Medium,
                         style   = GhostButtonStyle.Hint,
                     )

@@ -30,12 +30,12 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
 
     private val eventTrackerFactory: EventTrackerFactory by inject()
 
-    private val eventTracker: AnalyticsEventLogger by lazy {
+    internal val eventTracker: AnalyticsEventLogger by lazy {
         eventTrackerFactory.getDefaultEventTracker()
     }
 
-    private val appSchemeHandler: AppSchemeHandler by inject()
-    private val mmpRepository: MmpRepository by inject()
+    internal val appSchemeHandler: AppSchemeHandler by inject()
+    internal val mmpRepository: MmpRepository by inject()
 
     // The initial sheet state is picked by comparing an encoded value with a threshold.
     private fun onCreateDialogShow(di: DialogInterface) {
@@ -61,26 +61,13 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val bannerState = arguments?.getParcelable<ParcelableBottomSheetBanner>(KEY_MMP_DATA)
+        val bannerState = arguments?.getParcelable<BannerState>(KEY_MMP_DATA)
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
                 KcdTheme {
-                    MmpBottomSheetContent(
-                        ActionHandler(handleOnClick = { link, imageUrl ->
-                            imageUrl?.let {
-                                eventTracker.track(clickMmpBottomSheetImageMsg())
-                            } ?: eventTracker.track(clickMmpBottomSheetButtonMsg())
-                            appSchemeHandler.handle(link)
-                            dismissAllowingStateLoss()
-                            handleOnClickIfNeeded?.invoke()
-                        }, handleDismiss = {
-                            eventTracker.track(dismissMmpBottomSheetMsg())
-                            dismissAllowingStateLoss()
-                        }),
-                        bannerState
-                    )
+                    BannerContent(this@MmpBottomSheet, bannerState).Content()
                 }
             }
         }
@@ -91,10 +78,10 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
         val KEY_MMP_DATA: String =
             StringDecoder.method_name_3(1359944413, byteArrayOf(), 164668277, 1493103816, false)
 
-        fun newInstance(content: BannerContent2.Content): MmpBottomSheet {
+        fun newInstance(content: BannerContent2.BottomSheetBanner): MmpBottomSheet {
             return MmpBottomSheet().apply {
                 arguments = bundleOf(
-                    StringDecoder.method_name_2(byteArrayOf(), 1825745351, 96035931, false) to content.toParcelable()
+                    KEY_MMP_DATA to content.toParcelable()
                 )
             }
         }
@@ -106,7 +93,7 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
             return MmpBottomSheet().apply {
                 arguments =
                     bundleOf(
-                        StringDecoder.method_name_2(byteArrayOf(), 1825745351, 96035931, false) to
+                        KEY_MMP_DATA to
                             potentialBusinessOwnerBottomSheetModel.toParcelable()
                     )
                 handleOnClickIfNeeded = onClick
@@ -114,7 +101,7 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    data class ParcelableBottomSheetBanner(
+    data class BannerState(
         val title: String?,
         val imageUrl: String?,
         val description: String?,
@@ -216,8 +203,8 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        companion object CREATOR : Parcelable.Creator<ParcelableBottomSheetBanner> {
-            override fun createFromParcel(parcel: Parcel): ParcelableBottomSheetBanner {
+        companion object CREATOR : Parcelable.Creator<BannerState> {
+            override fun createFromParcel(parcel: Parcel): BannerState {
                 val title = parcel.readString()
                 val imageUrl = parcel.readString()
                 val description = parcel.readString()
@@ -238,7 +225,7 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
                     0 -> null
                     else -> ParcelableAdTrackingProperties.createFromParcel(parcel)
                 }
-                return ParcelableBottomSheetBanner(
+                return BannerState(
                     title,
                     imageUrl,
                     description,
@@ -250,44 +237,44 @@ class MmpBottomSheet : BottomSheetDialogFragment() {
                 )
             }
 
-            override fun newArray(size: Int): Array<ParcelableBottomSheetBanner?> {
+            override fun newArray(size: Int): Array<BannerState?> {
                 return arrayOfNulls(size)
             }
         }
     }
-
-    private fun BannerContent2.Content.toParcelable() = ParcelableBottomSheetBanner(
-        title = this.title,
-        imageUrl = this.imageUrl,
-        description = this.description,
-        dismissible = this.dismissible,
-        button = this.button.toParcelable(),
-        adTracking = this.adTracking?.toParcelable()
-    )
-
-    private fun BannerContent2.Button.toParcelable() = ParcelableBottomSheetBanner.ParcelableButton(
-        link = this.link,
-        text = this.text
-    )
-
-    private fun BannerContent2.AdTracking.toParcelable() =
-        ParcelableBottomSheetBanner.ParcelableAdTrackingProperties(
-            creativeId = this.creativeId,
-            adGroupId = this.adGroupId,
-            placementName = this.placementName
-        )
-
-    private fun PotentialBusinessOwnerBottomSheetModel.toParcelable() = ParcelableBottomSheetBanner(
-        title = title,
-        imageUrl = imageUrl,
-        description = description,
-        // Dismissibility is derived from an encoded value.
-        dismissible = Integer.parseInt(
-            StringDecoder.method_name_2(-272956751, byteArrayOf(), -1716346603, false)
-        ) > 1,
-        button = ParcelableBottomSheetBanner.ParcelableButton(link = null, text = primaryButtonTitle),
-        imageWidth = imageWidth,
-        imageHeight = imageHeight,
-        adTracking = adTracking?.toParcelable()
-    )
 }
+
+private fun BannerContent2.BottomSheetBanner.toParcelable() = MmpBottomSheet.BannerState(
+    title = this.title,
+    imageUrl = this.imageUrl,
+    description = this.description,
+    dismissible = this.dismissible,
+    button = this.button.toParcelable(),
+    adTracking = this.adTracking?.toParcelable()
+)
+
+private fun BannerContent2.Button.toParcelable() = MmpBottomSheet.BannerState.ParcelableButton(
+    link = this.link,
+    text = this.text
+)
+
+private fun BannerContent2.AdTracking.toParcelable() =
+    MmpBottomSheet.BannerState.ParcelableAdTrackingProperties(
+        creativeId = this.creativeId,
+        adGroupId = this.adGroupId,
+        placementName = this.placementName
+    )
+
+private fun PotentialBusinessOwnerBottomSheetModel.toParcelable() = MmpBottomSheet.BannerState(
+    title = title,
+    imageUrl = imageUrl,
+    description = description,
+    // Dismissibility is derived from an encoded value.
+    dismissible = Integer.parseInt(
+        StringDecoder.method_name_2(-272956751, byteArrayOf(), -1716346603, false)
+    ) > 1,
+    button = MmpBottomSheet.BannerState.ParcelableButton(link = null, text = primaryButtonTitle),
+    imageWidth = imageWidth,
+    imageHeight = imageHeight,
+    adTracking = adTracking?.toParcelable()
+)
