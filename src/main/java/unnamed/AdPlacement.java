@@ -11,6 +11,8 @@ import com.torvavik.apollo.type.CustomType;
 
 import java.util.Collections;
 
+import org.jetbrains.annotations.NotNull;
+
 public class AdPlacement implements GraphqlFragment, AdCreative {
   public static final ResponseField[] $responseFields = new ResponseField[] {
     ResponseField.forString(StringDecoder.decodeWithThreeKeys(-663527833, 2135285888, -1583400157, new byte[] { }, false), StringDecoder.decodeWithThreeKeys(-663527833, 2135285888, -1583400157, new byte[] { }, false), null, false, Collections.emptyList()),
@@ -47,15 +49,15 @@ public class AdPlacement implements GraphqlFragment, AdCreative {
     return this.__typename;
   }
 
-  public String adGroupId() {
+  public @NotNull String adGroupId() {
     return this.adGroupId;
   }
 
-  public String creativeId() {
+  public @NotNull String creativeId() {
     return this.creativeId;
   }
 
-  public String placementName() {
+  public @NotNull String placementName() {
     return this.placementName;
   }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 
 @Composable
-fun MyDataPublicKeyCertificateItemWithFontScalePreview() {
+fun UCPIDPublicKeyCertificateItemWithFontScalePreview() {
     UCPIDPublicKeyCertificateItemPreview()
 }
 
