@@ -99,7 +99,7 @@ class MmpDataRepository(
                     mmpApi.getRecommendFeaturesMmpData(request).placements.takeIf { it.isNotEmpty() }
                         ?.first()?.takeIf { it.creatives.isNotEmpty() }?.let {
                             ResultState.Success(
-                                it.toCoreModel()
+                                toCoreModel(it)
                             )
                         } ?: ResultState.Empty
                 }
