@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 
 @Composable
-fun MyDataPublicKeyCertificateItemWithFontScalePreview() {
+fun UCPIDPublicKeyCertificateItemWithFontScalePreview() {
     UCPIDPublicKeyCertificateItemPreview()
 }
 
 @Composable
 fun UCPIDPublicKeyCertificateItem(
-    state: UCPIDCertificateState.CertificateItemState,
+    state: UCPIDState.CertInfo,
     isVisibleArrow: Boolean = false,
     onClickSelection: () -> Unit
 ) {
@@ -95,11 +95,10 @@ fun UCPIDPublicKeyCertificateItem(
 fun UCPIDPublicKeyCertificateItemPreview() {
     KcdTheme {
         UCPIDPublicKeyCertificateItem(
-            UCPIDCertificateState.CertificateItemState(
+            UCPIDState.CertInfo(
                 userName = "userName",
                 type = "type",
                 expirationDate = "expirationDate",
-                onDetailInfo = {}
             ),
             onClickSelection = {}
         )
