@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class PinConfigViewModel(private val jwtToken : String?,private val inputTitle :String,private val inputMessage :String,
+class PinConfigViewModel(private val jwtToken : String?,internal val inputTitle :String,internal val inputMessage :String,
                          private val authRepository: AuthRepository ,
-                         private val resourceProvider: ResourceProvider ,
+                         internal val resourceProvider: ResourceProvider ,
                          private val securityRepository: SecurityRepository
 
 ) : DisposableViewModel() {
@@ -37,7 +37,7 @@ class PinConfigViewModel(private val jwtToken : String?,private val inputTitle :
     private val title: Flow<String> =
         state.map { inputTitle }
 
-    private val showResetDialog = MutableStateFlow(false)
+    internal val showResetDialog = MutableStateFlow(false)
     private val newPasscode = MutableStateFlow(StringDecoder.decode(-479588794, 954957990, byteArrayOf(), -387664870, false))
 
 
@@ -51,7 +51,7 @@ class PinConfigViewModel(private val jwtToken : String?,private val inputTitle :
     ) { isPasscodeConfigured, isE2eEncryption, title, message, showResetDialog, newPasscode ->
         PinConfigurationState(
             isPasscodeConfigured = isPasscodeConfigured,
-            isE2eEncryption = isE2eEncryption,
+            e2eEncryption = isE2eEncryption,
             title = title,
             message = message,
             showResetDialog = showResetDialog,
@@ -168,31 +168,7 @@ class PinConfigViewModel(private val jwtToken : String?,private val inputTitle :
                 .catch{
                     error.send(it.message.toString())
                 }
-                .collect {
-                    when (it) {
-                        is ResultState.Error -> {
-                            requestFailed(it.error.getErrorMessage(resourceProvider.getContext()))
-                        }
-
-                        ResultState.Loading -> {
-                        }
-
-                        ResultState.Empty -> {
-                        }
-
-                        is ResultState.Success -> {
-                            // Handle success
-                            state.value = State.INPUT
-                            getCreateKeypadKey { publicKey, token, length, enabled ->
-                                keyPadEnabled.trySend(true)
-                                onClear.trySend(Unit)
-                                newPasscode.value = ""
-                                onLengthChange(6)
-                            }
-                        }
-
-                    }
-                }
+                .collect { PasscodeResultSuspend(it, this@PinConfigViewModel).execute() }
         }
     }
 
@@ -236,7 +212,7 @@ fun onLengthChange(length: Int) {
             when (result) {
             is ResultState.Error -> {
                 launch(Dispatchers.Main) {
-                    Toast.makeText(resourceProvider.getContext() ,result.error.getErrorMessage(resourceProvider.getContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(resourceProvider.getContext() ,result.exception.getErrorMessage(resourceProvider.getContext()), Toast.LENGTH_SHORT).show()
                 }
             }
             ResultState.Loading -> {
@@ -268,7 +244,7 @@ fun onLengthChange(length: Int) {
                     oldPasscode, newPasscode, jwtToken)){
                     is ActivityLockManager.PasscodeState.RetryStatus -> {
                         launch(Dispatchers.Main) {
-                            onFailureUpdatePasscode.send(passcodeState.passcodeRetriesLeft)
+                            UpdatePasscodeRetriesSender(passcodeState, this@PinConfigViewModel)()
                         }
                     }
                     is ActivityLockManager.PasscodeState.Success -> {
