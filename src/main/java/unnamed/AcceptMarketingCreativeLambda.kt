@@ -19,7 +19,7 @@ class AcceptMarketingCreativeLambda(
         ) {
             viewModel.marketingCreativeRepository.setMarketingAcceptance()
             viewModel.eventTracker.clickedMarketingDialogInHome(
-                dialog = viewModel.popupDialogEntity.value as PopupDialogState,
+                dialogState = viewModel.popupDialogEntity.value as PopupDialogState,
                 StringDecoder.decodeThreeKeys(1621540156, -2129262335, byteArrayOf(), -1528063993, false)
             )
             val today = SimpleDateFormat(
@@ -29,7 +29,7 @@ class AcceptMarketingCreativeLambda(
                 .format(Calendar.getInstance().time)
             viewModel.homeEvent.send(
                 UiAction.Acceptance(
-                    message = "$today" + "에 예시앱 마케팅 수신을\n동의 하셨습니다."
+                    toastMessage = "$today" + "에 예시앱 마케팅 수신을\n동의 하셨습니다."
                 )
             )
             viewModel._popupDialogEntity.update { state ->

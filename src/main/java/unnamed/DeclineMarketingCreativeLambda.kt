@@ -15,7 +15,7 @@ class DeclineMarketingCreativeLambda(
         ) {
             viewModel.marketingCreativeRepository.setMarketingWithdrawal()
             viewModel.eventTracker.clickedMarketingDialogInHome(
-                dialog = viewModel.popupDialogEntity.value as PopupDialogState,
+                dialogState = viewModel.popupDialogEntity.value as PopupDialogState,
                 StringDecoder.decodeTwoKeys(-356578092, 1485741446, byteArrayOf(), false)
             )
             viewModel._popupDialogEntity.update { state ->

@@ -8,7 +8,7 @@ class DismissMarketingDialogLambda(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.eventTracker.clickedMarketingDialogInHome(
-            dialog = viewModel.popupDialogEntity.value as PopupDialogState,
+            dialogState = viewModel.popupDialogEntity.value as PopupDialogState,
             StringDecoder.decodeTwoKeys(-761029934, byteArrayOf(), -782259013, false)
         )
         viewModel._popupDialogEntity.update { state ->

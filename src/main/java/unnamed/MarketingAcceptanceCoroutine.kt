@@ -11,7 +11,7 @@ internal class MarketingAcceptanceCoroutine(
 	suspend fun accept() {
 		viewModel.marketingCreativeRepository.setMarketingAcceptance()
 		viewModel.eventTracker.clickedMarketingDialogInHome(
-			dialog = viewModel.popupDialogEntity.value,
+			dialogState = viewModel.popupDialogEntity.value,
 			buttonName = StringDecoder.decode(byteArrayOf(), 1622308137, 1472804313, -1695988492, 1487780685, false)
 		)
 		val date = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 1189168426, 670616356, false), Locale.getDefault())
@@ -22,7 +22,7 @@ internal class MarketingAcceptanceCoroutine(
 		viewModel._popupDialogEntity.apply {
 			this.update {
 				it.copy(
-					isVisible = StringDecoder.decode(972862833, byteArrayOf(), 1052420085, 188884960, 1116712162, false).toInt() > 1
+					shown = StringDecoder.decode(972862833, byteArrayOf(), 1052420085, 188884960, 1116712162, false).toInt() > 1
 				)
 			}
 		}

@@ -11,7 +11,6 @@ import torvavik.com.albatross.security.AppPreferences
 import com.google.gson.Gson
 import com.callerix.design.rc.system.components.fab.entity.FabState
 import kotlinx.coroutines.rx2.await
-import torvavik.com.albatross.api.ulc.UlcApi
 
 class
 
