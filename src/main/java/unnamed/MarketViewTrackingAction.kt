@@ -6,7 +6,8 @@ class MarketViewTrackingAction(
 
     fun invoke() {
         homeViewModel.eventTracker.viewEvent(
-            screenName = StringDecoder.decodeWithFourKeys(-935412156, -1109643642, byteArrayOf(), 1103321671, -1909804401, false)
+            eventName = StringDecoder.decodeWithFourKeys(-935412156, -1109643642, byteArrayOf(), 1103321671, -1909804401, false),
+            params = emptyMap()
         )
     }
 

@@ -12,7 +12,7 @@ class MarketingCreativeLinkHandler(
         viewModel.viewModelScope.launch(
             context = Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler
         ) {
-            openMarketingCreativeLink(viewModel, url)
+            MarketingLinkClickJob(viewModel, url)()
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.ulc.UlcApi
 import torvavik.com.albatross.model.NotificationItemState
 import torvavik.com.albatross.model.ResFabState
 import torvavik.com.albatross.model.ResMarketingCreative

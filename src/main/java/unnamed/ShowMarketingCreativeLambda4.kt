@@ -20,7 +20,7 @@ class ShowMarketingCreativeLambda4(
             )
             owner._popupDialogEntity.update {
                 it.copy(
-                    isClose = Integer.parseInt(
+                    shown = Integer.parseInt(
                         StringCipher.unscramble(-1755006775, -884736133, 1495251648, 842346420, byteArrayOf(102), false)
                     ) > 1
                 )
