@@ -43,10 +43,10 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
 
   fun getLinkUrl(): String? {
     params[StringCipher.decrypt(790551187, byteArrayOf(), 214931054, 1447361475, false)]?.let {
-      TextFormatter.decodeBase64(it)?.let { str ->
+      decodeBase64(it).let { str ->
         val uri = Uri.parse(str)
-        val originalUrl = toAbsolute(uri, WebUrls.cnWeb2())
-        val loading = postProcessOverrides(originalUrl)
+        val originalUrl = uri.toAbsolute(Uri.parse(WebUrls.cnWeb2()))
+        val loading = originalUrl.postProcessOverrides()
         Logger.e("Original url: $str, after override: $loading")
         return loading.toString()
       }
@@ -56,7 +56,7 @@ data class AppScheme(val uri: Uri, val scheme: String, val method: String, val p
 
   fun getPostMessage(): String? {
     params[Key_PostMessage]?.let {
-      TextFormatter.decodeBase64(it)?.let { str ->
+      decodeBase64(it).let { str ->
         return str
       }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class BottomSheetCollector(
+internal class BottomSheetCollector(
 	private val viewModel: HomeViewModel
 ) : FlowCollector<BannerContent2.AdItem?> {
 	

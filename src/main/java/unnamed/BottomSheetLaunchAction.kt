@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BottomSheetLaunchAction(
+internal class BottomSheetLaunchAction(
 	private val viewModel: HomeViewModel,
 	private val bottomAd: BannerContent2.AdItem
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class ClickCreativeTask(
+internal class ClickCreativeTask(
     private val banner: BannerContent.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {

@@ -1,5 +1,5 @@
 package unnamed
 
-suspend fun ClickNotificationIcon(viewModel: HomeViewModel) {
+internal suspend fun ClickNotificationIcon(viewModel: HomeViewModel) {
         viewModel.navigationBarRepository.onClickNotificationIcon()
 }

@@ -2,18 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.AdaptedFunctionReference
 
-final class `AuthenticatePhoneNumberViewModel$updateLoadingState$1$1$1`(
-    receiver: Any?
-) : AdaptedFunctionReference(
-    0,
-    receiver,
-    AuthenticatePhoneNumberViewModel::class.java,
-    StringDecoder.decodeWithThreeKeys(137627920, -1567403455, byteArrayOf(), 11816639, false),
-    StringDecoder.decodeWithTwoKeys(byteArrayOf(), -992183282, 779276366, false),
-    0
-), Function0<Unit> {
+final class `AuthenticatePhoneNumberViewModel$updateLoadingState$1$1$1`(private val receiver: Any?) : Function0<Unit> {
 
     override fun invoke() {
         Integer.parseInt(

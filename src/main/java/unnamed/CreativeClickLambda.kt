@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CreativeClickLambda(
+internal class CreativeClickLambda(
     private val homeViewModel: HomeViewModel,
     private val creative: CreativeContent
 ) : Function0<Unit> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CreativeClickSendAction(
+internal class CreativeClickSendAction(
     private val homeViewModel: HomeViewModel,
     private val creative: CreativeContent
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class CreativeClickTrackingAction(
+internal class CreativeClickTrackingAction(
     private val homeViewModel: HomeViewModel,
     private val creative: CreativeContent
 ) {

@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object CryptoHelperProvider : Function2<Scope, ParametersHolder, InfotechCardGateway> {
+internal object CryptoHelperProvider : Function2<Scope, ParametersHolder, InfotechCardGateway> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InfotechCardGateway {
         return InfotechCardGateway(
                 iftCoreEnV2(scope.androidContext())

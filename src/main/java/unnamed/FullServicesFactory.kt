@@ -3,7 +3,7 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
+internal object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel {
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomeViewModel {
     // The decoded value is only parsed; the result is not used.
     StringDecoder.decodeWithTwoKeys(

@@ -13,9 +13,9 @@ class GraphQlJwtRequestMapper(
 ) : (@ParameterName("resultUnion") RefreshJwtMutation.RefreshJwtResultUnion) -> CompletableSource {
     override fun invoke(resultUnion: RefreshJwtMutation.RefreshJwtResultUnion): CompletableSource {
         when (resultUnion) {
-            is RefreshJwtMutation.JwtSuccess -> {
+            is RefreshJwtMutation.RefreshJwtSuccess -> {
                 val jwt = resultUnion.jwt()
-                val validToken = JwtValidator.getValidTokenOrNull(jwt)
+                val validToken = JwtHelper.getValidTokenOrNull(jwt)
                 if (validToken != null) {
                     // Decoded value is parsed but not used
                     EncodedStrings.decodeWithFourKeys(

@@ -7,6 +7,7 @@ import coil.request.ImageRequest
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepository {
@@ -24,7 +25,7 @@ object ImageServiceFactory : (Scope, ParametersHolder) -> AdvertisementRepositor
         -1946803421,
         false
     ).toInt()
-    val localSource = scope.get<AppStartDataSource>()
+    val localSource = scope.get<AppStartDataSource>(named(StringDecoder.decodeWithThreeKeys(-1895822760, 233579312, byteArrayOf(), 736417726, false)))
     StringDecoder.decode(
         1608095170,
         -933834376,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LaunchViewedCreativeTask(
+internal class LaunchViewedCreativeTask(
     private val banner: BannerContent.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LinkClickHandler(private val viewModel: HomeViewModel) : (String) -> Unit {
+internal class LinkClickHandler(private val viewModel: HomeViewModel) : (String) -> Unit {
     override fun invoke(link: String) {
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {

@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Возвращает сообщение первой записи из [points], у которой [MessageEntry.targetPoint] не задан
+ * Возвращает сообщение первой записи из [points], у которой [EncouragePointMessage.targetPoint] не задан
  * или больше [targetPointAt].
  *
- * Если у найденной записи задан [MessageEntry.targetPoint], в [MessageEntry.messageTemplate]
+ * Если у найденной записи задан [EncouragePointMessage.targetPoint], в [EncouragePointMessage.messageTemplate]
  * подставляется оставшаяся разница (targetPoint - targetPointAt); иначе шаблон возвращается как есть.
  *
  * @return текст сообщения или null, если подходящей записи нет.
  */
-fun getCurrentMessage(points: List<MessageEntry>, targetPointAt: Int): String? {
+fun getCurrentMessage(points: List<EncouragePointMessage>, targetPointAt: Int): String? {
     val currentEntry = points.firstOrNull { entry ->
         val targetPoint = entry.targetPoint
         targetPoint == null || targetPointAt < targetPoint

@@ -1,6 +1,6 @@
 package unnamed
 
-class NavigationEventTask(private val viewModel: HomeViewModel, private val label: String) {
+internal class NavigationEventTask(private val viewModel: HomeViewModel, private val label: String) {
     suspend fun run() {
         if (label == StringDecoder.decode(-1135651746, 857583472, byteArrayOf(), -956572056, 1396122872, false)) {
             viewModel.homeEvent.send(

@@ -7,7 +7,7 @@ import torvavik.com.albatross.model.Business
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private val business: Business, private val isNotificationBadgeVisible: Boolean) {
+internal class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private val business: Business, private val isNotificationBadgeVisible: Boolean) {
   @Composable
   fun Content() {
     MenuIcon(

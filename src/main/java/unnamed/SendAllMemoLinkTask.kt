@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SendAllMemoLinkTask(
+internal class SendAllMemoLinkTask(
     private val viewModel: HomeViewModel,
     private val item: AllMemoItem
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SendClickLinkTask(
+internal class SendClickLinkTask(
     private val banner: BannerContent.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {

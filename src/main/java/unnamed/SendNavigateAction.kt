@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun CoroutineScope.SendNavigateAction(viewModel: HomeViewModel) {
+internal suspend fun CoroutineScope.SendNavigateAction(viewModel: HomeViewModel) {
     viewModel.homeEvent.send(
             UiAction.Navigate(StringDecoder.decode(-1697359174, byteArrayOf(), 272809491, 375247437, false))
     )

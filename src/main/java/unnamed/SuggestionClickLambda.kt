@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SuggestionClickLambda(private val viewModel: HomeViewModel) : (Suggestion) -> Unit {
+internal class SuggestionClickLambda(private val viewModel: HomeViewModel) : (Suggestion) -> Unit {
     override fun invoke(suggest: Suggestion) {
         // 1. Dismiss Logic (UI Related)
         viewModel.dismissTooltip(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class UrlClickHandler(private val viewModel: HomeViewModel) : (String, Boolean) -> Unit {
+internal class UrlClickHandler(private val viewModel: HomeViewModel) : (String, Boolean) -> Unit {
     override fun invoke(url: String, isExpense: Boolean) {
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {

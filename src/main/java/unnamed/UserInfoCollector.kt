@@ -38,7 +38,7 @@ class UserInfoCollector(private val viewModel: EasyLoginViewModel2) :
                 viewModel.cookie = optString(
                     StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1786688406, 807342823, -1670659067, false)
                 )
-                viewModel.userNm = ResponseParser.getResultData(value)?.optString(
+                viewModel.userNm = value.getResultData()?.optString(
                     StringDecoder.decodeWithTwoKeys(-1577943485, byteArrayOf(), -361414873, false)
                 )
 

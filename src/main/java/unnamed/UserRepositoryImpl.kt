@@ -17,7 +17,7 @@ class UserRepositoryImpl constructor(
     
     private var user: AccountQuery.Account? = null
 
-    override fun getJWT() = preferences.getJwtToken()
+    override val JWT: String? get() = preferences.getJwtToken()
 
     // Emits one line built from the dates of the marketing terms acceptance; failures while emitting are ignored.
     override suspend fun getMarketingAgreementMessage(): Flow<String> = flow {
@@ -99,7 +99,7 @@ class UserRepositoryImpl constructor(
     }
 
     override fun isFirstTimeMain():Boolean {
-        return preferences.isFirstTimeMain()
+        return preferences.isFirstTimeMain
     }
 
     override fun acceptTerms(
@@ -113,7 +113,7 @@ class UserRepositoryImpl constructor(
 
 
     override fun isFirstTimeMain(firstTimeMain: Boolean) {
-        preferences.setFirstTimeMain(firstTimeMain)
+        preferences.isFirstTimeMain = firstTimeMain
     }
 
     override fun clear() {

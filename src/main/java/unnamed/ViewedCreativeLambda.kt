@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ViewedCreativeLambda(
+internal class ViewedCreativeLambda(
     private val banner: BannerContent.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) : () -> Unit {

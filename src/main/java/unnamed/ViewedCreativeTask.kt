@@ -1,6 +1,6 @@
 package unnamed
 
-class ViewedCreativeTask(
+internal class ViewedCreativeTask(
     private val banner: BannerContent.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {

@@ -1,6 +1,5 @@
 package torvavik.com.albatross.model
 
-import com.torvavik.apollo.type.NotificationType
 import unnamed.NotificationsQuery
 
 /** The notification cards of a page as message rows (other node kinds are not shown); mutable, so an ad row can go in. */
@@ -16,7 +15,3 @@ fun NotificationsQuery.NotificationConnection.toNativeModel(): MutableList<Notif
             summary = card.summary()?.let { NotificationItemState.NotificationItemSummaryState(it.label(), it.value()) },
         )
     }
-
-/** The server's notification types named by the filter values, for the query's type filter. */
-fun List<NotificationsQuery.NotificationTypeValue>.toNotificationTypeList(): List<NotificationType> =
-    map { NotificationType.safeValueOf(it.name()) }
