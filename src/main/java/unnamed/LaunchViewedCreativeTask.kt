@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LaunchViewedCreativeTask(
-    private val banner: BannerContent.MediumSalesCostGuideBanner,
+class LaunchViewedCreativeTask(
+    private val banner: BannerContent2.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {
     fun run(scope: CoroutineScope) {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SendClickLinkTask(
-    private val banner: BannerContent.MediumSalesCostGuideBanner,
+class SendClickLinkTask(
+    private val banner: BannerContent2.MediumSalesCostGuideBanner,
     private val viewModel: HomeViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
