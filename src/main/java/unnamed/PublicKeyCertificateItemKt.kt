@@ -26,11 +26,6 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 
 @Composable
-fun MyDataPublicKeyCertificateItemWithFontScalePreview() {
-    UCPIDPublicKeyCertificateItemPreview()
-}
-
-@Composable
 fun UCPIDPublicKeyCertificateItem(
     state: UCPIDState.CertInfo,
     isVisibleArrow: Boolean = false,
