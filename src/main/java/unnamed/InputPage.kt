@@ -31,7 +31,7 @@ fun InputPage(
     modifier: Modifier = Modifier,
     scrollState: ScrollState,
     title: String,
-    description: String,
+    description: String? = null,
     userName: MutableState<String>,
     phoneNumber: MutableState<String>,
     preRegistrationNumber: MutableState<String>,

@@ -8,4 +8,4 @@ data class PotentialBusinessOwnerBottomSheetModel(
     val imageWidth: Int?,
     val primaryButtonTitle: String,
     val adTracking: BannerContent2.AdTracking?,
-) : BannerContent()
+) : BannerContent2()
