@@ -64,7 +64,7 @@ class MyDataViewModel(
             AssetItem.Empty,
             InquiryResultState(null, null, null),
             AssetConnectedResultState(null, null),
-            CertificateFailedState.Default(),
+            CertificateFailedState.AssetInquiry(),
             MyDataInquiryTermsState(),
             ConnectTermsState()
         )
@@ -487,13 +487,13 @@ class MyDataViewModel(
                         getUCPIDRequestScopeList(resultSignDTO, responseState.data)
                     } else {
                         logFailedSign(certTypeValue)
-                        updateCertificateFailedState(CertificateFailedState.Default())
+                        updateCertificateFailedState(CertificateFailedState.AssetInquiryOfUCPID())
                     }
                 }
 
                 else -> {
                     logFailedSign(certTypeValue)
-                    updateCertificateFailedState(CertificateFailedState.Default())
+                    updateCertificateFailedState(CertificateFailedState.AssetInquiryOfUCPID())
                 }
             }
             hackleEvent(
@@ -1409,7 +1409,7 @@ class MyDataViewModel(
                 )
             } else {
                 logFailedSign(certTypeValue)
-                updateCertificateFailedState(CertificateFailedState.UcpidFailed())
+                updateCertificateFailedState(CertificateFailedState.AssetInquiryOfUCPID())
             }
         }
     }

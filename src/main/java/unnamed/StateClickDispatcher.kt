@@ -13,11 +13,11 @@ class StateClickDispatcher(
 ) : () -> Unit {
     override fun invoke() {
         when (state) {
-            is CertificateFailedState.SelectOtherAsset -> multipleEventsCutter.processEvent(onClickSelectOtherAsset)
+            is CertificateFailedState.AssetInquiry -> multipleEventsCutter.processEvent(onClickSelectOtherAsset)
             is CertificateFailedState.AssetInquiryOfNaver ->
                 if (StringDecoder.decode(-896854747, 622928978, byteArrayOf(68), 1176533315, -98740389, false).toInt() > 0) multipleEventsCutter.processEvent(onClickRetryRequestPrivateCert)
             is CertificateFailedState.AssetInquiryOfKakao -> multipleEventsCutter.processEvent(onClickRetryRequestPrivateCert)
-            is CertificateFailedState.UcpidFailed -> multipleEventsCutter.processEvent(onClickRetryUCPID)
+            is CertificateFailedState.AssetInquiryOfUCPID -> multipleEventsCutter.processEvent(onClickRetryUCPID)
             is CertificateFailedState.AssetConnect -> {
                 isShowLoading.value = StringDecoder.decode(-896854747, 622928978, byteArrayOf(68), 1176533315, -98740389, false).toInt() > 0
                 multipleEventsCutter.processEvent(onClickRetryRequest)
