@@ -99,7 +99,7 @@ fun MyDataCertificateFailedScreen(
 ) {
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     val currentState = state
-    var isShowLoading by remember { mutableStateOf(false) }
+    val isShowLoading = remember { mutableStateOf(false) }
 
     // 실패 유형별 트래킹 이벤트 전송
     LaunchedEffect(true) {
@@ -196,8 +196,20 @@ fun MyDataCertificateFailedScreen(
                 .fillMaxSize()
                 .padding(innerPadding),
         ) {
+            MyDataCertificateFailedScreenContent(
+                this,
+                currentState,
+                state,
+                multipleEventsCutter,
+                onClickSelectOtherAsset,
+                onClickRetryRequestPrivateCert,
+                onClickRetryUCPID,
+                onClickRetryRequest,
+                isShowLoading,
+                onClickStopLinking,
+            )()
         }
     }
 
-    DefaultLoadingView(isShowLoading)
+    DefaultLoadingView(isShowLoading.value)
 }

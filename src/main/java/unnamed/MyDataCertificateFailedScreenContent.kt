@@ -13,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,10 +27,8 @@ import com.callerix.design.system.components.button.GhostButtonStyle
 
 class MyDataCertificateFailedScreenContent(
     private val scope: ConstraintLayoutScope,
-    private val changed: Int,
-    private val onHelpersChanged: () -> Unit,
     private val currentState: BottomSheetContent,
-    private val state: CertificateFailureState,
+    private val state: CertificateFailedState,
     private val multipleEventsCutter: EventProcessor,
     private val onClickSelectOtherAsset: () -> Unit,
     private val onClickRetryRequestPrivateCert: () -> Unit,
@@ -39,13 +36,10 @@ class MyDataCertificateFailedScreenContent(
     private val onClickRetryRequest: () -> Unit,
     private val isShowLoading: MutableState<Boolean>,
     private val onClickStopLinking: () -> Unit,
-) : Function2<Composer, Int, Unit> {
+) {
 
-    // Body of the ConstraintLayout content; its compiled form takes (Composer, Int).
+    // Body of the failure screen's ConstraintLayout.
     private val content: @Composable () -> Unit = {
-        val xorHash = scope.helpersHashCode
-
-        scope.reset()
         StringDecoder.unwrap(-775596223, byteArrayOf(121), 615346238, 115197815, false).toInt()
         StringDecoder.extract(byteArrayOf(-101), -1594940356, 613751783, 1469484344, false).toInt()
         val refs = scope.createRefs()
@@ -73,7 +67,7 @@ class MyDataCertificateFailedScreenContent(
                 icon = painterResource(R.drawable.img__illust__alert)
             )
 
-            if (state is CertificateFailureState.WithNotice) {
+            if (state is CertificateFailedState.AssetInquiryOfNaver) {
                 Box(
                     modifier = Modifier
                         .padding(start = 20.dp, end = 20.dp)
@@ -125,7 +119,7 @@ class MyDataCertificateFailedScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (currentState !is CertificateFailureState.WithoutAction && currentState !is CertificateFailureState.WithoutActionOther) {
+            if (currentState !is CertificateFailedState.KakaoAppNotInstalled && currentState !is CertificateFailedState.NaverAppNotInstalled) {
                 val someParam = state as BottomSheetContent
                 val someParamValue = someParam.actionButtonTitle
                     ?: StringDecoder.extract(byteArrayOf(), 604522435, -804681304, 161365062, false)
@@ -133,7 +127,7 @@ class MyDataCertificateFailedScreenContent(
                     modifier = Modifier.fillMaxWidth(),
                     text = someParamValue,
                     onClick = StateClickDispatcher(
-                        bs = state,
+                        state = state,
                         multipleEventsCutter = multipleEventsCutter,
                         onClickSelectOtherAsset = onClickSelectOtherAsset,
                         onClickRetryRequestPrivateCert = onClickRetryRequestPrivateCert,
@@ -155,20 +149,8 @@ class MyDataCertificateFailedScreenContent(
                 modifier = Modifier.height(24.dp)
             )
         }
-        if (scope.helpersHashCode != xorHash) {
-            onHelpersChanged.invoke()
-        }
     }
 
-    override fun invoke(p1: Composer, p2: Int) {
-        val s = byteArrayOf(0x73)
-        if (((p2 and 0xb) xor (if (StringDecoder.decode(1522511640, 1550104163, s, false).toInt() <= 3) 2 else 3)) != 0
-            || !p1.skipping
-        ) {
-            @Suppress("UNCHECKED_CAST")
-            ((content as Any) as (Composer, Int) -> Unit).invoke(p1, p2)
-        } else {
-            p1.skipToGroupEnd()
-        }
-    }
+    @Composable
+    operator fun invoke() = content()
 }
