@@ -26,6 +26,11 @@ import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 
 @Composable
+fun UCPIDPublicKeyCertificateItemWithFontScalePreview() {
+    UCPIDPublicKeyCertificateItemPreview()
+}
+
+@Composable
 fun UCPIDPublicKeyCertificateItem(
     state: UCPIDState.CertInfo,
     isVisibleArrow: Boolean = false,
