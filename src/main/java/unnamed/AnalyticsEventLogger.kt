@@ -166,7 +166,7 @@ class AnalyticsEventLogger(
 
     fun clickEvent(eventName: String, params: Map<String, Any?>) = trackClickedWithMap(eventName, true, true, params)
 
-    fun viewEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = trackViewedWithMap(eventName, true, true, params)
+    fun viewEvent(eventName: String, params: Map<String, Any?>) = trackViewedWithMap(eventName, true, true, params)
 
     fun appStartBlocked() {
         pref.setFailedCount(pref.failedCount + 1)
