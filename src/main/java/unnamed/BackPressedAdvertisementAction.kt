@@ -6,8 +6,8 @@ class BackPressedAdvertisementAction {
     }
 
     private final  val viewModel: MainViewModel
-    private final  val advertisement: AdvertisementFinishLogic
-    constructor(viewModel: MainViewModel, advertisement: AdvertisementFinishLogic) : super() {
+    private final  val advertisement: AppFinishAdvertisement
+    constructor(viewModel: MainViewModel, advertisement: AppFinishAdvertisement) : super() {
         this.viewModel = viewModel
         this.advertisement = advertisement
     }
