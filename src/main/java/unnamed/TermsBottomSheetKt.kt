@@ -33,12 +33,12 @@ private fun <T> setCheckedStates(state: MutableState<Set<T>>, d: Set<T>) {
 }
 
 @Composable
-fun <T> TermsBottomSheet(
+fun <T : Any> TermsBottomSheet(
     modifier: Modifier = Modifier,
     caption: String = StringDecoder.decode(1800003101, -1892228593, byteArrayOf(), -170483984, false),
     state: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
-    titleType: TitleType,
+    titleType: DialogContent,
     data: TermsData<T>,
     onClickDetails: (String) -> Unit,
     requestFunction: suspend (Set<T>) -> Boolean,
@@ -73,7 +73,7 @@ fun <T> TermsBottomSheet(
         coroutineScope,
         state,
         titleType,
-        FooterAction.ButtonInfo(caption, onProceed, canProceed && !getInProgress(inProgress)),
+        FooterAction.EnabledButton(caption, onProceed, canProceed && !getInProgress(inProgress)),
         {
             Integer.parseInt(StringDecoder.decode(byteArrayOf(), -898082371, 1362509396, false))
             val onCheckedChange = remember(checkedStates) {

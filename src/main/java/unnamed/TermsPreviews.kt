@@ -52,7 +52,7 @@ private fun TermsSectionWithFontScalePreview() {
 }
 
 @Composable
-fun <T> Terms(
+fun <T : Any> Terms(
     modifier: Modifier = Modifier,
     data: TermsData<T>,
     onClickDetails: (String) -> Unit,
@@ -79,8 +79,8 @@ fun <T> Terms(
         when (data) {
             is TermsData.SimpleTermsData ->
                 TermsItems(
-                    termsList = data.items,
-                    checked = checkedStates,
+                    data = data.items,
+                    checkedStates = checkedStates,
                     onClickDetails = onClickDetails,
                     onCheckedChange = onCheckedChange,
                 )
@@ -93,8 +93,8 @@ fun <T> Terms(
                         style = ThemeAccessors.typography.PARAGRAPH_100_SEMIBOLD(),
                     )
                     TermsItems(
-                        termsList = section.items,
-                        checked = checkedStates,
+                        data = section.items,
+                        checkedStates = checkedStates,
                         onClickDetails = onClickDetails,
                         onCheckedChange = onCheckedChange,
                     )

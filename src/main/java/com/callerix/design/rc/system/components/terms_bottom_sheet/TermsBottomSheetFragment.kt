@@ -32,7 +32,7 @@ import unnamed.StringDecoder
 import unnamed.Terms
 import unnamed.TermsData
 
-class TermsBottomSheetFragment<T> private constructor(
+class TermsBottomSheetFragment<T : Any> private constructor(
     var caption: String = StringDecoder.decodeKeysFirst(-1297641119, -1858972991, -1088463297, 148586320, byteArrayOf(), false),
     var title: String,
     var data: TermsData<T>,
@@ -40,7 +40,7 @@ class TermsBottomSheetFragment<T> private constructor(
     var requestFunction: suspend (checkedStates: Set<T>) -> Boolean
 ) : BottomSheetDialogFragment() {
     companion object {
-        fun <T> newInstance(
+        fun <T : Any> newInstance(
             caption: String = StringDecoder.decodeBytesFirst(byteArrayOf(), -1568496254, 1304745581, -1181691228, 1215754021, false),
             title: String,
             data: TermsData<T>,
@@ -90,7 +90,7 @@ class TermsBottomSheetFragment<T> private constructor(
                         BottomSheetTitle(
                             onDismiss = { dismiss() },
                             type = DialogContent.TitleOnly(
-                                text = title
+                                title = title
                             )
                         )
 
