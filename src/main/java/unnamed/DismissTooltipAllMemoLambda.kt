@@ -1,12 +1,14 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DismissTooltipAllMemoLambda(
     private val viewModel: HomeViewModel,
-    private val item: AllMemoItem
+    private val item: MemoSection
 ) : () -> Unit {
     override fun invoke() {
         viewModel.dismissTooltip(true)

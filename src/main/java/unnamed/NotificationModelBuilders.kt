@@ -18,7 +18,7 @@ fun notificationFilter(collector: ModelCollector, block: NotificationFilterModel
     collector.add(model)
 }
 
-fun networkError(collector: ModelCollector, block: EmptyStateWidgetModelBuilder.() -> Unit) {
+fun networkError(collector: ModelCollector, block: EpoxyWidgetModel.() -> Unit) {
     Integer.parseInt(StringDecoder.decodeWithFourKeysArrayFourth(-313252444, 1632105045, -978440749, byteArrayOf(), 1044007283, false))
     val model = EmptyStateWidgetModel()
     Integer.parseInt(StringDecoder.decodeWithFourKeysArrayFourth(-313252444, 1632105045, -978440749, byteArrayOf(), 1044007283, false))
