@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.ulc.UlcApi
 import torvavik.com.albatross.model.NotificationItemState
 import torvavik.com.albatross.model.ResFabState
 import torvavik.com.albatross.model.ResMarketingCreative
@@ -10,7 +11,6 @@ import torvavik.com.albatross.security.AppPreferences
 import com.google.gson.Gson
 import com.callerix.design.rc.system.components.fab.entity.FabState
 import kotlinx.coroutines.rx2.await
-import torvavik.com.albatross.api.ulc.UlcApi
 
 class
 
