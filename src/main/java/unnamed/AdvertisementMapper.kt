@@ -1,5 +1,8 @@
 package unnamed
 
+import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
+import unnamed.AppFinishAdvertisement as AdvertisementContent
+
 fun toNativeModel(content: AdvertisementContent): AppFinishAdvertisement {
 	val title = content.title
 	val imageUrl = content.imageUrl
@@ -25,14 +28,14 @@ fun toNativeModel(content: AdvertisementContent): AppFinishAdvertisement {
 		imageUrl = imageUrl,
 		description = desc,
 		backgroundHaxColor = backgroundHaxColor,
-		duration = duration,
+		showingTimeInMillis = duration,
 		button = button,
-		tracking = tracking
+		adTracking = tracking
 	)
 }
 
-fun toCoreModel(tracking: AppFinishAdvertisement.AdTracking): Advertisement.AdTracking {
-	return Advertisement.AdTracking(
+fun toCoreModel(tracking: AppFinishAdvertisement.AdTracking): BannerContent2.AdTracking {
+	return BannerContent2.AdTracking(
 		creativeId =  tracking.creativeId,
 		adGroupId = tracking.adGroupId,
 		placementName = tracking.placementName

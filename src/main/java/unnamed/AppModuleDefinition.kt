@@ -83,7 +83,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<CacheStore>(definition = AppContextDefinition39)
         module.single<MmpDataSource>(
             named(StringDecoder.decodeValue(1093011617, -833936189, -746310455, byteArrayOf(), 1507846717, false)),
-            definition = MmpServiceProvider)
+            definition = HomeAdRepositoryDefinition43)
         module.single<MmpDataSource>(
             named(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1644843971, -701885163, false)),
             definition = AdSyncLoaderDefinition44)
@@ -100,7 +100,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<PasscodeRepository>(definition = PasscodeRepositoryDefinition41)
         module.single<SecurityPreferences> { SecurityPreferences(get()) }
         module.single<SecuritySettingsStore>(definition = SecuritySettingsDefinition42)
-        module.single<AdvertisementDataSource>(definition = HomeAdRepositoryDefinition43)
+        module.single<AdvertisementDataSource>(definition = MmpServiceProvider)
         module.single<KeypadRepository>(definition = KeypadRepositoryProvider)
         module.single<ConnectedStatusApi>(definition = PagedTransactionProvider)
         module.single<MenuApi>(definition = ConfigRepositoryProvider)
@@ -160,6 +160,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<CnStreamApi> { ApolloRepository(get()) }
         module.single<AppEventHolder> { AppEventHolder() }
         module.single<AppSchemeHandler> { AppSchemeHandler(get(), get()) }
+        module.single<NotificationRepository> { NotificationRepository(get(), get(), get(), get()) }
         module.single<RemoteConfigDataSource> { RemoteConfigBenefitDataSource() }
         module.single<AppUpdateSource> { get<AppUpdateChecker>() }
         module.factory<MainViewModel>(definition = CoreBundleDefinition)
@@ -192,6 +193,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.scope<CardSignUpComposeActivity> {
             scoped<CardSignUpRepository2>(definition = AppModuleFactory143Part1)
             scoped<CardSignUpEventListener>(definition = AppModuleFactory143Part2)
+            scoped<CardSignUpActivityViewModel>(definition = AppModuleFactory143Part3)
             scoped<CardSignUpViewModel>(definition = AppModuleFactory143Part9)
             scoped<TermsViewModel>(definition = AppModuleFactory143Part4)
             scoped<IdCheckViewModel>(definition = AppModuleFactory143Part5)

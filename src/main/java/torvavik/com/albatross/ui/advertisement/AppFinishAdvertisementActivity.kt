@@ -21,9 +21,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
-import unnamed.AdModel
+import unnamed.AppFinishAdvertisement as AdModel
 import unnamed.AnalyticsEventLogger
-import unnamed.AppFinishAdvertisement
 import unnamed.AppFinishAdvertisementScreen
 import unnamed.AppLogger
 import unnamed.AppSchemeHandler
@@ -49,7 +48,7 @@ class AppFinishAdvertisementActivity : BaseActivity() {
                 AppLogger.d(adModel.toString())
                 putExtra(
                     StringDecoder.decode(byteArrayOf(), 1615877411, 422928681, 1787714738, 2047910593, false),
-                    adModel.toNativeModel()
+                    toNativeModel(adModel)
                 )
             }
         }
@@ -100,8 +99,8 @@ class AppFinishAdvertisementActivity : BaseActivity() {
                     remainTime -= 1000
                     remainTimeInSec.value = remainTime / 1000
                 }
-                advertisement.adTracking?.toCoreModel()?.also {
-                    eventTracker.viewedCreative(item = it)
+                advertisement.adTracking?.let { toCoreModel(it) }?.also {
+                    eventTracker.viewedCreative(creative = it)
                 }
             }
 
@@ -109,7 +108,7 @@ class AppFinishAdvertisementActivity : BaseActivity() {
                 AppFinishAdvertisementScreen(
                     title = advertisement.title,
                     description = advertisement.description,
-                    ctaText = advertisement.button?.text,
+                    buttonText = advertisement.button?.text,
                     remainTimeInSec = remainTimeInSec.value,
                     backgroundColor = advertisement.backgroundHaxColor?.let {
                         Color.parse(it).also { color ->
@@ -151,17 +150,17 @@ class AppFinishAdvertisementActivity : BaseActivity() {
                             )
                         }
                     },
-                    onClick = {
+                    onClickAd = {
                         // Finishes unless a link was opened and the click could be tracked.
                         advertisement.button?.link?.let { link ->
                             appSchemeHandler.handle(
-                                context = this@AppFinishAdvertisementActivity,
-                                link = link,
-                                defaultTab = Tab.Home
+                                activity = this@AppFinishAdvertisementActivity,
+                                url = link,
+                                tab = Tab.Home
                             )
 
-                            advertisement.adTracking?.toCoreModel()?.let {
-                                eventTracker.clickedCreative(item = it)
+                            advertisement.adTracking?.let { toCoreModel(it) }?.let {
+                                eventTracker.clickedCreative(creative = it)
                             }
                         } ?: finish()
                     },

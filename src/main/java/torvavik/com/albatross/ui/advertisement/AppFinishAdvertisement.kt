@@ -1,9 +1,10 @@
-package unnamed
+package torvavik.com.albatross.ui.advertisement
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AppFinishAdvertisement.AdButton
-import unnamed.AppFinishAdvertisement.AdTracking
+import unnamed.StringDecoder
+import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement.AdButton
+import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement.AdTracking
 
 // Flag and result values below are derived at runtime from decoded numeric strings.
 data class AppFinishAdvertisement(
