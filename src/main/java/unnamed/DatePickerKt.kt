@@ -100,9 +100,9 @@ public fun DatePicker(selectedDate: Calendar?, onSelect: (Calendar?) -> Unit): U
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Switch(
             modifier = Modifier.defaultMinSize(minHeight = 38.dp).width(220.dp),
-            contents = tabs,
-            selectedContentIndex = currentTab,
-            onSelect = { currentTab = it }
+            tabs = tabs,
+            selected = currentTab,
+            onSelected = { currentTab = it }
         )
         Box(modifier = Modifier.padding(top = 8.dp).height(420.dp), contentAlignment = Alignment.TopStart) {
             when (currentTab) {

@@ -13,7 +13,7 @@ suspend fun HourlyBasePayUpdateSuspend(
     period: PayPeriod,
     units: Int,
     flag: Boolean
-): UpdatePayStubFormHourlyBaseMutation.UpdateResult {
+): UpdatePayStubFormHourlyBasePayMutation.UpdateResult {
     val single = withDefaultSchedulers(
         cnStreamApi.updatePayStubFormHourlyBasePayField(
             businessId,
@@ -30,5 +30,5 @@ suspend fun HourlyBasePayUpdateSuspend(
             StringDecoder.unscramble(-469903951, -1022708180, 1686528383, -47434444, byteArrayOf(20), false).toInt() > 0
         )
     )
-    return (single.await() as UpdatePayStubFormHourlyBaseMutation.UpdatePayStubFormData).updatePayStubFormHourlyBasePayField().result()
+    return (single.await() as UpdatePayStubFormHourlyBasePayMutation.UpdatePayStubFormData).updatePayStubFormHourlyBasePayField().result()
 }

@@ -9,7 +9,7 @@ class IssuePayStubLambda(
     private val businessId: String,
     private val editingEmployee: Employee
 ) {
-    suspend operator fun invoke(): IssuePayStubMutation.IssuePayStubResultUnion = cnStreamApi
+    suspend operator fun invoke(): IssuePayStubMutation.Fragment2 = cnStreamApi
         .issuePayStub(businessId, editingEmployee.id)
         .withDefaultSchedulers()
         .await()

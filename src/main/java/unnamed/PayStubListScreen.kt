@@ -180,8 +180,8 @@ private fun PayStubListItem(
         Text(
             text = stringResource(
                 id = R.string.ui_paystub_list_item_date,
-                DateFormatter.formatDate(stub.paidAt),
-                DateFormatter.formatDate(stub.createdAt)
+                DateUtils2.formatDate(stub.paidAt),
+                DateUtils2.formatDate(stub.createdAt)
             ),
             modifier = Modifier.weight(1f),
             color = ThemeAccessors.semanticColor.DESCRIPTION,

@@ -115,7 +115,7 @@ fun PayStubViewScreen(
 
             PayStubPdfView(
                 modifier = Modifier.fillMaxSize(),
-                stream = pdfInputStream.value
+                pdfInputStream = pdfInputStream.value
             )
         } else {
             Column(
@@ -129,7 +129,7 @@ fun PayStubViewScreen(
                         .fillMaxWidth(),
                     title = stringResource(
                         R.string.ui_paystub_view_title,
-                        DateUtils.formatDate(date = currentPayStub.value.paidAt)
+                        DateUtils2.formatDate(date = currentPayStub.value.paidAt)
                     )
                 )
 
