@@ -98,9 +98,9 @@ fun EmployeeViewScreen(
                 style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
             Text(
-                text = DateUtils.formatDate(
+                text = DateUtils2.formatDate(
                     employee.birthday,
-                    DateUtils.DATE_FORMAT_DOTTED
+                    DateUtils2.DATE_FORMAT_DOTTED
                 ),
                 style = ThemeAccessors.typography.TITLE_100_REGULAR()
             )
@@ -112,9 +112,9 @@ fun EmployeeViewScreen(
                 style = ThemeAccessors.typography.CAPTION_100_REGULAR()
             )
             Text(
-                text = DateUtils.formatDate(
+                text = DateUtils2.formatDate(
                     employee.startedAt,
-                    DateUtils.DATE_FORMAT_DOTTED
+                    DateUtils2.DATE_FORMAT_DOTTED
                 ),
                 style = ThemeAccessors.typography.TITLE_100_REGULAR()
             )
@@ -156,13 +156,13 @@ fun EmployeeViewScreen(
         ConfirmDialog(
             title = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_title),
             description = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_description),
-            onDismissed = {
+            onDismissRequest = {
                 isDeleteConfirmDialogShown =
                     STLccg.method_name_4(-1695155049, -1519297833, 1299524681, -75027917, byteArrayOf(), false).toInt() > 1
             },
-            positive = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_positive),
+            positiveButtonText = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_positive),
             onPositive = {
-                coroutineScope.launch(defaultErrorHandler) {
+                coroutineScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
                     isDeletingInProgress =
                         STLccg.method_name_2(-799433640, -1995422447, byteArrayOf(), false).toInt() > 0
 
@@ -189,11 +189,11 @@ fun EmployeeViewScreen(
                 isDeleteConfirmDialogShown =
                     STLccg.method_name_4(1716996429, byteArrayOf(), 629253686, 932478095, -1494134354, false).toInt() > 1
             },
-            negative = stringResource(R.string.dialog_button_negative)
-        ) {
+            negativeButtonText = stringResource(R.string.dialog_button_negative),
+            onNegative = {
             isDeleteConfirmDialogShown =
                 STLccg.method_name_2(305367731, 1195502160, byteArrayOf(), false).toInt() > 1
-        }
+        })
     }
 }
 

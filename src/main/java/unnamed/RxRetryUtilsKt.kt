@@ -29,6 +29,10 @@ fun <T> Single<T>.onErrorRetry(test: (throwable: Throwable) -> Boolean): Single<
 fun <T> Single<T>.withDefaultSchedulers(): Single<T> = observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
 
+// The static form some callers use
+@JvmName("withDefaultSchedulersOf")
+fun <T> withDefaultSchedulers(single: Single<T>): Single<T> = single.withDefaultSchedulers()
+
 fun Completable.onErrorRetry(test: (throwable: Throwable) -> Boolean): Completable {
 
     return this.retryWhen {

@@ -102,3 +102,13 @@ fun toNativeType(paidEmployee: PaidEmployeeFragment) = PayStub(
         url = paidEmployee.url,
         expired = paidEmployee.expired
 )
+
+// The extension form its callers use for the converters above (JVM names apart from the converters')
+@JvmName("paidEmployeeToNativeType")
+fun PaidEmployeeFragment.toNativeType() = toNativeType(this)
+
+@JvmName("employeeToNativeType")
+fun Employee2.toNativeType() = toNativeType(this)
+
+@JvmName("payPeriodToApolloType")
+fun PayPeriod.toApolloType() = toApolloType(this)
