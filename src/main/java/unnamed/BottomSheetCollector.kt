@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class BottomSheetCollector(
+internal class BottomSheetCollector(
 	private val viewModel: HomeViewModel
 ) : FlowCollector<BannerContent2.AdItem?> {
 	

@@ -7,7 +7,7 @@ import torvavik.com.albatross.model.Business
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private val business: Business, private val isNotificationBadgeVisible: Boolean) {
+internal class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private val business: Business, private val isNotificationBadgeVisible: Boolean) {
   @Composable
   fun Content() {
     MenuIcon(
@@ -17,8 +17,8 @@ class NotificationBadgeIcon(private val homeViewModel: HomeViewModel, private va
         )
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
           homeViewModel.homeEvent.send(UiAction.OpenNotification(business.businessId))
-          launch(Dispatchers.IO) { trackNotificationBadge(homeViewModel, isNotificationBadgeVisible) }
-          launch(Dispatchers.IO) { trackNotificationCenter(homeViewModel) }
+          launch(Dispatchers.IO) { TrackNotificationBadgeClick(homeViewModel, isNotificationBadgeVisible) }
+          launch(Dispatchers.IO) { ClickNotificationIcon(homeViewModel) }
         }
       },
       painter = painterResource(

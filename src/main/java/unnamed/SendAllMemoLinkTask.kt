@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SendAllMemoLinkTask(
+internal class SendAllMemoLinkTask(
     private val viewModel: HomeViewModel,
-    private val item: AllMemoItem
+    private val item: MemoSection
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         viewModel.homeEvent.send(UiAction.OpenLink(item.allMemoLink))

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineErrorHandlers.defaultErrorHandler
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -18,7 +20,7 @@ class ShowMarketingCreativeLambda4(
             )
             owner._popupDialogEntity.update {
                 it.copy(
-                    isClose = Integer.parseInt(
+                    shown = Integer.parseInt(
                         StringCipher.unscramble(-1755006775, -884736133, 1495251648, 842346420, byteArrayOf(102), false)
                     ) > 1
                 )

@@ -34,7 +34,7 @@ import unnamed.DeviceBinding
 import unnamed.PinConfigurationBinding
 import unnamed.PinConfigViewModel
 import unnamed.KeypadListener
-import unnamed.SessionStore
+import unnamed.CnStreamApi
 import unnamed.StringDecoder
 import unnamed.logout
 import unnamed.rx
@@ -233,7 +233,7 @@ class PinConfigurationActivity : BaseActivity(), AuthResultProvider, KeypadListe
             Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), 1971433445, 1469271138, false))
             val koinScope = this@PinConfigurationActivity.getKoinScope()
             Integer.parseInt(StringDecoder.decodeTwoKeys(byteArrayOf(), 1971433445, 1469271138, false))
-            val sessionStore = koinScope.get<SessionStore>()
+            val sessionStore = koinScope.get<CnStreamApi>()
             this@PinConfigurationActivity
                 .logout(sessionStore)
                 .subscribe_()
