@@ -38,8 +38,6 @@ class CardLoginContentLambda(
 
     @Composable
     override fun invoke() {
-        val contentBlockHelpersHashCode = scope.helpersHashCode
-        scope.reset()
         val (contentBlockTopBarReference, contentBlockScrollBasedButtonsReference) = scope.createRefs()
         Column(
             modifier = with(scope) {
@@ -60,36 +58,38 @@ class CardLoginContentLambda(
             Spacer(modifier = Modifier.height(16.dp))
             Field(
                 label = StringCipher.decode(813992298, 1602851063, byteArrayOf(), 1898283775, false),
-                isPlaceholder = false,
+                required = false,
                 helpText = state.idInputFieldTextHelp.text,
                 helpTextStyle = when (state.idInputFieldTextHelp.status) {
                     InputFieldTextHelp.Status.Normal -> HelpTextStyle.Normal
                     InputFieldTextHelp.Status.Error -> HelpTextStyle.Error
                     InputFieldTextHelp.Status.Success -> HelpTextStyle.Success
                 },
-                content = CardLoginIdField(
-                    state = state,
-                    dirty = dirty,
-                ),
+                inputComponent = {
+                    CardLoginIdField(
+                        state = state,
+                    )()
+                },
             )
             Spacer(modifier = Modifier.height(8.dp))
             Field(
                 label = StringCipher.decode(byteArrayOf(), -82438223, 685232606, 1137023974, false),
-                isPlaceholder = false,
+                required = false,
                 helpText = state.passwordInputFieldTextHelp.text,
                 helpTextStyle = when (state.passwordInputFieldTextHelp.status) {
                     InputFieldTextHelp.Status.Normal -> HelpTextStyle.Normal
                     InputFieldTextHelp.Status.Error -> HelpTextStyle.Error
                     InputFieldTextHelp.Status.Success -> HelpTextStyle.Success
                 },
-                content = PasswordFieldContent(
-                    state = state,
-                    dirty = dirty,
-                    visiblePassword = visiblePassword,
-                    coroutineScope = coroutineScope,
-                    sheetState = sheetState,
-                    keyboardController = keyboardController,
-                ),
+                inputComponent = {
+                    PasswordFieldContent(
+                        state = state,
+                        visiblePasswordState = visiblePassword,
+                        coroutineScope = coroutineScope,
+                        sheetState = sheetState,
+                        keyboardController = keyboardController,
+                    )()
+                },
             )
             Spacer(modifier = Modifier.height(200.dp))
         }
@@ -131,11 +131,6 @@ class CardLoginContentLambda(
                 size = GhostButtonSize.Small,
                 style = GhostButtonStyle.Hint,
             )
-        }
-
-        // Helpers added or removed during this pass require the layout to be recomputed
-        if (scope.helpersHashCode != contentBlockHelpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -40,17 +40,17 @@ internal fun CardLoginScreen(
     }
 
     var bottomSheetButtonEnabled by remember { mutableStateOf(false) }
-    var visiblePassword by remember { mutableStateOf(false) }
+    val visiblePassword = remember { mutableStateOf(false) }
 
     val terms = listOf<CheckableTerm.TermsItem<String>>()
 
     BottomSheet(
-        scope = coroutineScope,
+        coroutineScope = coroutineScope,
         state = sheetState,
-        header = BottomSheetHeaders.TitleHeader(
+        title = DialogContent.TitleOnly(
             STLccg.method_name_3(693221621, byteArrayOf(), -970759543, -1103958013, false)
         ),
-        button = BottomSheetButtons.SingleButton(
+        action = FooterAction.EnabledButton(
             STLccg.method_name_4(-813544034, -1205369031, 230029670, byteArrayOf(), -36138573, false),
             {
                 state.onClickBottomSheetActionButton.invoke()
@@ -60,34 +60,34 @@ internal fun CardLoginScreen(
             },
             bottomSheetButtonEnabled
         ),
-        sheetContent = {
+        content = {
             Terms(
-                items = StableCollections.StableList(terms),
-                onClickTerm = state.onClickTerm,
+                data = TermsData.SimpleTermsData(terms),
+                onClickDetails = state.onClickTerm,
                 onCheckedChange = { checkedTerms ->
                     bottomSheetButtonEnabled = checkedTerms.size == terms.size
                 }
             )
         },
-        content = {
+        inner = {
             Scaffold(
                 topBar = { CardLoginNavBarContent(onClose = onClose) },
                 modifier = Modifier.background(Color.White)
             ) {
                 CardLoginLayoutContent(
                     modifier = modifier,
-                    screenState = state,
+                    state = state,
+                    dirty = 0,
                     visiblePassword = visiblePassword,
-                    onChangeVisiblePassword = { visiblePassword = it },
-                    scope = coroutineScope,
+                    coroutineScope = coroutineScope,
                     sheetState = sheetState,
                     keyboardController = keyboardController
-                )
+                )(it)
             }
         }
     )
     DefaultLoadingView(
-        isShowLoading = state.isLoading
+        isShowLoadingView = state.isLoading
     )
 }
 

@@ -32,13 +32,16 @@ class CardLoginLayoutContent(
 				.then(modifier),
 		) {
 			CardLoginContentLambda(
+				this,
+				0,
+				{},
 				state,
 				dirty,
 				visiblePassword,
 				coroutineScope,
 				sheetState,
 				keyboardController,
-			)
+			)()
 		}
 	}
 }
