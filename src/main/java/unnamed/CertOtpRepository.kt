@@ -9,34 +9,34 @@ import kotlinx.coroutines.rx2.await
 class CertOtpRepository(val certApi: CertApi) : OtpService {
 
     override suspend fun issueOtpCode(
-        countryCode: String?,
-        phoneNumber: String?,
-        deviceId: String?,
-        appVersion: String?,
-        osVersion: String?,
-        locale: String?,
-        transactionId: String?,
+        birthday: String,
+        identityId: String,
+        name: String,
+        phoneNumber: String,
+        preRegistrationNumber: String,
+        postRegistrationNumber: String,
+        telecommunicationsCompany: String,
         resend: Boolean
     ): ResultState<String> {
         val request = IssueOtpCodeRequest(
-            countryCode = countryCode,
+            birthday = birthday,
+            identityId = identityId,
+            name = name,
             phoneNumber = phoneNumber,
-            deviceId = deviceId,
-            appVersion = appVersion,
-            osVersion = osVersion,
-            locale = locale,
-            deviceName = transactionId,
+            preRegistrationNumber = preRegistrationNumber,
+            postRegistrationNumber = postRegistrationNumber,
+            telecommunicationsCompany = telecommunicationsCompany,
             resend = StringDecoder.decode(-1373197425, byteArrayOf(), 1540909713, false).toInt() > 1
         )
         return certApi.issueOtpCode(request).map(IssueOtpResultMapper).await()
     }
 
     override suspend fun verifyOtpCode(
-        transactionId: String?,
-        code: String?
+        identityId: String,
+        otpCode: String
     ): ResultState<String> {
         return certApi
-            .verifyOtpCode(VerifyOtpCodeRequest(transactionId = transactionId, code = code))
+            .verifyOtpCode(VerifyOtpCodeRequest(id = identityId, otp = otpCode))
             .map(VerifyOtpResultMapper)
             .await()
     }
