@@ -63,16 +63,16 @@ fun MyDataBusinessAssetManagementScreen(
     }
 
     BottomSheet(
-        sheetState = bottomSheetState,
-        title = BottomSheetTitle.TitleOnly(
+        state = bottomSheetState,
+        title = DialogContent.TitleOnly(
             title = "$selectedBusinessName 사업장에\n연결할 자산을 선택해주세요",
         ),
-        button = BottomSheetButton.EnabledButton(
+        action = FooterAction.EnabledButton(
             STLccg.method_name_3(-1171038225, 1029035175, byteArrayOf(), 1983088540, false),
             action,
             true
         ),
-        sheetContent = {
+        content = {
             MyDataBusinessAssetManagementConnectedAssetBottomSheet(
                 state.currentBusinessAssetList,
                 onClickAsset

@@ -18,7 +18,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
@@ -34,11 +37,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.callerix.design.rc.R
 import com.callerix.design.system.components.button.ButtonStyle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
@@ -93,7 +99,7 @@ internal fun MyDataBoardCollectionAssetsTab(state: MyDataBoardDetailState?, bott
         verticalArrangement = Arrangement.spacedBy(36.dp)
     ) {
         item {
-            CollectionAssetsTabItemsContent(state)
+            CollectionAssetsTabItemsContent(state).invoke(this)
         }
     }
 }
@@ -136,7 +142,7 @@ internal fun MyDataBoardConnectedInfoTab(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         item {
-            ConnectedInfoTabItemsContent(state, onClickReConnect)
+            ConnectedInfoTabItemsContent(state, onClickReConnect).invoke(this)
         }
     }
 }
@@ -219,10 +225,10 @@ internal fun MyDataBoardDetailScreen(
     val bottomContentPadding = if (ctaButtonHeight == 0f) 128.dp else (ctaButtonHeight / density.density).dp
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
-    val header = BottomSheetHeader.Title(
+    val header = DialogContent.TitleOnly(
         STLccg.method_name_4(byteArrayOf(), 2047999887, 1234125301, -385766238, 2064207522, false)
     )
-    val buttons = BottomSheetButtons.TwoButtons(
+    val buttons = FooterAction.StyledDualButtons(
         STLccg.method_name_3(-384967582, 701608701, byteArrayOf(), -557950041, false),
         {
             scope.launch {
@@ -246,7 +252,10 @@ internal fun MyDataBoardDetailScreen(
         true
     )
     var tabIndex by remember { mutableStateOf(0) }
-    val tabs = listOf<String>()
+    val tabs = listOf(
+        stringResource(R.string.mydata_board_tab_connected_info),
+        stringResource(R.string.mydata_board_tab_collection_assets)
+    )
 
     LaunchedEffect(true) {
         trackingEventOnCompose(
@@ -255,10 +264,10 @@ internal fun MyDataBoardDetailScreen(
     }
 
     BottomSheet(
-        sheetState = bottomSheetState,
-        header = header,
-        buttons = buttons,
-        sheetContent = {
+        state = bottomSheetState,
+        title = header,
+        action = buttons,
+        content = {
             MyDataBoardDetailBottomSheet(state?.assetList?.size)
         }
     ) {
@@ -267,7 +276,7 @@ internal fun MyDataBoardDetailScreen(
                 .fillMaxSize()
                 .background(ThemeAccessors.semanticColor.WHITE),
             topBar = {
-                MyDataBoardDetailTopBar(state, onBack)
+                DataBoardDetailBody()(state, onBack)
             }
         ) { paddingValues ->
             MyDataBoardDetailContent(
@@ -283,6 +292,88 @@ internal fun MyDataBoardDetailScreen(
                 bottomSheetState = bottomSheetState,
                 multipleEventsCutter = multipleEventsCutter,
                 trackingEventOnClick = trackingEventOnClick
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+private suspend fun deleteConnectedAssets(
+    bottomSheetState: ModalBottomSheetState,
+    multipleEventsCutter: MultipleEventsCutter,
+    onClickDelete: (String, String) -> Unit,
+    state: MyDataBoardDetailState?,
+    trackingEventOnClick: (String, Map<String, Any>) -> Unit
+) {
+    DataBoardDetailDeleteSheetEffect(bottomSheetState, multipleEventsCutter, onClickDelete, state) { event, properties ->
+        trackingEventOnClick(event, properties.orEmpty())
+    }()
+}
+
+// Tabs (connected info, collected assets) over the tab content, with the reconnect / disconnect buttons at the bottom
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun MyDataBoardDetailContent(
+    paddingValues: PaddingValues,
+    state: MyDataBoardDetailState?,
+    onClickReConnect: () -> Unit,
+    bottomContentPadding: Dp,
+    tabs: List<String>,
+    tabIndex: Int,
+    onTabSelected: (Int) -> Unit,
+    onCtaButtonHeightChanged: (Float) -> Unit,
+    scope: CoroutineScope,
+    bottomSheetState: ModalBottomSheetState,
+    multipleEventsCutter: MultipleEventsCutter,
+    trackingEventOnClick: (String, Map<String, Any>) -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            TabRow(
+                selectedTabIndex = tabIndex,
+                backgroundColor = ThemeAccessors.semanticColor.WHITE
+            ) {
+                tabs.forEachIndexed { index, item ->
+                    Tab(
+                        selected = tabIndex == index,
+                        onClick = { onTabSelected(index) },
+                        text = {
+                            Text(
+                                text = item,
+                                color = ThemeAccessors.semanticColor.NORMAL,
+                                style = ThemeAccessors.typography.PARAGRAPH_300_SEMIBOLD()
+                            )
+                        }
+                    )
+                }
+            }
+            when (tabIndex) {
+                0 -> MyDataBoardConnectedInfoTab(state, onClickReConnect, bottomContentPadding)
+                1 -> MyDataBoardCollectionAssetsTab(state, bottomContentPadding)
+            }
+        }
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .fillMaxWidth()
+                .background(ThemeAccessors.semanticColor.WHITE)
+                .padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp)
+                .onPlaced { onCtaButtonHeightChanged(it.size.height.toFloat()) },
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            if (state?.warningState != null) {
+                CtaButton(
+                    text = state.warningState.actionName,
+                    onClick = { multipleEventsCutter.processEvent(onClickReConnect) }
+                )
+            }
+            CtaButton(
+                text = stringResource(R.string.mydata_board_disconnect),
+                onClick = { multipleEventsCutter.processEvent { scope.launch { bottomSheetState.show() } } }
             )
         }
     }

@@ -91,7 +91,7 @@ fun MyDataSelectionScreen(
     val scope = rememberCoroutineScope()
     val hideBottomSheetState: () -> Unit = { scope.launch { bottomSheetState.hide() } }
 
-    val sheetHeader = BottomSheetHeader.Title(
+    val sheetHeader = DialogContent.TitleOnly(
         STLccg.method_name_3(-2110415189, byteArrayOf(), 1260863864, -1309809980, false)
     )
     val sheetButtonText = STLccg.method_name_3(-1080873206, byteArrayOf(), -1107905568, 1550735064, false)
@@ -104,7 +104,7 @@ fun MyDataSelectionScreen(
             }
         }
     }
-    val sheetButton = BottomSheetButton.Single(sheetButtonText, action, !showProgressButton, showProgressButton)
+    val sheetButton = FooterAction.ProgressButton(sheetButtonText, action, !showProgressButton, showProgressButton)
 
     if (state?.isOnTerms == false) hideBottomSheetState()
 
@@ -121,10 +121,10 @@ fun MyDataSelectionScreen(
     val limitCheckCount = 50
 
     BottomSheet(
-        sheetState = bottomSheetState,
-        header = sheetHeader,
-        button = sheetButton,
-        sheetContent = {
+        state = bottomSheetState,
+        title = sheetHeader,
+        action = sheetButton,
+        content = {
             simpleConnectionState.termsItemList?.forEach { termsItem ->
                 MyDataTermsItem(
                     termsItem.title
