@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ApiResultEvent
+import unnamed.MyDataBoardEvent
 import unnamed.MyDataBoardDetailScreen
 import unnamed.MyDataBoardDeleteScreen
 import unnamed.MyDataBoardListScreen
@@ -241,33 +241,33 @@ class MyDataBoardActivity : BaseActivity() {
                 composable(route = ScreenRoute.ScreenRouteThird.route) {
                     MyDataBoardListScreen(
                         state = currentState(myDataBoardState).boardListState,
-                        onBackClick = {
+                        onBack = {
                             finish()
                         },
-                        addMyData = {
+                        onClickAddAsset = {
                             moveToMyDataActivityForAddAssetList(it)
                         },
-                        goToDetailPage = {
+                        onClickItem = {
                             navController.navigate(ScreenRoute.ScreenRouteFirst.route)
                             viewModel.getDetailAssetInfo(it)
                         },
-                        removeIntegratedAccount = {
+                        onClickWithdrawal = {
                             viewModel.withdrawUser()
                         },
-                        amplitudeViewEvent = viewModel::viewEvent,
-                        amplitudeClickEvent = viewModel::clickEvent
+                        trackingEventOnCompose = viewModel::viewEvent,
+                        trackingEventOnClick = viewModel::clickEvent
                     )
                 }
                 composable(route = ScreenRoute.ScreenRouteFirst.route) {
                     MyDataBoardDetailScreen(
                         state = currentState(myDataBoardState).boardDetailState,
-                        onBackClick = {
+                        onBack = {
                             checkAndPopBackStack()
                         },
-                        onReconnect = {
-                            moveToMyDataActivityForReConnect(currentState(myDataBoardState).boardDetailState.orgCode)
+                        onClickReConnect = {
+                            currentState(myDataBoardState).boardDetailState.orgCode?.let { moveToMyDataActivityForReConnect(it) }
                         },
-                        onDisconnect = { orgName: String, orgType: String ->
+                        onClickDelete = { orgName: String, orgType: String ->
                             viewModel.deleteOrg(
                                 orgName,
                                 orgType,
@@ -281,8 +281,8 @@ class MyDataBoardActivity : BaseActivity() {
                                 ).toInt() > 0
                             )
                         },
-                        amplitudeViewEvent = viewModel::viewEvent,
-                        amplitudeClickEvent = viewModel::clickEvent
+                        trackingEventOnCompose = viewModel::viewEvent,
+                        trackingEventOnClick = viewModel::clickEvent
                     )
                 }
                 composable(route = ScreenRoute.ScreenRouteSecond.route) {
