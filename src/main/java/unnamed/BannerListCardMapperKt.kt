@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.model.BannerListCardItem
 
-internal fun BannerListCard.toNativeType(): BannerListCardItem {
+internal fun ProductCardFragment.toNativeType(): BannerListCardItem {
     return BannerListCardItem(
         image(),
         value(),

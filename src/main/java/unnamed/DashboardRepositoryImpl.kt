@@ -33,7 +33,7 @@ class DashboardRepositoryImpl(
         ResultState.Success(
             data.filter { !appPreferences.checkSuggestIdExist(it.id) }
                 .map { s ->
-                    s.copy(onShow = { appPreferences.saveSuggestId(s.id) })
+                    s.copy(afterClickAction = { appPreferences.saveSuggestId(s.id) })
                 }
         )
 
@@ -51,7 +51,7 @@ class DashboardRepositoryImpl(
     override fun getSuggest(): Flow<ResultState<List<Suggestion>>> =
         businessRepository.currentBusiness
             .map { business ->
-                when (val result = dashboardDataSource.getSuggest(business.businessId)) {
+                when (val result = dashboardDataSource.getSuggestSection(business.businessId)) {
                     is ResultState.Success -> result.filter().considerAppUpdateSuggestion()
                     else -> result
                 }
@@ -108,25 +108,25 @@ class DashboardRepositoryImpl(
     override fun getCalendarCostsData(): Flow<ResultState<CalendarSection.SectionData>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getCalendarCostsData(business.businessId)
+                dashboardDataSource.getCalendarCostsSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getCalendarPaymentsData(): Flow<ResultState<CalendarSection.SectionData>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getCalendarPaymentsData(business.businessId)
+                dashboardDataSource.getCalendarPaymentsSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getCalendarSalesData(): Flow<ResultState<CalendarSection.SectionData>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getCalendarSalesData(business.businessId)
+                dashboardDataSource.getCalendarSalesSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
-    override fun getMyBusiness(): Flow<ResultState<List<BusinessSummary>>> =
+    override fun getMyBusiness(): Flow<ResultState<List<BusinessInformation>>> =
         concatBusinessCallWithMmpCall(
             {
                 dashboardDataSource.getBusinessInformation(it.businessId)
@@ -134,7 +134,7 @@ class DashboardRepositoryImpl(
             { business, businessSummaries, hasData ->
                 val bannerFlow: Flow<ResultState<BannerContent2>> =
                     if (!hasData) MutableStateFlow(ResultState.Loading)
-                    else callMmpData(business, MmpApi.BusinessPlacement)
+                    else callMmpData(business, MmpApi.HomeMyStore)
                 bannerFlow.map { bannerState ->
                     val banner = if (bannerState is ResultState.Success) bannerState.data else null
                     ResultState.Success(
@@ -146,7 +146,7 @@ class DashboardRepositoryImpl(
             }
         )
 
-    override fun getSalesDepositCard(): Flow<ResultState<SalesDeposit>> =
+    override fun getSalesDepositCard(): Flow<ResultState<SalesDepositSection>> =
         concatBusinessCallWithMmpCall(
             {
                 dashboardDataSource.getSalesDepositSection(it.businessId)
@@ -157,8 +157,14 @@ class DashboardRepositoryImpl(
                     else if (!hasData) MutableStateFlow(ResultState.Loading)
                     else callMmpData(business, MmpApi.HomeDeposit)
                 bannerFlow.map { bannerState ->
-                    val banner = if (bannerState is ResultState.Success) bannerState.data else null
-                    ResultState.Success(salesDeposit.copy(advertisement = Advertisement(banner)))
+                    val banner = when (bannerState) {
+                        ResultState.Loading -> SalesDepositSection.Banner2.Hidden
+                        is ResultState.Success -> (bannerState.data as? HomeDepositAdvertisement)?.run {
+                            SalesDepositSection.Banner2.Content(label, mainText, image, lottieUrl, link, adTracking)
+                        } ?: SalesDepositSection.Banner2.None
+                        else -> SalesDepositSection.Banner2.None
+                    }
+                    ResultState.Success(salesDeposit.copy(banner = banner))
                 }
             }
         )
@@ -178,7 +184,7 @@ class DashboardRepositoryImpl(
             { business, potentialBusinessOwnerAds, hasData ->
                 val bannerFlow: Flow<ResultState<BannerContent2>> =
                     if (!hasData) MutableStateFlow(ResultState.Loading)
-                    else callMmpData(business, MmpApi.RecommendFeaturePlacement)
+                    else callMmpData(business, MmpApi.RecommendFeatures)
                 bannerFlow.map { bannerState ->
                     val banner = if (bannerState is ResultState.Success) bannerState.data else null
                     ResultState.Success(
@@ -193,35 +199,35 @@ class DashboardRepositoryImpl(
     override fun getTodaySummary(): Flow<ResultState<List<TodaySummaryCard>>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getTodaySummary(business.businessId)
+                dashboardDataSource.getTodaySummarySection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getPastSale(): Flow<ResultState<List<PastSale>>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getPastSale(business.businessId)
+                dashboardDataSource.getPastSales(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
-    override fun getMemoCard(): Flow<ResultState<MemoCard>> =
+    override fun getMemoCard(): Flow<ResultState<MemoSection>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getMemoCard(business.businessId)
+                dashboardDataSource.getMemoSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
-    override fun getCostsChartTransition(): Flow<ResultState<ChartTransition>> =
+    override fun getCostsChartTransition(): Flow<ResultState<HomeChartTransition>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getCostsChartTransition(business.businessId)
+                dashboardDataSource.getCostsChartTransitionSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
-    override fun getSalesChartTransition(): Flow<ResultState<ChartTransition>> =
+    override fun getSalesChartTransition(): Flow<ResultState<HomeChartTransition>> =
         businessRepository.currentBusiness
             .map { business ->
-                dashboardDataSource.getSalesChartTransition(business.businessId)
+                dashboardDataSource.getSalesChartTransitionSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 }

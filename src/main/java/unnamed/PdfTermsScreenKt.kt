@@ -95,7 +95,7 @@ fun PdfTermsScreen(
             PdfView()
 
             // Default Loading View
-            DefaultLoadingView(isLoading, color = ThemeAccessors.semanticColor.WHITE)
+            DefaultLoadingView(isLoading, backgroundColor = ThemeAccessors.semanticColor.WHITE)
 
             // Left Arrow Button
             if (prevButtonState != ButtonState.HIDDEN) {
@@ -115,7 +115,6 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = prevButtonState == ButtonState.NORMAL,
-                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }
@@ -138,7 +137,6 @@ fun PdfTermsScreen(
                                 IconButtonType.Neutral
                             },
                         enabled = nextButtonState == ButtonState.NORMAL,
-                        containerColor = ThemeAccessors.semanticColor.INVERSE,
                     )
                 }
             }
@@ -162,11 +160,11 @@ fun PdfTermsScreen(
                 ConfirmDialog(
                     title = STLccg.method_name_4(byteArrayOf(), 595372353, 738893264, 1398689386, -479698022, false),
                     description = STLccg.method_name_2(-1494731587, byteArrayOf(), -1286008316, false),
-                    onDismiss = { onDismissDialog() },
-                    firstButtonLabel = STLccg.method_name_3(343007222, -422972177, 865245578, byteArrayOf(), false),
-                    firstButtonOnClick = { onClickDialogButton() },
-                    secondButtonLabel = STLccg.method_name_4(1028737151, byteArrayOf(), -1459804306, 146038856, 563950659, false),
-                    secondButtonOnClick = { onDismissDialog() },
+                    onDismissRequest = { onDismissDialog() },
+                    positiveButtonText = STLccg.method_name_3(343007222, -422972177, 865245578, byteArrayOf(), false),
+                    onPositive = { onClickDialogButton() },
+                    negativeButtonText = STLccg.method_name_4(1028737151, byteArrayOf(), -1459804306, 146038856, 563950659, false),
+                    onNegative = { onDismissDialog() },
                 )
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.scraping.FailedToGenerateEncryptionDecryptionKeyException
+import torvavik.com.albatross.scraping.api.PosApi
 import torvavik.com.albatross.scraping.model.GetPosCredentialResponse
 import torvavik.com.albatross.scraping.model.PosScrappingRequest
 import torvavik.com.albatross.security.AppPreferences
@@ -65,16 +66,16 @@ internal class PosScrapingServiceImpl(
         val query = cnStreamApi.getPosCredentials(businessNo, binding).await()
 
         query.business()?.credentials()?.nodes()?.map {
-            if (it is CredentialsQuery.PosAspCredential2) {
+            if (it is CredentialsQuery.PosAspCredential) {
                 posCredentialList.add(
                     GetPosCredentialResponse(
                         id = it.id(),
-                        id_pos = AesCipher.AESDecode(
+                        userId = AesCipher.AESDecode(
                             decryptionKey,
                             it.fullLogin(),
                             binding.iv
                         ),
-                        pw_pos = AesCipher.AESDecode(decryptionKey, it.password(), binding.iv),
+                        password = AesCipher.AESDecode(decryptionKey, it.password(), binding.iv),
                         vanCd = convertGraphPosTypeToVanCd(
                             GraphPosType(
                                 posAspType = it.posType(),

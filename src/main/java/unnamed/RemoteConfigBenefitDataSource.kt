@@ -257,8 +257,8 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
     override fun getCardSignUpKeys(): SignUpKeys {
         val jsonObject = JSONObject(config.getString(KEY_CARD_SIGN_UP_KEYS))
         return SignUpKeys(
-            shouldCheckSignUpStatus = config.getBoolean(KEY_CARD_SIGN_UP_SHOULD_CHECK_STATUS),
-            termsDelayMs = config.getLong(KEY_CARD_SIGN_UP_TERMS_DELAY).takeIf { it > 0 }
+            shouldCheckStatus = config.getBoolean(KEY_CARD_SIGN_UP_SHOULD_CHECK_STATUS),
+            termsDelay = config.getLong(KEY_CARD_SIGN_UP_TERMS_DELAY).takeIf { it > 0 }
                 ?: 1000L,
             loginMinLength = config.getLong(KEY_CARD_SIGN_UP_LOGIN_MIN_LENGTH)
                 .toInt()
@@ -274,7 +274,7 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
                 .toInt()
                 .takeIf { it > 0 }
                 ?: 12,
-            cardKeys = CardFranchise.values().associate {
+            cardSignUpKeys = CardFranchise.values().associate {
                 val array = jsonObject.getJSONArray(it.fbIssuer)
                 it.issuer to (0 until array.length()).mapNotNull { index ->
                     array.getString(index)
@@ -289,13 +289,13 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
             val bankJson = jsonArray.get(it) as? JSONObject ?: return@mapNotNull null
             runCatching {
                 BankInfo(
-                    bankCode = bankJson.getString(KEY_INFO_TECH_CARD_FRANCHISE_BANK_CODE),
-                    bankName = bankJson.getString(KEY_INFO_TECH_CARD_FRANCHISE_BANK_NAME)
+                    code = bankJson.getString(KEY_INFO_TECH_CARD_FRANCHISE_BANK_CODE),
+                    name = bankJson.getString(KEY_INFO_TECH_CARD_FRANCHISE_BANK_NAME)
                 )
             }.getOrNull()
         }
     } catch (e: Throwable) {
-        BankInfo.defaultList.map { BankInfo(bankCode = it.value, bankName = it.key) }
+        BankInfo.defaultList.map { BankInfo(code = it.value, name = it.key) }
     }
 
     override fun getNaverPayPointExchangeMinLimit(): ResultState<Long> = runCatching {
@@ -317,8 +317,8 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
                         else it.getLong(KEY_ENCOURAGE_POINT_EARNING_MESSAGE_TARGET)
 
                         EncouragePointMessage(
-                            target = target,
-                            message = it.getString(KEY_ENCOURAGE_POINT_EARNING_MESSAGE_FORMAT)
+                            targetPoint = target,
+                            messageTemplate = it.getString(KEY_ENCOURAGE_POINT_EARNING_MESSAGE_FORMAT)
                         )
                     }.getOrNull()
                 }
@@ -404,7 +404,7 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
         ResultState.Error(it)
     }
 
-    override fun getPointActionSectionText(): ResultState<List<PointActionSectionTextEntity>> =
+    override fun getPointActionSectionText(): ResultState<List<PointActionSectionText2>> =
         runCatching {
             val jsonArray =
                 JSONArray(config.getString(KEY_BENEFIT_AD_POINT_ACTION_SECTION_TEXT))
@@ -534,13 +534,13 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
                         type.sectionName == it.getString(KEY_BENEFIT_PAGE_SECTIONS_NAME)
                     } ?: return@runCatching null
                     BenefitOnboardingGuide(
-                        guideType = guideType,
-                        arrowAbove = when (guideType) {
+                        type = guideType,
+                        direction = when (guideType) {
                             BenefitSectionType.PointInformation -> ArrowAbove.ArrowAboveEnd
                             BenefitSectionType.PointAction -> ArrowAbove.ArrowAboveStart
                             else -> ArrowAbove.ArrowAboveCenter
                         },
-                        text = it.getString(KEY_BENEFIT_PAGE_ONBOARDING_MESSAGE)
+                        message = it.getString(KEY_BENEFIT_PAGE_ONBOARDING_MESSAGE)
                     )
                 }.onFailure {
                     ErrorRecorder.recordWarning(StringDecoder.decodeWithFourKeys(
@@ -560,12 +560,15 @@ class RemoteConfigBenefitDataSource : RemoteConfigDataSource {
             ResultState.Success(getDefaultOnboardingGuides())
         }
 
-    override fun getFortunePurchasePopupText(): ResultState<FortunePurchasePopupInfo> = runCatching {
+    override fun getFortunePurchasePopupText(): ResultState<unnamed.FortunePurchasePopupText> = runCatching {
         val jsonObject = config.getString(KEY_FORTUNE_PURCHASE_DIALOG_INFO)
         ResultState.Success(
-            JsonMapper.gson.fromJson(jsonObject, FortunePurchasePopupText::class.java).toEntity()
+            JsonMapper.gson.fromJson(jsonObject, FortunePurchasePopupText::class.java).let(FortunePopupMapper::toEntity)
         )
     }.getOrElse {
         ResultState.Error(it)
     }
+
+    // The guide texts come from remote config only: none ship with the app.
+    private fun getDefaultOnboardingGuides(): List<BenefitOnboardingGuide> = emptyList()
 }

@@ -10,13 +10,15 @@ import android.os.IBinder
 import androidx.lifecycle.Lifecycle
 
 import torvavik.com.albatross.scraping.ScrapingService
+import unnamed.Logger2 as Logger
+import unnamed.ScrapingService as IScrapingService
 
 class ScrapingServiceController(
     val context: Context,
     val lifecycle: Lifecycle,
     val callback: ScrapingCallback,
     val credentialAccessor: EncryptionSession,
-    val userRepository: UserRepository
+    val userRepository: UserRepository2
 ) {
 
     var currentService: IScrapingService? = null

@@ -48,9 +48,9 @@ class PdfTermsActivity : BaseActivity() {
                 val pdfScreenState by viewModel.pdfScreenState.collectAsState()
                 val isShowRetryDialog by viewModel.isShowRetryDialog.collectAsState()
                 PdfTermsScreen(
-                    screenState = pdfScreenState,
-                    isRetryDialogShown = isShowRetryDialog,
-                    content = {
+                    state = pdfScreenState,
+                    isShowRetryDialog = isShowRetryDialog,
+                    PdfView = {
                         AndroidView(
                             factory = { pdfView },
                             modifier = Modifier
@@ -59,12 +59,12 @@ class PdfTermsActivity : BaseActivity() {
                                 .padding(horizontal = 8.dp)
                         )
                     },
-                    onClickNextButton = { viewModel.onClickNextButton() },
-                    onClickPreviousButton = { viewModel.onClickPreviousButton() },
-                    onClickRetryConfirmButton = { viewModel.onClickConfirmButton() },
-                    onClickRetryCancelButton = { viewModel.onClickErrorDialogConfirm() },
-                    onConfirmRetry = { viewModel.onDismissDialog() },
-                    onLoadPDF = { url ->
+                    onClickRightArrow = { viewModel.onClickNextButton() },
+                    onClickLeftArrow = { viewModel.onClickPreviousButton() },
+                    onClickConfirmButton = { viewModel.onClickConfirmButton() },
+                    onClickDialogButton = { viewModel.onClickErrorDialogConfirm() },
+                    onDismissDialog = { viewModel.onDismissDialog() },
+                    onRequestTerms = { url ->
                         coroutineScope.launch {
                             runCatching {
                                 downloadFile(url)?.let {
@@ -80,7 +80,7 @@ class PdfTermsActivity : BaseActivity() {
                             }
                         }
                     },
-                    onFinishActivity = { termsIds ->
+                    onSetResult = { termsIds ->
                         Intent().apply {
                             putExtra(method_name_4(-1337694177, -1157479087, -1658873046, -966182548, byteArrayOf(), false), termsIds.toTypedArray())
                         }.run {
@@ -88,7 +88,7 @@ class PdfTermsActivity : BaseActivity() {
                             finish()
                         }
                     },
-                    onClickBack = { finish() }
+                    onFinish = { finish() }
                 )
             }
         }
