@@ -126,6 +126,7 @@ class SharedActivityViewModel(
                     is ResultState.Error -> {
                         ErrorRecorder.recordWarning(TAG + ".Could not get keypad credential: " + result.exception.message)
                     }
+                    else -> {}
                 }
             }
 

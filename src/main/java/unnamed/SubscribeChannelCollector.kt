@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.await
 
 class SubscribeChannelCollector(private val viewModel: MainViewModel) : FlowCollector<ScreenEvent> {
     override suspend fun emit(value: ScreenEvent) {
-        if (value is ScreenEvent.BusinessEvent.BusinessSelected) {
+        if (value is ScreenEvent.BusinessEvent.Main) {
             val usersAndBiz = viewModel.businessRepository.getBusinesses(true).await()
             val business = usersAndBiz.firstOrNull {
                 it.businessId == value.businessId
