@@ -25,23 +25,21 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun MyDataBusinessAssetManagementConnectedAssetBottomSheet(
-    currentBusinessAssetList: List<BusinessAssetState.ConnectedBusinessList.ConnectedAsset>?,
+    currentBusinessAssetList: List<MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset>?,
     onClickAsset: (Long) -> Unit
 ) {
     LazyColumn(modifier = Modifier.height(220.dp)) {
         item {
-            ConnectedAssetList(
-                connectedAssetList = currentBusinessAssetList
-            ) { assetId ->
+            ConnectedAssetListLambda(currentBusinessAssetList) { assetId ->
                 onClickAsset(assetId)
-            }
+            }(this)
         }
     }
 }
 
 @Composable
 fun MyDataBusinessAssetManagementScreen(
-    state: BusinessAssetState,
+    state: MyDataBusinessAssetManagementState,
     onBack: () -> Unit,
     onClickAsset: (Long) -> Unit,
     onClickEdit: () -> Unit,
@@ -49,7 +47,7 @@ fun MyDataBusinessAssetManagementScreen(
 ) {
     val multipleEventsCutter = remember { EventProcessor.get() }
 
-    var selectedBusinessName by remember { mutableStateOf<String?>(state.businessList?.getOrNull(0)?.name) }
+    val selectedBusinessName = remember { mutableStateOf<String?>(state.businessList?.getOrNull(0)?.name) }
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
 
@@ -65,7 +63,7 @@ fun MyDataBusinessAssetManagementScreen(
     BottomSheet(
         state = bottomSheetState,
         title = DialogContent.TitleOnly(
-            title = "$selectedBusinessName 사업장에\n연결할 자산을 선택해주세요",
+            title = "${selectedBusinessName.value} 사업장에\n연결할 자산을 선택해주세요",
         ),
         action = FooterAction.EnabledButton(
             STLccg.method_name_3(-1171038225, 1029035175, byteArrayOf(), 1983088540, false),
@@ -96,15 +94,14 @@ fun MyDataBusinessAssetManagementScreen(
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     item {
-                        BusinessAssetScreenListContent(
+                        BusinessListLambda(
                             state = state,
                             coroutineScope = coroutineScope,
                             selectedBusinessName = selectedBusinessName,
-                            onSelectBusinessName = { selectedBusinessName = it },
                             multipleEventsCutter = multipleEventsCutter,
                             onClickEdit = onClickEdit,
                             bottomSheetState = bottomSheetState
-                        )
+                        )(this)
                     }
                 }
             }
@@ -127,7 +124,7 @@ fun MyDataBusinessAssetManagementScreen(
 fun MyDataBusinessAssetManagementScreenPreview() {
     KcdTheme {
         MyDataBusinessAssetManagementScreen(
-            state = BusinessAssetState(),
+            state = MyDataBusinessAssetManagementState(),
             onBack = {},
             onClickAsset = {},
             onClickEdit = {}
