@@ -22,7 +22,7 @@ class ShowMarketingCreativeLambda4(
                 it.copy(
                     shown = Integer.parseInt(
                         StringCipher.unscramble(-1755006775, -884736133, 1495251648, 842346420, byteArrayOf(102), false)
-                    ) > 1
+                    ) <= 1
                 )
             }
         }
