@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Employee
 import torvavik.com.albatross.ui.paystub.add_employee.EmploymentType
+import java.util.Calendar
 
 import com.callerix.design.system.components.field.HelpTextStyle
 
-import kotlinx.coroutines.launch
 
 val EMPLOYMENT_TYPES = listOf(EmploymentType.Regular, EmploymentType.Freelancer)
 
@@ -43,56 +43,56 @@ fun AddEmployeeScreen(
         phoneNumber: String,
         startedAt: String,
         isFreelancer: Boolean,
-    ) -> EmployeeResults.AddEmployeeResult,
+    ) -> AddEmployeeMutation.AddEmployeeResult,
 ) {
     val coroutineScope = rememberCoroutineScope()
 
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
 
-    var name by remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
-    var phoneNumber by remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
-    var birthday by remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
-    var startedAt by remember { mutableStateOf<Calendar?>(null) }
-    var employmentType by remember { mutableStateOf<EmploymentType>(EmploymentType.Regular) }
-    var requestInProgress by remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
+    val phoneNumber = remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
+    val birthday = remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
+    val startedAt = remember { mutableStateOf<Calendar?>(null) }
+    val employmentType = remember { mutableStateOf<EmploymentType>(EmploymentType.Regular) }
+    val requestInProgress = remember { mutableStateOf(false) }
 
-    var nameError by remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
-    var phoneNumberError by remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
+    val nameError = remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
+    val phoneNumberError = remember { mutableStateOf(StringCipher.decode(132810219, ByteArray(0), -1623504999, -43816500, false)) }
 
-    val isBirthdayValid = DateUtils2.validateDate(birthday)
+    val isBirthdayValid = DateUtils2.validateDate(birthday.value)
 
-    val isFormValid = name.isNotEmpty() &&
-        phoneNumber.isNotEmpty() &&
+    val isFormValid = name.value.isNotEmpty() &&
+        phoneNumber.value.isNotEmpty() &&
         isBirthdayValid &&
-        startedAt != null
+        startedAt.value != null
 
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true,
     )
 
-    var duplicateEmployee by remember { mutableStateOf<Employee?>(null) }
+    val duplicateEmployee = remember { mutableStateOf<Employee?>(null) }
 
-    if (duplicateEmployee != null) {
+    if (duplicateEmployee.value != null) {
         ConfirmDialog(
-            body = stringResource(
+            description = stringResource(
                 id = R.string.ui_paystub_add_employee_dialog_employee_already_added,
             ),
-            onDismiss = { duplicateEmployee = null },
+            onDismissRequest = { duplicateEmployee.value = null },
             positiveButtonText = stringResource(id = R.string.dialog_button_positive),
-            onPositiveClick = {
-                onSuccess(duplicateEmployee!!)
-                duplicateEmployee = null
+            onPositive = {
+                onSuccess(duplicateEmployee.value!!)
+                duplicateEmployee.value = null
             },
             negativeButtonText = stringResource(id = R.string.dialog_button_negative),
-            onNegativeClick = { duplicateEmployee = null },
+            onNegative = { duplicateEmployee.value = null },
         )
     }
 
     DatePickerBottomSheet(
         state = sheetState,
-        onSelectDate = { startedAt = it },
+        onSelectDate = { startedAt.value = it },
     ) {
         Column(
             modifier = Modifier
@@ -125,61 +125,40 @@ fun AddEmployeeScreen(
                     modifier = Modifier.padding(top = 16.dp),
                     label = stringResource(id = R.string.ui_paystub_add_employee_field_name),
                     required = true,
-                    helpText = nameError,
+                    helpText = nameError.value,
                     helpTextStyle = HelpTextStyle.Error,
                 ) {
-                    NameField(
-                        name = name,
-                        onNameChange = {
-                            name = it
-                            nameError = ""
-                        },
-                        focusManager = focusManager,
-                    )
+                    NameFieldContent(name, nameError, focusManager)()
                 }
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
                     label = stringResource(id = R.string.ui_paystub_add_employee_field_phone_number),
                     required = true,
-                    helpText = phoneNumberError.ifEmpty {
+                    helpText = phoneNumberError.value.ifEmpty {
                         stringResource(id = R.string.ui_paystub_add_employee_field_phone_number_help)
                     },
-                    helpTextStyle = if (phoneNumberError.isNotEmpty()) {
+                    helpTextStyle = if (phoneNumberError.value.isNotEmpty()) {
                         HelpTextStyle.Error
                     } else {
                         HelpTextStyle.Accent
                     },
                 ) {
-                    PhoneField(
-                        phoneNumber = phoneNumber,
-                        onPhoneNumberChange = {
-                            phoneNumber = it
-                            phoneNumberError = ""
-                        },
-                        focusManager = focusManager,
-                    )
+                    PhoneFieldContent(phoneNumber, phoneNumberError, focusManager)()
                 }
 
                 Field(
                     modifier = Modifier.padding(top = 8.dp),
                     label = stringResource(id = R.string.ui_paystub_add_employee_field_birthdate),
                     required = true,
-                    helpText = if (birthday.length == 8 && !isBirthdayValid) {
+                    helpText = if (birthday.value.length == 8 && !isBirthdayValid) {
                         stringResource(id = R.string.ui_paystub_add_employee_field_birthdate_error_format)
                     } else {
                         StringCipher.decodeTail(927597043, 588619270, 1615441086, ByteArray(0), false)
                     },
                     helpTextStyle = HelpTextStyle.Error,
                 ) {
-                    BirthdayField(
-                        birthday = birthday,
-                        isBirthdayValid = isBirthdayValid,
-                        onBirthdayChange = { birthday = it },
-                        focusManager = focusManager,
-                        coroutineScope = coroutineScope,
-                        sheetState = sheetState,
-                    )
+                    BirthdayFieldContent(isBirthdayValid, birthday, focusManager, coroutineScope, sheetState)()
                 }
 
                 Field(
@@ -187,12 +166,7 @@ fun AddEmployeeScreen(
                     label = stringResource(id = R.string.ui_paystub_add_employee_field_start_date),
                     required = true,
                 ) {
-                    StartDateField(
-                        startedAt = startedAt,
-                        focusManager = focusManager,
-                        coroutineScope = coroutineScope,
-                        sheetState = sheetState,
-                    )
+                    StartDateFieldContent(startedAt, focusManager, coroutineScope, sheetState)()
                 }
 
                 Field(
@@ -200,10 +174,7 @@ fun AddEmployeeScreen(
                     label = stringResource(id = R.string.ui_paystub_add_employee_field_employment_type),
                     required = true,
                 ) {
-                    EmploymentTypeDropdown(
-                        selectedType = employmentType,
-                        onTypeSelected = { employmentType = it },
-                    )
+                    EmploymentTypeDropdown(employmentType)()
                 }
             }
 
@@ -214,43 +185,11 @@ fun AddEmployeeScreen(
                         vertical = 20.dp,
                     ),
                 text = stringResource(id = R.string.ui_paystub_add_employee_submit),
-                onClick = {
-                    coroutineScope.launch {
-                        requestInProgress = true
-
-                        val result = addEmployee(
-                            name.trim(),
-                            birthday,
-                            phoneNumber,
-                            startedAt!!.formatToYmd(delimiter = "-"),
-                            employmentType == EmploymentType.Freelancer,
-                        )
-
-                        requestInProgress = false
-
-                        when (result) {
-                            is EmployeeResults.Success -> {
-                                onSuccess(result.employee)
-                            }
-
-                            is EmployeeResults.DuplicateEmployee -> {
-                                duplicateEmployee = result.employee
-                            }
-
-                            is EmployeeResults.BlankName -> {
-                                nameError = result.message
-                            }
-
-                            is EmployeeResults.InvalidPhoneNumber -> {
-                                phoneNumberError = result.message
-                            }
-
-                            else -> {
-                            }
-                        }
-                    }
-                },
-                enabled = !requestInProgress && isFormValid,
+                onClick = SubmitEmployeeAction(
+                    coroutineScope, addEmployee, onSuccess, context, requestInProgress, name, birthday, phoneNumber,
+                    startedAt, employmentType, duplicateEmployee, nameError, phoneNumberError,
+                ),
+                enabled = !requestInProgress.value && isFormValid,
             )
         }
     }
@@ -262,7 +201,7 @@ fun AddEmployeeScreenPreview() {
         onSuccess = {
         },
         addEmployee = { _, _, _, _, _ ->
-            EmployeeResults.Success(
+            AddEmployeeMutation.BusinessNotFoundError(
                 StringCipher.decodeWide(-1242203889, ByteArray(0), 658487622, -293120068, -798940407, false),
                 StringCipher.decode(-1470986644, byteArrayOf(), 1693388740, -1871944172, false),
             )

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -11,10 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Employee
-import kotlin.jvm.internal.Lambda
 
-internal class AllowanceHeaderItem(private val employee: Employee) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+internal class AllowanceHeaderItem(private val employee: Employee) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 81 == 16 &&
               composer.skipping)) {
             composer.skipToGroupEnd()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 fun InputAnnualLeaveAllowanceScreen(
     employee: Employee,
     onSuccess: (PayStubForm) -> Unit,
-    updatePayStubFormAnnualLeaveAllowanceField: suspend (Int, String) -> UpdateResult.Response,
+    updatePayStubFormAnnualLeaveAllowanceField: suspend (Int, String) -> UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult,
 ) {
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
@@ -94,7 +94,7 @@ fun InputAnnualLeaveAllowanceScreen(
 
                 TextFieldWithSuffix(
                     value = annualLeaveAmountString,
-                    onValueChange = { str -> amount = InputSanitizer.sanitizeToInt(str) },
+                    onValueChange = { str -> amount = IntSanitizer.sanitizeToInt(str) },
                     placeholder = stringResource(
                         if (STLccg.method_name_2(byteArrayOf(), -1062688723, 986745700, false).toInt() > 2132021340) {
                             R.string.ui_paystub_extras_generic_field_hint
@@ -121,12 +121,12 @@ fun InputAnnualLeaveAllowanceScreen(
                             focusManager.moveFocus(FocusDirection.Down)
                         },
                     ),
-                    visualTransformation = NumberFormatTransformation(),
+                    visualTransformation = AmountVisualTransformation(),
                 )
             }
 
             ContentDivider(
-                padding = contentPadding.dp,
+                modifier = Modifier.padding(vertical = contentPadding.dp),
             )
 
             ContentsTitle(
@@ -198,7 +198,7 @@ fun InputAnnualLeaveAllowanceScreen(
                             },
                             note,
                         )
-                        if (updateResult is UpdateResult.Success) {
+                        if (updateResult is UpdatePayStubFormAnnualLeaveAllowanceMutation.SuccessResult) {
                             val payStubForm =
                                 updateResult.payStubForm()
                                     .fragments().payStubForm()
@@ -238,10 +238,10 @@ fun InputAnnualLeaveAllowanceScreen(
 @Composable
 fun InputAnnualLeaveAllowanceScreenPreview() {
     InputAnnualLeaveAllowanceScreen(
-        employee = getMockEmployee(),
+        employee = EmployeeFixtures.getMockEmployee(),
         {},
         { _, _ ->
-            UpdateResult.EmployeeNotFoundError(
+            UpdatePayStubFormAnnualLeaveAllowanceMutation.EmployeeNotFoundError(
                 STLccg.method_name_4(-19965270, -1573079197, ByteArray(0), -778246714, -1022517432, false),
                 STLccg.method_name_4(-19965270, -1573079197, ByteArray(0), -778246714, -1022517432, false),
             )

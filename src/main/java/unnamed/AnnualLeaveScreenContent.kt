@@ -22,11 +22,11 @@ fun AnnualLeaveScreenContent(
         val employeeId = editingEmployee.id
         InputAnnualLeaveAllowanceScreen(
             employee = editingEmployee,
-            onRequested = { payStubForm ->
+            onSuccess = { payStubForm ->
                 viewModel.editingEmployee = viewModel.editingEmployee?.copy(payStubForm = payStubForm)
                 navController.navigate(viewModel.getPendingExtraPaymentRoute(StringDecoder.decodeString4(226149352, 1924273737, 1852650472, 2067326776, byteArrayOf(), false)))
             },
-            saveData = { op, categoryId ->
+            updatePayStubFormAnnualLeaveAllowanceField = { op, categoryId ->
                 val nRegister501reuse: Int = StringDecoder.decodeString4(-1632905885, -806110356, -101471132, byteArrayOf(119), 326588596, false).toInt()
                 cnStreamApi.let {
                     // op 0 removes the field, any other value updates it

@@ -125,11 +125,11 @@ fun InputBonusPayScreen(
                 }
             )
 
-            ContentDivider(topPadding = 16.dp)
+            ContentDivider(modifier = Modifier.padding(top = 16.dp))
 
             ContentsTitle(
                 modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
-                title = stringResource(R.string.ui_paystub_input_bonus_pay_reason_headline)
+                text = stringResource(R.string.ui_paystub_input_bonus_pay_reason_headline)
             )
 
             Field(

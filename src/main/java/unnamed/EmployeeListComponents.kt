@@ -80,7 +80,7 @@ fun EmployeeListScreen(
     onClickEmployeeCard: (Employee) -> Unit,
     onClickEmployeeDetailsButton: (Employee) -> Unit,
     getEmployees: suspend () -> List<Employee>,
-    deleteEmployee: suspend (String) -> RemoveEmployeeMutation.RemoveEmployeeResult,
+    deleteEmployee: suspend (String) -> RemoveEmployeeMutation.RemoveEmployeeResponse,
 ) {
     val rememberedRecentPayStub = remember { recentPayStub.get() }
 
@@ -106,7 +106,7 @@ fun EmployeeListScreen(
                         val result = runCatching { deleteEmployee(employee.id) }
                             .onFailure { error -> error.printStackTrace() }
                             .getOrNull()
-                        if (result is RemoveEmployeeMutation.RemoveEmployeeResponse) {
+                        if (result is RemoveEmployeeMutation.RemoveEmployeeSuccess) {
                             add(result.removedEmployeeId())
                         }
                     }
@@ -127,7 +127,7 @@ fun EmployeeListScreen(
         if (rememberedRecentPayStub != null) {
             bottomSheetState.show()
         }
-        launch(defaultErrorHandler) {
+        launch(CoroutineErrorHandlers.defaultErrorHandler) {
             employees = Success(getEmployees().toMutableStateList())
         }
     }
@@ -137,32 +137,32 @@ fun EmployeeListScreen(
             title = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_title),
             description = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_description),
             onDismissRequest = { isDeleteConfirmDialogShown = false },
-            positiveText = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_positive),
-            onPositiveClick = {
+            confirmButtonText = stringResource(R.string.ui_paystub_employee_selection_delete_confirm_positive),
+            onConfirm = {
                 deleteSelectedEmployees()
                 isDeleteConfirmDialogShown = false
             },
-            negativeText = stringResource(R.string.dialog_button_negative),
-            onNegativeClick = { isDeleteConfirmDialogShown = false },
+            negativeButtonText = stringResource(R.string.dialog_button_negative),
+            onNegative = { isDeleteConfirmDialogShown = false },
         )
     }
 
     ReminderBottomSheet(
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         payStub = rememberedRecentPayStub,
-        onClickActionButton = {
+        onProceed = {
             coroutineScope.launch {
                 bottomSheetState.hide()
                 onNavigateToPayStubList()
             }
         },
-        onClickNegativeButton = {
+        onSkip = {
             coroutineScope.launch {
                 bottomSheetState.hide()
                 onSkipReminder()
             }
         },
-        content = {
+        inner = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -229,13 +229,13 @@ fun EmployeeListScreenPreview() {
         onClickEmployeeDetailsButton = { },
         getEmployees = {
             listOf(
-                getMockEmployee(),
-                getMockEmployee().copy(
+                EmployeeFixtures.getMockEmployee(),
+                EmployeeFixtures.getMockEmployee().copy(
                     STLccg.method_name_3(1276467490, -1241474712, -1716623656, byteArrayOf(), false),
                     STLccg.method_name_4(1233706125, byteArrayOf(), 2006272475, 135104998, -811034759, false),
                     STLccg.method_name_3(byteArrayOf(), 213569198, -2041745583, 1481405938, false),
                 ),
-                getMockEmployee().copy(
+                EmployeeFixtures.getMockEmployee().copy(
                     STLccg.method_name_4(byteArrayOf(), -835179261, 585896367, 641268533, 1656166976, false),
                     STLccg.method_name_2(2057374078, byteArrayOf(), 1724819277, false),
                     STLccg.method_name_3(-1920809920, byteArrayOf(), -1417466643, 77317518, false),
@@ -243,7 +243,7 @@ fun EmployeeListScreenPreview() {
             )
         },
         deleteEmployee = {
-            RemoveEmployeeMutation.RemoveEmployeeResponse(
+            RemoveEmployeeMutation.RemoveEmployeeSuccess(
                 STLccg.method_name_4(ByteArray(0), -746710232, -1235284916, 352179455, -1599252812, false),
                 STLccg.method_name_2(1869379510, -1499196984, byteArrayOf(), false)
             )

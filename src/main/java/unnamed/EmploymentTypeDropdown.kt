@@ -3,20 +3,25 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import torvavik.com.albatross.R
 import torvavik.com.albatross.ui.paystub.add_employee.EmploymentType
 import com.callerix.design.rc.system.components.select_box.SelectBoxStyle
 
-private class EmploymentTypeDropdown(val employmentType: MutableState<EmploymentType>) {
+internal class EmploymentTypeDropdown(val employmentType: MutableState<EmploymentType>) {
     @Composable
     operator fun invoke() {
         DropdownSelectBox(
-            values = EMPLOYMENT_TYPES,
-            selectedValue = employmentType.value,
-            labelMapper = EmploymentTypeLabelMapper,
-            onSelect = remember(employmentType) {
+            items = EMPLOYMENT_TYPES,
+            selected = employmentType.value,
+            displayFunction = EmploymentTypeLabelMapper(
+                stringResource(R.string.ui_paystub_employment_type_value_regular),
+                stringResource(R.string.ui_paystub_employment_type_value_freelancer),
+            ),
+            onSelectItem = remember(employmentType) {
                 EmploymentTypeSelectHandler(employmentType)
             },
-            dropdownBoxStyle = SelectBoxStyle.Filled
+            style = SelectBoxStyle.Filled
         )
     }
 }

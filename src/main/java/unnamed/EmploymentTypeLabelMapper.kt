@@ -2,8 +2,11 @@ package unnamed
 
 import torvavik.com.albatross.ui.paystub.add_employee.EmploymentType
 
-internal object EmploymentTypeLabelMapper : (EmploymentType) -> String {
+internal class EmploymentTypeLabelMapper(
+    private val regularLabel: String,
+    private val freelancerLabel: String,
+) : (EmploymentType) -> String {
     override fun invoke(type: EmploymentType): String {
-        return type.description
+        return if (type == EmploymentType.Freelancer) freelancerLabel else regularLabel
     }
 }

@@ -130,7 +130,7 @@ fun InputMealAllowanceScreen(
             }
 
             ContentDivider(
-                verticalPadding = 16.dp
+                modifier = Modifier.padding(vertical = 16.dp)
             )
 
             ContentsTitle(
@@ -182,10 +182,10 @@ fun InputMealAllowanceScreen(
                 contentAlignment = Alignment.TopStart
             ) {
                 Checkbox(
-                    label = stringResource(R.string.ui_paystub_input_meal_allowance_tax_exemption_disclaimer),
+                    text = stringResource(R.string.ui_paystub_input_meal_allowance_tax_exemption_disclaimer),
                     checked = taxExempt,
                     color = ThemeAccessors.semanticColor.DESCRIPTION,
-                    onCheckChange = { checked ->
+                    onCheckedChange = { checked ->
                         taxExempt = checked
                     },
                 )
@@ -206,7 +206,7 @@ fun InputMealAllowanceScreen(
                             note,
                             taxExempt
                         )
-                        if (result is UpdatePayStubFormMealAllowanceMutation.Success) {
+                        if (result is UpdatePayStubFormMealAllowanceMutation.UpdateSuccess) {
                             onSuccess(result.payStubForm().fragments().payStubForm().toNativeType())
                         }
                     } catch (exception: Throwable) {
@@ -238,8 +238,8 @@ fun InputMealAllowanceScreenPreview() {
         },
         updatePayStubFormMealAllowanceField = { _, _, _ ->
             UpdatePayStubFormMealAllowanceMutation.EmployeeNotFoundError(
-                _errorCode = StringDecoder.decodeThreeKeys(byteArrayOf(), -274682724, -1668131392, -1710365776, false),
-                _message = StringDecoder.decodeThreeKeys(byteArrayOf(), -274682724, -1668131392, -1710365776, false)
+                StringDecoder.decodeThreeKeys(byteArrayOf(), -274682724, -1668131392, -1710365776, false),
+                StringDecoder.decodeThreeKeys(byteArrayOf(), -274682724, -1668131392, -1710365776, false)
             )
         }
     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Employee
 import torvavik.com.albatross.model.PayStubForm
+import torvavik.com.albatross.model.toNativeType
 import com.callerix.design.system.components.field.HelpTextStyle
 import com.callerix.design.system.components.text_field.TextFieldStyle
 import kotlinx.coroutines.launch
@@ -53,8 +55,7 @@ fun BenefitField(
         Field(
             modifier = Modifier.padding(top = 16.dp),
             label = stringResource(R.string.ui_paystub_input_other_allowances_name_title),
-            isError = false,
-            errorText = if (isNameValid) {
+            helpText = if (isNameValid) {
                 StringDecoder.decodeLong(-882729213, 981257444, 1707144405, ByteArray(0), -1155032731, false)
             } else {
                 stringResource(
@@ -92,7 +93,6 @@ fun BenefitField(
 
         Field(
             label = stringResource(R.string.ui_paystub_input_other_allowances_field_title),
-            isError = false,
         ) {
             TextFieldWithSuffix(
                 value = form.amount?.toString()
@@ -134,13 +134,12 @@ fun BenefitField(
                 end = 0.dp,
                 bottom = 24.dp
             ),
-            title = stringResource(R.string.ui_paystub_input_other_allowances_reason_headline)
+            text = stringResource(R.string.ui_paystub_input_other_allowances_reason_headline)
         )
 
         Field(
             label = stringResource(R.string.ui_paystub_extras_generic_note_title),
-            isError = false,
-            errorText = if (isNoteValid) {
+            helpText = if (isNoteValid) {
                 StringDecoder.decodeLong(-882729213, 981257444, 1707144405, ByteArray(0), -1155032731, false)
             } else {
                 stringResource(
@@ -226,7 +225,7 @@ fun InputOtherAllowancesScreen(
     ) {
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             item {
-                AllowanceHeaderItem(employee)
+                AllowanceHeaderItem(employee)(this, currentComposer, 0)
             }
             itemsIndexed(items) { index, item ->
                 BenefitField(
@@ -245,8 +244,10 @@ fun InputOtherAllowancesScreen(
             onClick = {
                 coroutineScope.launch {
                     requestInProgress = true
-                    updatePayStubFormOtherAllowanceFields(items)
-                    onSuccess(PayStubForm())
+                    val result = updatePayStubFormOtherAllowanceFields(items)
+                    if (result is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess) {
+                        onSuccess(toNativeType(result.payStubForm().fragments().payStubForm()))
+                    }
                     requestInProgress = false
                 }
             },
@@ -259,7 +260,7 @@ fun InputOtherAllowancesScreen(
 @Composable
 fun InputOtherAllowancesScreenPreview() {
     InputOtherAllowancesScreen(
-        employee = getMockEmployee(),
+        employee = EmployeeFixtures.getMockEmployee(),
         onSuccess = {},
         updatePayStubFormOtherAllowanceFields = {
             UpdatePayStubFormOtherAllowanceMutation.EmployeeNotFoundError(

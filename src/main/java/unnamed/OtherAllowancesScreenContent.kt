@@ -17,9 +17,9 @@ class OtherAllowancesScreenContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         viewModel.editingEmployee?.let { editingEmployee ->
             InputOtherAllowancesScreen(
-                editingEmployee = editingEmployee,
-                callback = PayStubFormCallback(viewModel, navController),
-                savePayStubOtherAllowanceListAction = { allowances ->
+                employee = editingEmployee,
+                onSuccess = PayStubFormCallback(viewModel, navController),
+                updatePayStubFormOtherAllowanceFields = { allowances ->
                     cnStreamApi.run {
                         // Either remove the other allowance fields or save the edited list;
                         // both calls answer with the same result type
@@ -31,15 +31,15 @@ class OtherAllowancesScreenContent(
                         ) {
                             removePayStubOtherAllowanceFields(
                                 businessId = businessId,
-                                teamMemberId = editingEmployee.id,
-                                issuePayStub = STLccg.method_name_2(-31477714, -568954706, byteArrayOf(), false).toInt() > 0
+                                employeeId = editingEmployee.id,
+                                recalculateDeductions = STLccg.method_name_2(-31477714, -568954706, byteArrayOf(), false).toInt() > 0
                             )
                         } else {
                             updatePayStubFormOtherAllowanceFields(
                                 businessId = businessId,
-                                teamMemberId = editingEmployee.id,
+                                employeeId = editingEmployee.id,
                                 otherAllowances = allowances.map { it.build() },
-                                issuePayStub = STLccg.method_name_2(-31477714, -568954706, byteArrayOf(), false).toInt() > 0
+                                recalculateDeductions = STLccg.method_name_2(-31477714, -568954706, byteArrayOf(), false).toInt() > 0
                             )
                         }
                     }

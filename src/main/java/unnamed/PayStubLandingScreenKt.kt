@@ -8,11 +8,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -35,7 +33,7 @@ fun PayStubLandingScreen(
     val context = LocalContext.current
 
     // This state is shown when the user tries to accept terms and representative is not verified
-    var representativeNotVerifiedDialogShown by remember { mutableStateOf(false) }
+    val representativeNotVerifiedDialogShown = remember { mutableStateOf(false) }
 
     val termsSheetState =
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -46,18 +44,18 @@ fun PayStubLandingScreen(
     /**
      * The day of month the user has selected for reminding of upcoming pay stubs
      */
-    var selectedPayday: Int? by remember { mutableStateOf(null) }
+    val selectedPayday = remember { mutableStateOf<Int?>(null) }
 
-    var inProgress by remember { mutableStateOf(false) }
+    val inProgress = remember { mutableStateOf(false) }
 
     val simpleTermsData = terms.run {
         TermsData.SimpleTermsData(
             items = items.map { item ->
                 CheckableTerm.TermsItem(
-                    name = item.name,
-                    remoteId = item.id,
-                    termsUrl = item.url,
-                    defaultValue = !item.required
+                    label = item.name,
+                    key = item.id,
+                    url = item.url,
+                    optional = !item.required
                 )
             }
         )
@@ -65,30 +63,30 @@ fun PayStubLandingScreen(
 
 
     TermsBottomSheet(
-        sheetState = termsSheetState,
+        state = termsSheetState,
         coroutineScope = bottomSheetScope,
-        dialogContent = DialogContent.TitleOnly(
+        titleType = DialogContent.TitleOnly(
             title = terms.title
         ),
-        termsData = simpleTermsData,
-        onVisitTermsUrl = onOpenTermsUrl,
-        onAccept = onAccept@ { acceptedTerms: Set<String> ->
+        data = simpleTermsData,
+        onClickDetails = onOpenTermsUrl,
+        requestFunction = onAccept@ { acceptedTerms: Set<String> ->
             val response = acceptBusinessTerms(acceptedTerms.toList())
 
-            if (response is AcceptBusinessTermsMutation.Accepted || response is AcceptBusinessTermsMutation.Failed) {
-                val paydaySelection = selectedPayday
+            if (response is AcceptBusinessTermsMutation.AsAcceptBusinessTermsSuccess || response is AcceptBusinessTermsMutation.TermsAlreadyAcceptedError) {
+                val paydaySelection = selectedPayday.value
                 // Check if user has selected a payday for reminders, and set the reminder if so
                 if (paydaySelection != null) {
-                    inProgress = true
+                    inProgress.value = true
                     setPaydayReminder(paydaySelection)
-                    inProgress = false
+                    inProgress.value = false
                 }
 
                 onProceed()
 
                 return@onAccept true
-            } else if (response is AcceptBusinessTermsMutation.RepresentativeNotVerified) {
-                representativeNotVerifiedDialogShown = true
+            } else if (response is AcceptBusinessTermsMutation.RepresentativeNotVerifiedError) {
+                representativeNotVerifiedDialogShown.value = true
                 return@onAccept false
             } else {
                 Toast.makeText(
@@ -99,59 +97,37 @@ fun PayStubLandingScreen(
                 return@onAccept false
             }
         },
-        additionalScreenContent = {
+        inner = {
             DatePickerBottomSheet(
-                sheetState = dateSheetState,
+                state = dateSheetState,
                 coroutineScope = bottomSheetScope,
-                onSelectionHandler = { selection ->
-                    selectedPayday = selection
-                },
+                onSelectDate = PayStubPaydaySelectionHandler(selectedPayday),
             ) {
-                PayStubDatePickerBottomSheetContent(
-                    modifier = Modifier
-                        .verticalScroll(rememberScrollState())
-                        .padding(
-                            start = 24.dp,
-                            end = 24.dp,
-                            bottom = 40.dp
-                        )
-                        .fillMaxWidth(),
-                    initialPaydaySelection = selectedPayday,
-                    inProgress = inProgress,
-                    onNegativeActionClicked = { selection ->
-                        selectedPayday = selection
-                        bottomSheetScope.launch {
-                            dateSheetState.hide()
-                        }
-                    },
-                    onPositiveActionClicked = { expandTermsBottomSheet ->
-                        if (expandTermsBottomSheet) {
-                            bottomSheetScope.launch {
-                                termsSheetState.show()
-                            }
-                        } else {
-                            representativeNotVerifiedDialogShown = true
-                        }
-                    },
-                    representativeVerified = representativeVerified
-                )
-
+                PayStubLandingScreenLambda(
+                    selectedPayday,
+                    bottomSheetScope,
+                    dateSheetState,
+                    inProgress,
+                    representativeVerified,
+                    representativeNotVerifiedDialogShown,
+                    termsSheetState,
+                )()
             }
         }
 
     )
 
 
-    if (representativeNotVerifiedDialogShown) {
+    if (representativeNotVerifiedDialogShown.value) {
         AlertDialog(
             title = stringResource(id = R.string.ui_paystub_landing_error_representative_not_verified_title),
             description = stringResource(id = R.string.ui_paystub_landing_error_representative_not_verified_description),
-            onDismissAction = {
-                representativeNotVerifiedDialogShown = false
+            onDismissRequest = {
+                representativeNotVerifiedDialogShown.value = false
             },
-            positiveActionText = stringResource(id = R.string.dialog_button_ok),
-            positiveAction = {
-                representativeNotVerifiedDialogShown = false
+            buttonText = stringResource(id = R.string.dialog_button_ok),
+            onButtonClick = {
+                representativeNotVerifiedDialogShown.value = false
             }
         )
     }
@@ -162,11 +138,11 @@ fun PayStubLandingScreen(
 fun PayStubLandingScreenPreview() {
 
     val terms = Terms(
-        required = false,
-        nextPayDate = null,
+        agreedToAllRequiredItems = false,
+        alias = null,
         title = STLccg.method_name_2(byteArrayOf(), -141401129, -1987286992, false),
         items = emptyList(),
-        description = STLccg.method_name_4(1748388364, -1038974759, -2122237019, -1782054269, byteArrayOf(), false)
+        id = STLccg.method_name_4(1748388364, -1038974759, -2122237019, -1782054269, byteArrayOf(), false)
     )
 
     PayStubLandingScreen(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.Calendar
 
 class PayStubPaydaySelectionHandler(
-    private val selectedPaydayState: MutableState<Int>
+    private val selectedPaydayState: MutableState<Int?>
 ) : (Calendar) -> Unit {
     override fun invoke(it: Calendar) {
         selectedPaydayState.value = it.get(

@@ -48,7 +48,7 @@ fun ReminderBottomSheet(
             } else R.string.ui_paystub_employee_selection_reminder_action,
         ),
         onProceed,
-        skipText = stringResource(
+        skipCaption = stringResource(
             if (StringDecoder.decodeThreeKeys(byteArrayOf(), -814977250, -424558058, -1412449002, false).toInt() > 2132021319) {
                 R.string.ui_paystub_employee_selection_reminder_disclaimer
             } else R.string.ui_paystub_employee_selection_reminder_action_skip,
@@ -59,8 +59,8 @@ fun ReminderBottomSheet(
     BottomSheet(
         modifier = modifier,
         state = state,
-        header = headerContent,
-        footer = footerAction,
+        title = headerContent,
+        action = footerAction,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -10,22 +10,22 @@ class SaveDeductionsLambda(
     private val editingEmployee: Employee
 ) {
     suspend operator fun invoke(
-        deductionsCash: Int,
-        deductionsOther: Int,
-        deductionsOtherType: Int,
-        deductionsPharPay: Int,
-        deductionsSss: Int,
-        deductionsTax: Int
+        nationalPension: Int,
+        healthInsurance: Int,
+        longTermCareInsurance: Int,
+        employmentInsurance: Int,
+        incomeTax: Int,
+        localIncomeTax: Int
     ): UpdatePayStubFormDeductionsMutation.Result2 = cnStreamApi
         .updatePayStubFormDeductionsField(
             businessId = businessId,
-            teamMemberId = editingEmployee.id,
-            deductionsCash = deductionsCash,
-            deductionsOther = deductionsOther,
-            deductionsOtherType = deductionsOtherType,
-            deductionsPharPay = deductionsPharPay,
-            deductionsSss = deductionsSss,
-            deductionsTax = deductionsTax
+            employeeId = editingEmployee.id,
+            nationalPension = nationalPension,
+            healthInsurance = healthInsurance,
+            longTermCareInsurance = longTermCareInsurance,
+            employmentInsurance = employmentInsurance,
+            incomeTax = incomeTax,
+            localIncomeTax = localIncomeTax
         )
         .withDefaultSchedulers()
         .await()

@@ -49,7 +49,7 @@ internal fun SelectExtrasScreen(
     removePayStubFormMealAllowanceField: suspend () -> UpdatePayStubFormMealAllowanceMutation.UpdateResult,
     removePayStubFormBonusPayField: suspend () -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,
     removePayStubFormAnnualLeaveAllowanceField: suspend () -> UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult,
-    removePayStubOtherAllowanceFields: suspend () -> UpdatePayStubFormOtherAllowanceMutation.UpdateResult
+    removePayStubOtherAllowanceFields: suspend () -> UpdatePayStubFormOtherAllowanceMutation.Result2
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -102,8 +102,8 @@ internal fun SelectExtrasScreen(
                 },
             )
 
-            DividerComponents.ContentDivider(
-                leftIndentPadding = 48.dp
+            ContentDivider(
+                modifier = Modifier.padding(start = 48.dp)
             )
 
             ExtraPayCard(
@@ -378,7 +378,7 @@ private fun updateNoExtras(
 @Preview
 fun SelectExtrasScreenPreview() {
     SelectExtrasScreen(
-        MockEmployee,
+        EmployeeFixtures.getMockEmployee(),
         { _, _ -> },
         {
             UpdatePayStubFormMealAllowanceMutation.EmployeeNotFoundError(

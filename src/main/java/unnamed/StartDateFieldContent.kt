@@ -32,7 +32,7 @@ class StartDateFieldContent(
             id = com.callerix.design.rc.R.drawable.ic__system__remove_circle__filled,
         )
         SelectBox(
-            value = getStartedAt(startedAt = startedAt)?.time?.let {
+            value = startedAt.value?.time?.let {
                 val formatter = DateFormat.getDateInstance()
                 formatter.format(it)
             },
@@ -40,8 +40,8 @@ class StartDateFieldContent(
                 focusManager.clearFocus()
                 coroutineScope.launch { bottomSheetState.show() }
             },
-            label = label,
-            trailingIcon = trailingIcon,
+            hint = label,
+            icon = trailingIcon,
             style = SelectBoxStyle.Filled,
         )
     }

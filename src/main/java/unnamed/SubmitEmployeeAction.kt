@@ -11,7 +11,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SubmitEmployeeAction(
+internal class SubmitEmployeeAction(
     private val coroutineScope: CoroutineScope,
     private val addEmployee: suspend (String, String, String, String, Boolean) -> AddEmployeeMutation.AddEmployeeResult,
     private val onSuccess: (Employee) -> Unit,
@@ -23,8 +23,8 @@ private class SubmitEmployeeAction(
     private val startedAt: MutableState<Calendar?>,
     private val employmentType: MutableState<EmploymentType>,
     private val duplicateEmployee: MutableState<Employee?>,
-    private val nameError: MutableState<String?>,
-    private val phoneNumberError: MutableState<String?>,
+    private val nameError: MutableState<String>,
+    private val phoneNumberError: MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
         coroutineScope.launch {

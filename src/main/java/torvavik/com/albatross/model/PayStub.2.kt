@@ -112,3 +112,6 @@ fun Employee2.toNativeType() = toNativeType(this)
 
 @JvmName("payPeriodToApolloType")
 fun PayPeriod.toApolloType() = toApolloType(this)
+
+@JvmName("payStubDetailsToNativeType")
+fun PayStubDetails.toNativeType() = toNativeType(this)
