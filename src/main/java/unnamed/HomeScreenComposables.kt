@@ -159,20 +159,20 @@ fun HomeScreen(
             }
 
             when (suggestCardState) {
-                is SuggestionState.SuggestCardItem -> {
+                is SuggestionState.CardsSuggestion -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
 
                     SuggestCard(
                         modifier = Modifier.padding(horizontal = SPACING_20),
-                        info = suggestCardState
+                        state = suggestCardState
                     )
                 }
 
-                SuggestionState.Hidden -> {
+                SuggestionState.IdleSuggestion -> {
                     // Do nothing
                 }
 
-                SuggestionState.Loading -> {
+                SuggestionState.DismissedSuggestion -> {
                     SuggestShimmerView()
                 }
 

@@ -27,21 +27,21 @@ import kotlinx.coroutines.delay
 
 @Composable
 private fun SuggestCardPreview() = SuggestCard(
-    state = SuggestionState.Cards(
+    state = SuggestionState.CardsSuggestion(
         listOf(
-            SuggestionState.Cards.Item(
+            SuggestionState.CardsSuggestion.SuggestCard(
                 StringDecoder.decode(byteArrayOf(), -1213159699, -469374001, 1491165772, false), {}, {}
             ),
-            SuggestionState.Cards.Item(
+            SuggestionState.CardsSuggestion.SuggestCard(
                 StringDecoder.decodeLong(byteArrayOf(), -396120927, -462127982, -1056956908, -1048601343, false), {}, {}
             ),
-            SuggestionState.Cards.Item(
+            SuggestionState.CardsSuggestion.SuggestCard(
                 StringDecoder.decode(byteArrayOf(), -1213159699, -469374001, 1491165772, false), {}, {}
             ),
-            SuggestionState.Cards.Item(
+            SuggestionState.CardsSuggestion.SuggestCard(
                 StringDecoder.decodeLong(byteArrayOf(), -396120927, -462127982, -1056956908, -1048601343, false), {}, {}
             ),
-            SuggestionState.Cards.Item(
+            SuggestionState.CardsSuggestion.SuggestCard(
                 StringDecoder.decode(byteArrayOf(), -1213159699, -469374001, 1491165772, false), {}, {}
             )
         )
@@ -54,7 +54,7 @@ private fun SuggestCardWithFontScalePreview() = SuggestCardPreview()
 @Composable
 fun SuggestCard(
     modifier: Modifier = Modifier,
-    state: SuggestionState.Cards,
+    state: SuggestionState.CardsSuggestion,
 ) {
     val cards = remember { mutableStateOf(state.cards) }
     val actionTrigger = remember { mutableStateOf(false) }
@@ -84,8 +84,8 @@ fun SuggestCard(
                     ).toInt() > 0
                 }
             ),
-        CardStyle.Standard,
-        CardShape.Standard
+        BorderStrokeProvider.BorderColor02,
+        CornerShape.RadiusLevel03
     ) {
         Row(
             modifier = Modifier.padding(

@@ -23,13 +23,13 @@ fun getSuggestCardState(state: ResultState<List<Suggestion>>, onClick: (Suggesti
             SuggestionState.DismissedSuggestion
 
         is ResultState.Success -> {
-            SuggestionState.Loaded(
+            SuggestionState.CardsSuggestion(
                 cards =
                     state.data.map { suggestion ->
-                        SuggestionState.Loaded.SuggestCard(
+                        SuggestionState.CardsSuggestion.SuggestCard(
                             text = suggestion.text,
                             onClick = { onClick(suggestion) },
-                            image = { scope ->
+                            image = {
                                 Image(
                                     painter = rememberAsyncImagePainter(suggestion.iconUrl),
                                     // Tinted only when the suggestion has no link
@@ -39,7 +39,7 @@ fun getSuggestCardState(state: ResultState<List<Suggestion>>, onClick: (Suggesti
                                         },
                                     contentDescription = StringDecoder.decode(byteArrayOf(), -209184829, 1262608836, false),
                                     modifier =
-                                        scope.run {
+                                        run {
                                             Modifier.size(24.dp).align(Alignment.CenterVertically)
                                         },
                                 )

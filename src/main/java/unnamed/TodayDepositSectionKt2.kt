@@ -18,8 +18,8 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
     onClickItemDefault: (itemName: String, link: String) -> Unit,
     onClickItem: (link: String) -> Unit,
     onClickTitle: (link: String) -> Unit,
-    onClickAd: (tracking: Advertisement.AdTracking, link: String) -> Unit,
-    onViewed: (tracking: Advertisement.AdTracking) -> Unit,
+    onClickAd: (tracking: BannerContent2.AdTracking, link: String) -> Unit,
+    onViewed: (tracking: BannerContent2.AdTracking) -> Unit,
 ): DepositUiState {
     return when (this) {
         ResultState.Empty,
@@ -36,11 +36,11 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
                             }
 
                             add(
-                                DepositUiState.DepositState.Entry(
-                                    day = formatDate(item.date),
+                                DepositUiState.DepositState.ContentItem(
+                                    description = formatDate(item.date),
                                     title = item.text,
-                                    onClickItem = { onClickItem(item.link) },
-                                    weekDayIcon = { WeekDayImage(day = target[Calendar.DAY_OF_WEEK]) }
+                                    onClick = { onClickItem(item.link) },
+                                    icon = { WeekDayImage(weekday = target[Calendar.DAY_OF_WEEK]) }
                                 )
                             )
                         }
@@ -48,9 +48,9 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
                         when (data.banner) {
                             SalesDepositSection.Banner2.None -> {}
                             is SalesDepositSection.Banner2.Content -> add(
-                                DepositUiState.DepositState.Banner2(
+                                DepositUiState.DepositState.Banner(
                                     title = data.banner.label,
-                                    text = data.banner.value,
+                                    description = data.banner.value,
                                     onClick = { onClickAd(data.banner.adTracking, data.banner.link) },
                                     icon = {
                                         ImageOrLottieAnimation(
@@ -66,21 +66,21 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
                             )
 
                             // any other banner kind is shown as an empty banner slot
-                            else -> add(DepositUiState.DepositState.EmptyBanner)
+                            else -> add(DepositUiState.DepositState.Placeholder)
                         }
                     },
-                    onClickDepositTitle = { onClickTitle(data.link) }
+                    onClickTitle = { onClickTitle(data.link) }
                 )
             } else {
                 if (data.items.isNotEmpty()) {
                     val statusItem = data.items.first()
                     DepositUiState.DepositState(
                         items = listOf(
-                            DepositUiState.DepositState.Entry(
-                                day = formatDate(statusItem.date),
+                            DepositUiState.DepositState.ContentItem(
+                                description = formatDate(statusItem.date),
                                 title = statusItem.text,
-                                onClickItem = { onClickItemDefault(statusItem.text, statusItem.link) },
-                                weekDayIcon = {
+                                onClick = { onClickItemDefault(statusItem.text, statusItem.link) },
+                                icon = {
                                     Image(
                                         painter = rememberAsyncImagePainter(statusItem.iconUrl),
                                         contentDescription = STLccg.method_name_2(byteArrayOf(), -829813109, 506818101, false),
@@ -89,7 +89,7 @@ fun ResultState<SalesDepositSection>.getTodayDepositSectionState(
                                 }
                             )
                         ),
-                        onClickDepositTitle = { onClickTitle(data.link) }
+                        onClickTitle = { onClickTitle(data.link) }
                     )
                 } else {
                     DepositUiState.Loading

@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.dp
 import torvavik.com.albatross.model.ResultState
 import coil.compose.rememberAsyncImagePainter
 
-fun ResultState<HomeData>.toTopBannerState(
-    onClick: (HomeData.AdTracking, String) -> Unit,
-    onViewed: (HomeData.AdTracking) -> Unit,
+fun ResultState<BannerContent2>.toTopBannerState(
+    onClick: (BannerContent2.AdTracking?, String) -> Unit,
+    onViewed: (BannerContent2.AdTracking?) -> Unit,
 ): BannerState {
     return when (this) {
         is ResultState.Error,

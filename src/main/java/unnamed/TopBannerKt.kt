@@ -42,7 +42,7 @@ private fun TopBannerWithFontScalePreview() {
 
 @Composable
 fun TopBanner(
-    state: BannerState.Banner2,
+    state: BannerState.Banner,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
     val isShown = remember { mutableStateOf(false) }
