@@ -25,15 +25,15 @@ fun ResultState<List<StoreSectionItem>>.toStoreSectionState(
         StoreState.StoreSummary(
             items = data.map { item ->
                 when (item) {
-                    StoreSectionItem.EmptyContent -> StoreState.StoreSummary.StoreItem
+                    StoreSectionItem.EmptyContent -> StoreState.StoreSummary.Placeholder
                     is StoreSectionItem.Advertisement -> {
-                        StoreState.StoreSummary.Banner2(
-                            header = item.label,
-                            mainText = item.text,
+                        StoreState.StoreSummary.Banner(
+                            title = item.label,
+                            text = item.text,
                             hint = item.hint,
                             onClick = { onClickItem(item.label, item.link, item.adTracking) },
                             onViewed = { (onViewed(item.adTracking)) },
-                            leadingTrailingButton = {
+                            icon = {
                                 if (!item.lottieUrl.isNullOrEmpty() && item.lottieUrl.endsWith(
                                         StringCipher.decryptString(1855405852, -1722493032, -518601678, byteArrayOf(), false)
                                     )
@@ -73,10 +73,10 @@ fun ResultState<List<StoreSectionItem>>.toStoreSectionState(
                     }
                     is StoreSectionItem.Sponsor -> {
                         StoreState.StoreSummary.StoreInfo(
-                            header = item.label,
-                            mainText = item.text,
+                            title = item.label,
+                            text = item.text,
                             onClick = { onClickItem(item.label, item.link, null) },
-                            leadingTrailingButton = {
+                            icon = {
                                 Image(
                                     painter = rememberAsyncImagePainter(item.logoUrl),
                                     contentDescription = item.label + " icon",

@@ -59,7 +59,7 @@ private fun StoreSectionLoadingBannerPreview() {
                 onClick = {},
                 icon = {},
             ),
-            StoreState.StoreSummary.Loading,
+            StoreState.StoreSummary.Placeholder,
         ),
     ))
 }
@@ -82,7 +82,7 @@ fun StoreSection(
     state.items.forEach {
         Spacer(Modifier.height(DesignTokens.SPACING_08))
         when (it) {
-            is StoreState.StoreSummary.TrackedStoreInfo -> {
+            is StoreState.StoreSummary.Banner -> {
                 val isShown = remember { mutableStateOf(false) }
 
                 if (isShown.value) {
@@ -125,15 +125,15 @@ fun StoreSection(
                     ),
                 )
             }
-            StoreState.StoreSummary.Loading -> Cell(
-                style = CellPadding.P8,
+            StoreState.StoreSummary.Placeholder -> Cell(
+                padding = CellPadding.P8,
                 modifier = Modifier.shimmer(
                     customShimmer = rememberShimmer(
                         ShimmerBounds.View,
                         theme = homeScreenShimmerTheme,
                     ),
                 ),
-                content = {},
+                header = {},
             )
             is StoreState.StoreSummary.StoreInfo -> StoreCell(
                 title = it.title,

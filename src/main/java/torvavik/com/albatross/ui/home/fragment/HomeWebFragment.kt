@@ -83,7 +83,7 @@ class HomeWebFragment:BaseFragment() {
     private val onboardingActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode){
-                Activity.RESULT_OK -> viewModel.showMarketingCreative()
+                Activity.RESULT_OK -> viewModel.getMarketingCreative()
                 else-> Unit
             }
         }
@@ -105,7 +105,7 @@ class HomeWebFragment:BaseFragment() {
                     
                     is UiAction.ToastResource  -> {
                         val(msgComId, orderComId) = event.resourceIds
-                        CNToast(requireContext(), msgComId, getString(orderComId))
+                        requireContext().CNToast(msgComId, getString(orderComId))
                     }
 
                     UiAction.OpenAppstore -> {
@@ -172,12 +172,12 @@ class HomeWebFragment:BaseFragment() {
 
                     is UiAction.Terms -> {
                         requireActivityOrNull()?.let { activity->
-                            startWebViewActivity(activity, event.termsLink)
+                            activity.startWebViewActivity(event.termsLink)
                         }
                     }
 
                     is UiAction.Acceptance ->{
-                        CNToast(requireContext(), event.toastMessage)
+                        requireContext().CNToast(event.toastMessage)
                     }
 
                     is UiAction.Delay -> {
@@ -353,7 +353,7 @@ class HomeWebFragment:BaseFragment() {
     }
 
     fun startPendingProcess() {
-        viewModel.showMarketingCreative()
+        viewModel.getMarketingCreative()
     }
 
 }
