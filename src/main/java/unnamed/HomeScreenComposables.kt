@@ -126,11 +126,11 @@ fun HomeScreen(
                     Spacer(modifier = Modifier.height(SPACING_08))
                 }
 
-                NoticeBannerState.Hidden -> {
+                NoticeBannerState.HiddenBanner -> {
                     // Do nothing
                 }
 
-                NoticeBannerState.Loading -> {
+                NoticeBannerState.DefaultNoticeBannerState -> {
                     NoticeBannerShimmerView()
                 }
 
@@ -142,7 +142,7 @@ fun HomeScreen(
             when (topBannerState) {
                 is BannerState.Banner -> {
                     Spacer(modifier = Modifier.height(SPACING_16))
-                    TopBanner(data = topBannerState)
+                    TopBanner(state = topBannerState)
                 }
 
                 BannerState.Loading -> {
@@ -184,14 +184,14 @@ fun HomeScreen(
             when (todaySectionState) {
                 is TodaySummaryState.TodaySummary -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
-                    TodaySection(data = todaySectionState)
+                    TodaySection(state = todaySectionState)
                 }
 
                 TodaySummaryState.Loading -> {
                     TodaySectionShimmerView()
                 }
 
-                TodaySummaryState.Hidden -> {
+                TodaySummaryState.Empty -> {
                     // Do nothing
                 }
 

@@ -49,7 +49,6 @@ import unnamed.FilterStack
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 import unnamed.bundleOf
-import unnamed.ConnectedAccount.DataSourceStatus
 
 @Suppress("MagicNumber")
 class AddDataSourceBottomSheet : BottomSheetDialogFragment() {

@@ -127,7 +127,7 @@ class HomeFragment : Fragment() {
                     is UiAction.ShowToast -> {
                         StringDecoder.decode(1556503138, 1789233714, byteArrayOf(), -889110201, -1591191154, false).toInt()
                         val (imageId, stringId) = event.resourceIds
-                        CNToast(requireContext(), imageId, getString(stringId))
+                        requireContext().CNToast(imageId, getString(stringId))
                     }
 
                     UiAction.RequestInAppReview -> {
@@ -164,12 +164,12 @@ class HomeFragment : Fragment() {
 
                     is UiAction.Terms -> {
                         requireActivityOrNull()?.let {
-                            startWebViewActivity(it, event.termsLink)
+                            it.startWebViewActivity(event.termsLink)
                         }
                     }
 
                     is UiAction.Acceptance -> {
-                        CNToast(requireContext(), event.toastMessage)
+                        requireContext().CNToast(event.toastMessage)
                     }
 
                     is UiAction.Onboarding -> {
@@ -225,6 +225,8 @@ class HomeFragment : Fragment() {
                     is UiAction.DismissMmpBottomSheet -> {
                         mmpBottomSheet?.dismiss()
                     }
+
+                    else -> Unit
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
