@@ -230,7 +230,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = accountBookState
+                        accountBookState = accountBookState
                     )
                 }
 
@@ -255,7 +255,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = smallAdvertisementState
+                        state = smallAdvertisementState
                     )
                 }
 
@@ -335,11 +335,11 @@ fun HomeScreen(
             }
 
             when (storeSectionState) {
-                StoreState.Loading -> {
+                StoreState.LoadingState2 -> {
                     renderStoreSectionShimmer()
                 }
 
-                StoreState.Hidden -> {
+                StoreState.EmptyState -> {
                     // Do nothing
                 }
 
@@ -350,7 +350,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = storeSectionState
+                        state = storeSectionState
                     )
                 }
 
@@ -390,7 +390,7 @@ fun HomeScreen(
                     Spacer(modifier = Modifier.height(SPACING_12))
                     LargeAdvertisement(
                         modifier = Modifier.padding(horizontal = SPACING_20),
-                        data = largeAdvertisementState
+                        state = largeAdvertisementState
                     )
                 }
 

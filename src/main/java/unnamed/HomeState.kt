@@ -16,7 +16,7 @@ data class HomeState(
     val transitionSectionState: TransitionSectionState = TransitionSectionState.ErrorState,
     val middleBannerState: MiddleBannerState = MiddleBannerState.DefaultMiddleBannerState,
     val memoSectionState: MemoScreen = MemoScreen.EmptyState,
-    val storeSectionState: StoreState = StoreState.LoadingState,
+    val storeSectionState: StoreState = StoreState.LoadingState2,
     val recommendSectionState: RecommendState = RecommendState.Empty,
     val bankAccountSectionState: BankAccountState = BankAccountState.PlaceholderItem,
     val showError: Boolean = false,
