@@ -15,11 +15,11 @@ import unnamed.TopBanner
 @Composable
 fun TopBannerSample() {
     TopBanner(
-        bannerState = BannerState.Banner2(
+        state = BannerState.Banner(
             title = StringDecoder.decodeBytesSecond(189876859, byteArrayOf(), 982356106, -1791502045, false),
-            message = StringDecoder.decodeBytesFirst(byteArrayOf(), 1851704091, -612152181, false),
+            subTitle = StringDecoder.decodeBytesFirst(byteArrayOf(), 1851704091, -612152181, false),
             onClick = {},
-            content = {
+            image = {
                 Image(
                     modifier = Modifier
                         .size(96.dp)
