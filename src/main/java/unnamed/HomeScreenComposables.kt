@@ -126,11 +126,11 @@ fun HomeScreen(
                     Spacer(modifier = Modifier.height(SPACING_08))
                 }
 
-                NoticeBannerState.Hidden -> {
+                NoticeBannerState.HiddenBanner -> {
                     // Do nothing
                 }
 
-                NoticeBannerState.Loading -> {
+                NoticeBannerState.DefaultNoticeBannerState -> {
                     NoticeBannerShimmerView()
                 }
 
@@ -142,7 +142,7 @@ fun HomeScreen(
             when (topBannerState) {
                 is BannerState.Banner -> {
                     Spacer(modifier = Modifier.height(SPACING_16))
-                    TopBanner(data = topBannerState)
+                    TopBanner(state = topBannerState)
                 }
 
                 BannerState.Loading -> {
@@ -159,20 +159,20 @@ fun HomeScreen(
             }
 
             when (suggestCardState) {
-                is SuggestionState.SuggestCardItem -> {
+                is SuggestionState.CardsSuggestion -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
 
                     SuggestCard(
                         modifier = Modifier.padding(horizontal = SPACING_20),
-                        info = suggestCardState
+                        state = suggestCardState
                     )
                 }
 
-                SuggestionState.Hidden -> {
+                SuggestionState.IdleSuggestion -> {
                     // Do nothing
                 }
 
-                SuggestionState.Loading -> {
+                SuggestionState.DismissedSuggestion -> {
                     SuggestShimmerView()
                 }
 
@@ -184,14 +184,14 @@ fun HomeScreen(
             when (todaySectionState) {
                 is TodaySummaryState.TodaySummary -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
-                    TodaySection(data = todaySectionState)
+                    TodaySection(state = todaySectionState)
                 }
 
                 TodaySummaryState.Loading -> {
                     TodaySectionShimmerView()
                 }
 
-                TodaySummaryState.Hidden -> {
+                TodaySummaryState.Empty -> {
                     // Do nothing
                 }
 
@@ -230,7 +230,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = accountBookState
+                        accountBookState = accountBookState
                     )
                 }
 
@@ -255,7 +255,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = smallAdvertisementState
+                        state = smallAdvertisementState
                     )
                 }
 
@@ -335,11 +335,11 @@ fun HomeScreen(
             }
 
             when (storeSectionState) {
-                StoreState.Loading -> {
+                StoreState.LoadingState2 -> {
                     renderStoreSectionShimmer()
                 }
 
-                StoreState.Hidden -> {
+                StoreState.EmptyState -> {
                     // Do nothing
                 }
 
@@ -350,7 +350,7 @@ fun HomeScreen(
                             Modifier
                                 .semantics {}
                                 .padding(horizontal = SPACING_20),
-                        data = storeSectionState
+                        state = storeSectionState
                     )
                 }
 
@@ -390,7 +390,7 @@ fun HomeScreen(
                     Spacer(modifier = Modifier.height(SPACING_12))
                     LargeAdvertisement(
                         modifier = Modifier.padding(horizontal = SPACING_20),
-                        data = largeAdvertisementState
+                        state = largeAdvertisementState
                     )
                 }
 
