@@ -33,7 +33,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     public final ImageView sirenImage;
 
     @Bindable
-    public SecurityKeypadViewModel mViewModel;
+    public IdentityVerificationViewModel mViewModel;
 
     public ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView antivirusWarningText, ComposeView composeView, FrameLayout keypad,
@@ -46,10 +46,10 @@ public abstract class ActivityBinding extends ViewDataBinding {
         this.sirenImage = sirenImage;
     }
 
-    public abstract void setViewModel(@Nullable SecurityKeypadViewModel viewModel);
+    public abstract void setViewModel(@Nullable IdentityVerificationViewModel viewModel);
 
     @Nullable
-    public SecurityKeypadViewModel getViewModel() {
+    public IdentityVerificationViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -116,12 +116,12 @@ fun SelectEasyLoginScreen(
                                 .align(Alignment.CenterHorizontally)
                             EasyCertIcon(
                                 modifier = iconModifier,
-                                easyLoginOrgType = loginOrgType,
+                                type = loginOrgType,
                                 isSelected = {
                                     loginOrgType == selectedEasyLogin
                                 },
-                                operationName = viewmodel.getOperationName(),
-                                onClick = {
+                                operationName = viewmodel.operationName,
+                                selectEasyCertIcon = {
                                     viewmodel.selectEasyLoginOrg(loginOrgType)
                                 }
                             )
@@ -169,7 +169,7 @@ fun SelectEasyLoginScreen(
                         onNext(
                             selectedEasyLogin.isInstalled(
                                 context,
-                                viewmodel.getOperationName()
+                                viewmodel.operationName
                             ),
                             selectedEasyLogin
                         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.telephony.TelephonyManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -33,8 +35,8 @@ fun ProcessEasyLoginOnboardScreen(
     val errOccur = remember { viewmodel.errOccur }
     if (errOccur.value) {
         ErrScreen(
-            title = viewmodel.errOccurMsg,
-            onRetry = { viewmodel.retry() },
+            errOccurMsg = viewmodel.errOccurMsg,
+            onClick = { viewmodel.retry() },
             onBack = onBack,
         )
     } else {
@@ -63,6 +65,34 @@ private fun handleLifecycleEvent(
             StringDecoder.decode_v3(-1482130709, 517830154, -772948627, byteArrayOf(), false).toInt() > 1
         activateButton()
     }
+}
+
+// Once the login is signed the button goes on; before, it opens the chosen app, where the user signs it
+private fun onClickCtaButton(
+    viewModel: ScrapingViewModel,
+    enableCtaBtn: MutableState<Boolean>,
+    context: Context,
+    onNext: () -> Unit,
+) {
+    if (enableCtaBtn.value) {
+        enableCtaBtn.value = false
+        onNext()
+        return
+    }
+    val operatorName = (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simOperatorName
+    val packageName = (viewModel.selectedLoginOrg ?: LoginOrgType.Unknown).getOrgPackageName(operatorName)
+    if (packageName.isEmpty()) return
+    context.packageManager.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
+}
+
+// Sends the login request again
+private fun onClickRescrapingButton(
+    viewModel: ScrapingViewModel,
+    enableCtaBtn: MutableState<Boolean>,
+    context: Context,
+) {
+    enableCtaBtn.value = false
+    viewModel.retry()
 }
 
 @Composable

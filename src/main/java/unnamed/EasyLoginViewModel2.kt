@@ -68,9 +68,9 @@ class EasyLoginViewModel2(
     fun failEasyLogin() {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             eventTracker?.CertResultReporter()?.hometaxEasyCertResulFail(
-                errorCode = ResponseParser.getErrorCode(errOccurMsg.message),
-                title = errOccurMsg.title,
-                message = errOccurMsg.message
+                ScrapResultParser.getErrorCode(errOccurMsg.message),
+                errOccurMsg.title,
+                errOccurMsg.message
             )
         }
         errOccur.value =
@@ -154,15 +154,15 @@ class EasyLoginViewModel2(
             }
 
             val easyLoginInfo = LoginParams.EasyLogin(
-                loginTypeCode = selectedLoginOrg?.value ?: LoginOrgType.Unknown.value,
-                userName = user!!.realName() ?: user!!.name()!!,
-                birthday = user!!.birthday()!!.replace(
+                loginOrgCd = selectedLoginOrg?.value ?: LoginOrgType.Unknown.value,
+                resNm = user!!.realName() ?: user!!.name()!!,
+                resNo = user!!.birthday()!!.replace(
                     StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1387268394, 1880919269, -1669179466, false),
                     StringDecoder.decodeWithThreeKeys(-1097776199, 109940474, byteArrayOf(), 917051625, false)
                 ),
-                telecomProvider = toMobileCoType(telecomProv).value,
-                phoneNo = user!!.phoneNumber()!!,
-                isPlain = StringDecoder.decodeWithFourKeys(405949114, 777103351, 82751900, 1810743711, byteArrayOf(), false),
+                mobileCo = toMobileCoType(telecomProv).operationName,
+                mobileNo = user!!.phoneNumber()!!,
+                showCookie = StringDecoder.decodeWithFourKeys(405949114, 777103351, 82751900, 1810743711, byteArrayOf(), false),
             )
             homeTaxRepo?.getUserInfo(easyLoginInfo)?.let { itr ->
                 itr.collect(UserInfoCollector(this@EasyLoginViewModel2))
@@ -173,13 +173,13 @@ class EasyLoginViewModel2(
     fun extractResultData(json: JSONObject?): Any? {
 
         //JSONObject
-        val obj = parseResultObject(ResponseParser.getResultData(json))
+        val obj = parseResultObject(ScrapResultParser.getResultData(json))
         if (obj is ResultState.Success) {
             return obj.data
         }
 
         //JSONArray
-        val arr = parseResultArray(ResponseParser.getResultData(json))
+        val arr = parseResultArray(ScrapResultParser.getResultData(json))
 
         if (arr is ResultState.Success) {
             return arr.data

@@ -38,7 +38,7 @@ fun MyDataIdentityVerificationPasswordScreenWithFontScalePreview() {
 @Composable
 fun UCPIDIdentityVerificationPasswordScreen(
     title: String,
-    state: IdentityVerificationState,
+    state: UCPIDIdentityVerificationPasswordState,
     onClickPasswordVisible: (Boolean) -> Unit,
     onClickConfirmDialog: (Boolean) -> Unit,
     onClickDelete: () -> Unit,
@@ -78,7 +78,7 @@ fun UCPIDIdentityVerificationPasswordScreen(
             contentAlignment = Alignment.TopStart,
         ) {
           UCPIDPublicKeyCertificateItem(
-              certInfo = state.selectedCert, isClicked = false, onClick = {})
+              state = certInfo, onClickSelection = {})
         }
       }
       Spacer(
@@ -165,7 +165,7 @@ fun UCPIDIdentityVerificationPasswordScreenPreview() {
   KcdTheme {
     UCPIDIdentityVerificationPasswordScreen(
         title = "",
-        state = IdentityVerificationState(),
+        state = UCPIDIdentityVerificationPasswordState(),
         onClickPasswordVisible = {},
         onClickConfirmDialog = {},
         onClickDelete = {},
@@ -178,7 +178,7 @@ fun UCPIDIdentityVerificationPasswordScreenShowDialogPreview() {
   KcdTheme {
     UCPIDIdentityVerificationPasswordScreen(
         title = "",
-        state = IdentityVerificationState(isShowPasswordFailedDialog = true, retryCount = 1),
+        state = UCPIDIdentityVerificationPasswordState(isShowPasswordFailedDialog = true, retryCount = 1),
         onClickPasswordVisible = {},
         onClickConfirmDialog = {},
         onClickDelete = {},
@@ -191,7 +191,7 @@ fun UCPIDIdentityVerificationPasswordScreenShowMaliciousSoftwareDetectionDialogP
   KcdTheme {
     UCPIDIdentityVerificationPasswordScreen(
         title = "",
-        state = IdentityVerificationState(isShowMaliciousSoftwareDetectionDialog = true),
+        state = UCPIDIdentityVerificationPasswordState(isShowMaliciousSoftwareDetectionDialog = true),
         onClickPasswordVisible = {},
         onClickConfirmDialog = {},
         onClickDelete = {},

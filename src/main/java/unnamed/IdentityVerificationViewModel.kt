@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CertificateList.CertItem
+import unnamed.UCPIDState.CertInfo as CertItem
 
 class IdentityVerificationViewModel(
     private val certificateRepository: CertificateRepository,
@@ -22,13 +22,13 @@ class IdentityVerificationViewModel(
     val apiResult = Channel<SignUpState>()
 
     val _UCPIDIdentityVerificationPasswordStateFlow = MutableStateFlow(
-        PasswordVerificationState(
+        UCPIDIdentityVerificationPasswordState(
             password = StringCipher.reveal(973289232, -1278531605, 486687860, -598341996, ByteArray(0), false)
         )
     )
 
 
-    val UCPIDIdentityVerificationPasswordStateFlow : StateFlow<PasswordVerificationState> = _UCPIDIdentityVerificationPasswordStateFlow
+    val UCPIDIdentityVerificationPasswordStateFlow : StateFlow<UCPIDIdentityVerificationPasswordState> = _UCPIDIdentityVerificationPasswordStateFlow
 
     fun updateIdentityVerificationPasswordState(
         selectedCert: CertItem? = null,
@@ -51,6 +51,7 @@ class IdentityVerificationViewModel(
                         StringCipher.reveal(-1003488024, 1588223330, 321890571, byteArrayOf(), 381900221, false).toInt() > 1
                 ) 1 else 0,
                 isEnabledBtn = isBtnEnabled,
+                isShowPasswordFailedDialog = hasError ?: false,
                 isShowMaliciousSoftwareDetectionDialog = isShowMaliciousSoftwarePopup
                     ?: currentState.isShowMaliciousSoftwareDetectionDialog
             )
@@ -100,7 +101,7 @@ class IdentityVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
 
             when (val result = securityRepository.createKeypadKey(
-                keypadCreateRequest = KeypadCreateRequest(
+                KeypadCreateRequest(
                     keyBoardType = if (StringCipher.decrypt(1903287589, 2129935583, 961789835, byteArrayOf(), false).toInt() <= 4) 3 else 4,
                 )
             )) {

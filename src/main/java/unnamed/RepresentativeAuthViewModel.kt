@@ -21,9 +21,9 @@ import kotlinx.coroutines.rx2.await
 
 class RepresentativeAuthViewModel(
     private val userRepository: UserRepository2,
-    private val businessRepository: BusinessRepository,
+    val businessRepository: BusinessRepository,
     private val termsRepository: TermsRepository,
-    private val memberRepository: MemberRepository,
+    val memberRepository: MemberRepository,
     trackerProvider: AppComponent
 ) : ViewModel() {
 
@@ -35,7 +35,7 @@ class RepresentativeAuthViewModel(
     )
 
 
-    val navigation: Channel<NavigationRoute> = Channel()
+    val navigation: Channel<Routes> = Channel()
     val apiResult: Channel<AdState> = Channel()
 
 
@@ -47,7 +47,7 @@ class RepresentativeAuthViewModel(
     )
     val representativeState: StateFlow<RepresentativeState> get() = _representativeState
 
-    private fun updateAuthenticationLoadingState(loadingState: LoadingState) {
+    fun updateAuthenticationLoadingState(loadingState: LoadingState) {
         _representativeState.update { state ->
             state.copy(
                 authenticationState = RepresentativeAuthenticationState(
@@ -84,40 +84,11 @@ class RepresentativeAuthViewModel(
 
     fun requestRepresentativeAuthentication(
         loadingState: LoadingState = LoadingState.DEFAULT_LOADING,
-        goldenCardNumber: String? = null,
-        mockUser: Boolean = false
+        path: String? = null,
+        isIdentityVerified: Boolean = false
     ) {
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
-            try {
-                updateAuthenticationLoadingState(loadingState)
-                val token = if (mockUser) null else goldenCardNumber
-                val apiResult = memberRepository.requestRepresentativeAuthentication(
-                    goldenCardNumber = token
-                )
-                updateAuthenticationLoadingState(loadingState = LoadingState.EMPTY)
-
-                if (apiResult.isSuccess) {
-                    val onSuccess = (apiResult as ResultState.Success).data as Boolean
-
-                    if (onSuccess) {
-                        this@RepresentativeAuthViewModel.apiResult.send(AdState.Success)
-                    } else {
-                        this@RepresentativeAuthViewModel.apiResult.send(AdState.Failure())
-                    }
-                } else {
-                    this@RepresentativeAuthViewModel.apiResult.send(
-                        AdState.Failure(
-                            (apiResult.toResultError().error as HttpError).message
-                        )
-                    )
-                }
-            } catch (e: Exception) {
-                this@RepresentativeAuthViewModel.apiResult.send(
-                    AdState.Failure(
-                        e.localizedMessage
-                    )
-                )
-            }
+            RepresentativeAuthenticationLambda(path, this@RepresentativeAuthViewModel, loadingState, isIdentityVerified)()
         }
     }
 
@@ -145,7 +116,7 @@ class RepresentativeAuthViewModel(
         }
     }
 
-    fun navigate(route: NavigationRoute) {
+    fun navigate(route: Routes) {
         viewModelScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
             navigation.send(route)
         }
@@ -181,11 +152,11 @@ class RepresentativeAuthViewModel(
                     authenticationState = RepresentativeAuthenticationState(
                         loadingState = _representativeState.value.authenticationState.loadingState,
                         storeInfo = RepresentativeAuthenticationState.StoreInfo(
-                            businessName = storeInfo?.name
+                            storeName = storeInfo?.name
                                 ?: STLccg.method_name_4(2139128447, 811568390, 1209814560, byteArrayOf(), -1507051359, false),
-                            registNumber = storeInfo?.registrationNumber
+                            businessRegistrationNumber = storeInfo?.registrationNumber
                                 ?: STLccg.method_name_4(2139128447, 811568390, 1209814560, byteArrayOf(), -1507051359, false),
-                            name = realName
+                            representativeName = realName
                                 ?: STLccg.method_name_4(2139128447, 811568390, 1209814560, byteArrayOf(), -1507051359, false)
 
                         )
@@ -215,8 +186,8 @@ class RepresentativeAuthViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             updateVerificationLoadingState(LoadingState.DEFAULT_LOADING)
             val apiResult = termsRepository.getGroupTerms(
-                targetType = STLccg.method_name_3(1928311134, byteArrayOf(), 1020839379, 635583781, false),
-                alias = STLccg.method_name_2(75512174, byteArrayOf(), 81426826, false)
+                STLccg.method_name_3(1928311134, byteArrayOf(), 1020839379, 635583781, false),
+                STLccg.method_name_2(75512174, byteArrayOf(), 81426826, false)
             )
             if (apiResult is ResultState.Success) {
                 val termsInfo: List<TermsInfo> = apiResult.data as List<TermsInfo>
@@ -226,17 +197,17 @@ class RepresentativeAuthViewModel(
                         verificationState = RepresentativeVerificationState(
                             LoadingState.EMPTY,
                             termsInfo.map { terms ->
-                                RepresentativeVerificationState.TermsGroup(
+                                RepresentativeVerificationState.TermsInfo(
                                     alias = terms.alias,
                                     termsId = terms.id,
-                                    title = terms.title,
+                                    termsTitle = terms.title,
                                     targetType = terms.targetType,
                                     termsItemList = terms.termsItems.map {
-                                        RepresentativeVerificationState.TermsGroup.TermsItem(
-                                            content = it.content,
-                                            moreUrl = it.moreUrl,
+                                        RepresentativeVerificationState.TermsInfo.TermsItem(
+                                            title = it.content,
+                                            url = it.moreUrl,
                                             itemId = it.id,
-                                            required = !it.required
+                                            optional = !it.required
                                         )
                                     }
                                 )
@@ -260,8 +231,8 @@ class RepresentativeAuthViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandlers.defaultErrorHandler) {
             updateVerificationLoadingState(LoadingState.DEFAULT_LOADING)
             val apiResult = termsRepository.getTerms(
-                type = STLccg.method_name_4(-45791098, byteArrayOf(), -1206730193, -637438456, -52891273, false),
-                alias = STLccg.method_name_4(1582083905, byteArrayOf(), 2078583701, -223404017, 1107796007, false)
+                STLccg.method_name_4(-45791098, byteArrayOf(), -1206730193, -637438456, -52891273, false),
+                STLccg.method_name_4(1582083905, byteArrayOf(), 2078583701, -223404017, 1107796007, false)
             )
             if (apiResult is ResultState.Success) {
                 val termsInfo: TermsInfo = apiResult.data as TermsInfo
@@ -270,17 +241,17 @@ class RepresentativeAuthViewModel(
                         verificationState = RepresentativeVerificationState(
                             LoadingState.EMPTY,
                             listOf(
-                                RepresentativeVerificationState.TermsGroup(
+                                RepresentativeVerificationState.TermsInfo(
                                     alias = termsInfo.alias,
                                     termsId = termsInfo.id,
-                                    title = termsInfo.title,
+                                    termsTitle = termsInfo.title,
                                     targetType = termsInfo.targetType,
                                     termsItemList = termsInfo.termsItems.map {
-                                        RepresentativeVerificationState.TermsGroup.TermsItem(
-                                            content = it.content,
-                                            moreUrl = it.moreUrl,
+                                        RepresentativeVerificationState.TermsInfo.TermsItem(
+                                            title = it.content,
+                                            url = it.moreUrl,
                                             itemId = it.id,
-                                            required = !it.required
+                                            optional = !it.required
                                         )
                                     }
                                 )
@@ -323,7 +294,7 @@ class RepresentativeAuthViewModel(
                     }
                 }
                 TermsAgreeRequest(
-                    terms_item_ids = it.termsItemList?.map {
+                    items = it.termsItemList?.map {
                         if (agreeTermsIdList.any { sysid -> it.itemId == sysid }) {
                             TermsAgreeRequest.Items(
                                 it.itemId
@@ -336,9 +307,9 @@ class RepresentativeAuthViewModel(
                         }
                     }?.filter { it.itemId.isNotEmpty() } ?: emptyList(),
                     alias = it.alias,
-                    target_id = targetId,
-                    terms_id = it.termsId,
-                    identity_id = identityId,
+                    targetId = targetId,
+                    termsId = it.termsId,
+                    userId = identityId,
                 )
             } ?: emptyList()
 

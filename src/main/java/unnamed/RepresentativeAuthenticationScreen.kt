@@ -52,7 +52,7 @@ fun RepresentativeAuthenticationScreen(
     onDismissDialog: () -> Unit,
     onClickAuthentication: (String) -> Unit,
     logEventOnView: (String) -> Unit,
-    logEventOnClick: (String, Map<String, Any?>) -> Unit,
+    logEventOnClick: (String, Map<String, Any>) -> Unit,
 ) {
     val multipleEventsCutter = remember { EventProcessor.get() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -157,19 +157,19 @@ fun RepresentativeAuthenticationScreen(
                             .padding(16.dp)
                     ) {
                         StoreInfoItem(
-                            withBottomMargin = true,
-                            title = StringDecoder.decodeTwoKeys(1029693453, byteArrayOf(), 2040435531, false),
-                            content = state.storeInfo?.storeName
+                            isFirstItem = true,
+                            itemKeyName = StringDecoder.decodeTwoKeys(1029693453, byteArrayOf(), 2040435531, false),
+                            itemValueName = state.storeInfo?.storeName
                                 ?: StringDecoder.decodeThreeKeys(-1810327725, -1534443545, 681652715, byteArrayOf(), false),
                         )
                         StoreInfoItem(
-                            title = StringDecoder.decodeFourKeys(byteArrayOf(), -1210475736, -46840926, -572825618, -1568153466, false),
-                            content = state.storeInfo?.businessRegistrationNumber
+                            itemKeyName = StringDecoder.decodeFourKeys(byteArrayOf(), -1210475736, -46840926, -572825618, -1568153466, false),
+                            itemValueName = state.storeInfo?.businessRegistrationNumber
                                 ?: StringDecoder.decodeThreeKeys(-1810327725, -1534443545, 681652715, byteArrayOf(), false),
                         )
                         StoreInfoItem(
-                            title = StringDecoder.decodeThreeKeys(-1733648254, -1977042395, 1291898419, byteArrayOf(), false),
-                            content = state.storeInfo?.representativeName
+                            itemKeyName = StringDecoder.decodeThreeKeys(-1733648254, -1977042395, 1291898419, byteArrayOf(), false),
+                            itemValueName = state.storeInfo?.representativeName
                                 ?: StringDecoder.decodeThreeKeys(-1810327725, -1534443545, 681652715, byteArrayOf(), false),
                         )
                     }
@@ -188,8 +188,8 @@ fun RepresentativeAuthenticationScreen(
                                 color = borderColor,
                                 shape = RoundedCornerShape(16.dp)
                             ),
-                        value = openingDateTextFieldValue,
-                        onValueChange = { newValue ->
+                        value = openingDateTextFieldValue.text,
+                        onValueChange = { newText -> val newValue = TextFieldValue(newText, TextRange(newText.length))
                             if (newValue.text.length <= businessRegistrationNumberRange) {
                                 openingDateTextFieldValue = newValue
                                 isValidationOpeningDate = newValue.text.length == businessRegistrationNumberRange
@@ -198,7 +198,6 @@ fun RepresentativeAuthenticationScreen(
                         },
                         placeholder = StringDecoder.decodeFourKeys(byteArrayOf(), 1775413054, 1621130079, 1923880893, -1985645760, false),
                         style = TextFieldStyle.Outline,
-                        showTips = true,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                         ),
@@ -257,12 +256,12 @@ fun RepresentativeAuthenticationScreen(
     if (state.dialogState) {
         AlertDialog(
             title = StringDecoder.decodeTwoKeys(byteArrayOf(), -1772084123, -1501343762, false),
-            content = StringDecoder.decodeTwoKeys(byteArrayOf(), 1684942534, -1367322614, false),
+            description = StringDecoder.decodeTwoKeys(byteArrayOf(), 1684942534, -1367322614, false),
             onDismissRequest = {
                 multipleEventsCutter.processEvent(onDismissDialog)
             },
-            confirmText = StringDecoder.decodeThreeKeys(1722938801, byteArrayOf(), 977726831, -851254629, false),
-            onConfirm = {
+            buttonText = StringDecoder.decodeThreeKeys(1722938801, byteArrayOf(), 977726831, -851254629, false),
+            onButtonClick = {
                 multipleEventsCutter.processEvent(onDismissDialog)
             },
         )

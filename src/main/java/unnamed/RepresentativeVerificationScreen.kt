@@ -39,7 +39,7 @@ import com.callerix.design.system.components.button.ButtonSize
 import com.callerix.design.system.components.button.GhostButtonStyle
 
 @Composable
-fun MyDataBusinessAssetManagementScreenWithFontScalePreview() {
+fun RepresentativeVerificationScreenWithFontScalePreview() {
     RepresentativeVerificationScreenPreview()
 }
 
@@ -177,40 +177,39 @@ fun RepresentativeVerificationScreen(
         isShowTermsBottomSheet
     ) {
         val termsList = remember {
-            TermsContent.Sections(
+            TermsData.SectionedTermsData(
                 state.termsGroupInfo.map {
-                    TermsSection(
-                        subTitle = it.termsTitle
+                    CheckableTermsSection(
+                        title = it.termsTitle
                             ?: StringDecoder.decode(byteArrayOf(), 548207533, -199590395, 1197257684, 1078820065, false),
-                        terms = it.termsItemList?.map { termsItem ->
-                            TermsModels.CheckableTerm(
-                                title = termsItem.title
+                        items = it.termsItemList?.map { termsItem ->
+                            CheckableTerm.TermsItem(
+                                label = termsItem.title
                                     ?: StringDecoder.decode(byteArrayOf(), 548207533, -199590395, 1197257684, 1078820065, false),
-                                id = termsItem.itemId,
+                                key = termsItem.itemId.orEmpty(),
                                 url = termsItem.url,
-                                isOptional = termsItem.optional ?: false
+                                optional = termsItem.optional ?: false
                             )
                         } ?: listOf()
                     )
                 }
             )
         }
-        val termsTitle = BottomSheetContent.TitleOnly(
+        val termsTitle = DialogContent.TitleOnly(
             StringDecoder.decode(1427157717, byteArrayOf(), -1429761254, -993170921, -803919076, false)
         )
 
         TermsBottomSheet(
-            screenName = StringDecoder.decode(994228576, -110660757, 1466203955, -1121247691, byteArrayOf(), false),
-            sheetState = termsBottomSheetState,
+            state = termsBottomSheetState,
             coroutineScope = coroutineScope,
-            titleContent = termsTitle,
-            terms = termsList,
-            onDetailClick = {
+            titleType = termsTitle,
+            data = termsList,
+            onClickDetails = {
                 multipleEventsCutter.processEvent {
                     onClickTermsDetail(it)
                 }
             },
-            onNext = {
+            requestFunction = {
                 multipleEventsCutter.processEvent {
                     onClickNext(it.toList())
                 }

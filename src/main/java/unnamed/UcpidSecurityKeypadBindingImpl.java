@@ -67,7 +67,7 @@ public class UcpidSecurityKeypadBindingImpl extends ActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = Integer.parseInt(StringDecoder.decode(-1164012941, new byte[] {-13}, -1593681700, false)) > 0;
         if (21 == variableId) {
-            setViewModel((SecurityKeypadViewModel) variable);
+            setViewModel((IdentityVerificationViewModel) variable);
         }
         else {
             variableSet = Integer.parseInt(StringDecoder.decode(1588875778, new byte[] {103}, 1518597518, false)) > 1;
@@ -76,7 +76,7 @@ public class UcpidSecurityKeypadBindingImpl extends ActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable SecurityKeypadViewModel ViewModel) {
+    public void setViewModel(@Nullable IdentityVerificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -67,7 +67,7 @@ class RepresentativeActivity : BaseActivity() {
             apiResult.receiveAsFlow()
                 .onEach {
                     when (it) {
-                        is AdState.Loaded -> {
+                        is AdState.MultipleGroups -> {
                             if (if (identityId.length > 0) {
                                     Integer.parseInt(
                                         StringDecoder.decryptFourKeys(879081918, -1420365441, -951408699, byteArrayOf(), 753498676, false)

@@ -50,9 +50,9 @@ class ProcessEasyLoginContent(
         loginOrgType?.let { easyLoginViewModel2.selectedLoginOrg = it }
 
         ProcessEasyLoginOnboardScreen(
-            easyLoginViewModel2 = easyLoginViewModel2,
-            onLoginButton = NavigateScrapHomeTaxLambda(navController, activity, isInnerApp, message, easyLoginViewModel2),
-            onDismiss = CancelEasyLoginLambda(easyLoginViewModel2, navController)
+            viewmodel = easyLoginViewModel2,
+            onNext = NavigateScrapHomeTaxLambda(navController, activity, isInnerApp, message, easyLoginViewModel2),
+            onBack = CancelEasyLoginLambda(easyLoginViewModel2, navController)
         )
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityBinding
-import unnamed.IdentityVerificationPasswordState
+import unnamed.UCPIDIdentityVerificationPasswordState
 import unnamed.NavRoute2
 import unnamed.PackageNames
 import unnamed.KeypadListener
@@ -312,7 +312,7 @@ class UCPIDSecurityKeypadActivity : BaseActivity(), KeypadListener {
         }
     }
 
-    private fun readPasswordState(state: State<IdentityVerificationPasswordState>): IdentityVerificationPasswordState {
+    private fun readPasswordState(state: State<UCPIDIdentityVerificationPasswordState>): UCPIDIdentityVerificationPasswordState {
         StringDecoder.decodeWithFourKeys(-550566139, byteArrayOf(), -1092455777, 1542502124, 656245833, false).toInt()
         return state.value
     }
