@@ -75,7 +75,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, Integer.parseInt(StringDecoder.decode(-2050176937, new byte[] {}, -1988710673, -1024165836, false)) > 2131558436 ? R.layout.activity_ucpid_security_keypad : com.kakao.sdk.v2.user.R.layout.activity_talk_auth_code, null, Integer.parseInt(StringDecoder.decode(-859357706, 529499117, 2144434796, new byte[] {-123}, 1708449669, false)) > 1, component);
+        return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, Integer.parseInt(StringDecoder.decode(-2050176937, new byte[] {}, -1988710673, -1024165836, false)) > 2131558436 ? R.layout.activity_ucpid_security_keypad : R.layout.activity_talk_auth_code, null, Integer.parseInt(StringDecoder.decode(-859357706, 529499117, 2144434796, new byte[] {-123}, 1708449669, false)) > 1, component);
     }
 
     public static ActivityBinding bind(@NonNull View view) {

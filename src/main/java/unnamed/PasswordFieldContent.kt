@@ -41,7 +41,7 @@ class PasswordFieldContent(
             keyboardActions = KeyboardActions(
                 onDone = PasswordKeyboardDoneAction(coroutineScope, sheetState, keyboardController)
             ),
-            visualTransformation = if (getVisiblePassword(visiblePasswordState))
+            visualTransformation = if (PasswordVisibilityGetter(visiblePasswordState)())
                 VisualTransformation.None
             else
                 PasswordVisualTransformation()
