@@ -33,7 +33,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     public final ImageView sirenImage;
 
     @Bindable
-    public SecurityKeypadViewModel mViewModel;
+    public IdentityVerificationViewModel mViewModel;
 
     public ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView antivirusWarningText, ComposeView composeView, FrameLayout keypad,
@@ -46,10 +46,10 @@ public abstract class ActivityBinding extends ViewDataBinding {
         this.sirenImage = sirenImage;
     }
 
-    public abstract void setViewModel(@Nullable SecurityKeypadViewModel viewModel);
+    public abstract void setViewModel(@Nullable IdentityVerificationViewModel viewModel);
 
     @Nullable
-    public SecurityKeypadViewModel getViewModel() {
+    public IdentityVerificationViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, Integer.parseInt(StringDecoder.decode(-2050176937, new byte[] {}, -1988710673, -1024165836, false)) > 2131558436 ? R.layout.activity_ucpid_security_keypad : com.kakao.sdk.v2.user.R.layout.activity_talk_auth_code, null, Integer.parseInt(StringDecoder.decode(-859357706, 529499117, 2144434796, new byte[] {-123}, 1708449669, false)) > 1, component);
+        return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, Integer.parseInt(StringDecoder.decode(-2050176937, new byte[] {}, -1988710673, -1024165836, false)) > 2131558436 ? R.layout.activity_ucpid_security_keypad : R.layout.activity_talk_auth_code, null, Integer.parseInt(StringDecoder.decode(-859357706, 529499117, 2144434796, new byte[] {-123}, 1708449669, false)) > 1, component);
     }
 
     public static ActivityBinding bind(@NonNull View view) {
