@@ -9,10 +9,10 @@ object AppModuleFactory143Part1 : Function2<Scope, ParametersHolder, CardSignUpR
         Integer.parseInt(StringDecoder.decode(byteArrayOf(112), -252568656, 1849886216, -61318211, false))
         val signUpRepository: CardSignUpRepository = scope.get<CardSignUpRepository>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardSignUpRepository::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(byteArrayOf(112), -252568656, 1849886216, -61318211, false))
-        val sessionStore: CardSessionStore = scope.get<CardSessionStore>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardSessionStore::class.java), null, null)
+        val sessionStore: RemoteConfigDataSource = scope.get<RemoteConfigDataSource>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigDataSource::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(byteArrayOf(112), -252568656, 1849886216, -61318211, false))
-        val gateway: CardGateway = scope.get<CardGateway>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGateway::class.java), null, null)
+        val gateway: InfotechCardGateway = scope.get<InfotechCardGateway>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InfotechCardGateway::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(byteArrayOf(112), -252568656, 1849886216, -61318211, false))
-        return CardSignInRepository(signUpRepository, sessionStore, gateway, scope.get<AppPreferences>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences::class.java), null, null))
+        return CardSignUpRepositoryImpl(signUpRepository, sessionStore, gateway, scope.get<AppPreferences>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences::class.java), null, null))
     }
 }

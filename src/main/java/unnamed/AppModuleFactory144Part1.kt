@@ -9,11 +9,11 @@ object AppModuleFactory144Part1 : Function2<Scope, ParametersHolder, CardSignUpR
         Integer.parseInt(StringDecoder.decode(-283568489, -1474201284, -1608918221, byteArrayOf(-114), 1687758575, false))
         val signUpRepository: CardSignUpRepository = scope.get<CardSignUpRepository>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardSignUpRepository::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(-283568489, -1474201284, -1608918221, byteArrayOf(-114), 1687758575, false))
-        val sessionStore: CardSessionStore = scope.get<CardSessionStore>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardSessionStore::class.java), null, null)
+        val sessionStore: RemoteConfigDataSource = scope.get<RemoteConfigDataSource>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigDataSource::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(-283568489, -1474201284, -1608918221, byteArrayOf(-114), 1687758575, false))
-        val gateway: CardGateway = scope.get<CardGateway>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGateway::class.java), null, null)
+        val gateway: InfotechCardGateway = scope.get<InfotechCardGateway>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InfotechCardGateway::class.java), null, null)
         Integer.parseInt(StringDecoder.decode(-283568489, -1474201284, -1608918221, byteArrayOf(-114), 1687758575, false))
         val preferences: AppPreferences = scope.get<AppPreferences>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences::class.java), null, null)
-        return CardSignInRepository(signUpRepository, sessionStore, gateway, preferences)
+        return CardSignUpRepositoryImpl(signUpRepository, sessionStore, gateway, preferences)
     }
 }

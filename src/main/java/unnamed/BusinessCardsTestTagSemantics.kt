@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
-private object BusinessCardsTestTagSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object BusinessCardsTestTagSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p: SemanticsPropertyReceiver) {
         p.testTag = (StringDecoder.decode(1223953212, byteArrayOf(), 491417740, -1497967474, false))
     }

@@ -40,8 +40,8 @@ class BusinessListLambda(
 
         state.businessList?.forEach {
             MyDataBusinessAssetManagementItem(
-                connectedBusiness = it,
-                onClickItem = { businessId ->
+                state = it,
+                onClickEdit = { businessId ->
                     // Remember the chosen business, then open the bottom sheet
                     val newBusinessName =
                         (state.businessList ?: emptyList()).firstOrNull { name ->

@@ -16,13 +16,13 @@ import kotlinx.coroutines.rx2.await
 
 class BusinessManager(
     private val cnStreamApi: CnStreamApi,
-    private val userRepository: UserRepository,
+    private val userRepository: UserRepository2,
     private val preference: AppPreferences,
     private val gatewayDataSource: BusinessApi
 ) : BusinessRepository {
     private var businesses: List<Business>? = null
     private val _currentBusiness: MutableStateFlow<Business?> = MutableStateFlow(null)
-    override var currentBusiness: StateFlow<Business?> = _currentBusiness
+    override val currentBusiness: StateFlow<Business?> = _currentBusiness
 
     override fun accountToLocalBusiness(account: AccountQuery.Account): List<Business> {
         val businesses = account.businesses().edges()!!.map { Business.toLocalBusiness(it.node()!!) }
@@ -30,7 +30,7 @@ class BusinessManager(
     }
 
     override fun clear() {
-        preference.currentBusinessId = null
+        preference.setCurrentBusinessId(null)
         businesses = null
     }
 
@@ -96,7 +96,7 @@ class BusinessManager(
 
         val response = gatewayDataSource.addBusiness(business)
         if (response?.success ?: false) {
-            emit(ResultState.Success(response?.response))
+            emit(ResultState.Success(response?.response) as ResultState<BusinessModel>)
         } else {
             emit(
                 ResultState.Error(
@@ -110,16 +110,16 @@ class BusinessManager(
     override fun updateBusinesses(businesses: List<Business>) {
         this.businesses = businesses
         if (businesses.isNotEmpty()) {
-            preference.potentialBusinessOwner = false
+            preference.isPotentialBusinessOwner = false
         }
 
         val businessId = preference.currentBusinessId
         val newCurrentBusiness = businesses.firstOrNull { it.businessId == businessId }
         newCurrentBusiness?.businessId?.let { id ->
-            val eventInfo = hashMapOf<String, Any>(
+            val eventInfo = hashMapOf<String, String>(
                 StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false) to id
             )
-            UserTracker.setUser(userProperties = eventInfo)
+            UserTracker.setUser(properties = eventInfo)
             ErrorRecorder.setCustomKey(
                 StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false), id)
         }
@@ -128,12 +128,12 @@ class BusinessManager(
             (if (businessId == null) {
                 businesses.firstOrNull()
                     ?.also {
-                        preference.currentBusinessId = it.businessId
+                        preference.setCurrentBusinessId(it.businessId)
                         ErrorRecorder.setCustomKey(
                             StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false),
                             it.businessId)
                         UserTracker.setUser(
-                            userProperties = hashMapOf<String, Any>(
+                            properties = hashMapOf<String, String>(
                                 StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false)
                                     to it.businessId))
                     }
@@ -159,24 +159,24 @@ class BusinessManager(
 
             val newBusiness =
                 fetchedBusinesses.firstOrNull()?.also {
-                    preference.currentBusinessId = it.businessId
-                    val eventInfo = hashMapOf<String, Any>(
+                    preference.setCurrentBusinessId(it.businessId)
+                    val eventInfo = hashMapOf<String, String>(
                         StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false)
                             to it.businessId
                     )
-                    UserTracker.setUser(userProperties = eventInfo)
+                    UserTracker.setUser(properties = eventInfo)
                 } ?: return null
 
             return newBusiness
         } else {
             val newBusiness =
                 fetchedBusinesses.firstOrNull()?.also {
-                    preference.currentBusinessId = it.businessId
+                    preference.setCurrentBusinessId(it.businessId)
                     ErrorRecorder.setCustomKey(
                         StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false),
                         it.businessId)
                     UserTracker.setUser(
-                        userProperties = hashMapOf<String, Any>(
+                        properties = hashMapOf<String, String>(
                             StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false)
                                 to it.businessId))
                 } ?: return null
@@ -190,12 +190,12 @@ class BusinessManager(
         if (business == _currentBusiness.value) return
 
         _currentBusiness.update { null }
-        preference.currentBusinessId = business.businessId
+        preference.setCurrentBusinessId(business.businessId)
         ErrorRecorder.setCustomKey(
             StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false),
             business.businessId)
         UserTracker.setUser(
-            userProperties = hashMapOf<String, Any>(
+            properties = hashMapOf<String, String>(
                 StringDecryptor.decrypt(-1627392583, 2051637658, -920512116, -1402097954, byteArrayOf(), false)
                     to business.businessId))
 

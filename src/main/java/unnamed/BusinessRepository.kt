@@ -11,12 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface BusinessRepository {
-    val currentBusiness: StateFlow<Business>
+    val currentBusiness: StateFlow<Business?>
     fun getBusinesses(force: Boolean = false): Single<List<Business>>
 
     fun refreshCurrentBusiness()
     fun setCurrentBusiness(business: Business)
-    fun setCurrentBusiness(flow: StateFlow<Business>)
     fun getRepresentativeBusinessInquiryStatus(): Single<RepresentativeBusinessInquiryStatusQuery.Data2>?
     fun registerBusiness(
         registrationNumber: String,

@@ -1,11 +1,12 @@
 @file:JvmName("CombineFlows")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
 
 public inline fun <T1, T2, T3, T4, T5, T6, R> combine(
     flow: Flow<T1>,
@@ -31,9 +32,9 @@ public inline fun <T1, T2, T3, T4, T5, T6, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeFourKeys(-1925893166, -1863739853, byteArrayOf(), 1428754625, -1304525849, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6))
-            }
+            })
         }
     }
 }
@@ -62,10 +63,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeFourKeys(1947031268, byteArrayOf(), -390538518, 209047499, 49938631, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7))
-            }
+            })
         }
     }
 }
@@ -96,10 +97,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeThreeKeys(-1934383159, byteArrayOf(), -1041773893, 297031599, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8))
-            }
+            })
         }
     }
 }
@@ -134,10 +135,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeTwoKeys(-13698186, 1911559814, byteArrayOf(), false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8, args[8] as T9, args[9] as T10))
-            }
+            })
         }
     }
 }
@@ -174,10 +175,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeThreeKeys(-2111444295, byteArrayOf(), 1878839549, -1263095987, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8, args[8] as T9, args[9] as T10, args[10] as T11))
-            }
+            })
         }
     }
 }
@@ -216,10 +217,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, R> combine
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeFourKeys(-903852778, 188598354, byteArrayOf(), -1923771192, -1047517964, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8, args[8] as T9, args[9] as T10, args[10] as T11, args[11] as T12))
-            }
+            })
         }
     }
 }
@@ -260,11 +261,11 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, R> co
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeFourKeys(2067951996, 1688120024, -387871041, byteArrayOf(), 1731197572, false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8, args[8] as T9, args[9] as T10, args[10] as T11, args[11] as T12,
                     args[12] as T13))
-            }
+            })
         }
     }
 }
@@ -297,10 +298,10 @@ public inline fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> combine(
         override suspend fun collect(collector: FlowCollector<R>) {
             StringDecoder.decodeThreeKeys(-2010103182, -1111374469, 1664794952, byteArrayOf(), false).toInt()
             val flows = flowArray as Array<Flow<Any?>>
-            collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
+            collector.emitAll(combineTransform(flows.asList()) { args ->
                 emit(transform(args[0] as T1, args[1] as T2, args[2] as T3, args[3] as T4, args[4] as T5, args[5] as T6,
                     args[6] as T7, args[7] as T8, args[8] as T9))
-            }
+            })
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -44,8 +45,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
-import torvavik.com.albatross.ui.register_business.screen.`ComposableSingletons$RegisterBusinessSheet`
-
 import com.callerix.design.system.components.button.ButtonSize
 import com.callerix.design.system.components.button.GhostButtonSize
 import com.callerix.design.system.components.button.GhostButtonStyle
@@ -53,9 +52,10 @@ import com.callerix.design.system.components.text_field.TextFieldStyle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import torvavik.com.albatross.ui.register_business.viewmodel.RegisterBusinessAndCardsState
 
 @Composable
-fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollState, state: ModalBottomSheetState, headLineState: HeadLineState, visibleHometaxButton: Boolean, onLinkButtonClick: Function0<Unit>, isOpenDateNeeded: Boolean, businessTextFieldValue: MutableState<TextFieldValue>, openDateFocusRequester: MutableState<FocusRequester>, isCorporationNumberNeeded: MutableState<Boolean>, corporateFocusRequester: MutableState<FocusRequester>, isHideNewBizButton: Boolean, simpleTermsData: TermsState.SimpleTermsData, checkedStates: SnapshotStateMap<String, Boolean>, onClickDetails: Function1<Any?, Unit>, interactionSource: MutableInteractionSource, coroutineScope: CoroutineScope, isValidationOpenDate: MutableState<Boolean>, openDateTextFieldValue: MutableState<TextFieldValue>, keyboardController: SoftwareKeyboardController?, corporateTextFieldValue: MutableState<TextFieldValue>, multipleEventsCutter: EventProcessor, onPotentialBusinessClick: Function0<Unit>, isValidation: MutableState<Boolean>, onClick: Function1<Any?, Unit>) {
+fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollState, state: ModalBottomSheetState, headLineState: HeadLineState, visibleHometaxButton: Boolean, onLinkButtonClick: Function0<Unit>, isOpenDateNeeded: Boolean, businessTextFieldValue: MutableState<TextFieldValue>, openDateFocusRequester: MutableState<FocusRequester>, isCorporationNumberNeeded: MutableState<Boolean>, corporateFocusRequester: MutableState<FocusRequester>, isHideNewBizButton: Boolean, simpleTermsData: TermsData.SimpleTermsData<String>, checkedStates: SnapshotStateMap<String, Unit>, onClickDetails: Function1<String, Unit>, interactionSource: MutableInteractionSource, coroutineScope: CoroutineScope, isValidationOpenDate: MutableState<Boolean>, openDateTextFieldValue: MutableState<TextFieldValue>, keyboardController: SoftwareKeyboardController?, corporateTextFieldValue: MutableState<TextFieldValue>, multipleEventsCutter: EventProcessor, onPotentialBusinessClick: Function0<Unit>, isValidation: MutableState<Boolean>, onClick: Function1<RegisterBusinessAndCardsState, Unit>) {
         run {
             val context = this
             EncodedStrings.decodeValue(-945984982, byteArrayOf(), 20970466, 1703348254, -1926922372, false).toInt()
@@ -196,7 +196,7 @@ fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollStat
                                 Text(
                                     text = EncodedStrings.decodeText(-394329512, 467244387, byteArrayOf(), false),
                                     modifier = Modifier.padding(start = 16.dp).semantics(
-                                        properties = OpenDateGuideTestTagSetter
+                                        properties = OpenDateFieldTestTagSetter
                                     ),
                                     color = ThemeAccessors.semanticColor.LINK,
                                     style = ThemeAccessors.typography.CAPTION_100_REGULAR()
@@ -320,7 +320,7 @@ fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollStat
                         onClick = { multipleEventsCutter.processEvent { onPotentialBusinessClick() } },
                         size = GhostButtonSize.Small,
                         style = GhostButtonStyle.Hint,
-                        isEnabled = true
+                        enabled = true
                     )
                 }
                 if (isValidation.value && simpleTermsData.items.isNotEmpty()) {
@@ -332,10 +332,10 @@ fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollStat
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     TermsItems(
-                        termsData = simpleTermsData.items,
-                        itemsSelectedStateMap = checkedStates,
-                        onItemDetailsClick = remember(onClickDetails) { { item -> onClickDetails(item) } },
-                        onSelectionUpdate = SelectionSetValidator
+                        data = simpleTermsData.items,
+                        checkedStates = checkedStates,
+                        onClickDetails = remember(onClickDetails) { { item -> onClickDetails(item) } },
+                        onCheckedChange = SelectionSetValidator
                     )
                 }
             }
@@ -393,15 +393,35 @@ fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollStat
 
             // Bottom sheet
             BottomSheet(
-                sheetState = state,
-                content = BottomSheetContent.TitleOnly(EncodedStrings.decodeText(-1071724246, byteArrayOf(), -588628527, false)),
-                config = BottomSheetOptions.BottomSheetConfig(
+                state = state,
+                title = DialogContent.TitleOnly(EncodedStrings.decodeText(-1071724246, byteArrayOf(), -588628527, false)),
+                action = FooterAction.SingleButton(
                     EncodedStrings.decodeValue(-1265068709, byteArrayOf(), -1400450692, 1421229200, 1419839815, false),
                     RegisterBusinessAndCardsHideSheetAction(coroutineScope, state)
                 ),
-                onDismissOrCancelAction = `ComposableSingletons$RegisterBusinessSheet`.INSTANCE.`getLambda_1$app_productionRelease`(),
-                primaryActionButtonClickAction = `ComposableSingletons$RegisterBusinessSheet`.INSTANCE.`getLambda_2$app_productionRelease`()
+                content = {},
+                inner = {}
             )
 
         }
 }
+
+// The design TextField edits plain text: carry a TextFieldValue through it with the cursor at the end.
+@Composable
+private fun TextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String? = null,
+    style: TextFieldStyle = TextFieldStyle.Outline,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+) = TextField(
+    value = value.text,
+    onValueChange = { onValueChange(value.copy(text = it, selection = TextRange(it.length))) },
+    modifier = modifier,
+    placeholder = placeholder,
+    style = style,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+)

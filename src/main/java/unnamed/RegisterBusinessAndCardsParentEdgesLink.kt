@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object RegisterBusinessAndCardsParentEdgesLink : (ConstrainScope) -> Unit {
+internal object RegisterBusinessAndCardsParentEdgesLink : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.bottom.linkTo(
             anchor = constrainScope.parent.bottom,

@@ -61,8 +61,8 @@ fun RegisterBusinessAndCardsScreen(
     val scope = rememberCoroutineScope()
 
     val businessTextFieldValue = remember {
-        val text = TextFormatter.toBusinessNumberWithSpace(businessModel.registrationNumber)
-        setCorporationNumberNeeded(isCorporationNumberNeeded, TextFormatter.isCorporationNumber(text))
+        val text = toBusinessNumberWithSpace(businessModel.registrationNumber)
+        setCorporationNumberNeeded(isCorporationNumberNeeded, isCorporationNumber(text))
         mutableStateOf(
             TextFieldValue(
                 text,
@@ -72,7 +72,7 @@ fun RegisterBusinessAndCardsScreen(
     }
 
     val openDateTextFieldValue = remember {
-        val formattedDate = TextFormatter.toYearMonthDayWithDot(businessModel.openDate) {
+        val formattedDate = toYearMonthDayWithDot(businessModel.openDate) {
             setValidationOpenDate(isValidationOpenDate, it)
         }
         mutableStateOf(
@@ -83,7 +83,7 @@ fun RegisterBusinessAndCardsScreen(
         )
     }
     val corporateTextFieldValue = remember {
-        val text = TextFormatter.toCorporationNumberWithSpace(businessModel.corporation)
+        val text = toCorporationNumberWithSpace(businessModel.corporation)
         mutableStateOf(TextFieldValue(text, TextRange(text.length)))
     }
     val rootFocusRequester = remember { mutableStateOf(FocusRequester()) }
@@ -157,7 +157,7 @@ private fun RegisterBusinessAndCardsScreenPreview() {
     else
         torvavik.com.albatross.R.drawable.img__illust__wink
 
-    val headLineState = HeadLineState(title, imageRes = imageRes)
+    val headLineState = HeadLineState(title, res = imageRes)
 
     val termsList = TermsData.SimpleTermsData<String>(
         items =

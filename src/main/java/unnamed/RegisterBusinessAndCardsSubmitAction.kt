@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.text.input.TextFieldValue
 import torvavik.com.albatross.ui.register_business.viewmodel.RegisterBusinessAndCardsState
 
-private class RegisterBusinessAndCardsSubmitAction(
+internal class RegisterBusinessAndCardsSubmitAction(
     private val simpleTermsData: TermsData.SimpleTermsData<String>,
     private val checkedStates: SnapshotStateMap<String, Unit>,
     private val onClick: (RegisterBusinessAndCardsState) -> Unit,

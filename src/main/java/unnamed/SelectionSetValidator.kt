@@ -1,6 +1,6 @@
 package unnamed
 
-private object SelectionSetValidator : (Set<String>) -> Unit {
+internal object SelectionSetValidator : (Set<String>) -> Unit {
     override fun invoke(p: Set<String>) {
         // Accepts the selection without acting on it.
     }

@@ -13,8 +13,8 @@ object SettingsStoreFactory : Function2<Scope, ParametersHolder, BusinessReposit
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()
-        val userRepository: UserRepository = scope.get(
-            clazz = UserRepository::class,
+        val userRepository: UserRepository2 = scope.get(
+            clazz = UserRepository2::class,
             parameters = null
         )
         StringDecoder.decodeWithTwoKeys(1345436142, byteArrayOf(-61), -1472781680, false).toInt()

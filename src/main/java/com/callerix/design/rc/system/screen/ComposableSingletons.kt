@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import unnamed.AuthenticatePhoneNumberScreen
 import unnamed.PhoneVerifyState
-import unnamed.StringDecoder
 import unnamed.debugAuthPhoneNumberEventListener
 
 internal object ComposableSingletons {
@@ -18,17 +17,14 @@ internal object ComposableSingletons {
 
         val lambda2: @Composable () -> Unit = {
             var bottomSheetType by remember { mutableStateOf(AuthenticatePhoneNumberScreenBottomSheetType.NONE) }
-            AuthenticatePhoneNumberScreen(payload = PhoneVerifyState.VerifyPayload(title = StringDecoder.decodeWithTwoKeys(1865379955, byteArrayOf(), -903058817, false), description = StringDecoder.decodeWithThreeKeys(-1709337925, -1237002093, 1042320502, 
-                    byteArrayOf(), false), caption = StringDecoder.decodeWithTwoKeys(-974976726, 812838982, 
-                    byteArrayOf(), false), buttonMainText = StringDecoder.decodeWithThreeKeys(-578370374, byteArrayOf(), 
-                    726574608, 1880841718, false), onDismissRequest = { }, onClickVerify = {
+            AuthenticatePhoneNumberScreen(state = PhoneVerifyState.VerifyPayload(onBackPressed = { }, onClickMainButton = {
                     bottomSheetType = AuthenticatePhoneNumberScreenBottomSheetType.VERIFYING_CODE
                 }, onClickResend = {
                     bottomSheetType = AuthenticatePhoneNumberScreenBottomSheetType.VERIFYING_CODE
-                }, onValueChanged = { }, onPhoneCallRetry = { }, onClickSelectCarrier = {
+                }, onVerifyCodeFilled = { }, onClickHelpButton = { }, onClickTelecommunicationsCompany = {
                     bottomSheetType = AuthenticatePhoneNumberScreenBottomSheetType.SELECT_TELECOMMUNICATION_COMPANY
-                }, onRemoveBottomSheet = {
+                }, onBottomSheetHidden = {
                     bottomSheetType = AuthenticatePhoneNumberScreenBottomSheetType.NONE
-                }), bottomSheetPayload = bottomSheetType, eventListener = debugAuthPhoneNumberEventListener) }
+                }), bottomSheetType = bottomSheetType, eventListener = debugAuthPhoneNumberEventListener) }
     }
 }

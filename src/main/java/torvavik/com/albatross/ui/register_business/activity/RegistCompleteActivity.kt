@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLockManager
 import unnamed.AuthRepository2
 import unnamed.ButtonState2
-import unnamed.ErrScreen
+import unnamed.ErrScreenHost
 import unnamed.AppEventHolder
 import unnamed.HeadLineState
 import unnamed.KcdTheme
@@ -125,7 +125,7 @@ class RegistCompleteActivity : BaseActivity() {
         ) { paddingValues ->
           if (!isFinishLoading)
             SignUpLoadingScreen()
-          else ErrScreen(headLineState, tooltipText, ctaButtonState, subButtonState, paddingValues)
+          else ErrScreenHost.ErrScreen(headLineState, tooltipText, ctaButtonState, subButtonState, paddingValues)
         }
       }
     }
