@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import unnamed.MyDataBusinessState.ConnectedBusinessList
+import unnamed.MyDataBusinessAssetManagementState.ConnectedBusinessList
 
 @Composable
 internal fun MyDataBusinessAssetManagementItem(
@@ -112,7 +112,10 @@ internal fun MyDataBusinessAssetManagementItemPreview() {
             state = ConnectedBusinessList(
                 id = 0L,
                 name = "Sample Business",
-                connectedAssetInfo = "Sample asset info"
+                connectedAssetInfo = "Sample asset info",
+                registrationNumber = "",
+                cardList = null,
+                accountList = null
             ),
             onClickEdit = {}
         )
