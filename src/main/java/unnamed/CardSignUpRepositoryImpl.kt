@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.loginCardFranchise as loginCardFranchiseWithMemberNo
 
 class CardSignUpRepositoryImpl(
     val businessDataSource: CardSignUpRepository,
@@ -178,7 +179,7 @@ class CardSignUpRepositoryImpl(
             is ResultState.Success -> {
                 val memberInfo = memberInfoResult.data
                 ErrorRecorder.recordLog(StringDecoder.decodeFourKeys(1193270872, -334127014, byteArrayOf(), -571457979, -498453396, false))
-                infoTechDataSource.loginCardFranchise(
+                infoTechDataSource.loginCardFranchiseWithMemberNo(
                     franchise,
                     loginId,
                     password,
