@@ -10,10 +10,10 @@ import unnamed.StringDecoder
 fun ErrScreenPlainPreview() {
     ErrScreenHost.ErrScreen(
         headLine= HeadLineState(
-            mainLine= StringDecoder.decodeFourKeys(1300934287, -474267327, -662504654, byteArrayOf(), 1142153396, false),
+            title= StringDecoder.decodeFourKeys(1300934287, -474267327, -662504654, byteArrayOf(), 1142153396, false),
         ),
         subLine= null,
-        btnAccept= ButtonState2(mainLine= StringDecoder.decodeThreeKeys(-2107601412, -1938299284, 1429884752, byteArrayOf(), false)),
+        btnAccept= ButtonState2<Unit>(mainLine= StringDecoder.decodeThreeKeys(-2107601412, -1938299284, 1429884752, byteArrayOf(), false)),
         btnCancel= null,
     )
 }
