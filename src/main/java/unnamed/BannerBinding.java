@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import torvavik.com.albatross.R;
 
-public class BannerBinding extends BannerBindingBase {
+public class BannerBinding extends WidgetNotificationTitleBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a row whose inner layout takes a click listener.
  */
-public class ClickableItemBinding extends ClickableItemBindingBase {
+public class ClickableItemBinding extends WidgetNotificationBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Null because no view is bound by id alone; both bound views come from the two slots that

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import torvavik.com.albatross.R;
 
-public class PasswordBinding extends PasswordBindingBase implements ClickForwarder.ClickCallback {
+public class PasswordBinding extends ActivitySudoBinding implements ClickForwarder.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {

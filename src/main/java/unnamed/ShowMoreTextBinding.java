@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import coil.base.R;
 
-public class ShowMoreTextBinding extends ShowMoreTextBindingBase {
+public class ShowMoreTextBinding extends NotificationTextBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import torvavik.com.albatross.R;
 /**
  * Binding for a summary row: a label and a value text, each tracked by its own dirty bit.
  */
-public class SummaryItemBinding extends SummaryItemBindingBase {
+public class SummaryItemBinding extends NotificationSummaryBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -33,7 +33,7 @@ public abstract class ToastBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ToastBinding bind(final View view, final Object bindingComponent) {
-        return bind(bindingComponent, view, Integer.parseInt(StringDecoder.decodeThird(-960178647, 1522462614, -1658828128, -1582240266, new byte[]{}, false)) > 2131558440 ? R.layout.cn_toast : com.callerix.design.rc.R.layout.browser_actions_context_menu_row);
+        return (ToastBinding) bind(bindingComponent, view, Integer.parseInt(StringDecoder.decodeThird(-960178647, 1522462614, -1658828128, -1582240266, new byte[]{}, false)) > 2131558440 ? R.layout.cn_toast : com.callerix.design.rc.R.layout.browser_actions_context_menu_row);
 	}
 
 	@Deprecated

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import torvavik.com.albatross.R;
 
 public abstract class WidgetNotificationBinding extends ViewDataBinding {
+  protected View.OnClickListener mOnClick;
+
+  public abstract void setOnClick(View.OnClickListener onClick);
+
   public WidgetNotificationBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -67,7 +67,7 @@ public abstract class WidgetNotificationBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static WidgetNotificationBinding2 bind(View view, Object component) {
-    return ViewDataBinding.<WidgetNotificationBinding2>bind(component, view, Integer.parseInt(StringDecoder.decodeWithThreeInts(-1453639948, 1503128430, new byte[]{}, -249257826, false)) > 2131558700 ? R.layout.widget_notification_footer : R.layout.widget_notification_filter);
+    return (WidgetNotificationBinding2) bind(component, view, Integer.parseInt(StringDecoder.decodeWithThreeInts(-1453639948, 1503128430, new byte[]{}, -249257826, false)) > 2131558700 ? R.layout.widget_notification_footer : R.layout.widget_notification_filter);
   }
 
   public abstract void setOnClick(View.OnClickListener onClick);

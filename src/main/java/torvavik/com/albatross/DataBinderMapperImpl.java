@@ -26,6 +26,14 @@ import unnamed.OnboardingActivityBindingImpl;
 import unnamed.PasscodeResetBindingImpl;
 import unnamed.RefreshHeaderBindingImpl;
 import unnamed.TypeSelectionBindingImpl;
+import unnamed.AuthenticationBindingImpl;
+import unnamed.KeypadFragmentBindingImpl;
+import unnamed.UcpidSecurityKeypadBindingImpl;
+import unnamed.PasswordResetBinding;
+import unnamed.BannerBinding;
+import unnamed.ClickableItemBinding;
+import unnamed.SummaryItemBinding;
+import unnamed.TextItemBinding;
 
 /**
  * The app's layout-to-binding table, which the data-binding compiler generates for every app module: data binding
@@ -53,6 +61,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.row_sample_footer) return new RowSampleFooterBindingImpl(component, view);
         if (layoutId == R.layout.row_sample_header) return new RowSampleHeaderBindingImpl(component, view);
         if (layoutId == R.layout.tnk_activity_main) return new TnkActivityMainBindingImpl(component, view);
+        if (layoutId == R.layout.widget_placeholder_notification) return new BannerBinding(component, view);
+        if (layoutId == R.layout.widget_notification_summary) return new SummaryItemBinding(component, view);
+        if (layoutId == R.layout.widget_notification_footer) return new TextItemBinding(component, view);
+        if (layoutId == R.layout.widget_notification_empty) return new ClickableItemBinding(component, view);
+        if (layoutId == R.layout.activity_authentication) return new AuthenticationBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_keypad) return new KeypadFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.activity_ucpid_security_keypad) return new UcpidSecurityKeypadBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_passcode_reset) return new PasswordResetBinding(component, view);
         return null;
     }
 
