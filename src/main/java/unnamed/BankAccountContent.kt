@@ -19,19 +19,17 @@ class BankAccountContent(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val updateHelpers: () -> Unit,
-    private val entry: AccountEntry
+    private val entry: AccountSection.BankAccountState.AccountEntry
 ) {
     @Composable
     operator fun invoke() {
-        val contentHelpersHash = scope.helpersHashCode
-        scope.reset()
         StringDecoder.method_name_2(-655243601, 1373352722, byteArrayOf(), false).toInt()
         StringDecoder.method_name_4(1134591230, -1376881361, -1456031498, 2024193113, byteArrayOf(), false).toInt()
         val (accountTitle, accountIndicator) = scope.createRefs()
         val titleModifier: Modifier = if (ThemeAccessors.typography.isLargeFontSize()) {
             StringDecoder.method_name_4(1134591230, -1376881361, -1456031498, 2024193113, byteArrayOf(), false).toInt()
             StringDecoder.method_name_4(1134591230, -1376881361, -1456031498, 2024193113, byteArrayOf(), false).toInt()
-            scope.constrainAs(Modifier, accountTitle, remember<ConstrainScope.() -> Unit>(accountIndicator) {
+            with(scope) { Modifier.constrainAs(accountTitle, remember<ConstrainScope.() -> Unit>(accountIndicator) {
                 {
                     start.linkTo(parent.start)
                     val endAnchor = end
@@ -45,18 +43,18 @@ class BankAccountContent(
                     )
                     width = Dimension.fillToConstraints
                 }
-            })
-        } else scope.constrainAs(Modifier.wrapContentWidth(), accountTitle) {
+            }) }
+        } else with(scope) { Modifier.wrapContentWidth().constrainAs(accountTitle) {
             start.linkTo(parent.start)
-        }
+        } }
         val indicatorModifier: Modifier = if (ThemeAccessors.typography.isLargeFontSize()) {
-            scope.constrainAs(Modifier.wrapContentWidth(), accountIndicator) {
+            with(scope) { Modifier.wrapContentWidth().constrainAs(accountIndicator) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
                 height = Dimension.wrapContent
-            }
-        } else scope.constrainAs(Modifier, accountIndicator, remember<ConstrainScope.() -> Unit>(accountTitle) {
+            } }
+        } else with(scope) { Modifier.constrainAs(accountIndicator, remember<ConstrainScope.() -> Unit>(accountTitle) {
             {
                 val startAnchor = start
                 val endAnchor = accountTitle.end
@@ -68,13 +66,13 @@ class BankAccountContent(
                     if (StringDecoder.method_name_4(1606399137, -1955078464, byteArrayOf(-112), 107970511, -2011589082, false).toInt() > 3) dp.dp else 0.dp
                 )
             }
-        })
+        }) }
         val accountTitleText = entry.description
         val titleTextStyle = ThemeAccessors.typography.TITLE_100_SEMIBOLD()
         val titleColor = ThemeAccessors.semanticColor.NORMAL
         Text(text = accountTitleText, modifier = titleModifier, color = titleColor,
             textAlign = TextAlign.Start, style = titleTextStyle)
-        if (entry is AccountItem) {
+        if (entry is AccountSection.BankAccountState.AccountEntry.Account) {
             val entryIsPersonal = entry.isPersonal
             if (entryIsPersonal != null) {
                 val indicatorBackgroundColor = if (entryIsPersonal) ThemeAccessors.color.BLUE_100 else ThemeAccessors.color.GRAY_100
@@ -91,9 +89,6 @@ class BankAccountContent(
                 val indicatorTextColor = if (entryIsPersonal) ThemeAccessors.color.BLUE_900 else ThemeAccessors.color.GRAY_900
                 Text(text = indicatorText, modifier = indicatorBoxModifier, color = indicatorTextColor, style = indicatorTextStyle)
             }
-        }
-        if (scope.helpersHashCode != contentHelpersHash) {
-            updateHelpers()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.callerix.design.rc.system.components.cell.CellPadding
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import unnamed.HomeSectionState.BankAccountState
+import unnamed.AccountSection.BankAccountState
 
 /**
  * 계좌 section
@@ -30,21 +30,7 @@ fun BankAccountSection(
             Cell(
                 onClick = accountEntry.onClick,
                 padding = CellPadding.P8,
-                endContent = {},
-                content = {
-                    CellSub(
-                        label = accountEntry.subTitle,
-                        color = CellSubTextColor.ColorGray2(
-                            italic = false,
-                        ),
-                    )
-                    TitleLargeText(
-                        text = accountEntry.title,
-                        modifier = Modifier.padding(
-                            padding = TextPadding.Top8,
-                        ),
-                    )
-                },
+                header = { BankAccountSectionRowLambda(accountEntry)() },
             )
         }
     }
@@ -53,30 +39,30 @@ fun BankAccountSection(
 @Composable
 private fun BankAccountSectionPreview() {
     val state = BankAccountState(
-        accountTitle = BankAccountState.AccountTitle(
+        accountTitle = BankAccountState.TitleItem(
             title = StringDecoder.decodeText(byteArrayOf(), 1502214610, 709526849, 1603682358, -1181341755, false),
             onClick = {},
         ),
         accountList = listOf(
-            BankAccountState.AccountItem(
+            BankAccountState.AccountEntry.Account(
                 onClick = {},
-                subTitle = StringDecoder.decodeText(1792618344, -243285353, byteArrayOf(), 890497657, 552764576, false),
-                title = formatCurrency(
+                bankName = StringDecoder.decodeText(1792618344, -243285353, byteArrayOf(), 890497657, 552764576, false),
+                description = formatCurrency(
                     StringDecoder.decodeString(500779721, -299772107, 511303985, byteArrayOf(), false),
                     42_320_000,
                 ),
-                subContent = {},
+                icon = {},
             ),
-            BankAccountState.AccountItem(
+            BankAccountState.AccountEntry.Account(
                 onClick = {},
-                subTitle = StringDecoder.decode(-312376830, -1884254935, byteArrayOf(), false),
-                title = formatCurrency(
+                bankName = StringDecoder.decode(-312376830, -1884254935, byteArrayOf(), false),
+                description = formatCurrency(
                     StringDecoder.decodeText(byteArrayOf(), -882316858, -852913240, -270793813, 1238370432, false),
                     3_789_100,
                 ),
-                isPrimary = StringDecoder.decodeText(-305229560, byteArrayOf(), 253188118, -550200134, 651429910, false)
+                isPersonal = StringDecoder.decodeText(-305229560, byteArrayOf(), 253188118, -550200134, 651429910, false)
                     .toInt() > 0,
-                subContent = {},
+                icon = {},
             ),
         ),
     )
@@ -89,12 +75,12 @@ private fun BankAccountSectionPreview() {
 @Composable
 private fun BankAccountSectionNotConnectedPreview() {
     val state = BankAccountState(
-        accountTitle = BankAccountState.AccountTitle(
+        accountTitle = BankAccountState.TitleItem(
             title = StringDecoder.decodeText(byteArrayOf(), 1502214610, 709526849, 1603682358, -1181341755, false),
             onClick = {},
         ),
         accountList = listOf(
-            BankAccountState.NotConnectedItem(
+            BankAccountState.AccountEntry.NotConnected(
                 onClick = {},
             ),
         ),
@@ -117,7 +103,7 @@ private fun BankAccountSectionNotConnectedWithFontScalePreview() {
 
 fun formatCurrency(currencyCode: String, amount: Long): String {
     return if (currencyCode == StringDecoder.decodeString(500779721, -299772107, 511303985, byteArrayOf(), false)) {
-        amount.convertToDecimalFormat() + ""
+        formatWithCommas(amount) + ""
     } else {
         NumberFormat.getCurrencyInstance(Locale.KOREA).apply {
             this.currency = Currency.getInstance(currencyCode)

@@ -11,19 +11,19 @@ fun toBankAccountSectionState(
     onClickDescription: (url: String, title: String) -> Unit,
     onClickAccount: (url: String, title: String) -> Unit,
     onClickNotConnected: (url: String) -> Unit
-): BankAccountSection {
+): AccountSection {
     return when {
         sectionResultState is ResultState.Error ||
                 sectionResultState == ResultState.Empty -> {
-            BankAccountSection.PlaceholderItem
+            AccountSection.PlaceholderItem
         }
-        sectionResultState == ResultState.Loading -> BankAccountSection.PlaceholderItem
+        sectionResultState == ResultState.Loading -> AccountSection.PlaceholderItem
         sectionResultState is ResultState.Success -> {
-            BankAccountSection.BankAccountState(
-                header = sectionResultState.data.bankAccountCard?.let {
-                    BankAccountSection.BankAccountState.BankAccountHeader(
-                        titleText = it.title,
-                        onClickDescription = {
+            AccountSection.BankAccountState(
+                accountTitle = sectionResultState.data.bankAccountCard?.let {
+                    AccountSection.BankAccountState.TitleItem(
+                        title = it.title,
+                        onClick = {
                             it.url?.let { url ->
                                 onClickDescription(
                                     url,
@@ -38,8 +38,8 @@ fun toBankAccountSectionState(
                 }?.map {
                     val label = it.label
                     if (label != null) {
-                        BankAccountSection.BankAccountState.AccountItem(
-                            onClickItem = {
+                        AccountSection.BankAccountState.AccountEntry.Account(
+                            onClick = {
                                 it.url?.let { url ->
                                     val itemTitle =
                                         if (it.balance != null) {
@@ -50,12 +50,12 @@ fun toBankAccountSectionState(
                                     onClickAccount(url, itemTitle)
                                 }
                             },
-                            name = label,
-                            number = it.title ?: StringDecoder.decodeString4(byteArrayOf(), -356505974, 456425402, 785251492, 1602334355, false),
-                            inUse = it.accountType?.let { accountType ->
+                            bankName = label,
+                            description = it.title ?: StringDecoder.decodeString4(byteArrayOf(), -356505974, 456425402, 785251492, 1602334355, false),
+                            isPersonal = it.accountType?.let { accountType ->
                                 accountType != StringDecoder.decodeString3(1311341508, 1768988770, byteArrayOf(), -2035993881, false)
                             },
-                            logo = @Composable {
+                            icon = @Composable {
                                 Image(
                                     painter = rememberAsyncImagePainter(it.logoUrl),
                                     contentDescription = it.label + " icon"
@@ -63,15 +63,15 @@ fun toBankAccountSectionState(
                             }
                         )
                     } else {
-                        BankAccountSection.BankAccountState.NotConnectedItem(
-                            onClickItem = {
+                        AccountSection.BankAccountState.AccountEntry.NotConnected(
+                            onClick = {
                                 onClickNotConnected(StringDecoder.decodeString3(1555938086, -1753102196, 159640101, byteArrayOf(), false))
                             }
                         )
                     }
                 } ?: listOf(
-                    BankAccountSection.BankAccountState.NotConnectedItem(
-                        onClickItem = {
+                    AccountSection.BankAccountState.AccountEntry.NotConnected(
+                        onClick = {
                             onClickNotConnected(StringDecoder.decodeString3(1620032500, byteArrayOf(), 1305270375, 1511670116, false))
                         }
                     )

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 internal class BankAccountSectionRowLambda(
-    private val entry: BankAccountState.AccountEntry,
+    private val entry: AccountSection.BankAccountState.AccountEntry,
 ) {
     @Composable
     operator fun invoke() {
@@ -48,6 +48,7 @@ internal class BankAccountSectionRowLambda(
                 ConstraintLayout(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
+                    BankAccountContent(this, 0, {}, entry)()
                 }
             }
         }

@@ -12,7 +12,7 @@ sealed class Content {
         val label: String,
         val text: String,
         val hint: String?,
-        val logo: Logo,
+        val logo: SummaryLogo,
         val link: String,
         val lottieUrl: String?,
         val adTracking: BannerContent2.AdTracking,

@@ -39,7 +39,7 @@ import unnamed.DesignTokens.SPACING_20
 fun HomeScreen(
     modifier: Modifier = Modifier,
     scrollState: ScrollState,
-    gnbState: Destination,
+    gnbState: GlobalNavigationBar,
     showTooltip: Boolean,
     noticeBannerState: NoticeBannerState,
     topBannerState: BannerState,
@@ -51,11 +51,11 @@ fun HomeScreen(
     largeAdvertisementState: BannerContent,
     transitionSectionState: TransitionSectionState,
     middleBannerState: MiddleBannerState,
-    marketProductCardState: ProductCardState,
+    marketProductCardState: ProductCard,
     memoSectionState: MemoScreen,
     storeSectionState: StoreState,
     recommendSectionState: RecommendState,
-    bankAccountSectionState: AccountSectionState,
+    bankAccountSectionState: AccountSection,
     pageScrollState: PageScrollState
 ) {
     val backgroundModifier = Modifier.background(color = ThemeAccessors.semanticColor.SCREEN_02)
@@ -63,14 +63,14 @@ fun HomeScreen(
         val (gnb, content, tooltip) = createRefs()
 
         when (gnbState) {
-            is Destination.HomeMenu -> {
+            is GlobalNavigationBar.Header -> {
                 GNBNavigationBar(
                     modifier =
                         backgroundModifier.constrainAs(gnb) {
                             top.linkTo(parent.top)
                             bottom.linkTo(content.top)
                         },
-                    destination = gnbState.type
+                    destination = gnbState.headerItem
                 )
             }
 
@@ -94,12 +94,12 @@ fun HomeScreen(
                 scrollState.value > 0
             }
         }
-        val headerVisible = scrollStart || pageScrollState.isScrolled()
+        val headerVisible = scrollStart || pageScrollState.isScrolled
         LaunchedEffect(
             key1 = headerVisible,
             block = {
-                if (!(scrollStart || pageScrollState.isScrolled())) {
-                    pageScrollState.scrollTo(index = 0, offset = 0)
+                if (scrollStart || pageScrollState.isScrolled) {
+                    pageScrollState.onScrollStart()
                 }
             }
         )
@@ -209,7 +209,7 @@ fun HomeScreen(
                     )
                 }
 
-                DepositUiState.Hidden -> {
+                DepositUiState.Empty -> {
                     // Do nothing
                 }
 
@@ -223,7 +223,7 @@ fun HomeScreen(
             }
 
             when (accountBookState) {
-                is CalendarUiState.Content -> {
+                is CalendarUiState.Calendar -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
                     AccountBook(
                         modifier =
@@ -238,7 +238,7 @@ fun HomeScreen(
                     // Do nothing
                 }
 
-                CalendarUiState.Loading -> {
+                CalendarUiState.Idle -> {
                     AccountBookShimmerView()
                 }
 
@@ -273,7 +273,7 @@ fun HomeScreen(
             }
 
             when (marketProductCardState) {
-                is ProductCardState.ProductCardItem -> {
+                is ProductCard.ProductCardState -> {
                     Spacer(modifier = Modifier.height(SPACING_12))
                     MarketProductCard(
                         modifier =
@@ -284,11 +284,11 @@ fun HomeScreen(
                     )
                 }
 
-                ProductCardState.Hidden -> {
+                ProductCard.ProductCardEmpty -> {
                     // Do nothing
                 }
 
-                ProductCardState.Loading -> {
+                ProductCard.ProductCardLoading -> {
                     BoxShimmerView(height = 132.dp)
                 }
 
@@ -330,7 +330,7 @@ fun HomeScreen(
                         Modifier
                             .semantics {}
                             .padding(horizontal = SPACING_20),
-                    info = memoSectionState
+                    state = memoSectionState
                 )
             }
 
@@ -359,14 +359,14 @@ fun HomeScreen(
                 }
             }
 
-            if (bankAccountSectionState is AccountSectionState.BankAccountState) {
+            if (bankAccountSectionState is AccountSection.BankAccountState) {
                 Spacer(modifier = Modifier.height(SPACING_12))
                 BankAccountSection(
                     modifier =
                         Modifier
                             .semantics {}
                             .padding(horizontal = SPACING_20),
-                    info = bankAccountSectionState
+                    state = bankAccountSectionState
                 )
             }
 
@@ -394,11 +394,11 @@ fun HomeScreen(
                     )
                 }
 
-                BannerContent.Hidden -> {
+                BannerContent.BannerHidden -> {
                     // Do nothing
                 }
 
-                BannerContent.Loading -> {
+                BannerContent.BannerEmpty -> {
                     BoxShimmerView(height = 172.dp)
                 }
 
@@ -552,3 +552,17 @@ fun ShimmerRect(modifier: Modifier = Modifier) {
         )
     }
 }
+
+private val NOTICE_BANNER_HEIGHT = 56.dp
+private val TOP_BANNER_HEIGHT = 96.dp
+private val SUGGESTION_CARD_HEIGHT = 88.dp
+private val TODAY_SECTION_HEIGHT = 148.dp
+private val DEPOSIT_SECTION_HEIGHT = 200.dp
+private val ACCOUNT_BOOK_HEIGHT = 360.dp
+private val STORE_SECTION_HEIGHT = 200.dp
+private val RECOMMEND_FEATURE_HEIGHT = 120.dp
+private val TRANS_CHART_HEIGHT = 300.dp
+private val START_16 = 16.dp
+private val START_20 = 20.dp
+private val END_20 = 20.dp
+private val TOP_BANNER_TOP_BOTTOM_PADDING = 12.dp

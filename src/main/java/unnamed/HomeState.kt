@@ -2,7 +2,7 @@ package unnamed
 
 data class HomeState(
     val businessId: String? = null,
-    val gnbState: GnbState = GnbState.Initial,
+    val gnbState: GlobalNavigationBar = GlobalNavigationBar.Initial,
     val showToolTip: Boolean = false,
     val noticeBannerState: NoticeBannerState = NoticeBannerState.DefaultNoticeBannerState,
     val topBannerState: BannerState = BannerState.Dismissed,
@@ -11,14 +11,14 @@ data class HomeState(
     val todayDepositSectionState: DepositUiState = DepositUiState.Empty,
     val accountBookState: CalendarUiState = CalendarUiState.Hidden,
     val smallAdvertisementState: SmallAdvertisementState = SmallAdvertisementState.Hidden,
-    val marketProductCardState: ProductCardState = ProductCardState.ProductCardLoading,
+    val marketProductCardState: ProductCard = ProductCard.ProductCardLoading,
     val largeAdvertisementState: BannerContent = BannerContent.BannerEmpty,
     val transitionSectionState: TransitionSectionState = TransitionSectionState.ErrorState,
     val middleBannerState: MiddleBannerState = MiddleBannerState.DefaultMiddleBannerState,
     val memoSectionState: MemoScreen = MemoScreen.EmptyState,
     val storeSectionState: StoreState = StoreState.LoadingState2,
     val recommendSectionState: RecommendState = RecommendState.Empty,
-    val bankAccountSectionState: BankAccountState = BankAccountState.PlaceholderItem,
+    val bankAccountSectionState: AccountSection = AccountSection.PlaceholderItem,
     val showError: Boolean = false,
     val pageScrollState: PageScrollState = PageScrollState()
 )

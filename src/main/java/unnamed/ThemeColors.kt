@@ -87,6 +87,8 @@ interface ThemeColors {
 
     val SCREEN_03: Color get() = DefaultColorPalette.WARM_GRAY_100
 
+    val FILL_02: Color get() = DefaultColorPalette.WARM_GRAY_100
+
     val INPUT_01: Color get() = DefaultColorPalette.WARM_GRAY_000
 
     val INPUT_02: Color get() = DefaultColorPalette.WARM_GRAY_050

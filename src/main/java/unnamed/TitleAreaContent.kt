@@ -13,13 +13,11 @@ import com.callerix.design.rc.R
 class TitleAreaContent(
     val scope: ConstraintLayoutScope,
     val onHelpersChanged: () -> Unit,
-    val content: HeaderItem.Content
+    val content: HeaderItem.Dropdown
 ) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val helpersHashCode = scope.helpersHashCode
-        scope.reset()
         val (title, icon) = with(scope) {
             createRefs()
         }
@@ -36,7 +34,7 @@ class TitleAreaContent(
                         onClick = content.onClickTitle
                     )
                     .constrainAs(title, TitleIconConstraints(icon)),
-                title = content.title
+                title = content.title.orEmpty()
             )
             IconButton(
                 modifier = Modifier.constrainAs(icon, TitleTextConstraints(title)),
@@ -45,8 +43,5 @@ class TitleAreaContent(
             )
         }
         scope.createHorizontalChain(title, icon, chainStyle = ChainStyle.Packed)
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged.invoke()
-        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -50,7 +51,7 @@ class HomeFragment : Fragment() {
 
     internal val viewModel: HomeViewModel by viewModel()
 
-    private val appSchemeHandler: AppSchemeHandler by inject()
+    internal val appSchemeHandler: AppSchemeHandler by inject()
 
     private val applicationLocker: ActivityLockManager by inject()
 
@@ -86,7 +87,7 @@ class HomeFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             KcdTheme {
-                HomeScreen()
+                HomeFragmentComposeContent(this@HomeFragment)(currentComposer, 0)
             }
         }
     }

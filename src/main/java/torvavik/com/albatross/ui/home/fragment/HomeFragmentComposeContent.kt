@@ -48,7 +48,7 @@ internal class HomeFragmentComposeContent(private val fragment: HomeFragment) : 
         }
         StringDecoder.decodeString(-1634849427, 1634819736, 2076252327, byteArrayOf(), false)
         val fabSize = remember {
-            mutableStateOf(56.dp)
+            mutableStateOf(56f)
         }
         val scrollState = rememberScrollState()
         val springFloat = spring<Float>(0.5f, 1500f)
@@ -57,10 +57,7 @@ internal class HomeFragmentComposeContent(private val fragment: HomeFragment) : 
         if (homeState.readHomeState().businessId != null) {
             val businessId = homeState.readHomeState().businessId
             StringDecoder.decode(-1235302575, -1136723720, byteArrayOf(), false)
-            val scrollEffectHolder = remember(scrollState) {
-                HomeFragmentScrollEffect(scrollState)
-            }
-            LaunchedEffect(businessId, scrollEffectHolder)
+            LaunchedEffect(businessId) { scrollToStart(scrollState) }
         }
 
 
@@ -71,47 +68,46 @@ internal class HomeFragmentComposeContent(private val fragment: HomeFragment) : 
 
         if (homeState.readHomeState().showError.not()) {
             Scaffold(
-                floatingActionButton = HomeFragmentScaffoldContent(
+                floatingActionButton = { HomeFragmentOnCreateView1112(
                     springFloat,
                     fabExpanded,
                     fabState,
                     fragment
-                ),
-                content = HomeFragmentScaffoldBody(
+                ).Content() },
+                content = { HomeSwipeRefreshContent(
                     isRefreshing,
                     fragment,
                     scrollState,
                     rememberCoroutineScopeValue,
                     homeState
-                )
+                )(it) }
             )
 
             //only listen when fab is not empty.
             if (fabState.readFabState().isNotEmpty()) {
                 StringDecoder.decodeString(-1634849427, 1634819736, 2076252327, byteArrayOf(), false)
                 val fabVisibility = remember {
-                    derivedStateOf(HomeFragmentFabShownState(scrollState, fabSize))
+                    derivedStateOf(FabShownCondition(scrollState, fabSize))
                 }
 
                 LaunchedEffect(
-                    fabVisibility.readFlag(),
-                    HomeFragmentFabEffect(
+                    fabVisibility.readFlag()
+                ) { FabVisibilityEffect(
                         fragment,
                         fabVisibility,
                         fabState,
                         fabExpanded
-                    )
-                )
+                    ).invoke() }
             }
 
-            LaunchedEffect(popupState.readPopupState().shown, HomeFragmentPopupEffect(fragment, popupState))
+            LaunchedEffect(popupState.readPopupState().shown) { PopupViewedEffect(fragment, popupState).invoke() }
 
             if (popupState.readPopupState().shown) {
                 PopupDialog(popupState.readPopupState())
             }
         } else {
             AndroidView(
-                HomeFragmentAndroidViewFactory(fragment),
+                RefreshHeaderFactory(fragment),
 
             )
         }

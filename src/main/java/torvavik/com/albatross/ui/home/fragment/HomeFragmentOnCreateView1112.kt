@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import torvavik.com.albatross.ui.main.Tab
 import com.callerix.design.rc.system.components.fab.entity.FabState
-import unnamed.FabComponents
+import unnamed.FloatingActionButtonWithTooltip
 import unnamed.StringDecoder
 
 class HomeFragmentOnCreateView1112(
@@ -27,7 +27,7 @@ class HomeFragmentOnCreateView1112(
       enter = scaleIn(animationSpec) + fadeIn(animationSpec),
       exit = scaleOut(animationSpec) + fadeOut(animationSpec),
     ) {
-      FabComponents.FloatingActionButtonWithTooltip(
+      FloatingActionButtonWithTooltip(
         fabEntity.value,
         {
           fabEntity.value.link?.let { link ->

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HomeScreen
-import unnamed.HomeUiState
+import unnamed.HomeState
 
 class HomeSwipeRefreshContent(
     private val isRefreshing: State<Boolean>,
     private val fragment: HomeFragment,
     private val scrollState: ScrollState,
     private val scope: CoroutineScope,
-    private val state: State<HomeUiState>,
+    private val state: State<HomeState>,
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -22,14 +22,14 @@ class HomeSwipeRefreshContent(
             state = com.google.accompanist.swiperefresh.rememberSwipeRefreshState(
                 isRefreshing = this.isRefreshing.value
             ),
-            onRefresh = SwipeRefreshAction(fragment),
+            onRefresh = HomeFragmentOnCreateView11131(fragment),
             modifier = androidx.compose.ui.Modifier.padding(paddingValues = paddingValues),
         ) {
-            fragment.onClickTab = TabClickHandler(scope, scrollState)
+            fragment.onClickTab = HomeFragmentOnCreateView111321(scope, scrollState)
             HomeScreen(
                 scrollState = scrollState,
                 gnbState = state.value.gnbState,
-                showToolTip = state.value.showToolTip,
+                showTooltip = state.value.showToolTip,
                 noticeBannerState = state.value.noticeBannerState,
                 topBannerState = state.value.topBannerState,
                 suggestCardState = state.value.suggestCardState,
