@@ -37,7 +37,7 @@ fun EncourageMessageItem(
                             onClick = { multipleEventsCutter.processEvent { onClick() } }
                     ),
             border = null,
-            shape = CornerShape.RadiusLevel02,
+            radius = CornerShape.RadiusLevel02,
             backgroundColor = ThemeAccessors.color.BLUE_150
     ) {
         Text(

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -436,6 +437,36 @@ fun HomeScreen(
     }
 }
 
+
+@Composable
+fun HomeScreenShimmeringPreview() {
+    // Flag values below are derived from encoded constants
+    HomeScreen(
+        scrollState = rememberScrollState(
+            if (StringDecoder.decode(1027140404, -26374750, -1810793757, byteArrayOf(), false).toInt() > 1) 1 else 0
+        ),
+        gnbState = GlobalNavigationBar.Initial,
+        showTooltip = StringDecoder.decode(1027140404, -26374750, -1810793757, byteArrayOf(), false).toInt() > 1,
+        noticeBannerState = NoticeBannerState.DefaultNoticeBannerState,
+        topBannerState = BannerState.Dismissed,
+        suggestCardState = SuggestionState.DismissedSuggestion,
+        todaySectionState = TodaySummaryState.Empty,
+        todayDepositSectionState = DepositUiState.Empty,
+        accountBookState = CalendarUiState.Hidden,
+        smallAdvertisementState = SmallAdvertisementState.Hidden,
+        largeAdvertisementState = BannerContent.BannerEmpty,
+        middleBannerState = MiddleBannerState.ErrorState,
+        transitionSectionState = TransitionSectionState.Loading,
+        marketProductCardState = ProductCard.ProductCardLoading,
+        memoSectionState = MemoScreen.EmptyState,
+        storeSectionState = StoreState.LoadingState2,
+        recommendSectionState = RecommendState.Empty,
+        bankAccountSectionState = AccountSection.PlaceholderItem,
+        pageScrollState = PageScrollState(
+            isScrolled = StringDecoder.decode(1027140404, -26374750, -1810793757, byteArrayOf(), false).toInt() > 1,
+        ),
+    )
+}
 
 @Composable
 private fun NoticeBannerShimmerView() {

@@ -3,32 +3,32 @@ package com.callerix.design.rc.system.components.home.accountBook
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.system.components.home.CredentialStatus
 import unnamed.AccountBook
-import unnamed.AccountBookContract
+import unnamed.CalendarItem
+import unnamed.CalendarUiState
 import unnamed.StringDecoder
-import unnamed.mockCalendarItems
 import unnamed.summaryMockData
 
 @Composable
 private fun AccountBookPreviewContent() {
     AccountBook(
-        models = AccountBookContract.AccountBookModels(
-            selectedDate = StringDecoder.decodeWithThreeKeys(-423087024, byteArrayOf(), 1602211020, 482843485, false),
-            monthlyCredentialEnabled = listOf(
+        accountBookState = CalendarUiState.Calendar(
+            targetMonth = StringDecoder.decodeWithThreeKeys(-423087024, byteArrayOf(), 1602211020, 482843485, false),
+            filterStates = listOf(
                 AccountBookType.PAYMENTS to true,
                 AccountBookType.SALES to false,
                 AccountBookType.COSTS to false,
             ),
-            credentialSummaryItems = hashMapOf(
+            summary = hashMapOf(
                 AccountBookType.PAYMENTS to summaryMockData
             ),
-            monthlyCalendarItems = hashMapOf(
-                AccountBookType.PAYMENTS to mockCalendarItems
+            calendarItems = hashMapOf(
+                AccountBookType.PAYMENTS to listOf(CalendarItem.Empty)
             ),
-            credentialStatuses = hashMapOf(
+            credentialStatus = hashMapOf(
                 AccountBookType.PAYMENTS to CredentialStatus.CONFIRMED
             ),
-            onCredentialConfirmClicked = {},
-            onCredentialCompleteClicked = {}
+            onClickTitle = {},
+            onClickAddButton = {}
         )
     )
 }
