@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.rememberAsyncImagePainter
 
-private fun HomeBannerImageContent(item: AdBannerItem): @Composable BoxScope.(Modifier) -> Unit =
+private fun HomeBannerImageContent(item: HomeDepositAdvertisement): @Composable BoxScope.(Modifier) -> Unit =
     { modifier: Modifier ->
         ImageOrLottieAnimation(
             modifier = modifier,
-            image = rememberAsyncImagePainter(item.image),
+            imagePainter = rememberAsyncImagePainter(item.image),
             lottieUrl = item.lottieUrl
         )
     }
