@@ -117,7 +117,7 @@ class AuthenticatePhoneNumberViewModel(
         }
     }
 
-    private fun sendClosePage(
+    internal fun sendClosePage(
         activityResult: Int = if (STLccg.method_name_2(-126429258, byteArrayOf(), 942137606, false).toInt() > 1) 1 else 0,
     ) {
         viewModelScope.launch(Dispatchers.Main) {

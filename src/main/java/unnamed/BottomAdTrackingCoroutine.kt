@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun bottomAdTrackingCoroutine(bottomAd: BannerContent2.BottomAd, homeViewModel: HomeViewModel){
+suspend fun bottomAdTrackingCoroutine(bottomAd: HomeBottomAdvertisement, homeViewModel: HomeViewModel){
     bottomAd.adTracking?.let { tracking ->
         Integer.parseInt(StringDecoder.decodeWithThreeKeys(1575101305, byteArrayOf(), -1501527632, -760044601, false))
         homeViewModel.eventTracker.viewedCreative(tracking)

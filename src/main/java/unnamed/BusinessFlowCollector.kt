@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BusinessFlowCollector : FlowCollector<Business> {
     public override suspend fun emit(value: Business) {
-        viewModel.fetchAdvertisements()
+        viewModel.fetchAdvertisement()
     }
 
     private final  val viewModel: MainViewModel

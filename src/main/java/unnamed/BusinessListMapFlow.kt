@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BusinessListMapFlow(
     private val upstream: Flow<ResultState<*>>,
-    private val businessInfoList: List<BusinessListItem>
-) : Flow<ResultState.Success<List<BusinessListItem>>> {
+    private val businessInfoList: List<StoreSectionItem>
+) : Flow<ResultState.Success<List<StoreSectionItem>>> {
     override suspend fun collect(
-        collector: FlowCollector<ResultState.Success<List<BusinessListItem>>>
+        collector: FlowCollector<ResultState.Success<List<StoreSectionItem>>>
     ) = upstream.collect(BusinessListMapCollector(collector, businessInfoList))
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CalendarCostsCollector(collector: FlowCollector<ResultState<SectionData>>, repository: DashboardRepositoryImpl) :
+internal class CalendarCostsCollector(collector: FlowCollector<ResultState<CalendarSection.SectionData>>, repository: DashboardRepositoryImpl) :
     FlowCollector<Business?> {
 
-    private val collector: FlowCollector<ResultState<SectionData>> =
+    private val collector: FlowCollector<ResultState<CalendarSection.SectionData>> =
         collector
     private val repository: DashboardRepositoryImpl = repository
     override suspend fun emit(value: Business?) {
@@ -42,7 +42,7 @@ internal class CalendarCostsCollector(collector: FlowCollector<ResultState<Secti
             )
         )
         // Failures are reported as an error state instead of ending the flow.
-        val result: ResultState<SectionData>? = try {
+        val result: ResultState<CalendarSection.SectionData>? = try {
             Integer.parseInt(
                 StringDecoder.decodeWithTwoKeys(
                     -953415142,

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CalendarPaymentsCollector(collector: FlowCollector<ResultState<SectionData>>, repository: DashboardRepositoryImpl) :
+internal class CalendarPaymentsCollector(collector: FlowCollector<ResultState<CalendarSection.SectionData>>, repository: DashboardRepositoryImpl) :
     FlowCollector<Business?> {
 
-    private val collector: FlowCollector<ResultState<SectionData>> =
+    private val collector: FlowCollector<ResultState<CalendarSection.SectionData>> =
         collector
     private val repository: DashboardRepositoryImpl = repository
     override suspend fun emit(value: Business?) {
@@ -45,7 +45,7 @@ internal class CalendarPaymentsCollector(collector: FlowCollector<ResultState<Se
             )
         )
         // Failures are reported as an error state instead of ending the flow.
-        val result: ResultState<SectionData>? = try {
+        val result: ResultState<CalendarSection.SectionData>? = try {
             Integer.parseInt(
                 StringDecoder.decodeWithThreeKeys(
                     -1489233994,

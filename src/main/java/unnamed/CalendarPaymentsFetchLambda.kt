@@ -10,9 +10,9 @@ class CalendarPaymentsFetchLambda constructor(
     /**
      * Loads the calendar payments section for the given business
      */
-    suspend operator fun invoke(): ResultState<SectionData.CalendarPayload> {
+    suspend operator fun invoke(): ResultState<CalendarSection.SectionData> {
         return repository.dashboardDataSource.getCalendarPaymentsSection(
-            businessId = business.businessId
+            business.businessId
         )
     }
 }

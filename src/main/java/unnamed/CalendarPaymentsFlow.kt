@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CalendarPaymentsFlow(flow: Flow<Business?>, repository: DashboardRepositoryImpl) :
-    Flow<ResultState<SectionData>> {
+    Flow<ResultState<CalendarSection.SectionData>> {
 
     private val flow: Flow<Business?> = flow
     private val repository: DashboardRepositoryImpl = repository
-    override suspend fun collect(collector: FlowCollector<ResultState<SectionData>>) {
+    override suspend fun collect(collector: FlowCollector<ResultState<CalendarSection.SectionData>>) {
         Integer.parseInt(
             StringDecoder.decodeWithFourKeys(
                 -52032086,

@@ -10,9 +10,9 @@ class CalendarSalesFetchLambda constructor(
     /**
      * Loads the calendar sales section for the given business
      */
-    suspend operator fun invoke(): ResultState<SectionData.CalendarPayload> {
+    suspend operator fun invoke(): ResultState<CalendarSection.SectionData> {
         return repository.dashboardDataSource.getCalendarSalesSection(
-            businessId = business.businessId
+            business.businessId
         )
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class CalendarSalesFlow constructor(
     private val flow: Flow<Business?>,
     private val repository: DashboardRepositoryImpl
-) : Flow<ResultState<SectionData.CalendarPayload>> {
+) : Flow<ResultState<CalendarSection.SectionData>> {
 
-    override suspend fun collect(collector: FlowCollector<ResultState<SectionData.CalendarPayload>>) {
+    override suspend fun collect(collector: FlowCollector<ResultState<CalendarSection.SectionData>>) {
         flow.collect(
             CalendarSalesMapCollector(
                 collector = collector,

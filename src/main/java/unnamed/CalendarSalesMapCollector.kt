@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class CalendarSalesMapCollector constructor(
-    private val collector: FlowCollector<ResultState<SectionData.CalendarPayload>>,
+    private val collector: FlowCollector<ResultState<CalendarSection.SectionData>>,
     private val repository: DashboardRepositoryImpl
 ) : FlowCollector<Business?> {
 

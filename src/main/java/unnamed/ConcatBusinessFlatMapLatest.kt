@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class ConcatBusinessFlatMapLatest(
+class ConcatBusinessFlatMapLatest<T, R>(
     private val business: Business,
-    private val result: Receipts.Mmp_Service_List?,
-    private val mmpCall: suspend (business: Business, mmpServiceData: Receipts.Mmp_Service_List?, constructProduct: Boolean) -> Flow<ResultState<Receipts.Mmp_Service_List>>
+    private val result: T,
+    private val mmpCall: suspend (business: Business, mmpServiceData: T, constructProduct: Boolean) -> Flow<ResultState<R>>
 ) {
-    suspend operator fun invoke(collector: FlowCollector<ResultState<Receipts.Mmp_Service_List>>, loggedIn: Boolean) {
+    suspend operator fun invoke(collector: FlowCollector<ResultState<R>>, loggedIn: Boolean) {
         val constructProduct = if (loggedIn) {
             StringDecoder.decode(-1044767240, byteArrayOf(-66), -753879913, -6472917, 616584382, false).toInt() > 0
         } else {

@@ -5,7 +5,7 @@ import torvavik.com.albatross.model.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConcatBusinessLoadingCollector() {
-    suspend operator fun invoke(collector: FlowCollector<ResultState<Receipts.Mmp_Service_List>>) {
+    suspend operator fun invoke(collector: FlowCollector<ResultState<*>>) {
         collector.emit(ResultState.Loading)
     }
 }

@@ -21,7 +21,7 @@ class ConsiderAppUpdateSuggestionCollector(
         val appUpdateRepo = dashboard.appUpdateRepository
         val dontShowUpdateForToday = dashboard.appPreferences.checkSuggestIdExist(msHistoryDayStart)
 
-        if (dontShowUpdateForToday || !appUpdateRepo.isUpdateRecommended() || !appUpdateRepo.isUpdateAvailable()) return null
+        if (dontShowUpdateForToday || !appUpdateRepo.isUpdateRecommended(Date()) || !appUpdateRepo.isUpdateAvailable()) return null
         val newAppUpdate = Suggestion(
             StringDecoder.decode(byteArrayOf(), -542626065, 118111070, false),
             StringDecoder.decode(-521507297, 998810128, byteArrayOf(), 433445089, -1998770334, false),

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CostsChartTransitionFlow(
     private val flow: Flow<Business?>,
     private val repository: DashboardRepositoryImpl
-) : Flow<ResultState<CostsChartData>> {
+) : Flow<ResultState<HomeChartTransition>> {
 
     /**
      * 経費推移セクションのデータを取得するフロー
      */
-    override suspend fun collect(collector: FlowCollector<ResultState<CostsChartData>>) {
+    override suspend fun collect(collector: FlowCollector<ResultState<HomeChartTransition>>) {
         flow.collect(
             CostsChartTransitionMapCollector(
                 collector = collector,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * 経費推移セクションのデータを取得するフロー
  */
 class CostsChartTransitionMapCollector(
-    private val collector: FlowCollector<ResultState<CostsChartData>>,
+    private val collector: FlowCollector<ResultState<HomeChartTransition>>,
     private val repository: DashboardRepositoryImpl
 ) : FlowCollector<Business?> {
 

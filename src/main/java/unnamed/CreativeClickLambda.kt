@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class CreativeClickLambda(
     private val homeViewModel: HomeViewModel,
-    private val creative: CreativeContent
+    private val creative: HomeBottomAdvertisement
 ) : Function0<Unit> {
 
     override fun invoke() {

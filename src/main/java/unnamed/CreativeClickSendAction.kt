@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class CreativeClickSendAction(
     private val homeViewModel: HomeViewModel,
-    private val creative: CreativeContent
+    private val creative: HomeBottomAdvertisement
 ) {
 
     suspend fun invoke(coroutineScope: CoroutineScope) {

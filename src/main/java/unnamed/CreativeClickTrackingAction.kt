@@ -2,7 +2,7 @@ package unnamed
 
 internal class CreativeClickTrackingAction(
     private val homeViewModel: HomeViewModel,
-    private val creative: CreativeContent
+    private val creative: HomeBottomAdvertisement
 ) {
 
     fun invoke() {

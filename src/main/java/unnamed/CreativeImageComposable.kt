@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import coil.compose.rememberAsyncImagePainter
 
 class CreativeImageComposable(
-    private val creative: CreativeContent
+    private val creative: HomeBottomAdvertisement
 ) : @Composable (Modifier) -> Unit {
 
     @Composable

@@ -17,11 +17,11 @@ public interface DashboardDataSource {
 
     Flow<ResultState<MemoSection>> getMemoCard();
 
-    Flow<ResultState<List<BusinessInformation>>> getMyBusiness();
+    Flow<ResultState<List<StoreSectionItem>>> getMyBusiness();
 
     Flow<ResultState<List<PastSale>>> getPastSale();
 
-    Flow<ResultState<List<RecommendFeature>>> getRecommendFeatures();
+    Flow<ResultState<List<HomeRecommendFeature>>> getRecommendFeatures();
 
     Flow<ResultState<HomeChartTransition>> getSalesChartTransition();
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -18,18 +19,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class DashboardRepositoryImpl(
-    private val dashboardDataSource: SummaryDataSource,
-    private val advertisementDatasource: AdvertisementDataSource,
+    internal val dashboardDataSource: SummaryDataSource,
+    internal val advertisementDatasource: AdvertisementDataSource,
     private val userRepository: UserRepository2,
-    private val appPreferences: AppPreferences,
+    internal val appPreferences: AppPreferences,
     private val businessRepository: BusinessRepository,
-    private val appUpdateRepository: AppUpdateRepository,
-    private val lifeCycleTriggerRepository: LifeCycleTriggerRepository,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val appUpdateRepository: AppUpdateRepository,
+    internal val lifeCycleTriggerRepository: LifeCycleTriggerRepository,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DashboardDataSource {
 
     // Keeps only suggestions whose id is not saved yet and attaches a callback that saves the id.
-    private fun ResultState.Success<List<Suggestion>>.filter(): ResultState.Success<List<Suggestion>> =
+    internal fun ResultState.Success<List<Suggestion>>.filter(): ResultState.Success<List<Suggestion>> =
         ResultState.Success(
             data.filter { !appPreferences.checkSuggestIdExist(it.id) }
                 .map { s ->
@@ -37,7 +38,7 @@ class DashboardRepositoryImpl(
                 }
         )
 
-    private suspend fun ResultState.Success<List<Suggestion>>.considerAppUpdateSuggestion(): ResultState.Success<List<Suggestion>> =
+    internal suspend fun ResultState.Success<List<Suggestion>>.considerAppUpdateSuggestion(): ResultState.Success<List<Suggestion>> =
         withTimeoutOrNull(3000) {
             appUpdateRepository.getSuggestion().map { appUpdateSuggestion ->
                 if (appUpdateSuggestion != null) {
@@ -49,7 +50,7 @@ class DashboardRepositoryImpl(
         } ?: this // Falls back to the unchanged result when the update check takes longer than 3 seconds.
 
     override fun getSuggest(): Flow<ResultState<List<Suggestion>>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 when (val result = dashboardDataSource.getSuggestSection(business.businessId)) {
                     is ResultState.Success -> result.filter().considerAppUpdateSuggestion()
@@ -92,7 +93,7 @@ class DashboardRepositoryImpl(
         apiCall: suspend (value: Business) -> ResultState<T>,
         mmpCall: suspend (business: Business, data: T, hasData: Boolean) -> Flow<ResultState<R>>
     ): Flow<ResultState<R>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 business to apiCall(business)
             }
@@ -106,27 +107,27 @@ class DashboardRepositoryImpl(
             .onStart { emit(ResultState.Loading) }
 
     override fun getCalendarCostsData(): Flow<ResultState<CalendarSection.SectionData>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getCalendarCostsSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getCalendarPaymentsData(): Flow<ResultState<CalendarSection.SectionData>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getCalendarPaymentsSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getCalendarSalesData(): Flow<ResultState<CalendarSection.SectionData>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getCalendarSalesSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
-    override fun getMyBusiness(): Flow<ResultState<List<BusinessInformation>>> =
+    override fun getMyBusiness(): Flow<ResultState<List<StoreSectionItem>>> =
         concatBusinessCallWithMmpCall(
             {
                 dashboardDataSource.getBusinessInformation(it.businessId)
@@ -135,14 +136,10 @@ class DashboardRepositoryImpl(
                 val bannerFlow: Flow<ResultState<BannerContent2>> =
                     if (!hasData) MutableStateFlow(ResultState.Loading)
                     else callMmpData(business, MmpApi.HomeMyStore)
-                bannerFlow.map { bannerState ->
-                    val banner = if (bannerState is ResultState.Success) bannerState.data else null
-                    ResultState.Success(
-                        businessSummaries.map { businessSummary ->
-                            businessSummary.copy(advertisement = Advertisement(banner))
-                        }
-                    )
-                }
+                BusinessListMapFlow(
+                    bannerFlow,
+                    businessSummaries.map { StoreSectionItem.Sponsor(it.label, it.text, it.link, it.iconUrl) }
+                )
             }
         )
 
@@ -156,20 +153,11 @@ class DashboardRepositoryImpl(
                     if (!salesDeposit.hasData) MutableStateFlow(ResultState.Empty)
                     else if (!hasData) MutableStateFlow(ResultState.Loading)
                     else callMmpData(business, MmpApi.HomeDeposit)
-                bannerFlow.map { bannerState ->
-                    val banner = when (bannerState) {
-                        ResultState.Loading -> SalesDepositSection.Banner2.Hidden
-                        is ResultState.Success -> (bannerState.data as? HomeDepositAdvertisement)?.run {
-                            SalesDepositSection.Banner2.Content(label, mainText, image, lottieUrl, link, adTracking)
-                        } ?: SalesDepositSection.Banner2.None
-                        else -> SalesDepositSection.Banner2.None
-                    }
-                    ResultState.Success(salesDeposit.copy(banner = banner))
-                }
+                SalesDepositCardMapFlow(bannerFlow, salesDeposit)
             }
         )
 
-    override fun getRecommendFeatures(): Flow<ResultState<List<RecommendFeature>>> =
+    override fun getRecommendFeatures(): Flow<ResultState<List<HomeRecommendFeature>>> =
         concatBusinessCallWithMmpCall(
             {
                 val clientUUid = userRepository.peekUser()?.id()
@@ -185,47 +173,40 @@ class DashboardRepositoryImpl(
                 val bannerFlow: Flow<ResultState<BannerContent2>> =
                     if (!hasData) MutableStateFlow(ResultState.Loading)
                     else callMmpData(business, MmpApi.RecommendFeatures)
-                bannerFlow.map { bannerState ->
-                    val banner = if (bannerState is ResultState.Success) bannerState.data else null
-                    ResultState.Success(
-                        potentialBusinessOwnerAds.recommendFeatures.orEmpty().map { recommendFeature ->
-                            recommendFeature.copy(advertisement = Advertisement(banner))
-                        }
-                    )
-                }
+                RecommendFeatureMapFlow(bannerFlow, potentialBusinessOwnerAds)
             }
         )
 
     override fun getTodaySummary(): Flow<ResultState<List<TodaySummaryCard>>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getTodaySummarySection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getPastSale(): Flow<ResultState<List<PastSale>>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getPastSales(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getMemoCard(): Flow<ResultState<MemoSection>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getMemoSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getCostsChartTransition(): Flow<ResultState<HomeChartTransition>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getCostsChartTransitionSection(business.businessId)
             }
             .onStart { emit(ResultState.Loading) }
 
     override fun getSalesChartTransition(): Flow<ResultState<HomeChartTransition>> =
-        businessRepository.currentBusiness
+        businessRepository.currentBusiness.filterNotNull()
             .map { business ->
                 dashboardDataSource.getSalesChartTransitionSection(business.businessId)
             }

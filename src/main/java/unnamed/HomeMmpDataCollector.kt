@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HomeMmpDataCollector(
-    private val collector: FlowCollector<ResultState<BannerContent>>,
+    private val collector: FlowCollector<ResultState<BannerContent2>>,
     private val mmpRepository: MmpRepositoryImpl,
     private val placement: MmpApi.MmpPlacement,
 ) : FlowCollector<Pair<Business?, Boolean>> {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class MemoCardFlow(
     private val flow: Flow<Business?>,
     private val repository: DashboardRepositoryImpl
-) : Flow<ResultState<MemoCardData>> {
+) : Flow<ResultState<MemoSection>> {
 
     /**
      * ダッシュボードのメモセクションのデータを取得するフロー
      */
-    override suspend fun collect(collector: FlowCollector<ResultState<MemoCardData>>) {
+    override suspend fun collect(collector: FlowCollector<ResultState<MemoSection>>) {
         flow.collect(
             MemoCardMapCollector(
                 collector = collector,

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MemoCardFlowLambda {
     suspend operator fun invoke(
-        flowCollector: FlowCollector<ResultState<MemoCardData>>
+        flowCollector: FlowCollector<ResultState<MemoSection>>
     ) = flowCollector.emit(ResultState.Loading)
 }

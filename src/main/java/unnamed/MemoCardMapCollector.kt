@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * ダッシュボード画面のメモセクションのデータを取得するフロー
  */
 class MemoCardMapCollector(
-    private val collector: FlowCollector<ResultState<MemoCardData>>,
+    private val collector: FlowCollector<ResultState<MemoSection>>,
     private val repository: DashboardRepositoryImpl
 ) : FlowCollector<Business?> {
 
@@ -22,7 +22,7 @@ class MemoCardMapCollector(
             null -> ResultState.Loading
             else -> try {
                 withContext(Dispatchers.IO) {
-                    repository.dashboardDataSource.getMemoCard(value.businessId)
+                    repository.dashboardDataSource.getMemoSection(value.businessId)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()

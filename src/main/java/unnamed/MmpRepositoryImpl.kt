@@ -17,8 +17,8 @@ class MmpRepositoryImpl(
     internal val mmpHomeDataSource: MmpDataSource,
     internal val mmpMiddleDataSource: MmpDataSource,
     internal val mmpHomeTopDataSource: MmpDataSource,
-    private val advertisementDatasource: AdvertisementDataSource,
-    private val userRepository: UserRepository2,
+    internal val advertisementDatasource: AdvertisementDataSource,
+    internal val userRepository: UserRepository2,
     private val appPreferences: AppPreferences,
     private val businessRepository: BusinessRepository,
     private val lifeCycleTriggerRepository: LifeCycleTriggerRepository

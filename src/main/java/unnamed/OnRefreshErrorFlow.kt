@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnRefreshErrorFlow(
-    private val thisUnsafeTransform: Flow<HomeUiState>,
+    private val thisUnsafeTransform: Flow<HomeApiTrigger>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         thisUnsafeTransform.collect {

@@ -15,10 +15,10 @@ class PastSaleMapCollector(
             runCatching {
                 withContext(
                     context = repository.ioDispatcher,
-                    block = PastSaleLoadLambda(
+                    block = { PastSaleLoadLambda(
                         repository,
                         it,
-                    )
+                    )() }
                 )
             }.fold(
                 onSuccess = { it ?: ResultState.Loading },

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 class RecommendFeatureMapCollector<T>(
-    private val collector: FlowCollector<ResultState.Success<List<RecommendItem>>>,
+    private val collector: FlowCollector<ResultState.Success<List<HomeRecommendFeature>>>,
     private val mmpData: BannerContent2?
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = value as ResultState<*>
         val homeRecommendFeature = mmpData as? HomeRecommendFeatures
-        var homeRecommendItemAd: HomeRecommendFeatureAd? = null
-        val recommendItems: List<RecommendItem> = if (homeRecommendFeature != null && homeRecommendFeature.features != null) {
+        var homeHomeRecommendFeatureAd: HomeRecommendFeatureAd? = null
+        val recommendItems: List<HomeRecommendFeature> = if (homeRecommendFeature != null && homeRecommendFeature.features != null) {
             homeRecommendFeature.features.map {
-                RecommendItem(
+                HomeRecommendFeature(
                     it.mainText,
                     it.label,
                     it.link,
@@ -23,17 +23,17 @@ class RecommendFeatureMapCollector<T>(
                 )
             }.also {
                 val successState = (state as? ResultState.Success<*>)?.data
-                homeRecommendItemAd = successState as? HomeRecommendFeatureAd
+                homeHomeRecommendFeatureAd = successState as? HomeRecommendFeatureAd
             }.let {
-                val ad = homeRecommendItemAd
+                val ad = homeHomeRecommendFeatureAd
                 if (ad == null) return@let it
                 // Insert the ad at its position only when that position lies inside the list
-                ArrayList<RecommendItem>(it.size + 1).apply {
+                ArrayList<HomeRecommendFeature>(it.size + 1).apply {
                     this.addAll(it)
                     if (ad.position < this.size) {
                         this.add(
                             ad.position,
-                            RecommendItem(
+                            HomeRecommendFeature(
                                 ad.mainText,
                                 ad.label,
                                 ad.link,

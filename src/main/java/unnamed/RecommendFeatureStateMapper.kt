@@ -2,7 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.model.ResultState
 import coil.compose.rememberAsyncImagePainter
-import unnamed.AdTrackingData.AdTracking
+import unnamed.BannerContent2.AdTracking
 
 object RecommendFeatureStateMapper {
     @JvmStatic
@@ -45,10 +45,10 @@ object RecommendFeatureStateMapper {
             Integer.parseInt(StringDecoder.method_name_4(bs, -456182967, -1365614651, 2128617148, 527582354, false))
             RecommendFeature(
                 title = homeRecommendFeature.label,
-                content = homeRecommendFeature.mainText,
-                imageUrl = homeRecommendFeature.lottieUrl,
-                isWebPImage = homeRecommendFeature.isAd,
-                image = {
+                subtitle = homeRecommendFeature.mainText,
+                lottieUrl = homeRecommendFeature.lottieUrl,
+                isAd = homeRecommendFeature.isAd,
+                painter = {
                     rememberAsyncImagePainter(homeRecommendFeature.image)
                 },
                 onClick = {
@@ -69,7 +69,7 @@ object RecommendFeatureStateMapper {
         }.ifEmpty {
             // Fall back to the built-in features when none were loaded
             Integer.parseInt(StringDecoder.method_name_4(bs, -456182967, -1365614651, 2128617148, 527582354, false))
-            val recommendFeatures = RecommendFeatureRegistry.recommendFeatures
+            val recommendFeatures = unnamed.recommendFeatures
             Integer.parseInt(StringDecoder.method_name_4(bs, -456182967, -1365614651, 2128617148, 527582354, false))
             Integer.parseInt(StringDecoder.method_name_4(bs, -456182967, -1365614651, 2128617148, 527582354, false))
             recommendFeatures.mapIndexed { index, recommendFeature ->

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class SalesChartTransitionCollector<T>(
-    private val collector: FlowCollector<ResultState<SalesChartData>>,
+    private val collector: FlowCollector<ResultState<HomeChartTransition>>,
     private val repository: DashboardRepositoryImpl
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SalesChartTransitionFlow(
     private val upstream: Flow<Business?>,
     private val repository: DashboardRepositoryImpl
-) : Flow<ResultState<SalesChartData>> {
-    override suspend fun collect(collector: FlowCollector<ResultState<SalesChartData>>) {
+) : Flow<ResultState<HomeChartTransition>> {
+    override suspend fun collect(collector: FlowCollector<ResultState<HomeChartTransition>>) {
         upstream.collect(SalesChartTransitionCollector<Business?>(collector, repository))
     }
 }

@@ -7,7 +7,7 @@ internal class SalesChartTransitionLoader(
     private val repository: DashboardRepositoryImpl,
     private val business: Business
 ) {
-    suspend operator fun invoke(): ResultState<SalesChart> {
+    suspend operator fun invoke(): ResultState<HomeChartTransition> {
         val salesChart = repository.dashboardDataSource.getSalesChartTransitionSection(business.businessId)
         return salesChart
     }

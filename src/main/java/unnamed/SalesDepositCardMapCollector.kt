@@ -4,8 +4,8 @@ import torvavik.com.albatross.model.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SalesDepositCardMapCollector(
-    private val unsafeFlow: FlowCollector<ResultState.Success<SalesDepositCard>>,
-    private val salesDepositCard: SalesDepositCard
+    private val unsafeFlow: FlowCollector<ResultState.Success<SalesDepositSection>>,
+    private val salesDepositCard: SalesDepositSection
 ) : FlowCollector<ResultState<*>> {
     override suspend fun emit(value: ResultState<*>) {
         unsafeFlow.emit(
@@ -13,23 +13,23 @@ internal class SalesDepositCardMapCollector(
                 data = salesDepositCard.copy(
                         // Only the banner is replaced, derived from the advertisement state
                         banner = when (value) {
-                            ResultState.Empty, is ResultState.Error -> SalesDepositCard.Banner2.None
+                            ResultState.Empty, is ResultState.Error -> SalesDepositSection.Banner2.None
 
-                            ResultState.Loading -> SalesDepositCard.Banner2.Hidden
+                            ResultState.Loading -> SalesDepositSection.Banner2.Hidden
 
                             is ResultState.Success<*> -> {
                                 val advertisement = value.data
                                 if (advertisement is HomeDepositAdvertisement) {
-                                    SalesDepositCard.Banner2.Content(
+                                    SalesDepositSection.Banner2.Content(
                                         label = advertisement.label,
-                                        mainText = advertisement.mainText,
-                                        image = advertisement.image,
+                                        value = advertisement.mainText,
+                                        imageUrl = advertisement.image,
                                         lottieUrl = advertisement.lottieUrl,
                                         link = advertisement.link,
-                                        adEventInfo = advertisement.adTracking
+                                        adTracking = advertisement.adTracking
                                     )
                                 } else {
-                                    SalesDepositCard.Banner2.None
+                                    SalesDepositSection.Banner2.None
                                 }
                             }
                         }

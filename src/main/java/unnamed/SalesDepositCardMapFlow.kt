@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SalesDepositCardMapFlow(
     private val unsafeTransform: Flow<ResultState<*>>,
-    private val salesDepositCard: SalesDepositCard
-) : Flow<ResultState.Success<SalesDepositCard>> {
-    override suspend fun collect(collector: FlowCollector<ResultState.Success<SalesDepositCard>>) {
+    private val salesDepositCard: SalesDepositSection
+) : Flow<ResultState.Success<SalesDepositSection>> {
+    override suspend fun collect(collector: FlowCollector<ResultState.Success<SalesDepositSection>>) {
         unsafeTransform.collect(SalesDepositCardMapCollector(collector, salesDepositCard))
     }
 }

@@ -12,7 +12,7 @@ class ScrollStartCheck(
     private val scrollStart: State<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val atStart = HomeScreenComposables.readBooleanState(scrollStart)
+        val atStart = scrollStart.value
         if (atStart || pageScrollState.isScrolled) {
             pageScrollState.onScrollStart()
         }

@@ -7,7 +7,7 @@ suspend fun DashboardRepositoryImpl.loadSuggest(
     business: Business,
 ): ResultState<List<Suggestion>> {
     val response = dashboardDataSource.getSuggestSection(
-        businessId = business.businessId,
+        business.businessId,
     )
     return response
 }

@@ -15,12 +15,12 @@ internal class SuggestMapCollector(
             try {
                 when {
                     value != null -> {
-                        val suggestResult = withContext(repository.ioDispatcher, SuggestLoader(repository, value))
+                        val suggestResult = withContext(repository.ioDispatcher) { repository.loadSuggest(value) }
                         when (suggestResult) {
                             is ResultState.Error -> suggestResult
                             ResultState.Empty -> suggestResult
                             ResultState.Loading -> suggestResult
-                            is ResultState.Success -> repository.considerAppUpdateSuggestion(repository.filterSuggestions2(suggestResult))
+                            is ResultState.Success -> with(repository) { suggestResult.filter().considerAppUpdateSuggestion() }
                         }
                     }
 

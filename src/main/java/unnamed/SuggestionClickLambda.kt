@@ -18,7 +18,8 @@ internal class SuggestionClickLambda(private val viewModel: HomeViewModel) : (Su
             // 3. Track Suggestion Click
             launch(Dispatchers.IO) {
                 viewModel.eventTracker.clickedCardInHome(
-                    StringDecoder.decode(68719325, 1662236620, byteArrayOf(), 371325375, false)
+                    StringDecoder.decode(68719325, 1662236620, byteArrayOf(), 371325375, false),
+                    suggest.text
                 )
             }
         }

@@ -7,7 +7,7 @@ suspend fun DashboardRepositoryImpl.loadTodaySummary(
     business: Business,
 ): ResultState<List<TodaySummaryCard>> {
     val response = dashboardDataSource.getTodaySummarySection(
-        businessId = business.businessId,
+        business.businessId,
     )
     return response
 }
