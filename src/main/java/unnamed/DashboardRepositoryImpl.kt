@@ -163,7 +163,7 @@ class DashboardRepositoryImpl(
                 val clientUUid = userRepository.peekUser()?.id()
                 val roleOwnerId = userRepository.peekUser()?.trackingId()
                 advertisementDatasource.getMmpData(
-                    place = MmpApi.PotentialBusinessOwner,
+                    place = MmpApi.RecommendFeatures,
                     roleOwnerId = roleOwnerId!!,
                     clientUUID = clientUUid!!,
                     businessId = it.businessId
@@ -172,7 +172,7 @@ class DashboardRepositoryImpl(
             { business, potentialBusinessOwnerAds, hasData ->
                 val bannerFlow: Flow<ResultState<BannerContent2>> =
                     if (!hasData) MutableStateFlow(ResultState.Loading)
-                    else callMmpData(business, MmpApi.RecommendFeatures)
+                    else callMmpData(business, MmpApi.RecommendFeaturesAd)
                 RecommendFeatureMapFlow(bannerFlow, potentialBusinessOwnerAds)
             }
         )

@@ -21,9 +21,9 @@ class HomeStateCombinedFlow(
             )
         )
         val flow = if (value) {
-            FlowCombiner.combine(dashboardRepository.myBusiness, bankAccountRepository.bankAccount, dashboardRepository.memoCard, dashboardRepository.salesChartTransition, viewModel.mmpRepository.transitionMmpData, dashboardRepository.recommendFeatures, viewModel.loadHomeMmpData(viewModel.isMiddleMmpCall), viewModel.mmpRepository.getHomeMmpData(MmpApi.Home), viewModel.loadRecommendedProducts(viewModel.isMiddleMmpCall), HomeStateCombiner(null))
+            combine(dashboardRepository.myBusiness, bankAccountRepository.bankAccount, dashboardRepository.memoCard, dashboardRepository.salesChartTransition, viewModel.mmpRepository.transitionMmpData, dashboardRepository.recommendFeatures, viewModel.loadHomeMmpData(viewModel.isMiddleMmpCall), viewModel.mmpRepository.getHomeMmpData(MmpApi.HomeBottom), viewModel.loadRecommendedProducts(viewModel.isMiddleMmpCall), HomeStateCombiner()::invoke)
         } else {
-            flow(EmptyHomeStateEmitter(null))
+            flow { EmptyHomeStateEmitter()(this) }
         }
         collector.emitAll(flow)
     }

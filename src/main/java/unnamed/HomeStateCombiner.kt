@@ -7,26 +7,26 @@ import torvavik.com.albatross.model.ResultState
 class HomeStateCombiner {
 
     suspend operator fun invoke(
-        result: ResultState<List<MarketItem>>,
+        result: ResultState<List<StoreSectionItem>>,
         result2: ResultState<BankAccountResponse>,
-        result3: ResultState<NoticeResponse>,
-        result4: ResultState<HomeBannerResponse>,
+        result3: ResultState<MemoSection>,
+        result4: ResultState<HomeChartTransition>,
         result5: ResultState<BannerContent2>,
-        result6: ResultState<List<HomeProduct>>,
+        result6: ResultState<List<HomeRecommendFeature>>,
         result7: ResultState<BannerContent2>,
         result8: ResultState<BannerContent2>,
         result9: ResultState<RecommendedProductResponse>
     ): HomeScrollLazySection {
         return HomeScrollLazySection(
-            result = result,
-            result2 = result2,
-            result3 = result3,
-            result4 = result4,
-            result5 = result5,
-            biannualRateResult = result6,
-            mortgageLoanRateResult = result7,
-            creditLoanRateResult = result8,
-            recommendedProductsResult = result9
+            result,
+            result2,
+            result3,
+            result4,
+            result5,
+            result6,
+            result7,
+            result8,
+            result9
         )
     }
 }
