@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class ViewCreativeAction(private val viewModel: HomeViewModel, private val item: AdBannerItem) : () -> Unit {
+private class ViewCreativeAction(private val viewModel: HomeViewModel, private val item: HomeBottomAdvertisement) : () -> Unit {
     override fun invoke() {
         viewModel.viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
             viewModel.eventTracker.viewedCreative(item.adTracking)
