@@ -116,7 +116,7 @@ fun CellHeader(
 private fun CellHeaderPreview() {
     CellHeader(
         modifier = Modifier
-            .background(ColorPalette.WHITE)
+            .background(DefaultColorPalette2.WHITE)
             .fillMaxWidth(),
         title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
         description = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -356489796, 289474575, 1297345635, false),
@@ -132,9 +132,9 @@ private fun CellHeaderPreview() {
 
 @Composable
 private fun CellHeaderWithBuilderNoMetaPreview() {
-    CellHeaderBuilder.NoMeta.NoDescriptionHasDecoration(
+    CellHeader(
         modifier = Modifier
-            .background(ColorPalette.WHITE)
+            .background(DefaultColorPalette2.WHITE)
             .fillMaxWidth(),
         title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
         decoration = StringDecoder.decodeWithFourKeys(1617686547, 1733998178, 198959601, byteArrayOf(), -894746307, false),
@@ -143,10 +143,10 @@ private fun CellHeaderWithBuilderNoMetaPreview() {
 
 @Composable
 private fun CellHeaderWithBuilderImage40Preview() {
-    CellHeaderBuilder.Image40Meta(painterResource(R.drawable.img_review_orange_40px))
-        .HasDescriptionNoDecoration(
+    CellHeader(
+            appIcon = { Image(painterResource(R.drawable.img_review_orange_40px), contentDescription = null) },
             modifier = Modifier
-                .background(ColorPalette.WHITE)
+                .background(DefaultColorPalette2.WHITE)
                 .fillMaxWidth(),
             title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
             description = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -356489796, 289474575, 1297345635, false),
@@ -155,10 +155,10 @@ private fun CellHeaderWithBuilderImage40Preview() {
 
 @Composable
 private fun CellHeaderWithBuilderDatePreview() {
-    CellHeaderBuilder.DateMeta(date = Date())
-        .HasDescriptionNoDecoration(
+    CellHeader(
+            titleStartContent = { Text(text = Date().toString()) },
             modifier = Modifier
-                .background(ColorPalette.WHITE)
+                .background(DefaultColorPalette2.WHITE)
                 .fillMaxWidth(),
             title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
             description = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -356489796, 289474575, 1297345635, false),
@@ -167,10 +167,10 @@ private fun CellHeaderWithBuilderDatePreview() {
 
 @Composable
 private fun CellHeaderWithBuilderImage32Preview() {
-    CellHeaderBuilder.ImageMetaDecorated(painterResource(R.drawable.img_review_orange_40px))
-        .HasDescriptionNoDecoration(
+    CellHeader(
+            appIcon = { Image(painterResource(R.drawable.img_review_orange_40px), contentDescription = null) },
             modifier = Modifier
-                .background(ColorPalette.WHITE)
+                .background(DefaultColorPalette2.WHITE)
                 .fillMaxWidth(),
             title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
             description = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -356489796, 289474575, 1297345635, false),
@@ -179,10 +179,10 @@ private fun CellHeaderWithBuilderImage32Preview() {
 
 @Composable
 private fun CellHeaderWithBuilderBadgePreview() {
-    CellHeaderBuilder.BadgeMeta(StringDecoder.decodeWithFourKeys(-2117695959, -183999405, -404695718, byteArrayOf(), 617622338, false))
-        .HasDescriptionNoDecoration(
+    CellHeader(
+            titleEndContent = { Text(text = StringDecoder.decodeWithFourKeys(-2117695959, -183999405, -404695718, byteArrayOf(), 617622338, false)) },
             modifier = Modifier
-                .background(ColorPalette.WHITE)
+                .background(DefaultColorPalette2.WHITE)
                 .fillMaxWidth(),
             title = StringDecoder.decodeWithTwoKeys(1292008523, byteArrayOf(), 1484033707, false),
             description = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -356489796, 289474575, 1297345635, false),
@@ -192,11 +192,11 @@ private fun CellHeaderWithBuilderBadgePreview() {
 @Composable
 private fun CellHeaderWithBuilderCountPreview() = KcdTheme {
     Column {
-        Surface(color = ThemeAccessors.semanticColor.BACKGROUND_WHITE) {
-            CellHeaderBuilder.NoMeta.NoDescriptionHasDecoration(
+        Surface(color = ThemeAccessors.semanticColor.WHITE) {
+            CellHeader(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(ColorPalette.WHITE),
+                    .background(DefaultColorPalette2.WHITE),
                 title = "Title_100_regular",
                 decoration = "Body_50_regular_decoration",
             )

@@ -66,10 +66,10 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                 ?: Tab.Home
         )
     }
-    private val appSchemeHandler: AppSchemeHandler by inject()
+    internal val appSchemeHandler: AppSchemeHandler by inject()
 
     @Composable
-    private fun DataSourceCell(item: AddDataSourceViewModel.ViewState.DataSourceItem) {
+    private fun DataSourceCell(item: AddDataSourceViewModel.AddDataSourceBottomSheetState.Item) {
         val label = when (item.connectStatus) {
             DataSourceStatus.CONNECTED -> {
                 StringDecoder.decode(-900482139, -1717878799, 1875855058, byteArrayOf(), false)
@@ -105,10 +105,10 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
         }
         Cell(
             padding = CellPadding.P8,
-            leftComposable = { // 좌측 영역
-                Text(text = item.name)
+            header = { // 좌측 영역
+                AddDataSourceBottomSheetDataSourceCell1(item)()
             },
-            rightComposable = { // 우측 영역
+            body = { // 우측 영역
                 Surface(
                     shape = RoundedCornerShape(CornerSize(4.dp)),
                     color = actionButtonBackgroundColor,
@@ -124,9 +124,7 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             },
-            onClick = {
-                item.onClick.invoke(true)
-            },
+            onClick = DataSourceCellClick(item, this@AddDataSourceBottomSheet),
         )
     }
 
@@ -142,18 +140,18 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
             repeat(4) {
                 val dataSourceType = DataSourceType.CARD_SALES
                 DataSourceCell(
-                    AddDataSourceViewModel.ViewState.DataSourceItem(
+                    AddDataSourceViewModel.AddDataSourceBottomSheetState.Item(
                         name = dataSourceType.title,
-                        desc = dataSourceType.description,
-                        isEnabled = true,
+                        description = dataSourceType.description,
+                        connected = true,
                         connectStatus = when (it % 3) {
                             0 -> DataSourceStatus.CONNECTED
                             1 -> DataSourceStatus.NOT_CONNECTED
                             2 -> DataSourceStatus.CREDENTIAL_INVALIDATED
                             else -> DataSourceStatus.CONNECTED
                         },
-                        connectedId = StringDecoder.decode(byteArrayOf(), 288759858, -1794073388, false),
-                        typeRes = dataSourceType.res,
+                        link = StringDecoder.decode(byteArrayOf(), 288759858, -1794073388, false),
+                        iconResId = dataSourceType.res,
                         onClick = {},
                     ),
                 )
@@ -161,18 +159,18 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
             repeat(4) {
                 val dataSourceType = DataSourceType.ACCOUNT
                 DataSourceCell(
-                    AddDataSourceViewModel.ViewState.DataSourceItem(
+                    AddDataSourceViewModel.AddDataSourceBottomSheetState.Item(
                         name = dataSourceType.title,
-                        desc = dataSourceType.description,
-                        isEnabled = true,
+                        description = dataSourceType.description,
+                        connected = true,
                         connectStatus = when (it % 3) {
                             0 -> DataSourceStatus.CONNECTED
                             1 -> DataSourceStatus.NOT_CONNECTED
                             2 -> DataSourceStatus.CREDENTIAL_INVALIDATED
                             else -> DataSourceStatus.CONNECTED
                         },
-                        connectedId = StringDecoder.decode(byteArrayOf(), 288759858, -1794073388, false),
-                        typeRes = dataSourceType.res,
+                        link = StringDecoder.decode(byteArrayOf(), 288759858, -1794073388, false),
+                        iconResId = dataSourceType.res,
                         onClick = {},
                     ),
                 )
@@ -193,7 +191,7 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
         Cell(
             modifier = Modifier,
             padding = CellPadding.P8,
-            leftComposable = {}, // 좌측 영역
+            header = {}, // 좌측 영역
         )
     }
 
@@ -267,8 +265,8 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                         )
                     }
                     BottomSheetTitle(
-                        onLeftIconClick = { dismiss() },
-                        content = DialogContent.TitleOnly(
+                        onDismiss = { dismiss() },
+                        type = DialogContent.TitleOnly(
                             title = StringDecoder.decode(887326601, 1541187177, 1853566291, byteArrayOf(), false),
                         ),
                     )

@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 
 class AddDataSourceBottomSheetDataSourceCell1(
-    private val item: AddDataSourceViewModel.UiState.DataSourceItem,
+    private val item: AddDataSourceViewModel.AddDataSourceBottomSheetState.Item,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -23,7 +23,7 @@ import unnamed.AllMenuScreen
 import unnamed.ApiUrls
 import unnamed.AppSchemeHandler
 import unnamed.CNToast
-import unnamed.NavigationHelper
+import unnamed.DebugWindow
 import unnamed.StringDecoder
 import unnamed.TotalMenuViewModel
 import unnamed.bundleOf
@@ -131,7 +131,7 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
                         StringDecoder.decodeTwoKeys(-1453641326, byteArrayOf(), -1289695724, false)
                     }
                     this@AllMenuBottomSheet.requireActivityOrNull()?.let {
-                        startWebViewActivity(it, url)
+                        it.startWebViewActivity(url)
                     }
                 },
 
@@ -141,7 +141,7 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
                     )
                 },
                 onDebugModeClick = {
-                    NavigationHelper.run(this@apply.context)
+                    DebugWindow.INSTANCE.run(this@apply.context)
                 },
                 inputSearchKeyword = { query ->
                     viewModel.getMatchedMenuList(query)

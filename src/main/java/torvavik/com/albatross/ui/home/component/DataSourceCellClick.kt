@@ -5,7 +5,7 @@ import torvavik.com.albatross.ui.main.Tab
 import unnamed.AddDataSourceViewModel
 import unnamed.StringDecoder
 
-class DataSourceCellClick(private val item: AddDataSourceViewModel.UiState.DataSourceItem, private val sheet: AddDataSourceBottomSheet) : () -> Unit {
+class DataSourceCellClick(private val item: AddDataSourceViewModel.AddDataSourceBottomSheetState.Item, private val sheet: AddDataSourceBottomSheet) : () -> Unit {
     override fun invoke() {
         item.onClick.invoke()
         val handler = sheet.appSchemeHandler

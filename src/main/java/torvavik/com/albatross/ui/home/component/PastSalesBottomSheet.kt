@@ -70,8 +70,8 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     BottomSheetTitle(
-                        onClose = { dismiss() },
-                        content = DialogContent.TitleOnly(
+                        onDismiss = { dismiss() },
+                        type = DialogContent.TitleOnly(
                             StringDecoder.decode(-1996047177, byteArrayOf(), 1721293820, false)
                         )
                     )
@@ -126,10 +126,10 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
             body = {
                 CellBodyString(
                     style = CellBodyStringStyle.Currency,
-                    text = pastSale.value
+                    title = pastSale.value
                 )
             },
-            footer = {
+            ctaWrapper = {
                 CellFooterText(text = "-")
             },
         ) {
@@ -170,7 +170,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                 body = {
                     CellBodyText(text = "-")
                 },
-                footer = {
+                ctaWrapper = {
                     CellFooterText(text = "-")
                 }
             )
@@ -190,7 +190,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                 body = {
                     CellBodyText(text = "-")
                 },
-                footer = {
+                ctaWrapper = {
                     CellFooterText(text = "-")
                 }
             )
@@ -212,7 +212,7 @@ class PastSalesBottomSheet : BottomSheetDialogFragment() {
                         text = "-"
                     )
                 },
-                footer = {
+                ctaWrapper = {
                     CellFooterText(
                         text = "-"
                     )
