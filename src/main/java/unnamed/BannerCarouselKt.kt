@@ -29,7 +29,7 @@ import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.BannerModels.BigBanner
+import unnamed.AutoScrollBigBannerState.BigBanner
 
 /**
  * @brief A composable that automatically scrolls between banner items.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BarChartGroup(modifier: Modifier = Modifier, data: BarChartData) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text = data.value, color = data.valueColor(), style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD(unit = TextUnits.TextUnit.SP))
+        Text(text = data.value, color = data.valueColor(), style = ThemeAccessors.typography.FOOTNOTE_100_SEMIBOLD())
         Spacer(modifier = Modifier.height(DesignTokens.SPACING_08))
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Bottom) {
             data.items.forEachIndexed { index, item ->
@@ -45,7 +45,7 @@ fun BarChartGroup(modifier: Modifier = Modifier, data: BarChartData) {
 @Preview(showBackground = true)
 @Composable
 private fun BarChartGroupPreview() {
-    val items = listOf(BarChartItemModel(backgroundHeight = 78.dp, backgroundColor = { ThemeAccessors.color.BLUE_200 }, foregroundHeight = 40.dp, foregroundColor = { ThemeAccessors.color.BLUE_600 }, behindForegroundColor = null))
+    val items = listOf(BarSegment(height = 78.dp, color = { ThemeAccessors.color.BLUE_200 }, overlapHeight = 40.dp, overlapColor = { ThemeAccessors.color.BLUE_600 }))
     BarChartGroup(
         data = BarChartData(
             items,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.max
 
 @Composable
 fun BarChartItem(
-    data: BarChartData
+    data: BarSegment
 ) {
     // Outer bar is as tall as the larger of both heights; the overlap bar sits at its bottom
     Box(
@@ -37,7 +37,7 @@ fun BarChartItem(
 @Composable
 private fun BarChartItemPreview_Sales() {
     BarChartItem(
-        BarChartData(
+        BarSegment(
             height = 100.dp,
             color = { ThemeAccessors.color.YELLOW_200 }
         )
@@ -48,7 +48,7 @@ private fun BarChartItemPreview_Sales() {
 @Composable
 private fun BarChartItemPreview_Expenses() {
     BarChartItem(
-        BarChartData(
+        BarSegment(
             height = 100.dp,
             color = { ThemeAccessors.color.BLUE_200 }
         )
@@ -59,7 +59,7 @@ private fun BarChartItemPreview_Expenses() {
 @Composable
 private fun BarChartItemPreview_Expenses_overlap() {
     BarChartItem(
-        BarChartData(
+        BarSegment(
             height = 78.dp,
             color = { ThemeAccessors.color.BLUE_200 },
             overlapHeight = 65.dp,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-public fun BarChart(modifier: Modifier = Modifier, groups: List<BarGroup>) {
+public fun BarChart(modifier: Modifier = Modifier, groups: List<BarChartData>) {
     Row(
         modifier = modifier.requiredWidthIn(min = 240.dp, max = 270.dp).widthIn(min = 240.dp, max =
                 270.dp),
@@ -18,7 +18,7 @@ public fun BarChart(modifier: Modifier = Modifier, groups: List<BarGroup>) {
         verticalAlignment = Alignment.Bottom,
     ) {
         for (elem in groups) {
-            BarChartGroup(modifier = Modifier.weight(1.0f), group = elem)
+            BarChartGroup(modifier = Modifier.weight(1.0f), data = elem)
         }
     }
 }
@@ -27,25 +27,25 @@ public fun BarChart(modifier: Modifier = Modifier, groups: List<BarGroup>) {
 private fun BarChartPreview() {
     BarChart(
         groups = listOf(
-            BarGroup(
-                segments = listOf(),
+            BarChartData(
+                items = listOf(),
                 label = StringDecoder.decodeWithThreeKeys(207080374, byteArrayOf(), -863999658,
                         725702232, false),
-                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
+                valueColor = { ThemeAccessors.color.GRAY_700 },
             ),
-            BarGroup(
-                segments = listOf(),
+            BarChartData(
+                items = listOf(),
                 label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -400138612, 2097538506, false),
-                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
+                valueColor = { ThemeAccessors.color.GRAY_700 },
             ),
-            BarGroup(
-                segments = listOf(),
+            BarChartData(
+                items = listOf(),
                 label = StringDecoder.decodeWithFourKeys(-1380537602, -1541040278, -1680534360,
                         byteArrayOf(), 599949300, false),
-                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
+                valueColor = { ThemeAccessors.color.GRAY_700 },
             ),
-            BarGroup(
-                segments = listOf(
+            BarChartData(
+                items = listOf(
                     BarSegment(
                         height = 23.dp,
                         color = { ThemeAccessors.color.GRAY_300 },
@@ -53,25 +53,25 @@ private fun BarChartPreview() {
                 ),
                 label = StringDecoder.decodeWithFourKeys(1582613287, 872578513, 1123071398,
                         -1099661543, byteArrayOf(), false),
-                labelContentDescription =
+                value =
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1559347003, -423956580,
                         -968310496, false),
-                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
+                valueColor = { ThemeAccessors.color.GRAY_700 },
             ),
-            BarGroup(
-                segments = listOf(
+            BarChartData(
+                items = listOf(
                     BarSegment(
                         height = 50.dp,
                         color = { ThemeAccessors.color.GRAY_300 },
                     ),
                 ),
                 label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -732544659, 1244082677, false),
-                labelContentDescription = StringDecoder.decodeWithTwoKeys(2089582005, byteArrayOf(),
+                value = StringDecoder.decodeWithTwoKeys(2089582005, byteArrayOf(),
                         1862922677, false),
-                maxBarHeight = { ThemeAccessors.color.GRAY_700 },
+                valueColor = { ThemeAccessors.color.GRAY_700 },
             ),
-            BarGroup(
-                segments = listOf(
+            BarChartData(
+                items = listOf(
                     BarSegment(
                         78.dp,
                         { ThemeAccessors.color.BLUE_200 },
@@ -81,9 +81,9 @@ private fun BarChartPreview() {
                 ),
                 label = StringDecoder.decodeWithFourKeys(665948469, -975538238, byteArrayOf(),
                         -1830633754, -1735088268, false),
-                labelContentDescription = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -879407005,
+                value = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -879407005,
                         607076771, -1034802010, false),
-                maxBarHeight = { ThemeAccessors.color.BLUE_600 },
+                valueColor = { ThemeAccessors.color.BLUE_600 },
             ),
         ),
 

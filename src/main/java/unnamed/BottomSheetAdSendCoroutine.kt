@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 internal class BottomSheetAdSendCoroutine(
 	private val viewModel: HomeViewModel,
-	private val bottomAd: BannerContent2.BottomAd
+	private val bottomAd: BannerContent2.BottomSheetBanner
 ) {
 	suspend fun send(scope: CoroutineScope) {
-		viewModel.homeEvent.send(HomeEvents.BottomAdEvent(bottomAd))
+		viewModel.homeEvent.send(UiAction.ShowMmpBottomSheet(bottomAd))
 		scope.launch(Dispatchers.IO) {
-			BottomAdTrackingCoroutine(bottomAd, viewModel)
+			bottomAdTrackingCoroutine(bottomAd, viewModel)
 		}
 	}
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 internal class BottomSheetCollector(
 	private val viewModel: HomeViewModel
-) : FlowCollector<BannerContent2.AdItem?> {
+) : FlowCollector<BannerContent2.BottomSheetBanner?> {
 	
-	override suspend fun emit(value: BannerContent2.AdItem?) {
+	override suspend fun emit(value: BannerContent2.BottomSheetBanner?) {
 		if(null != value) {
 			viewModel.viewModelScope.launch(context = Dispatchers.Main + defaultErrorHandler) {
 				BottomSheetLaunchAction(viewModel, value)(this)

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 internal class BottomSheetLaunchAction(
 	private val viewModel: HomeViewModel,
-	private val bottomAd: BannerContent2.AdItem
+	private val bottomAd: BannerContent2.BottomSheetBanner
 ) {
 	
 	suspend operator fun invoke(scope: CoroutineScope) {
-		viewModel.homeEvent.send(UiAction.MmpBottomSheet2(bottomAd))
+		viewModel.homeEvent.send(UiAction.ShowMmpBottomSheet(bottomAd))
 		scope.launch(context = Dispatchers.IO) { BottomSheetTrackingAction(bottomAd, viewModel)() }
 		viewModel.bottomSheetAd = null
 	}

@@ -15,7 +15,7 @@ internal class BottomSheetResultCollector(
 	
 	override suspend fun emit(value: ResultState<BannerContent2>) {
 		if (value is ResultState.Success) {
-			val homeContent = value.data as? HomeContent
+			val homeContent = value.data as? HomeMmpData
 			homeContent?.bottomSheetAd?.let { bottomAd ->
 				viewModel.viewModelScope.launch(
 					Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler

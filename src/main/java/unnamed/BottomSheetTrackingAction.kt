@@ -1,7 +1,7 @@
 package unnamed
 
 internal class BottomSheetTrackingAction(
-	private val bottomAd: BannerContent2.AdItem,
+	private val bottomAd: BannerContent2.BottomSheetBanner,
 	private val viewModel: HomeViewModel
 ) {
 	

@@ -38,9 +38,9 @@ fun BusinessErrorBottomSheet(
 ) {
     BottomSheet(
         state = state,
-        titleContent = title,
-        mainContent = { BusinessErrorBottomSheetContents(state = contents) },
-        buttonAction = action
+        title = title,
+        content = { BusinessErrorBottomSheetContents(state = contents) },
+        action = action
     )
 }
 
@@ -85,9 +85,9 @@ fun BusinessErrorBottomSheetPreview(
     KcdTheme {
         val coroutineScope = rememberCoroutineScope()
         val title = DialogContent.TitleDescriptionRes(
-            titleResource = STLccg.method_name_2(-2061146722, byteArrayOf(), -832209976, false),
-            contentResource = STLccg.method_name_4(601809112, -419945500, byteArrayOf(), 2094608577, -1436321336, false),
-            icon = com.callerix.design.R.drawable.ic_system_warning_filled
+            title = STLccg.method_name_2(-2061146722, byteArrayOf(), -832209976, false),
+            description = STLccg.method_name_4(601809112, -419945500, byteArrayOf(), 2094608577, -1436321336, false),
+            res = com.callerix.design.R.drawable.ic_system_warning_filled
         )
         val contents = BusinessErrorBottomSheetContentsState(
             title = STLccg.method_name_3(byteArrayOf(), 1095218769, 924419010, -1615082293, false),

@@ -345,13 +345,8 @@ class HomeViewModel @Inject constructor(
 
     fun showBottomSheet() {
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
-            bottomSheetAd?.collect {
-                bottomSheetCollector(it)
-            }
+            bottomSheetAd?.collect(BottomSheetCollector(this@HomeViewModel))
         }
-    }
-
-    private fun bottomSheetCollector(it: BannerContent2.BottomSheetBanner?) {
     }
 
     fun showHomeDialog() {

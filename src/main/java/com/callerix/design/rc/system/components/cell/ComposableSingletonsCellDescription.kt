@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.callerix.design.rc.R
-import unnamed.BadgeCount
+import unnamed.CellHeader
 import unnamed.DefaultColorPalette2
 import unnamed.StringDecoder
 
@@ -21,10 +21,7 @@ internal object ComposableSingletonsCellDescription {
         )
     }
     val `lambda_2`: @Composable () -> Unit = {
-        // The style level is derived from a value decoded at runtime.
-        BadgeCount.Style(
-            if (StringDecoder.decodeWithTwoKeys(974469829, 686040712, byteArrayOf(), false).toInt() <= 5) 4 else 5
-        ).HasDescriptionNoDecoration(
+        CellHeader(
             Modifier.background(DefaultColorPalette2.WHITE).fillMaxWidth(),
             StringDecoder.decodeWithTwoKeys(850227943, byteArrayOf(), -584357656, false),
             StringDecoder.decodeWithFourKeys(-27118138, 184237620, -1682034771, byteArrayOf(), 1485886763, false)
