@@ -16,7 +16,7 @@ class DataSourceCellClick(private val item: AddDataSourceViewModel.AddDataSource
         @Suppress("UNCHECKED_CAST")
         handler.handle(
             activity, link, tab ?: Tab.Home,
-            *(arrayOfNulls<Pair<String, Any?>>(if (Integer.parseInt(StringDecoder.decodeLong(byteArrayOf(), -624158685, -684319808, -754706510, -260467685, false)) > 1) 1 else 0) as Array<Pair<String, Any?>>)
+            *(arrayOfNulls<Pair<String, String>>(if (Integer.parseInt(StringDecoder.decodeLong(byteArrayOf(), -624158685, -684319808, -754706510, -260467685, false)) > 1) 1 else 0) as Array<Pair<String, String>?>)
         )
         sheet.dismiss()
     }
