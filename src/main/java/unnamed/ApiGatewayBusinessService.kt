@@ -12,7 +12,7 @@ import torvavik.com.albatross.repositories.BusinessError
 class ApiGatewayBusinessService(
     val apiGatewayApi: ApiGatewayApi
 ) : BusinessApi {
-    override suspend fun addBusiness(business: RequestAddBusiness): RestResponse<BusinessModel>? {
+    override suspend fun addBusiness(business: RequestAddBusiness): RestResponse<BusinessModel?>? {
         return runCatching {
             apiGatewayApi.addBusiness(business)
         }.onFailure { throwable ->

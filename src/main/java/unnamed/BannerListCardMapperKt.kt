@@ -1,6 +1,7 @@
 package unnamed
 
 import torvavik.com.albatross.model.BannerListCardItem
+import torvavik.com.albatross.model.toNativeType
 
 internal fun ProductCardFragment.toNativeType(): BannerListCardItem {
     return BannerListCardItem(

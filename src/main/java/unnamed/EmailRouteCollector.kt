@@ -36,9 +36,9 @@ internal class EmailRouteCollector(
                 val requiresBankInfo = businessProxy?.bankAccountRequiredIssuers?.isNotEmpty() ?: false
                 val route =
                     if (requiresBankInfo) {
-                        CardSignUpBankInfoDestination.route
+                        SimpleRouteDestination.route
                     } else {
-                        CardSignUpExaminationDestination.route
+                        ScreenRoute2.route
                     }
                 onEmailRouterChanged(route)
             }

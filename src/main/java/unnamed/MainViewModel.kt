@@ -115,7 +115,7 @@ class MainViewModel(
                 fetchAdvertisement()
             } else {
                 businessRepository.currentBusiness
-                    .filter { business -> business.businessId != null }
+                    .filter { business -> business?.businessId != null }
                     .collect {
                         fetchAdvertisement()
                     }

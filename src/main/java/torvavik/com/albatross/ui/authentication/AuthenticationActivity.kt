@@ -307,6 +307,18 @@ internal class AuthenticationActivity :
                 putExtra(StringDecoder.decode2(-1912210904, -84581826, byteArrayOf(), false), resetPasscodeInputTitle)
             }
         }
+
+        /** As above, with the texts that [resetPasscode] hands on; the purpose is logged as the referrer. */
+        fun createIntent(
+            context: Context,
+            title: String,
+            description: String,
+            resetInputTitle: String?,
+            resetInputMessage: String?,
+            purpose: String
+        ): Intent = createIntent(context, title, description, referrer = purpose)
+            .putExtra(KEY_RESET_INPUT_TITLE, resetInputTitle)
+            .putExtra(KEY_RESET_INPUT_MESSAGE, resetInputMessage)
     }
 
     private fun showBiometricPromptIfCan() {
