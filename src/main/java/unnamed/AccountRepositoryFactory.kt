@@ -3,8 +3,8 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AccountRepositoryFactory : (Scope, ParametersHolder) -> AccountRepository {
-  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountRepository {
+object AccountRepositoryFactory : (Scope, ParametersHolder) -> SecuritySettingsViewModel {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SecuritySettingsViewModel {
     // The decoded value is only parsed; the result is not used.
     StringDecoder.decodeWithTwoKeys(
         -1508613348,
@@ -18,7 +18,7 @@ object AccountRepositoryFactory : (Scope, ParametersHolder) -> AccountRepository
         byteArrayOf(-127),
         false).toInt()
     val parameter1: AuthRepository = scope.get()
-    return AccountRepository(
+    return SecuritySettingsViewModel(
       parameter0,
       parameter1,
     )

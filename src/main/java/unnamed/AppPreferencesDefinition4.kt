@@ -5,12 +5,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object AppPreferencesDefinition4 :
-    Function2<Scope, ParametersHolder, PreferencesHolder> {
+    Function2<Scope, ParametersHolder, SecurityPreferences> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,
-    ): PreferencesHolder {
-        return PreferencesHolder(
+    ): SecurityPreferences {
+        return SecurityPreferences(
             p1.get<AppPreferences>(),
         )
     }

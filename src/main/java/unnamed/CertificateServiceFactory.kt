@@ -3,8 +3,8 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object CertificateServiceFactory : (Scope, ParametersHolder) -> CertificateService {
-  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CertificateService {
+object CertificateServiceFactory : (Scope, ParametersHolder) -> IdentityVerificationViewModel {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): IdentityVerificationViewModel {
     // The decoded value is only parsed; the result is not used.
     StringDecoder.decodeWithFourKeys(
         byteArrayOf(109),
@@ -22,7 +22,7 @@ object CertificateServiceFactory : (Scope, ParametersHolder) -> CertificateServi
         -1370633690,
         false).toInt()
     val parameter1: SecurityRepository = scope.get()
-    return CertificateService(
+    return IdentityVerificationViewModel(
       parameter0,
       parameter1,
     )

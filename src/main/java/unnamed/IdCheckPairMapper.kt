@@ -4,7 +4,7 @@ import torvavik.com.albatross.CardFranchise
 
 class IdCheckPairMapper {
     suspend operator fun invoke(
-        map: Map<CardFranchise, CardFranchiseInfo>,
+        map: Map<CardFranchise, CardResult>,
         s: String,
-    ): Pair<Map<CardFranchise, CardFranchiseInfo>, String> = map to s
+    ): Pair<Map<CardFranchise, CardResult>, String> = map to s
 }

@@ -74,7 +74,7 @@ class OfferwallViewFactory(
         scope.launch {
             openTnkOfferWallPage
                 .consumeAsFlow()
-                .onEach { OpenOfferWallAction(offerwallManager).invoke() }
+                .onEach { OpenOfferWallAction(offerwallManager).invoke(it) }
                 .launchIn(scope)
         }
         offerwallManager.requestPlacementView()

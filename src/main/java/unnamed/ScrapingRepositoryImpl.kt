@@ -5,6 +5,7 @@ import torvavik.com.albatross.scraping.NoMatchedBusinessRegistrationNumberExcept
 import torvavik.com.albatross.scraping.UnknownException
 import torvavik.com.albatross.scraping.model.GetPosCredentialResponse
 import torvavik.com.albatross.scraping.model.PosScrappingRequest
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class ScrapingRepositoryImpl(
@@ -69,12 +70,12 @@ class ScrapingRepositoryImpl(
         }
         val loginOutput = jsonObject.getJSONObject(STLccg.method_name_2(-209688566, byteArrayOf(), 1838157147, false))
         // falls back to a second field when the first one is empty
-        return loginOutput.optString(STLccg.method_name_2(byteArrayOf(), -1034584431, 1027643524, false)).getOrElseIfEmpty {
+        return loginOutput.optString(STLccg.method_name_2(byteArrayOf(), -1034584431, 1027643524, false)).ifEmpty {
             loginOutput.optString(STLccg.method_name_2(-251216633, 1767850282, byteArrayOf(), false))
         }
     }
 
-    override fun requestInfotech(request: String): String {
+    override fun requestInfotech(request: String): String? {
         return infoTechDataSource.requestInfotech(request)
     }
 
@@ -106,11 +107,11 @@ class ScrapingRepositoryImpl(
         if (posType != null) {
             val posScrappingRequest =
                 PosScrappingRequest(
-                    providerNo = businessNo,
-                    provider = posType.rawValue(),
-                    data = runCatching { gson.fromJson(scrappedResult, HashMap::class.java) }.getOrNull(),
-                    storeId = storeId,
-                    salesType = vanType?.rawValue()
+                    credentialId = businessNo,
+                    posType = posType.rawValue(),
+                    scrapedRawData = runCatching { Gson().fromJson(scrappedResult, HashMap::class.java) }.getOrNull(),
+                    targetDay = storeId,
+                    vanType = vanType?.rawValue()
                 )
             posDataSource.uploadPosScrappingData(sessionId, posScrappingRequest)
         }

@@ -3,12 +3,12 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ScrapingRepositoryImplDefinition : (Scope, ParametersHolder) -> ScrapingRepository {
+object ScrapingRepositoryImplDefinition : (Scope, ParametersHolder) -> PosScrappingApi {
   override
-      fun invoke(scope: Scope, holder: ParametersHolder): ScrapingRepository
+      fun invoke(scope: Scope, holder: ParametersHolder): PosScrappingApi
       = ScrapingRepositoryImpl(
-          cardConnector = scope.`get`<CardConnector>(),
-          posScrapingService = scope.`get`<PosScrapingService>(),
-          localStore = scope.`get`<LocalStore>(),
+          infoTechDataSource = scope.`get`<InfotechCardGateway>(),
+          posDataSource = scope.`get`<PosScrapingService>(),
+          businessRepository = scope.`get`<BusinessRepository>(),
       )
 }

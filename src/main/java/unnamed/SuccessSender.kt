@@ -5,7 +5,7 @@ internal class SuccessSender(
     private val secondaryPasscode: String,
 ) {
     suspend fun run() {
-        viewModel.updateVerificationStatus(StringDecoder.decodeWithThreeKeys(-740787617, 128067060, -1765782780,
+        viewModel.setVerificationStatus(StringDecoder.decodeWithThreeKeys(-740787617, 128067060, -1765782780,
                 byteArrayOf(), false))
         viewModel.finishWithSuccess.send(secondaryPasscode)
     }

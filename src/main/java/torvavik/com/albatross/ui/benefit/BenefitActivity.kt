@@ -30,8 +30,8 @@ import unnamed.StringDecoder
 
 class BenefitActivity : BaseActivity() {
 
-    private val viewModel: BenefitViewModel by viewModel()
-    private val appSchemeHandler: AppSchemeHandler by inject()
+    internal val viewModel: BenefitViewModel by viewModel()
+    internal val appSchemeHandler: AppSchemeHandler by inject()
     private var navController: NavHostController? = null
     private val authenticateWithPhoneNumberLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -47,9 +47,9 @@ class BenefitActivity : BaseActivity() {
             }
         }
 
-    private var onPermissionGranted: (() -> Unit)? = null
+    internal var onPermissionGranted: (() -> Unit)? = null
 
-    private val requestPermissionLauncher =
+    internal val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 onPermissionGranted?.invoke()
@@ -72,48 +72,11 @@ class BenefitActivity : BaseActivity() {
 
             NavHost(
                 navController,
-                startDestination = Route.StartRoute.route,
+                startDestination = Route.Benefit.route,
                 enterTransition = { fadeIn(animationSpec = tween(300)) },
-                exitTransition = { fadeOut(animationSpec = tween(300)) }
-            ) {
-
-                specialComposable(start = true) {
-                    Benefit(viewEventParam, destination = state.value?.destination)
-                }
-
-                specialComposable {
-                    Help(
-                        viewEventParam,
-                        email = state.value?.destination?.data?.email,
-                        whatsapp = state.value?.destination?.data?.whatsapp,
-                        call = state.value?.destination?.data?.call,
-                        faq = state.value?.destination?.data?.faq
-                    )
-                }
-
-                specialComposable {
-                    state.value?.destination?.let {
-                        Referral(viewEventParam, data = state.value?.destination?.data)
-                    }
-                }
-
-                specialComposable {
-                    Checkout(
-                        viewEventParam,
-                        orderInfo = state.value?.destination?.orderInfo,
-                        legalInfo = state.value?.destination?.legalInfo
-                    )
-                }
-
-                specialDialog {
-                    Dialog(
-                        dialog = state.value?.dialog,
-                        onDismiss = {
-                            doOnBackPressed()
-                        }
-                    )
-                }
-            }
+                exitTransition = { fadeOut(animationSpec = tween(300)) },
+                builder = BenefitNavGraph(viewEventParam, this@BenefitActivity, state, navController)
+            )
         }
     }
 

@@ -22,17 +22,7 @@ class BenefitActivitySetView14Share(private val activity: BenefitActivity) : (Bi
                 false
             ),
             null,
-            bitmap,
-            if (StringDecoder.method_name_4(
-                    byteArrayOf(-52),
-                    449261275,
-                    -27685501,
-                    -1472274595,
-                    -1877631512,
-                    false
-                ).toInt() > 3
-            ) 4 else 3,
-            null
+            bitmap
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import unnamed.BenefitState
 import unnamed.FortuneLuckyForSellContentScreen
 import unnamed.Route
-import unnamed.SaveImageRequest
+import unnamed.BitmapImageContainer
 import unnamed.ShareHelper
 import unnamed.StringDecoder
 
@@ -28,7 +28,7 @@ class BenefitActivitySetViewComposable(
 
         FortuneLuckyForSellContentScreen(
             mappedState.pointActionState.fortuneLuckyForSellContentState,
-            onClickBack = { navController.popBackStack() },
+            onBack = { navController.popBackStack() },
             onClickShare = { bitmap ->
                 ShareHelper(activity).handle(
                     StringDecoder.method_name_4(
@@ -48,12 +48,10 @@ class BenefitActivitySetViewComposable(
                         false
                     ),
                     null,
-                    bitmap,
-                    if (StringDecoder.method_name_2(-367878947, 1277374756, byteArrayOf(-61), false).toInt() > 3) 4 else 3,
-                    null
+                    bitmap
                 )
             },
-            onClickSaveImage = {
+            onClickSave = {
                 if (it == null) {
                     Toast.makeText(
                         activity,
@@ -79,7 +77,7 @@ class BenefitActivitySetViewComposable(
 
                 activity.onPermissionGranted = {
                     activity.viewModel.onClickFortuneContentSave(
-                        SaveImageRequest(
+                        BitmapImageContainer(
                             it,
                             "오늘의 장사운-" + System.currentTimeMillis()
                         ),
@@ -113,11 +111,11 @@ class BenefitActivitySetViewComposable(
                     activity.onPermissionGranted?.invoke()
                 }
             },
-            navigateContentMakeScreen = {
+            onClickConfirm = {
                 navController.popBackStack()
             },
-            viewEvent = activity.viewModel::viewEvent,
-            clickEvent = activity.viewModel::clickEvent
+            trackingViewEvent = activity.viewModel::viewEvent,
+            trackingClickEvent = activity.viewModel::clickEvent
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import unnamed.BenefitState
 import unnamed.FortuneLuckyNumberContentScreen
 import unnamed.Route
-import unnamed.SaveImageRequest
+import unnamed.BitmapImageContainer
 import unnamed.StringDecoder
 
 class BenefitFortuneContent(
@@ -46,7 +46,7 @@ class BenefitFortuneContent(
                 }
 
                 activity.onPermissionGranted = {
-                    activity.viewModel.onClickFortuneContentSave(SaveImageRequest(bitmap, "${System.currentTimeMillis()}"), Route.LoginRoute)
+                    activity.viewModel.onClickFortuneContentSave(BitmapImageContainer(bitmap, "${System.currentTimeMillis()}"), Route.LoginRoute)
                 }
                 // Below Android Q the storage permission must be granted before saving
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

@@ -3,7 +3,7 @@ package torvavik.com.albatross.ui.benefit
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import unnamed.BenefitState
-import unnamed.FortuneMultiIntroScreen
+import unnamed.CouponGuidelinesBottomSheetContent
 import unnamed.Route
 
 internal class BenefitNavGraph(
@@ -14,46 +14,40 @@ internal class BenefitNavGraph(
 ) : (androidx.navigation.NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: androidx.navigation.NavGraphBuilder) {
-        builder.composable(Route.WelcomeRoute.route, content = WelcomeEntry(viewEventParam, activity, state))
+        builder.composable(Route.Benefit.route, content = SetViewLambda1_1_3_1(viewEventParam, activity, state))
 
-        builder.composable(Route.HomeRoute.route, content = HomeEntry(activity, state, navController))
+        builder.composable(Route.HomeRoute.route, content = CheckInDetailEntry(activity, state, navController))
 
-        builder.composable(Route.CheckoutRoute.route, content = CheckoutEntry(activity, state, navController))
+        builder.composable(Route.CheckoutRoute.route, content = NaverPointExchangeConsentEntry(activity, state, navController))
 
-        builder.composable(Route.HelpRoute.route, content = HelpEntry(activity, state, navController))
+        builder.composable(Route.HelpRoute.route) { ExchangeScreenContent(activity, state, navController)(this, it) }
 
-        builder.composable(Route.ReferralRoute.route, content = ReferralEntry(activity, state, navController))
+        builder.composable(Route.ExchangeComplete.route) { ExchangeSuccessScreenContent(activity, state, navController)(this, it) }
 
-        builder.composable(Route.HistoryRoute.route, content = HistoryEntry(activity, state, navController))
+        builder.composable(Route.FallbackRoute.route) { ExchangeFailedScreenContent(activity, state, navController)(this, it) }
 
-        builder.composable(Route.ProfileRoute.route, content = ProfileEntry(activity, state, navController))
-
-        builder.composable(
-            Route.SettingsRoute.route,
-            content = SettingsEntry(activity, navController)
-        )
-
-        builder.composable(Route.LogoutRoute.route) {
-            FortuneMultiIntroScreen(
-                state.value.pointActionState.fortuneIntroState,
-                FortuneIntroAction1(navController),
-                FortuneIntroAction2(activity.viewModel),
-                FortuneIntroAction3(activity.viewModel),
-                FortuneIntroAction4(activity.viewModel),
-                FortuneIntroAction5(activity.viewModel),
+        builder.composable(Route.RootRoute.route) {
+            CouponGuidelinesBottomSheetContent(
+                state.value.couponGuidelinesState,
+                PopBackStackReference(navController),
+                ExchangeCouponAction(activity),
             )
         }
 
-        builder.composable(Route.TermsRoute.route, content = TermsEntry(navController, activity, state))
+        builder.composable(Route.ReferralRoute.route) { BenefitSuccessContent(activity, state, navController)(this, it) }
 
-        builder.composable(Route.PrivacyRoute.route, content = PrivacyEntry(navController, activity, state))
+        builder.composable(Route.HistoryRoute.route) { BenefitFailedContent(activity, navController)(this, it) }
 
-        builder.composable(Route.FaqRoute.route, content = FaqEntry(navController, activity, state))
+        builder.composable(Route.WelcomeRoute.route) { BenefitInsufficientPoint(navController, activity).invoke(this, it) }
 
-        builder.composable(Route.DetailRoute.route, content = DetailEntry(navController, activity, state))
+        builder.composable(Route.LogoutRoute.route) { FortuneIntroContent(navController, activity, state)(this, it) }
 
-        builder.composable(Route.LoginRoute.route, content = LoginEntry(navController, activity, state))
+        builder.composable(Route.ZodiacAnimalRoute.route) { FortuneSelectAnimalContent(navController, activity, state)(this, it) }
 
-        builder.composable(Route.ContactRoute.route, content = ContactEntry(navController, activity))
+        builder.composable(Route.FortuneSave.route) { FortuneContentRoute(navController, activity, state)(this, it) }
+
+        builder.composable(Route.DetailRoute.route) { BenefitActivitySetViewComposable(navController, activity, state)(this, it) }
+
+        builder.composable(Route.LoginRoute.route) { BenefitFortuneContent(navController, activity, state).invoke(this, it) }
     }
 }

@@ -17,11 +17,10 @@ class CheckInDetailEntry(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         CheckInDetailScreen(
             pointActionState = state.value?.pointActionState,
-            onBackClick = CheckInPopBack(navController),
-            onActivityAction = CheckInActivityAction(activity),
-            onPointAction = CheckInPointAction(activity.viewModel),
-            onLogEvent = BenefitViewModelLogEvent(activity.viewModel),
-            onClickEvent = BenefitViewModelClickEvent(activity.viewModel),
+            onBack = CheckInPopBackAction(navController),
+            onClickCheckIn = CheckInSetPointAction(activity),
+            trackingViewEvent = CheckInViewEventCallback(activity.viewModel),
+            trackingClickEvent = BenefitViewModelClickEvent(activity.viewModel),
         )
     }
 }

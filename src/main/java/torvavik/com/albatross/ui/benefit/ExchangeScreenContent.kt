@@ -22,10 +22,10 @@ internal class ExchangeScreenContent(
         val uiState = state.value
         NaverPointExchangeScreen(
             state = uiState.exchangeState,
-            popBack = ExchangeScreenPopBack(navController = navController),
-            buttonAction0 = ExchangeScreenAction2(activity = activity),
-            buttonAction1 = ExchangeScreenAction3(activity = activity),
-            onChangeProductPrice = ExchangeScreenAction4(viewModel = activity.viewModel),
+            onBack = ExchangePopBack(navController = navController),
+            onClickId = ExchangeStateUpdate(activity = activity),
+            onClickNaverPointExchange = ExchangeNaverPoint(activity = activity),
+            trackingViewEvent = BenefitViewModelExchangeViewEvent(viewModel = activity.viewModel),
         )
     }
 }

@@ -19,10 +19,10 @@ internal class ExchangeSuccessScreenContent(
         entry: NavBackStackEntry,
     ) {
         NaverPointExchangeSuccessScreen(
-            state = state.value.exchangeSuccessState,
-            popBack = ExchangeSuccessPopBack(navController = navController),
-            sendViewEvent = ExchangeSuccessViewEvent(viewModel = activity.viewModel),
-            sendOffNetworkLogEvent = ExchangeSuccessLogEvent(viewModel = activity.viewModel),
+            exchangeSuccessState = state.value.exchangeSuccessState,
+            onBack = ExchangeSuccessPopBack(navController = navController),
+            trackingViewEvent = ExchangeSuccessViewEvent(viewModel = activity.viewModel),
+            trackingLogEvent = ExchangeSuccessLogEvent(viewModel = activity.viewModel),
         )
     }
 }

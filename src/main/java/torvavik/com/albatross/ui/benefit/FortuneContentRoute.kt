@@ -26,8 +26,8 @@ class FortuneContentRoute(
         val state = this.state.value
         val fortuneContentState = state.pointActionState.fortuneContentState
 
-        val fortuneContentBackButtonAction = PopBackStackAction(navController)
-        val scoreWebViewJavascriptInterfaceStringAction = BenefitActivityAction(activity)
+        val fortuneContentBackButtonAction = PopBackStackReference(navController)
+        val scoreWebViewJavascriptInterfaceStringAction = FortuneShareAction(activity)::invoke
         val fortuneShareSnsAction: (Bitmap?, PointActionState.FortuneType) -> Unit =
             { bitmap, fortuneType ->
                 if (bitmap == null) {
@@ -41,7 +41,7 @@ class FortuneContentRoute(
                         PointActionState.FortuneType.NewYear -> STLccg.method_name_3(-526353439, -1674610088, 990895696, byteArrayOf(), false)
                         PointActionState.FortuneType.Today -> STLccg.method_name_3(962996728, byteArrayOf(), 1299879419, -1536589116, false)
                     }
-                    activity.onPermissionGranted = PermissionGrantedAction(activity, bitmap, title)
+                    activity.onPermissionGranted = ShareFortuneContentSave(activity, bitmap, title)::invoke
                     // Older Android versions need the permission granted before the image can be shared
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                             activity,

@@ -17,11 +17,11 @@ class FortuneIntroContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FortuneIntroScreen(
             state.value.pointActionState.fortuneIntroState,
-            FortuneIntroBack(navController),
-            FortuneIntroAction2(activity.viewModel),
-            FortuneIntroAction3(activity.viewModel),
-            FortuneIntroAction4(activity.viewModel),
-            FortuneIntroAction5(activity.viewModel)
+            SetViewLambda1_1_3_10_1(navController),
+            SetViewLambda1_1_3_10_2(activity.viewModel),
+            SetViewLambda1_1_3_10_3(activity.viewModel),
+            SetViewLambda1_1_3_10_4(activity.viewModel),
+            SetViewLambda1_1_3_10_5(activity.viewModel)
         )
     }
 }

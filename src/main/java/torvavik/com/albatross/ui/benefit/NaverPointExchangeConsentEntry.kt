@@ -17,11 +17,11 @@ class NaverPointExchangeConsentEntry(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         NaverPointExchangeConsentScreen(
             consentState = state.value?.consentState,
-            onBackClick = ConsentPopBack(navController),
-            onCheckUpdate = ConsentCheckUpdate(activity),
-            onOpenWebPage = OpenWebPage(activity),
-            onConsentAgreement = ConsentAgreement(activity),
-            onViewEvent = BenefitViewModelConsentViewEvent(activity.viewModel),
+            onBack = ConsentPopBack(navController),
+            onClickConsentCheck = ConsentCheckUpdate(activity),
+            onClickMoreInfo = OpenWebPage(activity),
+            onClickConsentAgreement = ConsentAgreement(activity),
+            trackingViewEvent = BenefitViewModelConsentViewEvent(activity.viewModel),
         )
     }
 }

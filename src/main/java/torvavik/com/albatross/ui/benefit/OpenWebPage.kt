@@ -6,6 +6,6 @@ class OpenWebPage(
     private val activity: BenefitActivity,
 ) : (String) -> Unit {
     override fun invoke(webViewUrl: String) {
-        startWebViewActivity(activity, webViewUrl)
+        activity.startWebViewActivity(webViewUrl)
     }
 }

@@ -2,18 +2,18 @@ package torvavik.com.albatross.ui.benefit
 
 import android.graphics.Bitmap
 import unnamed.Route
-import unnamed.ShareItem
+import unnamed.BitmapImageContainer
 
 class ShareFortuneContentSave(
     private val activity: BenefitActivity,
-    private val bitmap: Bitmap?,
+    private val bitmap: Bitmap,
     private val title: String
 ) {
     operator fun invoke() {
         activity.viewModel.onClickFortuneContentSave(
-            ShareItem(
-                data = bitmap,
-                path = "$title-${System.currentTimeMillis()}"
+            BitmapImageContainer(
+                bitmap = bitmap,
+                name = "$title-${System.currentTimeMillis()}"
             ),
             route = Route.FortuneSave
         )
