@@ -30,7 +30,7 @@ object LedgerServiceFactory : (Scope, ParametersHolder) -> MemberRepository {
         -242387040,
         false
     ).toInt()
-    val localDataSource = scope.get<MemberLocalDataSource>()
+    val localDataSource = scope.get<BusinessRepository>()
     StringDecoder.decode(
         875423529,
         byteArrayOf(
@@ -41,6 +41,6 @@ object LedgerServiceFactory : (Scope, ParametersHolder) -> MemberRepository {
         false
     ).toInt()
     val preferences = scope.get<AppPreferences>()
-    return MemberRepositoryImpl2(userRepository, localDataSource, preferences)
+    return MemberRepositoryImpl(userRepository, localDataSource, preferences)
   }
 }
