@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class BusinessAssetScreenListContent(
-    private val state: BusinessAssetUiState,
+    private val state: MyDataBusinessAssetManagementState,
     private val coroutineScope: CoroutineScope,
-    private val selectedBusinessName: MutableState<String>,
+    private val selectedBusinessName: MutableState<String?>,
     private val multipleEventsCutter: EventProcessor,
     private val onClickEdit: () -> Unit,
     private val bottomSheetState: ModalBottomSheetState
@@ -22,7 +22,7 @@ class BusinessAssetScreenListContent(
                 multipleEventsCutter,
                 onClickEdit,
                 bottomSheetState
-            )
+            )(this)
         }
     }
 }

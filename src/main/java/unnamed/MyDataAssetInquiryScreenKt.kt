@@ -51,6 +51,9 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import com.callerix.design.system.components.button.ButtonSize
 import unnamed.ThemeAccessors.semanticColor
+import unnamed.StringDecoder.decode2
+import unnamed.StringDecoder.decode3
+import unnamed.StringDecoder.decode4
 
 @Composable
 fun MyDataAssetInquiryResultScreen(
@@ -87,8 +90,8 @@ fun MyDataAssetInquiryResultScreen(
         ),
         decode3(924976348, byteArrayOf(), -1987713480, -1655142995, false)
     )
-    val enabledButton = DialogBottomSheetComponents.FooterAction.EnabledButton(
-        label = decode2(-74688584, byteArrayOf(), -793912746, false),
+    val enabledButton = FooterAction.EnabledButton(
+        caption = decode2(-74688584, byteArrayOf(), -793912746, false),
         onClick = { scope.launch { bottomSheetState.hide() } },
         true
     )
@@ -113,10 +116,10 @@ fun MyDataAssetInquiryResultScreen(
     }
 
     BottomSheet(
-        sheetState = bottomSheetState,
-        dialogContent = dialogContent,
-        footerAction = enabledButton,
-        sheetContent = { MyDataFindAsseDescriptionBottomSheet() }
+        state = bottomSheetState,
+        title = dialogContent,
+        action = enabledButton,
+        content = { MyDataFindAsseDescriptionBottomSheet() }
     ) {
         Box(
             modifier = Modifier
@@ -155,12 +158,12 @@ fun MyDataAssetInquiryResultScreen(
                                         -1346147001,
                                         false
                                     ),
-                                    style = headline2,
+                                    style = ThemeAccessors.typography.HEADING_200(),
                                     color = semanticColor.NORMAL
                                 )
                                 Text(
-                                    text = headLineState.headLine,
-                                    style = headline3,
+                                    text = headLineState.title.orEmpty(),
+                                    style = ThemeAccessors.typography.HEADING_300(),
                                     color = semanticColor.NORMAL
                                 )
                             }
@@ -183,7 +186,7 @@ fun MyDataAssetInquiryResultScreen(
                                         849438003,
                                         false
                                     ),
-                                    style = headline6,
+                                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                                     color = semanticColor.NORMAL
                                 )
                             }
@@ -207,7 +210,7 @@ fun MyDataAssetInquiryResultScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(12.dp)
-                                    .background(color = ThemeAccessors.semanticColor.NEUTRAL_CONTRAST)
+                                    .background(color = ThemeAccessors.semanticColor.SCREEN_02)
                             )
                         }
 
@@ -226,11 +229,11 @@ fun MyDataAssetInquiryResultScreen(
                                         -58191495,
                                         false
                                     ),
-                                    style = headline6,
+                                    style = ThemeAccessors.typography.TITLE_100_SEMIBOLD(),
                                     color = semanticColor.NORMAL
                                 )
-                                IconComponents.Icon(
-                                    Icons.Filled.Question,
+                                Icon(
+                                    painterResource(id = R.drawable.question_mark_stroke),
                                     tint = semanticColor.NORMAL,
                                     modifier = Modifier.clickable { scope.launch { bottomSheetState.show() } },
                                     contentDescription = null
@@ -259,7 +262,7 @@ fun MyDataAssetInquiryResultScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(12.dp)
-                                    .background(color = ThemeAccessors.semanticColor.NEUTRAL_CONTRAST)
+                                    .background(color = ThemeAccessors.semanticColor.SCREEN_02)
                             )
                         }
 
@@ -270,12 +273,11 @@ fun MyDataAssetInquiryResultScreen(
                             MyDataOrganizationRow(
                                 orgName = item.orgName ?: return@items
                             ) {
-                                CheckBoxComponents.CheckBox(
+                                Checkbox(
+                                    text = "",
                                     checked = item.checked == true,
-                                    onCheckedChange = { onItemClick(item.orgName ?: return@CheckBox) },
-                                    type = CheckBoxType.SQUARE,
-                                    enabled = true,
-                                    error = false
+                                    onCheckedChange = { onItemClick(item.orgName ?: return@Checkbox) },
+                                    enabled = true
                                 )
                             }
                         }
@@ -342,42 +344,38 @@ fun MyDataAssetInquiryResultScreenPreview() {
     KcdTheme {
         MyDataAssetInquiryResultScreen(
             headLineState = HeadLineState(
-                headLine = "홍길동님의\n조회 결과입니다.",
-                description = null
+                title = "홍길동님의\n조회 결과입니다.",
+                message = null
             ),
             state = InquiryResultState(
                 assetList = listOf(
-                    InquiryResultItem(
+                    InquiryResultState.InquiryResultAsset(
                         orgName = "가나다기관",
                         orgCode = "aaa",
                         connected = true,
                         checked = false,
-                        isAllAsset = null,
-                        type = null,
-                        industryCode = null,
-                        hasScopeInfo = false
+                        assetTitle = null,
+                        organizationNameAndNumber = ""
                     ),
-                    InquiryResultItem(
+                    InquiryResultState.InquiryResultAsset(
                         orgName = "(주)샘플테크",
                         orgCode = "sss",
                         connected = false,
                         checked = true,
-                        isAllAsset = null,
-                        type = null,
-                        industryCode = null,
-                        hasScopeInfo = false
+                        assetTitle = null,
+                        organizationNameAndNumber = ""
                     ),
-                    InquiryResultItem(
+                    InquiryResultState.InquiryResultAsset(
                         orgName = "예시철도(주식회사 예시)",
                         orgCode = "bbb",
                         connected = false,
                         checked = true,
-                        isAllAsset = null,
-                        type = null,
-                        industryCode = null,
-                        hasScopeInfo = false
+                        assetTitle = null,
+                        organizationNameAndNumber = ""
                     )
                 ),
+                failedAssetList = null,
+                emptyOrganizationList = null,
                 orgNameList = null,
             ),
             onItemClick = {},
@@ -430,8 +428,8 @@ fun MyDataFindAsseDescriptionBottomSheet() {
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = decode2(1794643988, byteArrayOf(), 865016913, false),
-                style = body100Regular,
-                color = semanticColor.GRAY_400
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.color.GRAY_400
             )
             Text(
                 text = decode3(
@@ -441,8 +439,8 @@ fun MyDataFindAsseDescriptionBottomSheet() {
                     -1698649794,
                     false
                 ),
-                style = body100Regular,
-                color = semanticColor.GRAY_400,
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.color.GRAY_400,
             )
             Spacer(modifier = Modifier.height(12.dp))
             Text(
@@ -453,8 +451,8 @@ fun MyDataFindAsseDescriptionBottomSheet() {
                     -1480645051,
                     false
                 ),
-                style = body100Regular,
-                color = semanticColor.GRAY_400
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.color.GRAY_400
             )
             Text(
                 text = decode3(
@@ -464,8 +462,8 @@ fun MyDataFindAsseDescriptionBottomSheet() {
                     -1166003217,
                     false
                 ),
-                style = body100Regular,
-                color = semanticColor.GRAY_400
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.color.GRAY_400
             )
             // 별표항목
             Text(
@@ -494,15 +492,15 @@ fun MyDataFindAsseDescriptionBottomSheet() {
                             children = {
                                 Icon(
                                     painter = painterResource(id = R.drawable.ic_bytecross_path63_8),
-                                    tint = semanticColor.GRAY_400,
+                                    tint = ThemeAccessors.color.GRAY_400,
                                     contentDescription = null,
                                 )
                             }
                         )
                     ),
                 ),
-                style = body100Regular,
-                color = semanticColor.GRAY_400,
+                style = ThemeAccessors.typography.PARAGRAPH_300_REGULAR(),
+                color = ThemeAccessors.color.GRAY_400,
             )
         }
     }

@@ -27,7 +27,7 @@ import com.callerix.design.rc.system.screen.mydata.selection.MyDataSelectionSing
 
 @Composable
 public fun MyDataSelectionAssetItem(
-  asset: MyDataSelectionAsset,
+  asset: Asset,
   onClickAsset: Function1<String, Unit>
 ) {
   Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, {
@@ -60,7 +60,7 @@ public fun MyDataSelectionAssetItem(
 
 @Composable
 public fun MyDataSelectionItemPreview() {
-  KcdTheme(content = MyDataSelectionSingletons.`lambda-2`);
+  KcdTheme(content = MyDataSelectionSingletons.bankAssetItem);
 }
 
 @Composable

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MyDataSelectionScreen(
     state: AssetScreenState.AssetInfo?,
-    simpleConnectionState: SimpleConnectionState,
+    simpleConnectionState: MyDataSimpleConnectionState,
     actionBannerItemState: ActionBannerItemState? = null,
     onClickHeaderTitle: (AssetFilterType) -> Unit,
     onClickItem: (String) -> Unit,
@@ -257,20 +257,20 @@ fun MyDataSelectionScreen(
 
             if (isShowAssetSelectionLimitDialog) {
                 AlertDialog(
-                    message = STLccg.method_name_3(-1098659154, byteArrayOf(), -2052396419, 694884890, false),
+                    description = STLccg.method_name_3(-1098659154, byteArrayOf(), -2052396419, 694884890, false),
                     onDismissRequest = { isShowAssetSelectionLimitDialog = false },
-                    confirmText = STLccg.method_name_2(byteArrayOf(), -1813833354, -1918612279, false),
-                    onConfirm = { isShowAssetSelectionLimitDialog = false },
+                    buttonText = STLccg.method_name_2(byteArrayOf(), -1813833354, -1918612279, false),
+                    onButtonClick = { isShowAssetSelectionLimitDialog = false },
                 )
             }
 
             if (isShowValidationDialog) {
                 AlertDialog(
                     title = simpleConnectionState.validationTitle,
-                    message = simpleConnectionState.validationContents,
+                    description = simpleConnectionState.validationContents,
                     onDismissRequest = { isShowAssetSelectionLimitDialog = false },
-                    confirmText = STLccg.method_name_3(byteArrayOf(), 1431752448, -1274548538, -1396231522, false),
-                    onConfirm = { isShowAssetSelectionLimitDialog = false },
+                    buttonText = STLccg.method_name_3(byteArrayOf(), 1431752448, -1274548538, -1396231522, false),
+                    onButtonClick = { isShowAssetSelectionLimitDialog = false },
                 )
                 val eventName = STLccg.method_name_4(1176403955, 1194800019, 536577107, byteArrayOf(), 1088331819, false)
                 val params = mutableMapOf(
@@ -301,7 +301,7 @@ fun MyDataSelectionScreenPreview() {
     KcdTheme {
         MyDataSelectionScreen(
             state = PreviewData.PREVIEW_APIS,
-            simpleConnectionState = SimpleConnectionState(),
+            simpleConnectionState = MyDataSimpleConnectionState(),
             actionBannerItemState = null,
             onClickHeaderTitle = {},
             onClickItem = {},

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class SelectionActionHandler(
-    private val simpleConnectionState: TermsValidationState,
+    private val simpleConnectionState: MyDataSimpleConnectionState,
     private val onClickSelection: (Boolean) -> Unit,
     private val trackingEventOnClick: (String, Map<String, Any>) -> Unit,
     private val isShowValidationDialogDelegate: MutableState<Boolean>

@@ -54,11 +54,11 @@ class MyDataBusinessAssetManagementActivity : BaseActivity() {
         setContent {
             navController = rememberNavController()
             MyDataBusinessAssetManagementScreen(
-                businessAssetManagementState = viewModel.myDataBusinessState.collectAsState().unwrapState().businessAssetManagementState,
-                onBackPressed = { finish() },
-                onItemClicked = viewModel::updateCheckedSelectionState,
-                onCheckedToggled = viewModel::updateSelectionState,
-                onCompleteClicked = {
+                state = viewModel.myDataBusinessState.collectAsState().unwrapState().businessAssetManagementState,
+                onBack = { finish() },
+                onClickAsset = viewModel::updateCheckedSelectionState,
+                onClickEdit = viewModel::updateSelectionState,
+                onClickSave = {
                     viewModel.connectBusinessAndAsset()
                     isEditComplete = StringDecoder.decodeWithTwoKeys(-691081529, byteArrayOf(27), 1321491828, false).toInt() > 0
                 }
@@ -71,7 +71,7 @@ class MyDataBusinessAssetManagementActivity : BaseActivity() {
             .receiveAsFlow()
             .onEach {
                 if (it) {
-                    CNToast(this, StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1679515329, 437369474, 24011893, false))
+                    CNToast(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1679515329, 437369474, 24011893, false))
                     finish()
                 }
             }.launchIn(lifecycleScope)

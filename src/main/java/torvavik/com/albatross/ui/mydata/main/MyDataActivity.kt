@@ -227,7 +227,7 @@ class MyDataActivity : BaseActivity() {
     }
 
     private fun showToastAndFinish(message: String?) {
-        CNToast(message)
+        CNToast(message.orEmpty())
         checkIntentAndFinish()
     }
 

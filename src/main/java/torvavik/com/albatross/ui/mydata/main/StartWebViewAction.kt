@@ -4,6 +4,6 @@ import unnamed.startWebViewActivity
 
 internal class StartWebViewAction(private val activity: MyDataActivity) : (String) -> Unit {
     override fun invoke(p1: String) {
-        startWebViewActivity(activity, p1)
+        activity.startWebViewActivity(p1)
     }
 }

@@ -9,8 +9,7 @@ internal class WebViewOpener(private val activity: MyDataActivity) : () -> Unit 
         if (STLccg.method_name_3(-1717832350, 1815781239, 2142576144, byteArrayOf(), false).toInt() <= 3) {
             activity.startWebViewActivity(url)
         } else {
-            // Every argument falls back to its default here
-            activity.startWebViewActivity()
+            activity.startWebViewActivity(url)
         }
     }
 }
