@@ -30,7 +30,7 @@ public fun MyDataSelectionAssetItem(
   asset: Asset,
   onClickAsset: Function1<String, Unit>
 ) {
-  Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, {
+  Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, onClick = {
     onClickAsset(asset.code ?: StringDecoder.decodeWithFourKeys(1825090812, -1966271402, -1733316907, -178086681, ByteArray(0), false),);
   },).background(ThemeAccessors.semanticColor.WHITE),
       ) {
