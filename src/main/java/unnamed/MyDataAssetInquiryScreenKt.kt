@@ -59,7 +59,7 @@ import unnamed.StringDecoder.decode4
 fun MyDataAssetInquiryResultScreen(
     headLineState: HeadLineState,
     state: InquiryResultState,
-    onItemClick: (orgName: String) -> Unit,
+    onItemClick: (assetId: String) -> Unit,
     onClickNext: () -> Unit,
     onClose: () -> Unit,
     trackingEventOnCompose: (screenName: String, params: Map<String, Any>) -> Unit,
@@ -194,7 +194,7 @@ fun MyDataAssetInquiryResultScreen(
 
                         items(
                             items = newAssetList,
-                            key = { "new_${it.orgCode}" }
+                            key = { "new_${it.assetId}" }
                         ) { item ->
                             MyDataOrganizationRow(
                                 orgName = item.orgName ?: return@items
@@ -243,7 +243,7 @@ fun MyDataAssetInquiryResultScreen(
 
                         items(
                             items = oldAssetList,
-                            key = { "old_${it.orgCode}" }
+                            key = { "old_${it.assetId}" }
                         ) { item ->
                             MyDataOrganizationRow(
                                 orgName = item.orgName ?: return@items
@@ -268,7 +268,7 @@ fun MyDataAssetInquiryResultScreen(
 
                         items(
                             items = state.assetList!!,
-                            key = { "all_${it.orgCode}" }
+                            key = { "all_${it.assetId}" }
                         ) { item ->
                             MyDataOrganizationRow(
                                 orgName = item.orgName ?: return@items
@@ -276,7 +276,7 @@ fun MyDataAssetInquiryResultScreen(
                                 Checkbox(
                                     text = "",
                                     checked = item.checked == true,
-                                    onCheckedChange = { onItemClick(item.orgName ?: return@Checkbox) },
+                                    onCheckedChange = { onItemClick(item.assetId ?: return@Checkbox) },
                                     enabled = true
                                 )
                             }
@@ -351,6 +351,7 @@ fun MyDataAssetInquiryResultScreenPreview() {
                 assetList = listOf(
                     InquiryResultState.InquiryResultAsset(
                         orgName = "가나다기관",
+                        assetId = "1",
                         orgCode = "aaa",
                         connected = true,
                         checked = false,
@@ -359,6 +360,7 @@ fun MyDataAssetInquiryResultScreenPreview() {
                     ),
                     InquiryResultState.InquiryResultAsset(
                         orgName = "(주)샘플테크",
+                        assetId = "2",
                         orgCode = "sss",
                         connected = false,
                         checked = true,
@@ -367,6 +369,7 @@ fun MyDataAssetInquiryResultScreenPreview() {
                     ),
                     InquiryResultState.InquiryResultAsset(
                         orgName = "예시철도(주식회사 예시)",
+                        assetId = "3",
                         orgCode = "bbb",
                         connected = false,
                         checked = true,
