@@ -27,10 +27,10 @@ import com.callerix.design.rc.system.screen.mydata.selection.MyDataSelectionSing
 
 @Composable
 public fun MyDataSelectionAssetItem(
-  asset: MyDataSelectionAsset,
+  asset: Asset,
   onClickAsset: Function1<String, Unit>
 ) {
-  Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, {
+  Card(modifier = Modifier.fillMaxWidth().heightIn(48.dp).clip(RoundedCornerShape(20.dp)).clickable(true, onClick = {
     onClickAsset(asset.code ?: StringDecoder.decodeWithFourKeys(1825090812, -1966271402, -1733316907, -178086681, ByteArray(0), false),);
   },).background(ThemeAccessors.semanticColor.WHITE),
       ) {
@@ -60,7 +60,7 @@ public fun MyDataSelectionAssetItem(
 
 @Composable
 public fun MyDataSelectionItemPreview() {
-  KcdTheme(content = MyDataSelectionSingletons.`lambda-2`);
+  KcdTheme(content = MyDataSelectionSingletons.bankAssetItem);
 }
 
 @Composable
