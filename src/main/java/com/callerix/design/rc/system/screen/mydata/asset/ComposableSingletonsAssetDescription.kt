@@ -48,7 +48,7 @@ internal object ComposableSingletonsAssetDescription {
                 InquiryResultState(
                     assetList = run {
                         // Slot count and slot positions come from decoded values
-                        val assets = arrayOfNulls<InquiryResultState.AssetItem>(
+                        val assets = arrayOfNulls<InquiryResultState.InquiryResultAsset>(
                             if (StringDecoder.decodeQuadBytesThird(
                                     1251543483,
                                     247856741,
@@ -65,16 +65,16 @@ internal object ComposableSingletonsAssetDescription {
                                 -648351583,
                                 -1740166215,
                                 false
-                            ).toInt() > 1) 1 else 0] = InquiryResultState.AssetItem(
-                            content = ComposableSingletonsAssetDescription.lambda_3,
-                            name = StringDecoder.decodeTripleBytesThird(
+                            ).toInt() > 1) 1 else 0] = InquiryResultState.InquiryResultAsset(
+                            composableIcon = ComposableSingletonsAssetDescription.lambda_3,
+                            assetTitle = StringDecoder.decodeTripleBytesThird(
                                 1449437192,
                                 -1105581040,
                                 byteArrayOf(),
                                 267808841,
                                 false
                             ),
-                            value = StringDecoder.decodeQuadBytesFirst(
+                            organizationNameAndNumber = StringDecoder.decodeQuadBytesFirst(
                                 byteArrayOf(),
                                 -758765972,
                                 -234546705,
@@ -82,7 +82,7 @@ internal object ComposableSingletonsAssetDescription {
                                 1474220320,
                                 false
                             ),
-                            isMultiple = StringDecoder.decodePairBytesFirst(
+                            checked = StringDecoder.decodePairBytesFirst(
                                 byteArrayOf(),
                                 -976245582,
                                 636414738,
@@ -94,16 +94,16 @@ internal object ComposableSingletonsAssetDescription {
                                 -976245582,
                                 636414738,
                                 false
-                            ).toInt() > 0) 1 else 0] = InquiryResultState.AssetItem(
-                            content = ComposableSingletonsAssetDescription.lambda_4,
-                            name = StringDecoder.decodeTripleBytesThird(
+                            ).toInt() > 0) 1 else 0] = InquiryResultState.InquiryResultAsset(
+                            composableIcon = ComposableSingletonsAssetDescription.lambda_4,
+                            assetTitle = StringDecoder.decodeTripleBytesThird(
                                 1449437192,
                                 -1105581040,
                                 byteArrayOf(),
                                 267808841,
                                 false
                             ),
-                            value = StringDecoder.decodeQuadBytesFirst(
+                            organizationNameAndNumber = StringDecoder.decodeQuadBytesFirst(
                                 byteArrayOf(),
                                 -758765972,
                                 -234546705,
@@ -111,7 +111,7 @@ internal object ComposableSingletonsAssetDescription {
                                 1474220320,
                                 false
                             ),
-                            isMultiple = StringDecoder.decodeTripleBytesSecond(
+                            checked = StringDecoder.decodeTripleBytesSecond(
                                 771009609,
                                 byteArrayOf(),
                                 -648351583,
@@ -119,16 +119,16 @@ internal object ComposableSingletonsAssetDescription {
                                 false
                             ).toInt() > 1
                         )
-                        assets[2] = InquiryResultState.AssetItem(
-                            content = ComposableSingletonsAssetDescription.lambda_5,
-                            name = StringDecoder.decodeTripleBytesThird(
+                        assets[2] = InquiryResultState.InquiryResultAsset(
+                            composableIcon = ComposableSingletonsAssetDescription.lambda_5,
+                            assetTitle = StringDecoder.decodeTripleBytesThird(
                                 1449437192,
                                 -1105581040,
                                 byteArrayOf(),
                                 267808841,
                                 false
                             ),
-                            value = StringDecoder.decodeQuadBytesFirst(
+                            organizationNameAndNumber = StringDecoder.decodeQuadBytesFirst(
                                 byteArrayOf(),
                                 -758765972,
                                 -234546705,
@@ -136,21 +136,21 @@ internal object ComposableSingletonsAssetDescription {
                                 1474220320,
                                 false
                             ),
-                            isMultiple = true,
-                            isHighlighted = true
+                            checked = true,
+                            enabled = true
                         )
-                        listOf(*assets) as List<InquiryResultState.AssetItem>
+                        listOf(*assets) as List<InquiryResultState.InquiryResultAsset>
                     },
-                    organizationList = listOf(
+                    failedAssetList = listOf(
                         element = OrganizationInfo(
-                            organizationName = StringDecoder.decodeTripleBytesSecond(
+                            orgName = StringDecoder.decodeTripleBytesSecond(
                                 1690247908,
                                 byteArrayOf(),
                                 -1643163149,
                                 912329731,
                                 false
                             ),
-                            organizationId = StringDecoder.decodeQuadBytesLast(
+                            orgCode = StringDecoder.decodeQuadBytesLast(
                                 2114263391,
                                 422344578,
                                 -1584670742,
@@ -158,33 +158,33 @@ internal object ComposableSingletonsAssetDescription {
                                 byteArrayOf(),
                                 false
                             ),
-                            null
+                            composableIcon = null
                         )
                     ),
-                    secondOrganizationList = listOf(
+                    emptyOrganizationList = listOf(
                         element = OrganizationInfo(
-                            organizationName = StringDecoder.decodeTripleBytesSecond(
+                            orgName = StringDecoder.decodeTripleBytesSecond(
                                 1690247908,
                                 byteArrayOf(),
                                 -1643163149,
                                 912329731,
                                 false
                             ),
-                            organizationId = StringDecoder.decodeTripleBytesSecond(
+                            orgCode = StringDecoder.decodeTripleBytesSecond(
                                 1614728640,
                                 byteArrayOf(),
                                 364149975,
                                 979675128,
                                 false
                             ),
-                            null
+                            composableIcon = null
                         )
                     )
                 ),
                 {},
                 {},
                 {},
-                {}
+                { _, _ -> }
             )
         } as @Composable () -> Unit
 }

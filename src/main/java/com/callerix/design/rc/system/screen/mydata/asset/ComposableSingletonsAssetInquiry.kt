@@ -19,13 +19,13 @@ internal object ComposableSingletonsAssetInquiry {
 
     val lambda_2 = @Composable {
         MyDataAssetInquiryResultItem(
-            data = InquiryResultState.InquiryResultAsset(
-                icon = ComposableSingletonsAssetInquiry.lambda_1,
-                title = StringDecoder.decodeQuadBytesThird(570322468, -1530505175, byteArrayOf(), 951578996, 1394759285, false),
-                description = StringDecoder.decodeQuadBytesSecond(-1403702439, byteArrayOf(), -583029482, 1505495381, -480626088, false),
-                isSelected = Integer.parseInt(StringDecoder.decodePairBytesLast(689873301, -1175398471, byteArrayOf(-27), false)) > 0,
+            asset = InquiryResultState.InquiryResultAsset(
+                composableIcon = ComposableSingletonsAssetInquiry.lambda_1,
+                assetTitle = StringDecoder.decodeQuadBytesThird(570322468, -1530505175, byteArrayOf(), 951578996, 1394759285, false),
+                organizationNameAndNumber = StringDecoder.decodeQuadBytesSecond(-1403702439, byteArrayOf(), -583029482, 1505495381, -480626088, false),
+                checked = Integer.parseInt(StringDecoder.decodePairBytesLast(689873301, -1175398471, byteArrayOf(-27), false)) > 0,
             ),
-            onClick = {}
+            onClickAsset = {}
         )
     }
 }

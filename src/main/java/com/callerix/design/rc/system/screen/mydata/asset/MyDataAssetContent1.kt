@@ -1,18 +1,18 @@
 package com.callerix.design.rc.system.screen.mydata.asset
 
 import androidx.compose.runtime.Composable
-import unnamed.CertificateFailedContent
+import unnamed.CertificateFailedState
 import unnamed.MyDataCertificateFailedScreen
 
 @Composable
 fun MyDataAssetContent1() {
     MyDataCertificateFailedScreen(
-        content = CertificateFailedContent.NaverAppNotInstalled(),
-        onClickPrimaryClick = {},
-        onClickSearchOrganization = {},
-        declareFailure = {},
-        onExpandVerifyCard = {},
-        onDismissRequest = {},
-        onOpenStore = { _, _ -> }
+        state = CertificateFailedState.NaverAppNotInstalled(),
+        onClickSelectOtherAsset = {},
+        onClickRetryRequest = {},
+        onClickRetryRequestPrivateCert = {},
+        onClickRetryUCPID = {},
+        onClickStopLinking = {},
+        trackingEventOnCompose = { _, _ -> }
     )
 }

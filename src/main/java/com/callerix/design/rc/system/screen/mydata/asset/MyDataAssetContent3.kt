@@ -1,17 +1,17 @@
 package com.callerix.design.rc.system.screen.mydata.asset
 
 import androidx.compose.runtime.Composable
-import unnamed.CertificateFailedScreens
-import unnamed.MyDataAssetState
+import unnamed.CertificateFailedState
+import unnamed.MyDataCertificateFailedScreen
 
 val MyDataAssetContent3 = @Composable {
-    CertificateFailedScreens.MyDataCertificateFailedScreen(
-        modifier = MyDataAssetState.AssetInquiryOfNaver(),
-        onClickInquiry = { },
-        onClickGoHome = { },
-        onClickGoMyData = { },
-        onClickGoMedicalInstitution = { },
-        onClickViewTerms = { },
-        onAnalytics = { _, _ -> },
+    MyDataCertificateFailedScreen(
+        state = CertificateFailedState.AssetInquiryOfNaver(),
+        onClickSelectOtherAsset = { },
+        onClickRetryRequest = { },
+        onClickRetryRequestPrivateCert = { },
+        onClickRetryUCPID = { },
+        onClickStopLinking = { },
+        trackingEventOnCompose = { _, _ -> },
     )
 }

@@ -1,17 +1,17 @@
 package com.callerix.design.rc.system.screen.mydata.asset
 
 import androidx.compose.runtime.Composable
-import unnamed.CertificateFailedScreens
-import unnamed.MyDataAssetState
+import unnamed.CertificateFailedState
+import unnamed.MyDataCertificateFailedScreen
 
 val MyDataAssetContent4 = @Composable {
-    CertificateFailedScreens.MyDataCertificateFailedScreen(
-        modifier = MyDataAssetState.AssetInquiryOfOther(),
-        onClickInquiry = { },
-        onClickGoHome = { },
-        onClickGoMyData = { },
-        onClickGoMedicalInstitution = { },
-        onClickViewTerms = { },
-        onAnalytics = { _, _ -> },
+    MyDataCertificateFailedScreen(
+        state = CertificateFailedState.AssetInquiryOfKakao(),
+        onClickSelectOtherAsset = { },
+        onClickRetryRequest = { },
+        onClickRetryRequestPrivateCert = { },
+        onClickRetryUCPID = { },
+        onClickStopLinking = { },
+        trackingEventOnCompose = { _, _ -> },
     )
 }

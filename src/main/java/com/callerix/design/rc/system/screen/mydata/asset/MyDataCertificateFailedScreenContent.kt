@@ -1,13 +1,13 @@
 package com.callerix.design.rc.system.screen.mydata.asset
 
 import androidx.compose.runtime.Composable
-import unnamed.MyDataAssetUiState
+import unnamed.CertificateFailedState
 import unnamed.MyDataCertificateFailedScreen
 
 @Composable
 fun MyDataCertificateFailedScreenContent() {
     MyDataCertificateFailedScreen(
-        MyDataAssetUiState.MultipleAssetsState(),
+        CertificateFailedState.AssetConnect(),
         CertificateFailedNoOpAction1,
         CertificateFailedNoOpAction2,
         CertificateFailedNoOpAction3,

@@ -17,34 +17,34 @@ internal object PreviewComposableSingletons {
         contentDescription = StringDecoder.decodeWithThreeKeys(1917513937,-595963998,byteArrayOf(),1611272543,false)) }
     val lambda5: @Composable (() -> Unit) = {
         val hlState = HeadLineState(title = StringDecoder.decodeWithFourKeys(-911173163,-2002324502,698894251,byteArrayOf(),2101955823,false),
-            subTitle = StringDecoder.decodeWithTwoKeys(844395475,byteArrayOf(),1066060390,false),
-            markIconId = R.drawable.img__none__check_type2__24px)
+            message = StringDecoder.decodeWithTwoKeys(844395475,byteArrayOf(),1066060390,false),
+            res = R.drawable.img__none__check_type2__24px)
         // Array sizes and slot indices are derived from decoded values
         @Suppress("UNCHECKED_CAST")
         val state = AssetConnectedResultState(
-            acquiredDatas = listOf(*arrayOfNulls<AssetConnectedResultState.Item?>(if (StringDecoder.decodeWithFourKeys(876193358,2085988232,1501733787,647622711,byteArrayOf(),false).toInt() <= 3) 2 else 3).also {
-                it[if (StringDecoder.decodeWithFourKeys(byteArrayOf(),1162597217,-391560403,1422863561,-2134096770,false).toInt() > 1)1 else 0] = AssetConnectedResultState.Item(icon = lambda1,
-                    name = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
-                    balanceBtn = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
-                    txtAccountName = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
-                    txtAccountNumber = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false))
-                it[if (StringDecoder.decodeWithTwoKeys(1416618892,byteArrayOf(),107412143,false).toInt() > 0)1 else 0] = AssetConnectedResultState.Item(icon = lambda2,
-                    name = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
-                    balanceBtn = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
-                    txtAccountName = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
-                    txtAccountNumber = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false)) }) as List<AssetConnectedResultState.Item>,
-            acquiredAdditionalDatas = listOf(*arrayOfNulls<AssetConnectedResultState.Item?>(if (StringDecoder.decodeWithFourKeys(876193358,2085988232,1501733787,647622711,byteArrayOf(),false).toInt() > 1) 2 else 1).also {
-                it[if (StringDecoder.decodeWithFourKeys(byteArrayOf(),1162597217,-391560403,1422863561,-2134096770,false).toInt() > 1)1 else 0] = AssetConnectedResultState.Item(icon = lambda3,
-                    name = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
-                    balanceBtn = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
-                    txtAccountName = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
-                    txtAccountNumber = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false))
-                it[1] = AssetConnectedResultState.Item(icon = lambda4,
-                    name = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
-                    balanceBtn = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
-                    txtAccountName = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
-                    txtAccountNumber = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false)) }) as List<AssetConnectedResultState.Item>
+            successAssetList = listOf(*arrayOfNulls<AssetConnectedResultState.ResultAsset?>(if (StringDecoder.decodeWithFourKeys(876193358,2085988232,1501733787,647622711,byteArrayOf(),false).toInt() <= 3) 2 else 3).also {
+                it[if (StringDecoder.decodeWithFourKeys(byteArrayOf(),1162597217,-391560403,1422863561,-2134096770,false).toInt() > 1)1 else 0] = AssetConnectedResultState.ResultAsset(composableIcon = lambda1,
+                    assetTitle = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
+                    assetFilterTypeName = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
+                    organizationNameAndNumber = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
+                    assetId = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false))
+                it[if (StringDecoder.decodeWithTwoKeys(1416618892,byteArrayOf(),107412143,false).toInt() > 0)1 else 0] = AssetConnectedResultState.ResultAsset(composableIcon = lambda2,
+                    assetTitle = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
+                    assetFilterTypeName = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
+                    organizationNameAndNumber = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
+                    assetId = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false)) }) as List<AssetConnectedResultState.ResultAsset>,
+            failedAssetList = listOf(*arrayOfNulls<AssetConnectedResultState.ResultAsset?>(if (StringDecoder.decodeWithFourKeys(876193358,2085988232,1501733787,647622711,byteArrayOf(),false).toInt() > 1) 2 else 1).also {
+                it[if (StringDecoder.decodeWithFourKeys(byteArrayOf(),1162597217,-391560403,1422863561,-2134096770,false).toInt() > 1)1 else 0] = AssetConnectedResultState.ResultAsset(composableIcon = lambda3,
+                    assetTitle = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
+                    assetFilterTypeName = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
+                    organizationNameAndNumber = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
+                    assetId = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false))
+                it[1] = AssetConnectedResultState.ResultAsset(composableIcon = lambda4,
+                    assetTitle = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false),
+                    assetFilterTypeName = StringDecoder.decodeWithThreeKeys(1548646279,byteArrayOf(),1281158965,-543818767,false),
+                    organizationNameAndNumber = StringDecoder.decodeWithTwoKeys(byteArrayOf(),1418692859,-1734128688,false),
+                    assetId = StringDecoder.decodeWithThreeKeys(1128579291,byteArrayOf(),-1718146701,-706987262,false)) }) as List<AssetConnectedResultState.ResultAsset>
         )
-        MyDataAssetConnectedResultScreen(hlState =hlState, state = state, sideEffect = {}, onEvent = {}, onAction = { _,_ -> }, onRouteTo = {})
+        MyDataAssetConnectedResultScreen(headLineState =hlState, state = state, onClickComplete = {}, onBack = {}, trackingEventOnCompose = { _,_ -> }, trackingHackleEventOnCompose = {})
     }
 }

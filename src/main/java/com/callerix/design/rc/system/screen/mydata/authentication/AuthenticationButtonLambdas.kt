@@ -8,9 +8,9 @@ import unnamed.StringDecoder
 // Certificate button with a no-op click handler
 val authenticationButtonLambda: @Composable () -> Unit = {
 	MyDataAuthenticationButton(
-		icon = R.drawable.ic__system__certificate,
-		text = StringDecoder.decodeWith3Keys(1728799300, 1990099817, 330664126, byteArrayOf(), false),
-		onClick = {
+		imgId = R.drawable.ic__system__certificate,
+		buttonTitle = StringDecoder.decodeWith3Keys(1728799300, 1990099817, 330664126, byteArrayOf(), false),
+		onClickEvent = {
 		}
 	)
 }

@@ -12,21 +12,21 @@ val lambda1: @Composable () -> Unit = {
 	MyDataAuthenticationSelectionScreen(
 		headLineState = HeadLineState(
 			title = StringDecoder.decodeWith3Keys(-393045759, -1530765372, byteArrayOf(), 467362224, false),
-			body = StringDecoder.decodeWith3Keys(-50882413, 605711774, byteArrayOf(), -1372197421, false),
-			imageResId = R.drawable.img__none__protect__24px
+			message = StringDecoder.decodeWith3Keys(-50882413, 605711774, byteArrayOf(), -1372197421, false),
+			res = R.drawable.img__none__protect__24px
 		),
-		authenticationState = AuthenticationStateDefault,
-		onCloseClicked = {
+		state = AuthenticationStateDefault,
+		onClickKakaoAuthButton = {
 		},
-		onConfirmClicked = {
+		onClickNaverButton = {
 		},
-		onSelectionClicked = {
+		onClickJointAuthButton = {
 		},
-		onAuthenticationClicked = {
+		onBack = {
 		},
-		onSingleEventTriggered = {
+		trackingEventOnCompose = {
 		},
-		onMultipleEventTriggered = { _, _ ->
+		trackingEventOnClick = { _, _ ->
 		}
 	)
 }

@@ -11,17 +11,17 @@ object BoardListComposables {
 
     internal val lambda2: @Composable () -> Unit = {
         MyDataBoardListItem(
-            item = ConnectedAssetState.Entry.ConnectedAsset(
-                icon = lambda1,
-                title = StringDecoder.decode(byteArrayOf(), 1760386376, 1878776243, 497044791, 1042921364, false),
-                description = StringDecoder.decodeString(byteArrayOf(), 269166051, -210069887, false).toInt()
+            asset = ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset(
+                composableIcon = lambda1,
+                orgName = StringDecoder.decode(byteArrayOf(), 1760386376, 1878776243, 497044791, 1042921364, false),
+                connected = StringDecoder.decodeString(byteArrayOf(), 269166051, -210069887, false).toInt()
                     .let { it > 0 },
-                descriptionPlural = StringDecoder.decodeString(byteArrayOf(), -261166605, -899416815, false).toInt()
+                expired = StringDecoder.decodeString(byteArrayOf(), -261166605, -899416815, false).toInt()
                     .let { it > 1 },
-                type = AssetFilterType.BANK,
-                subtitle = null,
+                assetFilterType = AssetFilterType.BANK,
+                assetList = null,
             ),
-            onClick = { },
+            onClickAsset = { },
         )
 
     }

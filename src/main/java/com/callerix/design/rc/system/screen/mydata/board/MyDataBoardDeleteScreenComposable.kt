@@ -1,8 +1,8 @@
 package com.callerix.design.rc.system.screen.mydata.board
 
 import androidx.compose.runtime.Composable
-import unnamed.DeleteAsset
 import unnamed.MyDataBoardDeleteScreen
+import unnamed.MyDataBoardDeleteState
 import unnamed.StringDecoder
 
 val MyDataBoardDeleteScreenComposable = @Composable {
@@ -16,27 +16,27 @@ val MyDataBoardDeleteScreenComposable = @Composable {
     )
     // The slot count and the slot positions are read from encoded numbers
     @Suppress("UNCHECKED_CAST")
-    val slots = arrayOfNulls<DeleteAsset.DeleteItem>(
+    val slots = arrayOfNulls<MyDataBoardDeleteState.DeleteAsset>(
         if (StringDecoder.decode(
                 39908590, byteArrayOf(), 1958919253, -567983283,
                 false
             ).toInt() <= 1
         ) 1 else 2
-    ) as Array<DeleteAsset.DeleteItem>
+    ) as Array<MyDataBoardDeleteState.DeleteAsset>
     slots[
         if (StringDecoder.decode(
                 byteArrayOf(), 1708467015, 1677680068, -119723720,
                 false
             ).toInt() > 1
         ) 1 else 0
-    ] = DeleteAsset.DeleteItem(
-        previewContent = BoardComposableSingletons.lambda_1,
-        name = StringDecoder.decrypt(
+    ] = MyDataBoardDeleteState.DeleteAsset(
+        composableIcon = BoardComposableSingletons.lambda_1,
+        assetTitle = StringDecoder.decrypt(
             1746179943, 1560538899, -1067711609,
             -759938400, byteArrayOf(),
             false
         ),
-        fileType = StringDecoder.decrypt(
+        organizationNameAndNumber = StringDecoder.decrypt(
             -764930640, byteArrayOf(), 1212986533,
             156907805, -661701549, false
         )
@@ -47,24 +47,24 @@ val MyDataBoardDeleteScreenComposable = @Composable {
                 1717807786, false
             ).toInt() > 0
         ) 1 else 0
-    ] = DeleteAsset.DeleteItem(
-        previewContent = BoardComposableSingletons.lambda_2,
-        name = StringDecoder.decrypt(
+    ] = MyDataBoardDeleteState.DeleteAsset(
+        composableIcon = BoardComposableSingletons.lambda_2,
+        assetTitle = StringDecoder.decrypt(
             1746179943, 1560538899, -1067711609,
             -759938400, byteArrayOf(),
             false
         ),
-        fileType = StringDecoder.decrypt(
+        organizationNameAndNumber = StringDecoder.decrypt(
             -764930640, byteArrayOf(), 1212986533,
             156907805, -661701549, false
         )
     )
     val items = listOf(*slots)
-    DeleteAsset(null, message, number, items).run {
+    MyDataBoardDeleteState(orgCode = number, orgName = message, deleteAssetList = items).run {
         MyDataBoardDeleteScreen(
-            deleteAssets = this,
-            onDismissBack = MyDataBoardDeleteScreenDismissAction,
-            deleteFileAction = MyDataBoardDeleteScreenCallback
+            state = this,
+            onClick = MyDataBoardDeleteScreenDismissAction,
+            onDelete = MyDataBoardDeleteScreenCallback
         )
     }
 }

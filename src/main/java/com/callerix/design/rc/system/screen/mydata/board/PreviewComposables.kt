@@ -3,15 +3,15 @@ package com.callerix.design.rc.system.screen.mydata.board
 import androidx.compose.runtime.Composable
 import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 import unnamed.ConnectedAssetState
-import unnamed.ConnectedAssetState.Assets.ConnectedAsset
+import unnamed.ConnectedAssetState.ConnectedAssetInfo.ConnectedAsset
 import unnamed.MyDataBoardListScreen
 import unnamed.StringDecoder
 
 internal object PreviewComposables {
 
-    val lambda1 = previewLambda1()
+    val lambda1 = ComposableSingletonsMyDataBoard1
 
-    val lambda2 = previewLambda2()
+    val lambda2 = ComposableSingletonsMyDataBoard2
 
     val lambda3 = @Composable {
         // slot count and slot positions are read from encoded values
@@ -20,51 +20,51 @@ internal object PreviewComposables {
         )
         assets[if (StringDecoder.decodeText(-491485113, 1703199170, byteArrayOf(), -1203132780, -1728348238, false).toInt() > 1) 1 else 0] =
             ConnectedAsset(
-                icon = lambda1,
-                assetName = StringDecoder.decodeString(byteArrayOf(), 1496871057, 1861624582, -1719606254, false),
-                hasRegisterButton = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
-                hasOptInButton = StringDecoder.decodeText(-491485113, 1703199170, byteArrayOf(), -1203132780, -1728348238, false).toInt() > 1,
+                composableIcon = lambda1,
+                orgName = StringDecoder.decodeString(byteArrayOf(), 1496871057, 1861624582, -1719606254, false),
+                connected = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
+                expired = StringDecoder.decodeText(-491485113, 1703199170, byteArrayOf(), -1203132780, -1728348238, false).toInt() > 1,
                 assetFilterType = AssetFilterType.BANK,
-                description = null,
+                assetList = null,
             )
         assets[if (StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0) 1 else 0] =
             ConnectedAsset(
-                icon = lambda2,
-                assetName = StringDecoder.decodeText(-2083509762, byteArrayOf(), 1717239214, 2133210169, 233409491, false),
-                hasRegisterButton = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
-                hasOptInButton = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
+                composableIcon = lambda2,
+                orgName = StringDecoder.decodeText(-2083509762, byteArrayOf(), 1717239214, 2133210169, 233409491, false),
+                connected = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
+                expired = StringDecoder.decodeText(-1502612228, 1442043373, byteArrayOf(), -171091978, 1278382143, false).toInt() > 0,
                 assetFilterType = AssetFilterType.BANK,
-                description = null,
+                assetList = null,
             )
         @Suppress("UNCHECKED_CAST")
         val assetList = listOf(*assets) as List<ConnectedAsset>
         MyDataBoardListScreen(
-            uiState = ConnectedAssetState(
-                assets = ConnectedAssetState.Assets(
-                    assets = assetList,
+            state = ConnectedAssetState(
+                assetInfo = ConnectedAssetState.ConnectedAssetInfo(
+                    connectedAssetList = assetList,
                 ),
             ),
-            onClickImportMyData = {},
-            onClickImportAsset = {},
-            onClickAsset = {},
-            onFindCard = {},
-            openGallery = {},
-            launchAssetFilterBottomSheet = { _, _ -> },
+            onBack = {},
+            onClickAddAsset = {},
+            onClickItem = {},
+            onClickWithdrawal = {},
+            trackingEventOnCompose = {},
+            trackingEventOnClick = { _, _ -> },
         )
     }
 
     val lambda4 = @Composable {
         MyDataBoardListScreen(
-            uiState = ConnectedAssetState(
-                assets = null,
-                flowRegisterButton = StringDecoder.decodeText(2144593802, byteArrayOf(), -1473455142, -2018351715, 1579624609, false).toInt() > 0,
+            state = ConnectedAssetState(
+                assetInfo = null,
+                isNotExistConnectedAsset = StringDecoder.decodeText(2144593802, byteArrayOf(), -1473455142, -2018351715, 1579624609, false).toInt() > 0,
             ),
-            onClickImportMyData = {},
-            onClickImportAsset = {},
-            onClickAsset = {},
-            onFindCard = {},
-            openGallery = {},
-            launchAssetFilterBottomSheet = { _, _ -> },
+            onBack = {},
+            onClickAddAsset = {},
+            onClickItem = {},
+            onClickWithdrawal = {},
+            trackingEventOnCompose = {},
+            trackingEventOnClick = { _, _ -> },
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.callerix.design.rc.system.screen.mydata.business
 
 import androidx.compose.runtime.Composable
-import unnamed.BusinessList
+import unnamed.MyDataBusinessAssetManagementState
 import unnamed.MyDataBusinessAssetManagementAssetItem
 import unnamed.StringDecoder
 
 @Composable
 internal fun AssetItemContent() {
     MyDataBusinessAssetManagementAssetItem(
-        asset = BusinessList.ConnectedBusinessList.ConnectedAsset(
+        asset = MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset(
             id = 0L,
             name = StringDecoder.resolve(
                 2134804714,
@@ -25,7 +25,7 @@ internal fun AssetItemContent() {
                 -14587718,
                 false
             ),
-            isOn = Integer.parseInt(
+            checked = Integer.parseInt(
                 StringDecoder.reveal(
                     -240679032,
                     1427311983,
@@ -35,7 +35,7 @@ internal fun AssetItemContent() {
                     false
                 )
             ) > 1,
-            logo = { AssetLogoContent() },
+            composableIcon = { AssetLogoContent() },
             StringDecoder.resolve(
                 1129455806,
                 890828261,
@@ -43,20 +43,20 @@ internal fun AssetItemContent() {
                 -2061390550,
                 false
             ),
-            details = BusinessList.ConnectedBusinessList.ConnectedAsset.Details(
-                itemTitle = StringDecoder.decode(
+            organization = MyDataBusinessAssetManagementState.ConnectedBusinessList.ConnectedAsset.Organization(
+                orgName = StringDecoder.decode(
                     -1660873593,
                     byteArrayOf(),
                     906589973,
                     false
                 ),
-                number = StringDecoder.decode(
+                orgCode = StringDecoder.decode(
                     -1660873593,
                     byteArrayOf(),
                     906589973,
                     false
                 ),
-                date = StringDecoder.decode(
+                thumbnail = StringDecoder.decode(
                     -1660873593,
                     byteArrayOf(),
                     906589973,
@@ -64,6 +64,6 @@ internal fun AssetItemContent() {
                 )
             )
         ),
-        onClickShowDetails = {}
+        onClickAsset = {}
     )
 }

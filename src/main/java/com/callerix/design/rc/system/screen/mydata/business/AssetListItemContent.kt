@@ -1,14 +1,14 @@
 package com.callerix.design.rc.system.screen.mydata.business
 
 import androidx.compose.runtime.Composable
-import unnamed.BusinessList
+import unnamed.MyDataBusinessAssetManagementState
 import unnamed.MyDataBusinessAssetManagementItem
 import unnamed.StringDecoder
 
 @Composable
 internal fun AssetListItemContent() {
     MyDataBusinessAssetManagementItem(
-        item = BusinessList.ConnectedBusinessList(
+        state = MyDataBusinessAssetManagementState.ConnectedBusinessList(
             id = 123L,
             name = StringDecoder.reveal(
                 1434472329,
@@ -18,7 +18,7 @@ internal fun AssetListItemContent() {
                 byteArrayOf(),
                 false
             ),
-            date = StringDecoder.reveal(
+            connectedAssetInfo = StringDecoder.reveal(
                 163562353,
                 -740211568,
                 byteArrayOf(),
@@ -26,7 +26,7 @@ internal fun AssetListItemContent() {
                 270950475,
                 false
             ),
-            countText = StringDecoder.reveal(
+            registrationNumber = StringDecoder.reveal(
                 -59267854,
                 byteArrayOf(),
                 -1456930106,
@@ -37,6 +37,6 @@ internal fun AssetListItemContent() {
             null,
             null
         ),
-        onClickNavigation = {}
+        onClickEdit = {}
     )
 }

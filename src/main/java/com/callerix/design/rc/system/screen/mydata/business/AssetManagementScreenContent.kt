@@ -1,16 +1,16 @@
 package com.callerix.design.rc.system.screen.mydata.business
 
 import androidx.compose.runtime.Composable
-import unnamed.BusinessList
+import unnamed.MyDataBusinessAssetManagementState
 import unnamed.MyDataBusinessAssetManagementScreen
 import unnamed.StringDecoder
 
 @Composable
 internal fun AssetManagementScreenContent() {
     MyDataBusinessAssetManagementScreen(
-        state = BusinessList(
-            items = listOf(
-                BusinessList.ConnectedBusinessList(
+        state = MyDataBusinessAssetManagementState(
+            businessList = listOf(
+                MyDataBusinessAssetManagementState.ConnectedBusinessList(
                     id = 0,
                     name = StringDecoder.reveal(
                         -806397566,
@@ -20,7 +20,7 @@ internal fun AssetManagementScreenContent() {
                         -1259986421,
                         false
                     ),
-                    date = StringDecoder.reveal(
+                    connectedAssetInfo = StringDecoder.reveal(
                         807939977,
                         -251897884,
                         -1634957249,
@@ -28,7 +28,7 @@ internal fun AssetManagementScreenContent() {
                         -1451691283,
                         false
                     ),
-                    countText = StringDecoder.decode(
+                    registrationNumber = StringDecoder.decode(
                         591624395,
                         byteArrayOf(),
                         -737451289,
@@ -37,7 +37,7 @@ internal fun AssetManagementScreenContent() {
                     null,
                     null
                 ),
-                BusinessList.ConnectedBusinessList(
+                MyDataBusinessAssetManagementState.ConnectedBusinessList(
                     id = 1,
                     name = StringDecoder.decode(
                         byteArrayOf(),
@@ -45,13 +45,13 @@ internal fun AssetManagementScreenContent() {
                         341537531,
                         false
                     ),
-                    date = StringDecoder.decode(
+                    connectedAssetInfo = StringDecoder.decode(
                         byteArrayOf(),
                         153357275,
                         2064490483,
                         false
                     ),
-                    countText = StringDecoder.decode(
+                    registrationNumber = StringDecoder.decode(
                         591624395,
                         byteArrayOf(),
                         -737451289,
@@ -61,11 +61,11 @@ internal fun AssetManagementScreenContent() {
                     null
                 )
             ),
-            selectedBusiness = null
+            selectedBusinessId = null
         ),
-        onClickNavigation = {},
-        onClickKeep = {},
-        onClickUseGuide = {},
-        onClickItem = {}
+        onBack = {},
+        onClickAsset = {},
+        onClickEdit = {},
+        onClickSave = {}
     )
 }
