@@ -7,9 +7,9 @@ import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
 class MyDataSelectionListContent(
     private val actionBannerItemState: ActionBannerItemState?,
     private val toggle: List<Pair<AssetFilterType, Boolean>>?,
-    private val assetList: List<AssetItem>?,
+    private val assetList: List<Asset>?,
     private val onClickActionBannerLink: (actionId: String) -> Unit,
-    private val state: AssetScreenState.AssetInfo,
+    private val state: AssetScreenState.AssetInfo?,
     private val onClickFilter: (assetFilterType: String) -> Unit,
     private val onClickHeaderTitle: (AssetFilterType) -> Unit,
     private val limitCheckCount: Int,
@@ -21,7 +21,7 @@ class MyDataSelectionListContent(
         run {
             if (actionBannerItemState != null) {
                 it.item {
-                    MyDataSelectionActionBanner(actionBannerItemState, onClickActionBannerLink)
+                    MyDataActionBannerContent(actionBannerItemState, onClickActionBannerLink)(this)
                 }
             }
             it.item {
@@ -30,7 +30,7 @@ class MyDataSelectionListContent(
                     state,
                     toggle,
                     onClickFilter
-                )
+                )(this)
             }
             val currentFilterType = toggle?.find { it.second }?.first
             val listAssets = assetList?.filter {
@@ -40,12 +40,12 @@ class MyDataSelectionListContent(
                 val currentAssetItem = it
                 p1.item {
                     when (currentAssetItem.assetItemType) {
-                        AssetItemType.Header -> {
+                        AssetItemType.AllSelection -> {
                             MyDataSelectionTitleItem(
-                                title = currentAssetItem.name,
-                                filterType = currentAssetItem.assetFilterType,
-                                isAllSelection = currentAssetItem.isAllSelection ?: false,
-                                onClickCheckButton = { type ->
+                                titleName = currentAssetItem.name,
+                                assetFilterType = currentAssetItem.assetFilterType,
+                                isAllSelect = currentAssetItem.isAllSelection ?: false,
+                                onClickTotalSelection = { type ->
                                     if (currentAssetItem.isAllSelection == false) {
                                         onClickHeaderTitle(type)
                                     } else {
@@ -55,7 +55,7 @@ class MyDataSelectionListContent(
                                         }.count()
                                         if (currentItemsChecked + assetList.orEmpty().count { it.assetFilterType == type }
                                             >= limitCheckCount) {
-                                            setAssetLimitDialogShown(isShowAssetSelectionLimitDialog, show = true)
+                                            isShowAssetSelectionLimitDialog.value = true
                                         } else {
                                             onClickHeaderTitle(type)
                                         }
@@ -63,10 +63,10 @@ class MyDataSelectionListContent(
                                 })
                         }
 
-                        AssetItemType.Item -> {
-                            MyDataSelectionAssetItem(currentAssetItem, onClick = { assetId ->
+                        AssetItemType.Default -> {
+                            MyDataSelectionAssetItem(currentAssetItem, onClickAsset = { assetId ->
                                 if (!currentAssetItem.checked && assetList.orEmpty().count { it.checked } >= limitCheckCount) {
-                                    setAssetLimitDialogShown(isShowAssetSelectionLimitDialog, show = true)
+                                    isShowAssetSelectionLimitDialog.value = true
                                 } else {
                                     onClickItem(assetId)
                                 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Divider
@@ -79,7 +78,8 @@ fun MyDataSelectionScreen(
         STLccg.method_name_4(2067276546, 2052982526, 1815005888, 810929571, byteArrayOf(), false)
     }
 
-    var isShowAssetSelectionLimitDialog by remember { mutableStateOf(false) }
+    val isShowAssetSelectionLimitDialogState = remember { mutableStateOf(false) }
+    var isShowAssetSelectionLimitDialog by isShowAssetSelectionLimitDialogState
     var isShowValidationDialog by remember { mutableStateOf(false) }
 
     var ctaButtonHeight by remember { mutableFloatStateOf(0f) }
@@ -190,29 +190,11 @@ fun MyDataSelectionScreen(
                 LazyColumn(
                     contentPadding = PaddingValues(bottom = bottomContentPadding),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
-                ) {
-                    item {
-                        MyDataSelectionHeader(
-                            actionBannerItemState = actionBannerItemState,
-                            toggle = toggle,
-                            onClickActionBannerLink = onClickActionBannerLink,
-                            onClickHeaderTitle = onClickHeaderTitle,
-                            onClickFilter = onClickFilter,
-                        )
-                    }
-                    items(assetList.orEmpty()) { asset ->
-                        MyDataAssetItem(
-                            asset = asset,
-                            onClickItem = { id ->
-                                if (!asset.checked && assetList.orEmpty().count { it.checked } >= limitCheckCount) {
-                                    isShowAssetSelectionLimitDialog = true
-                                } else {
-                                    onClickItem(id)
-                                }
-                            }
-                        )
-                    }
-                }
+                    content = MyDataSelectionListContent(
+                        actionBannerItemState, toggle, assetList, onClickActionBannerLink, state, onClickFilter,
+                        onClickHeaderTitle, limitCheckCount, isShowAssetSelectionLimitDialogState, onClickItem
+                    ),
+                )
             }
             Column(
                 modifier = Modifier
@@ -300,7 +282,7 @@ fun MyDataSelectionScreen(
 fun MyDataSelectionScreenPreview() {
     KcdTheme {
         MyDataSelectionScreen(
-            state = PreviewData.PREVIEW_APIS,
+            state = null,
             simpleConnectionState = SimpleConnectionState(),
             actionBannerItemState = null,
             onClickHeaderTitle = {},
@@ -321,25 +303,6 @@ fun MyDataSelectionScreenPreview() {
 @Composable
 fun MyDataSelectionScreenWithFontScalePreview() {
     MyDataSelectionScreenPreview()
-}
-
-@Preview("MyDataSelectionNoticeScreen")
-@Composable
-fun MyDataSelectionNoticeScreenPreview() {
-    KcdTheme {
-        Box(modifier = Modifier) {
-            MyDataSelectionNoticeScreen(
-                { },
-                {}
-            )
-        }
-    }
-}
-
-@Preview("MyDataSelectionNoticeScreenWithFontScale")
-@Composable
-fun MyDataSelectionNoticeScreenWithFontScalePreview() {
-    MyDataSelectionNoticeScreenPreview()
 }
 
 @Composable
