@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.callerix.design.rc.R
-import unnamed.AccountSectionState
+import unnamed.AccountSection
 import unnamed.FabWithTooltipFreePreview
 import unnamed.StringDecoder
 
@@ -50,7 +50,7 @@ internal object ComposableSingletonsScreen {
     internal val lambda_15: @Composable () -> Unit = {
         Image(
             painter = painterResource(
-                id = AccountSectionState.Accounts.AccountEntry.getBankImageResource(
+                id = AccountSection.BankAccountState.AccountEntry.getBankImageResource(
                     StringDecoder.decodeString(byteArrayOf(), 1027000100, -1764973267, -901430599, false)
                 )
             ),
@@ -61,7 +61,7 @@ internal object ComposableSingletonsScreen {
     internal val lambda_16: @Composable () -> Unit = {
         Image(
             painter = painterResource(
-                id = AccountSectionState.Accounts.AccountEntry.getBankImageResource(
+                id = AccountSection.BankAccountState.AccountEntry.getBankImageResource(
                     StringDecoder.decodeText(byteArrayOf(), 37764579, -158492634, 87958697, -228318246, false)
                 )
             ),

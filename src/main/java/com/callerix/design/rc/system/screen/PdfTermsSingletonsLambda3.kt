@@ -10,13 +10,13 @@ internal object PdfTermsSingletonsLambda3 {
   @Composable
   operator fun invoke() {
     PdfTermsScreen(
-      screenState =
+      state =
         ScreenState.RequestTerm(
           pdfUrl = StringDecoder.unscramble(-770830463, byteArrayOf(), -1147481566, 1718458497, -1932021181, false),
           prevButtonState = ButtonState.DISABLED,
           nextButtonState = ButtonState.NORMAL,
         ),
-      screenTitle = PdfTermsSingletons.`lambda-2`,
+      PdfView = PdfTermsSingletons.lambda2,
     )
   }
 }

@@ -2,7 +2,7 @@ package com.callerix.design.rc.system.components.card
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import unnamed.BorderColors
+import unnamed.BorderStrokeProvider
 import unnamed.Card
 import unnamed.CornerShape
 import unnamed.StringDecoder
@@ -11,5 +11,5 @@ internal object ComposableSingletonsCard {
     internal val lambda_1: @Composable () -> Unit = {
         Text(text = StringDecoder.decodeFourKeysBytesSecond(1671680037, byteArrayOf(), -256905558, 1157621844, 1796217109, false))
     }
-    internal val lambda_2: @Composable () -> Unit = { Card(border = BorderColors.BorderColor02, shape = CornerShape.RoundedCorner, content = lambda_1) }
+    internal val lambda_2: @Composable () -> Unit = { Card(border = BorderStrokeProvider.BorderColor02, radius = CornerShape.RadiusLevel03, content = lambda_1) }
 }

@@ -11,11 +11,11 @@ import unnamed.StringDecoder
 // Each flag is the result of comparing an encoded number against a fixed bound.
 internal val firstRadioButtonSample: @Composable () -> Unit = {
     RadioButton(
-        label = StringDecoder.decodeWithFourKeys(415033106, -98969223, byteArrayOf(), -403729702, -36029295, false),
-        selected = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
-        hovered = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
-        pressed = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
-        persistOnClick = StringDecoder.decodeWithFourKeys(
+        text = StringDecoder.decodeWithFourKeys(415033106, -98969223, byteArrayOf(), -403729702, -36029295, false),
+        checked = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
+        reversed = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
+        showDivider = StringDecoder.decodeWithTwoKeys(1047960060, 1885440962, byteArrayOf(), false).toInt() > 0,
+        enabled = StringDecoder.decodeWithFourKeys(
             -1478059424, 1794448543, byteArrayOf(), 1921473356, -1629533253, false
         ).toInt() > 1,
         onClick = { },
@@ -24,17 +24,17 @@ internal val firstRadioButtonSample: @Composable () -> Unit = {
 
 internal val secondRadioButtonSample: @Composable () -> Unit = {
     RadioButton(
-        label = StringDecoder.decodeWithTwoKeys(-71919323, -2115117063, byteArrayOf(), false),
-        selected = StringDecoder.decodeWithThreeKeys(
+        text = StringDecoder.decodeWithTwoKeys(-71919323, -2115117063, byteArrayOf(), false),
+        checked = StringDecoder.decodeWithThreeKeys(
             byteArrayOf(), -1485109268, -274189891, 1930667309, false
         ).toInt() > 0,
-        hovered = StringDecoder.decodeWithThreeKeys(
+        reversed = StringDecoder.decodeWithThreeKeys(
             byteArrayOf(), -1485109268, -274189891, 1930667309, false
         ).toInt() > 0,
-        pressed = StringDecoder.decodeWithThreeKeys(
+        showDivider = StringDecoder.decodeWithThreeKeys(
             byteArrayOf(), -1485109268, -274189891, 1930667309, false
         ).toInt() > 0,
-        persistOnClick = StringDecoder.decodeWithThreeKeys(
+        enabled = StringDecoder.decodeWithThreeKeys(
             byteArrayOf(), -1485109268, -274189891, 1930667309, false
         ).toInt() > 0,
         onClick = { },
@@ -43,15 +43,15 @@ internal val secondRadioButtonSample: @Composable () -> Unit = {
 
 internal val thirdRadioButtonSample: @Composable () -> Unit = {
     RadioButton(
-        label = StringDecoder.decodeWithFourKeys(1602375538, -2041505100, byteArrayOf(), -470264252, -89062561, false),
-        selected = StringDecoder.decodeWithFourKeys(
+        text = StringDecoder.decodeWithFourKeys(1602375538, -2041505100, byteArrayOf(), -470264252, -89062561, false),
+        checked = StringDecoder.decodeWithFourKeys(
             1982109858, -2042471620, -13321413, 849582378, byteArrayOf(), false
         ).toInt() > 0,
-        hovered = StringDecoder.decodeWithFourKeys(
+        reversed = StringDecoder.decodeWithFourKeys(
             1982109858, -2042471620, -13321413, 849582378, byteArrayOf(), false
         ).toInt() > 0,
-        pressed = StringDecoder.decodeWithTwoKeys(567493044, -1976970616, byteArrayOf(), false).toInt() > 1,
-        persistOnClick = StringDecoder.decodeWithFourKeys(
+        showDivider = StringDecoder.decodeWithTwoKeys(567493044, -1976970616, byteArrayOf(), false).toInt() > 1,
+        enabled = StringDecoder.decodeWithFourKeys(
             1982109858, -2042471620, -13321413, 849582378, byteArrayOf(), false
         ).toInt() > 0,
         onClick = { },
@@ -61,11 +61,11 @@ internal val thirdRadioButtonSample: @Composable () -> Unit = {
 internal val toggleRadioButtonSample: @Composable () -> Unit = {
     var check by remember { mutableStateOf(false) }
     RadioButton(
-        label = StringDecoder.decodeWithThreeKeys(-158155041, 849781345, 59072393, byteArrayOf(), false),
-        selected = check,
-        hovered = false,
-        pressed = false,
-        persistOnClick = true,
+        text = StringDecoder.decodeWithThreeKeys(-158155041, 849781345, 59072393, byteArrayOf(), false),
+        checked = check,
+        reversed = false,
+        showDivider = false,
+        enabled = true,
         onClick = {
             check = !check
         },

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.callerix.design.rc.system.screen.data.TelecommunicationCompany
 import unnamed.InputPage
-import unnamed.NavBuilder
+import unnamed.RegistrationParams
 import unnamed.StringDecoder
 
 internal object InputPageSingletons {
@@ -22,25 +22,25 @@ internal object InputPageSingletons {
         }
         InputPage(
             modifier = Modifier.background(Color.White),
-            scroll = scrollState,
-            deviceName = StringDecoder.decodeWithTwoKeys(-617802057, byteArrayOf(), 1948515014, false),
+            scrollState = scrollState,
+            title = StringDecoder.decodeWithTwoKeys(-617802057, byteArrayOf(), 1948515014, false),
             phoneNumber = remember {
                 mutableStateOf(StringDecoder.decodeWithFourKeys(-521182523, byteArrayOf(), 1398835051, 1309125836, -407969713, false))
             },
-            birthDate = remember {
+            userName = remember {
                 mutableStateOf(StringDecoder.decodeWithFourKeys(-1835523512, -1967791716, byteArrayOf(), -1700435817, -1354550318, false))
             },
-            carrier = remember {
+            preRegistrationNumber = remember {
                 mutableStateOf(StringDecoder.decodeWithTwoKeys(-1496380810, byteArrayOf(), -2054278316, false))
             },
-            allowLegalInfo = remember {
+            postRegistrationNumber = remember {
                 mutableStateOf(StringDecoder.decodeWithFourKeys(-476416915, -551049889, 2069952285, byteArrayOf(), -928686974, false))
             },
-            telecomCompany = telecom,
-            onTelecomCompanyChange = {
+            selectedTelecomCompany = telecom,
+            onClickTelecomSelectButton = {
                 telecom = TelecommunicationCompany.KT
             },
-            onPrefillClick = { _: NavBuilder ->
+            onClickBottomButton = { _: RegistrationParams ->
 
             }
         )

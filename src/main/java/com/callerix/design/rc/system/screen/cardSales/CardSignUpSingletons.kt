@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-import CardSignUpIdScreen
+import unnamed.CardSignUpIdScreen
 import CardSignUpMainScreen
 import unnamed.InputFieldTextHelp
 import unnamed.mockSignUpEventListener
@@ -28,17 +28,17 @@ object CardSignUpSingletons {
     internal val lambda2: @Composable () -> Unit =
         {
             CardSignUpIdScreen(
-                eventHandler = mockSignUpEventListener,
-                cardSignUpIdTextState = remember { mutableStateOf(StringDecoder.decodeString(1581868339, -1011199615, ByteArray(0), false)) },
-                cardSignUpIdHelpTextState = InputFieldTextHelp(),
-                validIdCheck = true,
-                isIdChecked = false,
-                isLoading = false,
-                imageList = listOf(),
-                onCompleteButtonClick = {},
-                onCloseButtonClick = {},
+                eventListener = mockSignUpEventListener,
+                idText = remember { mutableStateOf(StringDecoder.decodeString(1581868339, -1011199615, ByteArray(0), false)) },
+                inputFieldTextHelp = InputFieldTextHelp(),
+                checkButtonEnabled = true,
+                checking = false,
+                finding = false,
+                recommendIds = listOf(),
+                onClickBottomButton = {},
+                onBack = {},
                 onClickCheckButton = { _ -> },
-                onClickCorrectButton = {},
-                onClickShare = { _ -> })
+                onIdTextChanged = {},
+                onClickRecommendId = { _ -> })
         }
 }

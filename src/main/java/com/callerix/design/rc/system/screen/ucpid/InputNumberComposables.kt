@@ -12,7 +12,7 @@ internal object InputNumberComposables {
     val screenLambda: @Composable () -> Unit
         get() = {
             UCPIDInputNumberScreen(
-                title = StringDecoder.decodeWithFourKeys(
+                headText = StringDecoder.decodeWithFourKeys(
                     -2011700382,
                     byteArrayOf(),
                     -2017593401,
@@ -20,10 +20,11 @@ internal object InputNumberComposables {
                     1897199534,
                     false
                 ),
-                number = {
+                isLoading = false,
+                onSubmitClicked = {
 
                 },
-                onNext = {
+                onBackClicked = {
 
                 }
             )

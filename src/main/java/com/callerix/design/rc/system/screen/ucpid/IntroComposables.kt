@@ -15,18 +15,18 @@ internal object IntroComposables {
         get() {
             return {
                 UCPIDIntroScreen(
-                    viewModel = HeadLineState(
+                    headLineState = HeadLineState(
                         title = StringDecoder.decodeWithTwoKeys(
                             -735399634,
                             -1716088367,
                             byteArrayOf(),
                             false
                         ),
-                        imageResource = R.drawable.img__illust__certificate
+                        res = R.drawable.img__illust__certificate
                     ),
-                    progress = { },
-                    backPressed = { },
-                    onRegisterVp = { }
+                    onImportClicked = { },
+                    onClosed = { },
+                    onShareClicked = { }
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.StringDecoder
 import unnamed.ThemeAccessors
 import unnamed.UCPIDListScreen
-import unnamed.UcpidListModel
+import unnamed.UCPIDState
 
 /**
  * Compose sections in ListScreen
@@ -41,17 +41,17 @@ internal object ListScreenComposables {
     val listScreenLambda: @Composable () -> Unit
         get() = {
             UCPIDListScreen(
-                viewModel = UcpidListModel(
+                state = UCPIDState(
                     listOf(
-                        UcpidListModel.Item(
-                            title = StringDecoder.decodeWithThreeKeys(
+                        UCPIDState.CertInfo(
+                            userName = StringDecoder.decodeWithThreeKeys(
                                 -319298075,
                                 248548452,
                                 byteArrayOf(),
                                 1922813742,
                                 false
                             ),
-                            subTitle = StringDecoder.decodeWithFourKeys(
+                            type = StringDecoder.decodeWithFourKeys(
                                 -1862252231,
                                 byteArrayOf(),
                                 -612428553,
@@ -59,7 +59,7 @@ internal object ListScreenComposables {
                                 980554442,
                                 false
                             ),
-                            buttonText = StringDecoder.decodeWithThreeKeys(
+                            expirationDate = StringDecoder.decodeWithThreeKeys(
                                 -1964227998,
                                 byteArrayOf(),
                                 -1298436049,
@@ -69,9 +69,9 @@ internal object ListScreenComposables {
                         )
                     )
                 ),
-                onClickUcpidItem = { },
-                onBackPress = { },
-                onNextPressed = {
+                onDeleteClicked = { },
+                onClosed = { },
+                onAddClicked = {
 
                 }
             )

@@ -3,7 +3,7 @@ package com.callerix.design.rc.system.screen.ucpid
 import androidx.compose.runtime.Composable
 import unnamed.StringDecoder
 import unnamed.UCPIDItem
-import unnamed.UcpidListModel
+import unnamed.UCPIDState
 
 /**
  * Compose sections in UCPIDItem
@@ -13,8 +13,8 @@ internal object UcpidComposables {
     val itemLambda: @Composable () -> Unit
         get() = {
             UCPIDItem(
-                orderItem = UcpidListModel.Item(
-                    title = StringDecoder.decodeWithFourKeys(
+                state = UCPIDState.CertInfo(
+                    userName = StringDecoder.decodeWithFourKeys(
                         -1507728727,
                         -1269483785,
                         11528766,
@@ -22,7 +22,7 @@ internal object UcpidComposables {
                         -2096755907,
                         false
                     ),
-                    subTitle = StringDecoder.decodeWithFourKeys(
+                    type = StringDecoder.decodeWithFourKeys(
                         249987381,
                         -1414355166,
                         1484140752,
@@ -30,7 +30,7 @@ internal object UcpidComposables {
                         byteArrayOf(),
                         false
                     ),
-                    buttonText = StringDecoder.decodeWithFourKeys(
+                    expirationDate = StringDecoder.decodeWithFourKeys(
                         2114046106,
                         -2066847857,
                         byteArrayOf(),
@@ -39,7 +39,7 @@ internal object UcpidComposables {
                         false
                     )
                 ),
-                onClickButton = { }
+                onClickDelete = { }
             )
         }
 }

@@ -9,8 +9,8 @@ object RepresentativeAuthenticationComposableSingletons {
     internal val authenticationScreenPreview: @Composable () -> Unit = {
         RepresentativeAuthenticationScreen(
             state = RepresentativeAuthenticationState(
-                userIdToken = null,
-                isMultipleStore = StringDecoder.decode(
+                phoneNumber = null,
+                dialogState = StringDecoder.decode(
                     -1837895438,
                     ByteArray(0),
                     1573650918,
@@ -36,11 +36,11 @@ object RepresentativeAuthenticationComposableSingletons {
                     StringDecoder.decode(ByteArray(0), 284108585, -395266969, false),
                 ),
             ),
-            onClickBackButton = {},
-            onClickConfirmButton = {},
-            onClickEditButton = {},
-            onClickChangeAccountButton = {},
-            onAuthSuccess = { _: String, _: Map<String, Any> ->
+            onBack = {},
+            onDismissDialog = {},
+            onClickAuthentication = {},
+            logEventOnView = {},
+            logEventOnClick = { _: String, _: Map<String, Any> ->
             },
         )
     }

@@ -10,17 +10,16 @@ object RepresentativeVerificationComposableSingletons {
     internal val verificationScreenPreview: @Composable () -> Unit = {
         RepresentativeVerificationScreen(
             state = RepresentativeVerificationState(
-                userIdToken = null,
-                storeId = null,
+                termsGroupInfo = null,
             ),
-            onClickBackButton = {},
-            onClickConfirmButton = {},
-            onClickViewTermsOfUseButton = {},
-            onInputPhoneChanged = {},
-            onRequestVerificationCode = { _: List<String> ->
+            onBack = {},
+            onClickVerification = {},
+            onClickNotRepresentative = {},
+            onClickTermsDetail = {},
+            onClickNext = { _: List<String> ->
             },
-            onInputVerificationCodeChanged = {},
-            onRequestVerifyCode = { _: String, _: Map<String, Any> ->
+            logEventOnView = {},
+            logEventOnClick = { _: String, _: Map<String, Any> ->
             },
         )
     }

@@ -9,11 +9,11 @@ internal object AuthenticationComposables{
 
     internal val `lambda-1` = @Composable {
         MaliciousSoftwareItem(
-            item = MaliciousSoftwareListState.MaliciousItem(
-                title = StringDecoder.decodeString(byteArrayOf(), -1177286707, 1093824568, 945473951, false),
+            state = MaliciousSoftwareListState.MaliciousItem(
+                packageName = StringDecoder.decodeString(byteArrayOf(), -1177286707, 1093824568, 945473951, false),
                 null
             ),
-            onDeleteClick = {}
+            onClickDelete = {}
         )
     }
 

@@ -9,24 +9,24 @@ internal object MaliciousSoftwareListPreviews {
 
     internal val `lambda-1` = @Composable {
         MaliciousSoftwareListScreen(
-            state = MaliciousSoftwareListState(items = emptyList()),
-            onBackClick = {},
-            onRefresh = {}
+            state = MaliciousSoftwareListState(maliciousItemList = emptyList()),
+            onClickDelete = {},
+            onBack = {}
         )
     }
 
     internal val `lambda-2` = @Composable {
         MaliciousSoftwareListScreen(
             state = MaliciousSoftwareListState(
-                items = listOf(
+                maliciousItemList = listOf(
                     MaliciousSoftwareListState.MaliciousItem(
-                        title = StringDecoder.decode(420039562, byteArrayOf(), -650410256, false),
+                        packageName = StringDecoder.decode(420039562, byteArrayOf(), -650410256, false),
                         null
                     ),
                 )
             ),
-            onBackClick = {},
-            onRefresh = {},
+            onClickDelete = {},
+            onBack = {},
         )
     }
 }
