@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 class DocumentDateItemContent(
 private val state: DocumentBoxDetailState?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         scope: LazyItemScope,
         composer: Composer,
@@ -34,6 +33,17 @@ private val state: DocumentBoxDetailState?,
                 )
             }
 
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+
+    // The item's composable body, run on the composer that the lazy list hands in
+    private val content: @Composable () -> Unit = {
             Text(
                 text = state?.displayedDate
                     ?: STLccg.method_name_4(-1886254131, -1991745043, -900737276, -518496401, ByteArray(0), false),
@@ -48,10 +58,5 @@ private val state: DocumentBoxDetailState?,
                 style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
                 color = ThemeAccessors.semanticColor.DESCRIPTION,
             )
-
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
     }
 }

@@ -13,7 +13,6 @@ private val state: DocumentBoxDetailState?,
 private val multipleEventsCutter: EventProcessor,
 private val isShowInputDialog: MutableState<Boolean>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         scope: LazyItemScope,
         composer: Composer,
@@ -33,14 +32,20 @@ private val isShowInputDialog: MutableState<Boolean>,
                 )
             }
 
-            DocumentNameTextWithIcon(
-                name = "${state?.title ?: STLccg.method_name_3(384558792, 465522325, ByteArray(0), 1021618532, false)}.${state?.extension}",
-                onClickIcon = InputDialogClickAction(multipleEventsCutter, isShowInputDialog),
-            )
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
 
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
+    }
+
+    // The item's composable body, run on the composer that the lazy list hands in
+    private val content: @Composable () -> Unit = {
+            DocumentNameTextWithIcon(
+                documentName = "${state?.title ?: STLccg.method_name_3(384558792, 465522325, ByteArray(0), 1021618532, false)}.${state?.extension}",
+                onClick = InputDialogClickAction(multipleEventsCutter, isShowInputDialog),
+            )
     }
 }

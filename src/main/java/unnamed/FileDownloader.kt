@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import ru.gildor.coroutines.okhttp.await
 
 suspend fun downloadFile(url: String): InputStream? {
     return withContext(Dispatchers.IO) {
@@ -21,7 +22,7 @@ suspend fun downloadFile(url: String): InputStream? {
         val response = if (Integer.parseInt(StringDecoder.decodeLiteral(-1132830406, 925611930, -199435093, byteArrayOf(), -384414148, false)) > 0) {
             call.await()
         } else {
-            call.await(awaitFlag)
+            call.await()
         }
         response.body?.byteStream()
     }

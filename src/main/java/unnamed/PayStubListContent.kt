@@ -52,7 +52,7 @@ class PayStubListContent(
                             val nativeEmployee = fragmentedEmployee.toNativeType()
 
                             nativeEmployee.copy(
-                                payStub = edge.payStubs()
+                                recentPayStub = edge.payStubs()
                                     .nodes()
                                     ?.firstOrNull()
                                     ?.fragments()

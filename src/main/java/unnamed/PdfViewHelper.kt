@@ -7,6 +7,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import java.io.InputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import ru.gildor.coroutines.okhttp.await
 
 @Composable
 fun PayStubPdfView(
@@ -16,13 +17,13 @@ fun PayStubPdfView(
     is InputStream -> AndroidView(
         factory = { context ->
             val view = PDFView(context, null)
-            view.fromStream(pdfInputStream).onRender { _, _, _ -> view.fitToWidth() }.load()
+            view.fromStream(pdfInputStream).onRender { _ -> view.fitToWidth(view.currentPage) }.load()
             view
         },
         modifier = modifier,
     )
     // No stream yet: show the loading view on a transparent background
-    else -> DefaultLoadingView(isLoading = true, containerColor = ThemeAccessors.semanticColor.TRANSPARENT)
+    else -> DefaultLoadingView(isShowLoadingView = true, backgroundColor = ThemeAccessors.semanticColor.TRANSPARENT)
 }
 
 suspend fun downloadPdf(url: String) = OkHttpClient()

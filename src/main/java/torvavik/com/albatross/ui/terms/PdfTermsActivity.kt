@@ -36,7 +36,7 @@ class PdfTermsActivity : BaseActivity() {
     }
 
     val viewModel: PdfViewModel by viewModel {
-        parametersOf(intent?.getParcelableArrayExtra(method_name_4(byteArrayOf(), 495975343, 1788983232, 429710860, 1694317383, false))?.mapNotNull { it as? PdfUrl } ?: emptyList())
+        parametersOf(intent?.getParcelableArrayExtra(method_name_4(byteArrayOf(), 495975343, 1788983232, 429710860, 1694317383, false))?.mapNotNull { it as? PdfUrl } ?: emptyList<PdfUrl>())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
