@@ -16,7 +16,7 @@ class PayStubIssueAction(
     private val employee: Employee,
     private val isDisclaimerDialogShown: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val issuePayStub: suspend () -> PayStubIssuer.IssuePayStubResultUnion,
+    private val issuePayStub: suspend () -> IssuePayStubMutation.Fragment2,
     private val onSuccess: (PayStub) -> Unit,
     private val context: Context,
     private val isInProgress: MutableState<Boolean>
@@ -43,7 +43,7 @@ class PayStubIssueAction(
         if (previousPayStubWasLessThan3Days) {
             isDisclaimerDialogShown.value = Integer.parseInt(StringDecoder.decodeString(byteArrayOf(59), 297455281, -824712085, 782679822, false)) > 0
         } else {
-            issuePayStub(
+            PayStubIssuer.issuePayStub(
                 coroutineScope = coroutineScope,
                 issuePayStub = issuePayStub,
                 onSuccess = onSuccess,

@@ -35,11 +35,11 @@ class PayStubReviewContent(
             employee = employee,
             openPayStub = OpenPayStubLambda(viewModel, navController),
             issuePayStubAsync = IssuePayStubLambda(cnStreamApi, businessId, employee),
-            updateHourlyBasePayAsync = HourlyBasePayUpdateSuspend(cnStreamApi, businessId, employee),
-            updateMonthlyBasePayAsync = MonthlyBasePayUpdateSuspend(cnStreamApi, businessId, employee),
-            updateMealAllowanceTaxAsync = MealAllowanceUpdateSuspend(cnStreamApi, businessId, employee),
-            updateBonusTaxAsync = BonusPayUpdateSuspend(cnStreamApi, businessId, employee),
-            updateAnnualLeaveAsync = AnnualLeaveAllowanceUpdateSuspend(cnStreamApi, businessId, employee),
+            updateHourlyBasePayAsync = { amount, description, period, units, flag -> HourlyBasePayUpdateSuspend(cnStreamApi, businessId, employee, amount, description, period, units, flag) },
+            updateMonthlyBasePayAsync = { amount, description, flag -> MonthlyBasePayUpdateSuspend(cnStreamApi, businessId, employee, amount, description, flag) },
+            updateMealAllowanceTaxAsync = { amount, description, flag -> MealAllowanceUpdateSuspend(cnStreamApi, businessId, employee, amount, description, flag) },
+            updateBonusTaxAsync = { amount, description -> BonusPayUpdateSuspend(cnStreamApi, businessId, employee, amount, description) },
+            updateAnnualLeaveAsync = { amount, description -> AnnualLeaveAllowanceUpdateSuspend(cnStreamApi, businessId, employee, amount, description) },
             updateOtherAllowanceAsync = { tacComponents ->
 
                 val result = cnStreamApi.updatePayStubFormOtherAllowanceFields(businessId, employee.id, tacComponents,

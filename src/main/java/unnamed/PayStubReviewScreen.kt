@@ -1,0 +1,141 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.callerix.design.system.components.field.HelpTextStyle
+import com.callerix.design.system.components.text_field.TextFieldStyle
+import com.torvavik.apollo.type.PayPeriod
+import kotlinx.coroutines.flow.MutableStateFlow
+import torvavik.com.albatross.R
+import torvavik.com.albatross.model.BasePayField
+import torvavik.com.albatross.model.Employee
+import torvavik.com.albatross.model.OtherAllowance
+import torvavik.com.albatross.model.PayStub
+import torvavik.com.albatross.ui.paystub.form_input.PaymentType
+
+/**
+ * The last step of the pay stub form: the monthly base pay and the meal allowance can still be corrected here (each
+ * field is saved a second after typing stops, through the form's debounce collectors), the totals follow the saved
+ * form, and the button issues the pay stub (after a disclaimer when the employee got one less than three days ago).
+ */
+@Composable
+fun PayStubReviewScreen(
+    employee: Employee,
+    openPayStub: (PayStub) -> Unit,
+    issuePayStubAsync: suspend () -> IssuePayStubMutation.Fragment2,
+    updateHourlyBasePayAsync: suspend (Int, String, PayPeriod, Int, Boolean) -> UpdatePayStubFormHourlyBasePayMutation.UpdateResult,
+    updateMonthlyBasePayAsync: suspend (Int, String, Boolean) -> UpdatePayStubFormMutation.Result2,
+    updateMealAllowanceTaxAsync: suspend (Int, String, Boolean) -> UpdatePayStubFormMealAllowanceMutation.UpdateResult,
+    updateBonusTaxAsync: suspend (Int, String) -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,
+    updateAnnualLeaveAsync: suspend (Int, String) -> UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult,
+    updateOtherAllowanceAsync: suspend (List<OtherAllowance>) -> UpdatePayStubFormOtherAllowanceMutation.Result2,
+    updateDeductionsAsync: suspend (Int, Int, Int, Int, Int, Int) -> UpdatePayStubFormDeductionsMutation.Result2,
+) {
+    val initialForm = employee.payStubForm ?: return
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val payStubForm = remember { mutableStateOf(initialForm) }
+    val deductionsForm = remember {
+        mutableStateOf((initialForm.deductions ?: initialForm.calculatedDeductions)?.let(DeductionsForm::create) ?: DeductionsForm("", "", "", "", "", ""))
+    }
+    val isInProgress = remember { mutableStateOf(false) }
+    val isDisclaimerDialogShown = remember { mutableStateOf(false) }
+    val paymentType = if (initialForm.basePay is BasePayField.HourlyBasePayField) PaymentType.Hourly else PaymentType.Monthly
+
+    val basePayInput = remember { mutableStateOf((initialForm.basePay as? BasePayField.MonthlyBasePayField)?.amount?.toString() ?: "") }
+    val basePayErrorMessage = remember { mutableStateOf("") }
+    val basePayUpToDate = remember { mutableStateOf(true) }
+    val updateBasePayStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val mealAllowanceInput = remember { mutableStateOf(initialForm.mealAllowance?.amount?.toString() ?: "") }
+    val mealAllowanceErrorMessage = remember { mutableStateOf("") }
+    val mealAllowanceUpToDate = remember { mutableStateOf(true) }
+    val updateMealAllowanceStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+
+    LaunchedEffect(Unit) {
+        PayStubFormDebounceLambda(
+            updateBasePayStateFlow, paymentType, context, updateMonthlyBasePayAsync, initialForm,
+            initialForm.remindAt != null, BasePayUpToDateSetter(basePayUpToDate), PayStubFormUpdater(payStubForm),
+            basePayInput, basePayErrorMessage, DeductionsFormSetter(deductionsForm)
+        )(this)
+    }
+    LaunchedEffect(Unit) {
+        MealAllowanceDebounceLambda(
+            updateMealAllowanceStateFlow, initialForm, context, updateMealAllowanceTaxAsync,
+            MealAllowanceUpToDateSetter(mealAllowanceUpToDate), PayStubFormUpdater(payStubForm),
+            mealAllowanceInput, mealAllowanceErrorMessage, DeductionsFormSetter(deductionsForm)
+        )(this)
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        if (paymentType == PaymentType.Monthly) {
+            Field(
+                label = stringResource(R.string.ui_paystub_input_base_pay_monthly_amount),
+                helpText = basePayErrorMessage.value,
+                helpTextStyle = HelpTextStyle.Error
+            ) {
+                TextField(
+                    value = basePayInput.value,
+                    onValueChange = BasePayInputListener(BasePayUpToDateSetter(basePayUpToDate), updateBasePayStateFlow, basePayInput),
+                    style = TextFieldStyle.Filled,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                )
+            }
+        }
+        Field(
+            label = stringResource(R.string.ui_paystub_review_meal_allowance),
+            helpText = mealAllowanceErrorMessage.value,
+            helpTextStyle = HelpTextStyle.Error
+        ) {
+            TextField(
+                value = mealAllowanceInput.value,
+                onValueChange = MealAllowanceInputListener(MealAllowanceUpToDateSetter(mealAllowanceUpToDate), updateMealAllowanceStateFlow, mealAllowanceInput),
+                style = TextFieldStyle.Filled,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            )
+        }
+        Field(label = stringResource(R.string.ui_paystub_review_payment_sum)) { GrossEarningsText(payStubForm)() }
+        Field(label = stringResource(R.string.ui_paystub_review_deduction_sum)) {
+            DeductedAmountText(ThemeAccessors.semanticColor.DESCRIPTION, payStubForm)()
+        }
+        Field(label = stringResource(R.string.ui_paystub_review_net_total)) {
+            NetPaymentText(ThemeAccessors.semanticColor.DESCRIPTION, payStubForm)()
+        }
+        Button(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.ui_paystub_review_finish),
+            enabled = !isInProgress.value && basePayUpToDate.value && mealAllowanceUpToDate.value,
+            onClick = PayStubIssueAction(employee, isDisclaimerDialogShown, coroutineScope, issuePayStubAsync, openPayStub, context, isInProgress)
+        )
+    }
+
+    if (isDisclaimerDialogShown.value) {
+        AlertDialog(
+            title = stringResource(R.string.ui_paystub_review_disclaimer_dialog_title),
+            onDismissRequest = { isDisclaimerDialogShown.value = false },
+            buttonText = stringResource(R.string.ui_paystub_review_finish),
+            onButtonClick = {
+                isDisclaimerDialogShown.value = false
+                PayStubIssuer.issuePayStub(coroutineScope, issuePayStubAsync, openPayStub, context, isInProgress)
+            }
+        )
+    }
+}
