@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.PayStubForm
+import unnamed.UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult
 import torvavik.com.albatross.model.toNativeType
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,12 +35,12 @@ class AllowanceUpdateCollector(
             }
 
             runCatching {
-                updatePayStubFormAnnualLeaveAllowanceField(hoursWorked, payStubForm.annualLeaveAllowance.note)
+                updatePayStubFormAnnualLeaveAllowanceField(hoursWorked, payStubForm.annualLeaveAllowance!!.note)
             }.onFailure {
                 it.printStackTrace()
             }.onSuccess { result ->
                 when (result) {
-                    is UpdateResult.Success -> {
+                    is UpdatePayStubFormAnnualLeaveAllowanceMutation.SuccessResult -> {
                         annualLeaveAllowanceErrorMessage.value =
                             STLccg.method_name_2(1232822353, byteArrayOf(), -284516871, false)
                         onUpdateAnnualLeaveAllowanceUpToDate(true)
@@ -61,7 +62,7 @@ class AllowanceUpdateCollector(
                                 onUpdateDeductionsForm(DeductionsForm.create(nonNullDeductions))
                             }
                     }
-                    is UpdateResult.ValidationFailed -> annualLeaveAllowanceErrorMessage.value =
+                    is UpdatePayStubFormAnnualLeaveAllowanceMutation.InvalidInputError -> annualLeaveAllowanceErrorMessage.value =
                         result.amount().joinToString(
                             STLccg.method_name_4(-2039028443, byteArrayOf(), -550997445, 1743700494, -29031322, false)
                         )

@@ -5,13 +5,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import torvavik.com.albatross.model.PayStubForm
+import unnamed.UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class AllowanceUpdateDebouncer(
-    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>?>,
+    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>>,
     private val payStubForm: PayStubForm,
     private val context: Context,
     private val updatePayStubFormAnnualLeaveAllowanceField: suspend (Int, String) -> UpdateResult,

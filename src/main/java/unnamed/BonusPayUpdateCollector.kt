@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BonusPayUpdateCollector(
   private val payStubForm: PayStubForm,
   private val context: Context,
-  private val updatePayStubFormBonusPayField: suspend (payAmount: Int, note: String?) -> UpdatePayStubFormBonusPayField.UpdatePayStubFormBonusPayResult,
+  private val updatePayStubFormBonusPayField: suspend (payAmount: Int, note: String) -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,
   private val onUpdateBonusPayUpToDate: (upToDate: Boolean) -> Unit,
   private val onUpdateForm: (form: PayStubForm) -> Unit,
   private val bonusPayInput: MutableState<String>,
@@ -53,7 +53,7 @@ class BonusPayUpdateCollector(
     }
 
     when (updateCall) {
-      is UpdatePayStubFormBonusPayField.UpdatePayStubFormBonusPaySuccess -> {
+      is UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPaySuccess -> {
         bonusPayErrorMessage.value = StringDecoder.decodeText(-1790856408, byteArrayOf(), -1002800189, 1447681430, false)
 
         onUpdateBonusPayUpToDate(true)
@@ -71,7 +71,7 @@ class BonusPayUpdateCollector(
         }
       }
 
-      is UpdatePayStubFormBonusPayField.UpdatePayStubFormBonusPayFailure -> {
+      is UpdatePayStubFormBonusPayMutation.InvalidPayStubFormBonusPayFieldInputError -> {
         bonusPayErrorMessage.value =
           updateCall.amount().joinToString(StringDecoder.decodeString(562053433, -357008863, byteArrayOf(), false))
       }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class BonusPayUpdateLambda(
-  private val updateBonusPayStateFlow: MutableStateFlow<Event<Unit>?>,
+  private val updateBonusPayStateFlow: MutableStateFlow<Event<Unit>>,
   private val payStubForm: PayStubForm,
   private val context: Context,
-  private val updatePayStubFormBonusPayField: suspend (payAmount: Int, note: String?) -> UpdatePayStubFormBonusPayField.UpdatePayStubFormBonusPayResult,
+  private val updatePayStubFormBonusPayField: suspend (payAmount: Int, note: String) -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,
   private val onUpdateBonusPayUpToDate: (upToDate: Boolean) -> Unit,
   private val onUpdateForm: (form: PayStubForm) -> Unit,
   private val bonusPayInput: MutableState<String>,

@@ -11,14 +11,14 @@ import torvavik.com.albatross.model.toNativeType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.UpdatePayStubFormDeductionsFieldMutation.AsUpdatePayStubFormDeductionsFieldSuccess
-import unnamed.UpdatePayStubFormDeductionsFieldMutation.InvalidPayStubFormDeductionsFieldInputError
-import unnamed.UpdatePayStubFormDeductionsFieldMutation.Result2
+import unnamed.UpdatePayStubFormDeductionsMutation.AsUpdatePayStubFormDeductionsFieldSuccess
+import unnamed.UpdatePayStubFormDeductionsMutation.InvalidPayStubFormDeductionsFieldInputError
+import unnamed.UpdatePayStubFormDeductionsMutation.Result2
 
 /**
  * Parses the deduction fields, submits them and shows the returned field errors.
  */
-class DeductionsFormSectionCollector<T>(
+class DeductionsFormSectionCollector(
 	val deductionsForm: DeductionsForm,
 	val context: Context,
 	val updatePayStubFormDeductionsField: suspend (Int, Int, Int, Int, Int, Int) -> Result2,
@@ -141,12 +141,12 @@ class DeductionsFormSectionCollector<T>(
 						else -> true
 					}
 				)
-				onUpdateDeductions(result.payStubForm().fragments().payStubForm().deductions()!!.fragments().deductions().toNativeType())
+				onUpdateDeductions(toNativeType(result.payStubForm().fragments().payStubForm().deductions()!!.fragments().deductions()))
 				onUpdateForm(result.payStubForm().fragments().payStubForm().toNativeType())
 			}
 			is InvalidPayStubFormDeductionsFieldInputError -> {
 				nationalPensionErrorMessage.value =
-					result.employmentInsurance().joinToString(StringDecoder.decodeWithTwoKeys(411178215, byteArrayOf(), 1493100230, false))
+					result.nationalPension().joinToString(StringDecoder.decodeWithTwoKeys(411178215, byteArrayOf(), 1493100230, false))
 				healthInsuranceErrorMessage.value =
 					result.healthInsurance().joinToString(StringDecoder.decodeWithTwoKeys(411178215, byteArrayOf(), 1493100230, false))
 				longTermCareInsuranceErrorMessage.value =

@@ -21,22 +21,22 @@ suspend fun DeductionsFormUpdateCollector(
         amount: Int,
         fieldType: Int,
         currentPayPeriod: Int, totalPayPeriod: Int
-    ) -> UpdatePayStubFormDeductionsFieldMutation.Result2?,
+    ) -> UpdatePayStubFormDeductionsMutation.Result2,
 
     onUpdateCanProceed: (Boolean) -> Unit,
     onUpdateDeductions: (Deductions) -> Unit,
     onUpdateForm: (PayStubForm) -> Unit,
 
-    nationalPensionErrorMessage: MutableState<String?>,
-    healthInsuranceErrorMessage: MutableState<String?>,
-    longTermCareInsuranceErrorMessage: MutableState<String?>,
-    employmentInsuranceErrorMessage: MutableState<String?>,
-    incomeTaxErrorMessage: MutableState<String?>,
-    localIncomeTaxErrorMessage: MutableState<String?>
+    nationalPensionErrorMessage: MutableState<String>,
+    healthInsuranceErrorMessage: MutableState<String>,
+    longTermCareInsuranceErrorMessage: MutableState<String>,
+    employmentInsuranceErrorMessage: MutableState<String>,
+    incomeTaxErrorMessage: MutableState<String>,
+    localIncomeTaxErrorMessage: MutableState<String>
 ) {
 
     val collector = DeductionsFormSectionCollector(
-        deductionsForm, context,
+        deductionsForm ?: return, context,
         updatePayStubFormDeductionsField,
         onUpdateCanProceed,
         onUpdateDeductions,

@@ -46,7 +46,7 @@ class OtherAllowanceUpdateCollector(
             return
         }
         when (result) {
-            is UpdatePayStubFormOtherAllowanceMutation.Success -> {
+            is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess -> {
 
                 // when success, reset error messages
                 for (errorIdx in (if (StringCipher.decode(-1198054008, byteArrayOf(), -247366487, false).toInt() > 1) 1 else 0)..<otherAllowancesErrorMessages.size) {
@@ -63,7 +63,7 @@ class OtherAllowanceUpdateCollector(
                     .payStubForm()
                     .deductions()?.let { deductionMaybe ->
                         deductionMaybe.fragments()?.deductions()?.let { deductionObject ->
-                            deductionObject.toNativeType()?.let { deductions ->
+                            toNativeType(deductionObject).let { deductions ->
                                 // the decoded value is discarded
                                 StringCipher.decode(-1198054008, byteArrayOf(), -247366487, false).toInt()
                                 val deductionsForm = DeductionsForm.create(deductions)
@@ -73,7 +73,7 @@ class OtherAllowanceUpdateCollector(
                     }
             }
 
-            is UpdatePayStubFormOtherAllowanceMutation.Failure -> {
+            is UpdatePayStubFormOtherAllowanceMutation.InvalidInputError -> {
                 for (errorIdx in (if (StringCipher.decode(-1198054008, byteArrayOf(), -247366487, false).toInt() > 1) 1 else 0)..<result.errors().size) {
                     otherAllowancesErrorMessages[errorIdx] =
                         result.errors()[errorIdx].let { error -> error.amount().joinToString(StringCipher.decode(byteArrayOf(), 1362435089, -52208151, false)) }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -30,9 +31,9 @@ import torvavik.com.albatross.model.PayStub
 import torvavik.com.albatross.ui.paystub.form_input.PaymentType
 
 /**
- * The last step of the pay stub form: the monthly base pay and the meal allowance can still be corrected here (each
- * field is saved a second after typing stops, through the form's debounce collectors), the totals follow the saved
- * form, and the button issues the pay stub (after a disclaimer when the employee got one less than three days ago).
+ * The last step of the pay stub form: the monthly base pay, the allowances and the deductions can still be corrected
+ * here (each field is saved a second after typing stops, through the form's debounce collectors), the totals follow the
+ * saved form, and the button issues the pay stub (after a disclaimer when the employee got one less than three days ago).
  */
 @Composable
 fun PayStubReviewScreen(
@@ -66,6 +67,22 @@ fun PayStubReviewScreen(
     val mealAllowanceErrorMessage = remember { mutableStateOf("") }
     val mealAllowanceUpToDate = remember { mutableStateOf(true) }
     val updateMealAllowanceStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val bonusPayInput = remember { mutableStateOf(initialForm.bonusPay?.amount?.toString() ?: "") }
+    val bonusPayErrorMessage = remember { mutableStateOf<String?>("") }
+    val bonusPayUpToDate = remember { mutableStateOf(true) }
+    val updateBonusPayStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val annualLeaveAllowanceInput = remember { mutableStateOf(initialForm.annualLeaveAllowance?.amount?.toString() ?: "") }
+    val annualLeaveAllowanceErrorMessage = remember { mutableStateOf("") }
+    val annualLeaveAllowanceUpToDate = remember { mutableStateOf(true) }
+    val updateAnnualLeaveAllowanceStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val otherAllowances = initialForm.otherAllowances.orEmpty()
+    val otherAllowancesInput = remember { otherAllowances.map { it.amount.toString() }.toMutableStateList() }
+    val otherAllowancesErrorMessages = remember { otherAllowances.map { "" }.toMutableStateList() }
+    val otherAllowancesUpToDate = remember { mutableStateOf(true) }
+    val updateOtherAllowancesStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val deductionErrorMessages = remember { List(6) { mutableStateOf("") } }
+    val deductionsUpToDate = remember { mutableStateOf(true) }
+    val updateDeductionStateFlow = remember { MutableStateFlow(Event2(Unit)) }
 
     LaunchedEffect(Unit) {
         PayStubFormDebounceLambda(
@@ -81,37 +98,86 @@ fun PayStubReviewScreen(
             mealAllowanceInput, mealAllowanceErrorMessage, DeductionsFormSetter(deductionsForm)
         )(this)
     }
+    LaunchedEffect(Unit) {
+        BonusPayUpdateLambda(
+            updateBonusPayStateFlow, initialForm, context, updateBonusTaxAsync, BonusPayUpToDateSetter(bonusPayUpToDate),
+            PayStubFormUpdater(payStubForm), bonusPayInput, bonusPayErrorMessage, DeductionsFormSetter(deductionsForm)
+        )(this)
+    }
+    LaunchedEffect(Unit) {
+        AllowanceUpdateDebouncer(
+            updateAnnualLeaveAllowanceStateFlow, initialForm, context, updateAnnualLeaveAsync,
+            AnnualLeaveAllowanceUpToDateSetter(annualLeaveAllowanceUpToDate), PayStubFormUpdater(payStubForm),
+            annualLeaveAllowanceInput, annualLeaveAllowanceErrorMessage, DeductionsFormSetter(deductionsForm)
+        )(this)
+    }
+    LaunchedEffect(Unit) {
+        OtherAllowanceDebounceLambda(
+            updateOtherAllowancesStateFlow, otherAllowancesInput, initialForm, otherAllowancesErrorMessages, context,
+            updateOtherAllowanceAsync, OtherAllowancesUpToDateSetter(otherAllowancesUpToDate), PayStubFormUpdater(payStubForm),
+            DeductionsFormSetter(deductionsForm)
+        )(this)
+    }
+    // The deduction collector reads the form it is given, so it starts again with each edit
+    LaunchedEffect(deductionsForm.value) {
+        DeductionsFormUpdateCollector(
+            updateDeductionStateFlow, deductionsForm.value, context, updateDeductionsAsync,
+            DeductionUpToDateSetter(deductionsUpToDate), { deductionsForm.value = DeductionsForm.create(it) },
+            PayStubFormUpdater(payStubForm), deductionErrorMessages[0], deductionErrorMessages[1], deductionErrorMessages[2],
+            deductionErrorMessages[3], deductionErrorMessages[4], deductionErrorMessages[5]
+        )
+    }
 
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         if (paymentType == PaymentType.Monthly) {
-            Field(
-                label = stringResource(R.string.ui_paystub_input_base_pay_monthly_amount),
-                helpText = basePayErrorMessage.value,
-                helpTextStyle = HelpTextStyle.Error
-            ) {
-                TextField(
-                    value = basePayInput.value,
-                    onValueChange = BasePayInputListener(BasePayUpToDateSetter(basePayUpToDate), updateBasePayStateFlow, basePayInput),
-                    style = TextFieldStyle.Filled,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-                )
-            }
-        }
-        Field(
-            label = stringResource(R.string.ui_paystub_review_meal_allowance),
-            helpText = mealAllowanceErrorMessage.value,
-            helpTextStyle = HelpTextStyle.Error
-        ) {
-            TextField(
-                value = mealAllowanceInput.value,
-                onValueChange = MealAllowanceInputListener(MealAllowanceUpToDateSetter(mealAllowanceUpToDate), updateMealAllowanceStateFlow, mealAllowanceInput),
-                style = TextFieldStyle.Filled,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            AmountField(
+                stringResource(R.string.ui_paystub_input_base_pay_monthly_amount), basePayInput.value, basePayErrorMessage.value,
+                BasePayInputListener(BasePayUpToDateSetter(basePayUpToDate), updateBasePayStateFlow, basePayInput)
             )
         }
+        if (initialForm.mealAllowance != null) {
+            AmountField(
+                stringResource(R.string.ui_paystub_review_meal_allowance), mealAllowanceInput.value, mealAllowanceErrorMessage.value,
+                MealAllowanceInputListener(MealAllowanceUpToDateSetter(mealAllowanceUpToDate), updateMealAllowanceStateFlow, mealAllowanceInput)
+            )
+        }
+        if (initialForm.bonusPay != null) {
+            AmountField(
+                stringResource(R.string.ui_paystub_input_bonus_pay_field_title), bonusPayInput.value, bonusPayErrorMessage.value ?: "",
+                BonusPayInputListener(BonusPayUpToDateSetter(bonusPayUpToDate), updateBonusPayStateFlow, bonusPayInput)
+            )
+        }
+        if (initialForm.annualLeaveAllowance != null) {
+            AmountField(
+                stringResource(R.string.ui_paystub_input_annual_leaves_field_title), annualLeaveAllowanceInput.value,
+                annualLeaveAllowanceErrorMessage.value,
+                AnnualLeaveAllowanceInputListener(AnnualLeaveAllowanceUpToDateSetter(annualLeaveAllowanceUpToDate), updateAnnualLeaveAllowanceStateFlow, annualLeaveAllowanceInput)
+            )
+        }
+        otherAllowances.forEachIndexed { index, otherAllowance ->
+            AmountField(
+                otherAllowance.name, otherAllowancesInput[index], otherAllowancesErrorMessages[index],
+                OtherAllowanceInputListener(otherAllowancesInput, index, OtherAllowancesUpToDateSetter(otherAllowancesUpToDate), updateOtherAllowancesStateFlow)
+            )
+        }
+        val deductionsFormSetter = DeductionsFormSetter(deductionsForm)
+        val deductionUpToDateSetter = DeductionUpToDateSetter(deductionsUpToDate)
+        val form = deductionsForm.value
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_national_pension), form.nationalPension, deductionErrorMessages[0].value,
+            NationalPensionTextChangeListener(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_health_insurance), form.healthInsurance, deductionErrorMessages[1].value,
+            HealthInsuranceTextChangeListener(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_long_term_care_insurance), form.longTermCareInsurance, deductionErrorMessages[2].value,
+            LongTermCareTextChangeListener(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_employment_insurance), form.employmentInsurance, deductionErrorMessages[3].value,
+            EmploymentInsuranceTextChangeListener(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_income_tax), form.incomeTax, deductionErrorMessages[4].value,
+            IncomeTaxTextChangeListener(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
+        AmountField(stringResource(R.string.ui_paystub_review_deduction_local_income_tax), form.localIncomeTax, deductionErrorMessages[5].value,
+            DeductionsFormSectionLocalIncomeTaxHandler(deductionsFormSetter, form, deductionUpToDateSetter, updateDeductionStateFlow))
         Field(label = stringResource(R.string.ui_paystub_review_payment_sum)) { GrossEarningsText(payStubForm)() }
         Field(label = stringResource(R.string.ui_paystub_review_deduction_sum)) {
             DeductedAmountText(ThemeAccessors.semanticColor.DESCRIPTION, payStubForm)()
@@ -122,7 +188,8 @@ fun PayStubReviewScreen(
         Button(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.ui_paystub_review_finish),
-            enabled = !isInProgress.value && basePayUpToDate.value && mealAllowanceUpToDate.value,
+            enabled = !isInProgress.value && basePayUpToDate.value && mealAllowanceUpToDate.value && bonusPayUpToDate.value &&
+                annualLeaveAllowanceUpToDate.value && otherAllowancesUpToDate.value && deductionsUpToDate.value,
             onClick = PayStubIssueAction(employee, isDisclaimerDialogShown, coroutineScope, issuePayStubAsync, openPayStub, context, isInProgress)
         )
     }
@@ -136,6 +203,19 @@ fun PayStubReviewScreen(
                 isDisclaimerDialogShown.value = false
                 PayStubIssuer.issuePayStub(coroutineScope, issuePayStubAsync, openPayStub, context, isInProgress)
             }
+        )
+    }
+}
+
+/** One amount of the review form, with the error that its last save returned. */
+@Composable
+private fun AmountField(label: String, value: String, errorMessage: String, onValueChange: (String) -> Unit) {
+    Field(label = label, helpText = errorMessage, helpTextStyle = HelpTextStyle.Error) {
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            style = TextFieldStyle.Filled,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
     }
 }
