@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.callerix.design.rc.system.screen.documentbox.list.detail.`ComposableSingletons$DocumentBoxDetailScreenKt`
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.callerix.design.rc.system.screen.documentbox.list.detail.DocumentBoxListDetailSingletons
 
 class DocumentBoxDetailLazyListContent(
     private val state: DocumentBoxDetailState?,
@@ -38,7 +40,7 @@ class DocumentBoxDetailLazyListContent(
                     bottomSheetCationName,
                     state,
                 ),
-            )
+            ) as @Composable LazyItemScope.() -> Unit
         )
         `$this$LazyColumn`.item(
             content = composableLambdaInstance(
@@ -58,7 +60,7 @@ class DocumentBoxDetailLazyListContent(
                     multipleEventsCutter = multipleEventsCutter,
                     isShowInputDialog = isShowInputDialog,
                 ),
-            )
+            ) as @Composable LazyItemScope.() -> Unit
         )
         `$this$LazyColumn`.item(
             content = composableLambdaInstance(
@@ -74,7 +76,7 @@ class DocumentBoxDetailLazyListContent(
                     )
                 ) > 0,
                 DocumentDateItemContent(state),
-            )
+            ) as @Composable LazyItemScope.() -> Unit
         )
         `$this$LazyColumn`.item(
             content = composableLambdaInstance(
@@ -90,10 +92,10 @@ class DocumentBoxDetailLazyListContent(
                     trackingEventOnClick = trackingEventOnClick,
                     onClickShowTextMode = onClickShowTextMode,
                 ),
-            )
+            ) as @Composable LazyItemScope.() -> Unit
         )
         `$this$LazyColumn`.item(
-            content = `ComposableSingletons$DocumentBoxDetailScreenKt`.`lambda-2`
+            content = DocumentBoxListDetailSingletons.lambda2
         )
         if (state?.imagesUri != null && state.imagesUri.isEmpty().not()) {
             `$this$LazyColumn`.item(
@@ -103,7 +105,7 @@ class DocumentBoxDetailLazyListContent(
                     DocumentBoxDetailImageListLambda(
                         state = state,
                     ),
-                )
+                ) as @Composable LazyItemScope.() -> Unit
             )
         }
     }

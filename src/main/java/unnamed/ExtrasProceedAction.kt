@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 
 class ExtrasProceedAction(
     private val employee: Employee,
-    private val removePayStubFormMealAllowanceField: suspend () -> RemoveMealAllowancePayStubFormFieldMutation.Data,
-    private val removePayStubFormBonusPayField: suspend () -> RemoveBonusPayPayStubFormFieldMutation.Data,
-    private val removePayStubFormAnnualLeaveAllowanceField: suspend () -> RemoveAnnualLeaveAllowancePayStubFormFieldMutation.Data,
-    private val removePayStubOtherAllowanceFields: suspend () -> RemoveOtherAllowancesPayStubFormFieldsMutation.Data,
+    private val removePayStubFormMealAllowanceField: suspend () -> UpdatePayStubFormMealAllowanceMutation.UpdateResult,
+    private val removePayStubFormBonusPayField: suspend () -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,
+    private val removePayStubFormAnnualLeaveAllowanceField: suspend () -> UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult,
+    private val removePayStubOtherAllowanceFields: suspend () -> UpdatePayStubFormOtherAllowanceMutation.Result2,
     private val onProceed: (form: PayStubForm, columns: List<String>) -> Unit,
     private val context: Context,
     private val requestInProgress: MutableState<Boolean>,
@@ -39,7 +39,7 @@ class ExtrasProceedAction(
                 if (!extraMealAllowance.value) {
 
                     val removePayStubFormMealAllowanceFieldResult = removePayStubFormMealAllowanceField()
-                    if (removePayStubFormMealAllowanceFieldResult is RemoveMealAllowancePayStubFormFieldMutation.MealAllowanceRemoved) {
+                    if (removePayStubFormMealAllowanceFieldResult is UpdatePayStubFormMealAllowanceMutation.UpdateSuccess) {
                         payStubForm = removePayStubFormMealAllowanceFieldResult.payStubForm().fragments().payStubForm().toNativeType()
                     }
                 }
@@ -47,7 +47,7 @@ class ExtrasProceedAction(
             payStubForm.bonusPay?.also {
                 if (!extraBonusPay.value) {
                     val removePayStubFormBonusPayFieldResult = removePayStubFormBonusPayField()
-                    if(removePayStubFormBonusPayFieldResult is RemoveBonusPayPayStubFormFieldMutation.BonusPayRemoved) {
+                    if(removePayStubFormBonusPayFieldResult is UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPaySuccess) {
                         payStubForm = removePayStubFormBonusPayFieldResult.payStubForm().fragments().payStubForm().toNativeType()
                     }
                 }
@@ -56,7 +56,7 @@ class ExtrasProceedAction(
             payStubForm.annualLeaveAllowance?.also {
                 if (!extraAnnualLeaveAllowance.value) {
                     val removePayStubFormAnnualLeaveAllowanceFieldResult = removePayStubFormAnnualLeaveAllowanceField()
-                    if(removePayStubFormAnnualLeaveAllowanceFieldResult is RemoveAnnualLeaveAllowancePayStubFormFieldMutation.AnnualLeaveAllowanceRemoved) {
+                    if(removePayStubFormAnnualLeaveAllowanceFieldResult is UpdatePayStubFormAnnualLeaveAllowanceMutation.SuccessResult) {
                         payStubForm = removePayStubFormAnnualLeaveAllowanceFieldResult.payStubForm().fragments().payStubForm().toNativeType()
                     }
                 }
@@ -65,7 +65,7 @@ class ExtrasProceedAction(
             payStubForm.otherAllowances?.also{
                 if (!extraOtherAllowances.value) {
                     val removePayStubOtherAllowanceFieldsResult = removePayStubOtherAllowanceFields()
-                    if(removePayStubOtherAllowanceFieldsResult is RemoveOtherAllowancesPayStubFormFieldsMutation.OtherAllowanceRemoved) {
+                    if(removePayStubOtherAllowanceFieldsResult is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess) {
                         payStubForm = removePayStubOtherAllowanceFieldsResult.payStubForm().fragments().payStubForm().toNativeType()
                     }
                 }

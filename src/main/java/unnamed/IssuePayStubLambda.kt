@@ -8,8 +8,8 @@ class IssuePayStubLambda(
     private val cnStreamApi: CnStreamApi,
     private val businessId: String,
     private val editingEmployee: Employee
-) {
-    suspend operator fun invoke(): IssuePayStubMutation.Fragment2 = cnStreamApi
+) : suspend () -> IssuePayStubMutation.Fragment2 {
+    override suspend operator fun invoke(): IssuePayStubMutation.Fragment2 = cnStreamApi
         .issuePayStub(businessId, editingEmployee.id)
         .withDefaultSchedulers()
         .await()

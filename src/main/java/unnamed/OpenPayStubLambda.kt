@@ -7,8 +7,8 @@ import torvavik.com.albatross.model.PayStub
 class OpenPayStubLambda(
     private val viewModel: PayrollViewModel,
     private val navController: NavHostController
-) {
-    operator fun invoke(stub: PayStub) {
+) : (PayStub) -> Unit {
+    override operator fun invoke(stub: PayStub) {
 
             viewModel.recentPayStub = Event(stub)
             viewModel.setPendingExtraPaymentRoutes(emptyList())

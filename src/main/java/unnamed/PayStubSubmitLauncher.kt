@@ -19,7 +19,7 @@ class PayStubSubmitLauncher(
     private val coroutineScope: CoroutineScope,
     private val updatePayStubFormMonthly: suspend (Int, String, Boolean, Boolean) -> UpdatePayStubFormMutation.Result2,
     private val onSuccess: (PayStubForm, Boolean) -> Unit,
-    private val updatePayStubFormHourly: suspend (Int, String, PayPeriod, Int, Boolean, Boolean) -> UpdateHourlyPayStubMutation.UpdateResult,
+    private val updatePayStubFormHourly: suspend (Int, String, PayPeriod, Int, Boolean, Boolean) -> UpdatePayStubFormHourlyBasePayMutation.UpdateResult,
     private val context: Context,
     private val requestInProgress: MutableState<Boolean>,
     private val paymentType: MutableState<PaymentType>,
@@ -71,7 +71,7 @@ class PayStubSubmitLauncher(
                         when (val response = updatePayStubFormHourly(
                             hours, startedAt, payPeriod, cents, remindAtNextPayday, sendTextMessage
                         )) {
-                            is UpdateHourlyPayStubMutation.SuccessResult -> {
+                            is UpdatePayStubFormHourlyBasePayMutation.SuccessResult -> {
                                 val form = response.payStubForm().fragments().payStubForm()
                                 onSuccess(
                                     form.toNativeType(),

@@ -8,8 +8,8 @@ class SaveDeductionsLambda(
     private val cnStreamApi: CnStreamApi,
     private val businessId: String,
     private val editingEmployee: Employee
-) {
-    suspend operator fun invoke(
+) : suspend (Int, Int, Int, Int, Int, Int) -> UpdatePayStubFormDeductionsMutation.Result2 {
+    override suspend operator fun invoke(
         nationalPension: Int,
         healthInsurance: Int,
         longTermCareInsurance: Int,

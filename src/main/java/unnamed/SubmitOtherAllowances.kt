@@ -9,8 +9,8 @@ import torvavik.com.albatross.model.PayStubForm
 import torvavik.com.albatross.model.toNativeType
 
 suspend fun submitOtherAllowances(
-  updatePayStubFormOtherAllowanceFields: suspend (SnapshotStateList<OtherAllowanceItem>) -> UpdatePayStubFormOtherAllowanceMutation.Result2,
-  items: SnapshotStateList<OtherAllowanceItem>,
+  updatePayStubFormOtherAllowanceFields: suspend (SnapshotStateList<OtherAllowanceEntry>) -> UpdatePayStubFormOtherAllowanceMutation.Result2,
+  items: SnapshotStateList<OtherAllowanceEntry>,
   onSuccess: (PayStubForm) -> Unit,
   context: Context,
   requestInProgress: MutableState<Boolean>
@@ -18,7 +18,7 @@ suspend fun submitOtherAllowances(
   try {
     requestInProgress.value = true
     val mutated = updatePayStubFormOtherAllowanceFields(items)
-    if (mutated is UpdatePayStubFormOtherAllowanceMutation.Success) {
+    if (mutated is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess) {
       val fragment = mutated.payStubForm().fragments().payStubForm()
       onSuccess(fragment.toNativeType())
     }
