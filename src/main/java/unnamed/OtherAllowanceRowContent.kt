@@ -18,7 +18,7 @@ import com.callerix.design.system.components.button.ButtonSize
 import com.callerix.design.system.components.button.ButtonStyle
 
 internal class OtherAllowanceRowContent(
-    private val items: SnapshotStateList<OtherAllowance>,
+    private val items: SnapshotStateList<OtherAllowanceForm>,
     private val index: Int,
 ) {
     @Composable
