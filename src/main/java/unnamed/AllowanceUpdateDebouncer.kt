@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class AllowanceUpdateDebouncer(
-    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>>,
+    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>?>,
     private val payStubForm: PayStubForm,
     private val context: Context,
     private val updatePayStubFormAnnualLeaveAllowanceField: suspend (Int, String) -> UpdateResult,

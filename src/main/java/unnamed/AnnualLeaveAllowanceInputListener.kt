@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AnnualLeaveAllowanceInputListener(
     private val onUpdateAnnualLeaveAllowanceUpToDate: (Boolean) -> Unit,
-    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>>,
+    private val updateAnnualLeaveAllowanceStateFlow: MutableStateFlow<Event2<Unit>?>,
     private val annualLeaveAllowanceInput: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(input: String) {

@@ -30,7 +30,7 @@ object BasePayFieldDateUpdater {
         onUpdateDeductionsForm: (DeductionsForm) -> Unit,
         deductionsForm: DeductionsForm?,
         onUpdateCanProceed: (Boolean) -> Unit,
-        updateDeductionStateFlow: MutableStateFlow<Event2<Unit>>?,
+        updateDeductionStateFlow: MutableStateFlow<Event2<Unit>?>?,
         deductionFieldType: DeductionFieldType,
         newAmount: String,
     ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class BasePayInputListener(
     private val onUpdateBasePayUpToDate: (Boolean) -> Unit,
-    private val updateBasePayStateFlow:  MutableStateFlow<Event2<Unit>>,
+    private val updateBasePayStateFlow:  MutableStateFlow<Event2<Unit>?>,
     private val basePayInput:            MutableState<String>
 ) : (String) -> Unit {
 override fun invoke(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class BonusPayInputListener(
     private val onUpdateBonusPayUpToDate: (Boolean) -> Unit,
-    private val updateBonusPayStateFlow:  MutableStateFlow<Event2<Unit>>,
+    private val updateBonusPayStateFlow:  MutableStateFlow<Event2<Unit>?>,
     private val bonusPayInput:            MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class BonusPayUpdateLambda(
-  private val updateBonusPayStateFlow: MutableStateFlow<Event<Unit>>,
+  private val updateBonusPayStateFlow: MutableStateFlow<Event<Unit>?>,
   private val payStubForm: PayStubForm,
   private val context: Context,
   private val updatePayStubFormBonusPayField: suspend (payAmount: Int, note: String) -> UpdatePayStubFormBonusPayMutation.UpdatePayStubFormBonusPayResult,

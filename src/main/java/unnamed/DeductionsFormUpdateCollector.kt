@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 suspend fun DeductionsFormUpdateCollector(
-    updateDeductionStateFlow: MutableStateFlow<Event2<Unit>>,
+    updateDeductionStateFlow: MutableStateFlow<Event2<Unit>?>,
     deductionsForm: DeductionsForm?,
     context: Context,
 

@@ -8,7 +8,7 @@ internal class LongTermCareTextChangeListener(
     private val onUpdateDeductionsForm: (DeductionsForm) -> Unit,
     private val deductionsForm: DeductionsForm?,
     private val onUpdateCanProceed: (Boolean) -> Unit,
-    private val updateDeductionStateFlow: MutableStateFlow<Event2<Unit>>
+    private val updateDeductionStateFlow: MutableStateFlow<Event2<Unit>?>
 ) : (String) -> Unit {
 
     override fun invoke(newAmount: String) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class MealAllowanceDebounceLambda(
-    private val updateMealAllowanceStateFlow: MutableStateFlow<Event<Unit>>,
+    private val updateMealAllowanceStateFlow: MutableStateFlow<Event<Unit>?>,
     private val payStubForm: PayStubForm,
     private val context: Context,
     private val updatePayStubFormMealAllowanceField: suspend (Int, String, Boolean) -> UpdatePayStubFormMealAllowanceMutation.UpdateResult,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MealAllowanceInputListener(
     private val onUpdateMealAllowanceUpToDate: (Boolean) -> Unit,
-    private val updateMealAllowanceStateFlow:  MutableStateFlow<Event2<Unit>>,
+    private val updateMealAllowanceStateFlow:  MutableStateFlow<Event2<Unit>?>,
     private val mealAllowanceInput:            MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class OtherAllowanceDebounceLambda(
-    private val updateOtherAllowancesStateFlow: MutableStateFlow<Event2<Unit>>,
+    private val updateOtherAllowancesStateFlow: MutableStateFlow<Event2<Unit>?>,
     private val otherAllowancesInput: SnapshotStateList<String>,
     private val payStubForm: PayStubForm,
     private val otherAllowancesErrorMessages: SnapshotStateList<String>,

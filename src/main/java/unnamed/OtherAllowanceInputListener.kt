@@ -7,7 +7,7 @@ class OtherAllowanceInputListener(
     private val otherAllowancesInput: SnapshotStateList<String>,
     private val index: Int,
     private val onUpdateOtherAllowancesUpToDate: (Boolean) -> Unit,
-    private val updateOtherAllowancesStateFlow: MutableStateFlow<Event2<Unit>>
+    private val updateOtherAllowancesStateFlow: MutableStateFlow<Event2<Unit>?>
 ) : (String) -> Unit {
     override fun invoke(
         input: String,

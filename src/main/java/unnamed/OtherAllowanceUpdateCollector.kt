@@ -18,8 +18,9 @@ class OtherAllowanceUpdateCollector(
     private val onUpdateForm: (PayStubForm) -> Unit,
     private val onUpdateDeductionsForm: (DeductionsForm) -> Unit
 ) :
-    FlowCollector<Event2<Unit>> {
-    override suspend fun emit(value: Event2<Unit>) {
+    FlowCollector<Event2<Unit>?> {
+    override suspend fun emit(value: Event2<Unit>?) {
+        if (value == null) return
         val updatedOtherAllowances = mutableListOf<OtherAllowance>()
         for (i in (if (StringCipher.decode(-1198054008, byteArrayOf(), -247366487, false).toInt() > 1) 1 else 0)..<otherAllowancesInput.size) {
             val originalOtherAllowance = payStubForm.otherAllowances!![i]

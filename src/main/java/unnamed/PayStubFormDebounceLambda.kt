@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 class PayStubFormDebounceLambda(
-    private val updateBasePayStateFlow: MutableStateFlow<Event2<Unit>>,
+    private val updateBasePayStateFlow: MutableStateFlow<Event2<Unit>?>,
     private val paymentType: PaymentType,
     private val context: Context,
     private val updatePayStubFormMonthlyBasePayField: suspend (amount: Int, paidAt: String, shouldRemindAtNextPayday: Boolean) -> UpdatePayStubFormMutation.Result2,

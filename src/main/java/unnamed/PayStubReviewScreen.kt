@@ -62,27 +62,27 @@ fun PayStubReviewScreen(
     val basePayInput = remember { mutableStateOf((initialForm.basePay as? BasePayField.MonthlyBasePayField)?.amount?.toString() ?: "") }
     val basePayErrorMessage = remember { mutableStateOf("") }
     val basePayUpToDate = remember { mutableStateOf(true) }
-    val updateBasePayStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateBasePayStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
     val mealAllowanceInput = remember { mutableStateOf(initialForm.mealAllowance?.amount?.toString() ?: "") }
     val mealAllowanceErrorMessage = remember { mutableStateOf("") }
     val mealAllowanceUpToDate = remember { mutableStateOf(true) }
-    val updateMealAllowanceStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateMealAllowanceStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
     val bonusPayInput = remember { mutableStateOf(initialForm.bonusPay?.amount?.toString() ?: "") }
     val bonusPayErrorMessage = remember { mutableStateOf<String?>("") }
     val bonusPayUpToDate = remember { mutableStateOf(true) }
-    val updateBonusPayStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateBonusPayStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
     val annualLeaveAllowanceInput = remember { mutableStateOf(initialForm.annualLeaveAllowance?.amount?.toString() ?: "") }
     val annualLeaveAllowanceErrorMessage = remember { mutableStateOf("") }
     val annualLeaveAllowanceUpToDate = remember { mutableStateOf(true) }
-    val updateAnnualLeaveAllowanceStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateAnnualLeaveAllowanceStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
     val otherAllowances = initialForm.otherAllowances.orEmpty()
     val otherAllowancesInput = remember { otherAllowances.map { it.amount.toString() }.toMutableStateList() }
     val otherAllowancesErrorMessages = remember { otherAllowances.map { "" }.toMutableStateList() }
     val otherAllowancesUpToDate = remember { mutableStateOf(true) }
-    val updateOtherAllowancesStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateOtherAllowancesStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
     val deductionErrorMessages = remember { List(6) { mutableStateOf("") } }
     val deductionsUpToDate = remember { mutableStateOf(true) }
-    val updateDeductionStateFlow = remember { MutableStateFlow(Event2(Unit)) }
+    val updateDeductionStateFlow = remember { MutableStateFlow<Event2<Unit>?>(null) }
 
     LaunchedEffect(Unit) {
         PayStubFormDebounceLambda(
