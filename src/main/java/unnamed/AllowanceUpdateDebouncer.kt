@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import torvavik.com.albatross.model.PayStubForm
+import unnamed.UpdatePayStubFormAnnualLeaveAllowanceMutation.UpdateResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

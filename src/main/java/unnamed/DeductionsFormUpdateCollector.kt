@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 suspend fun DeductionsFormUpdateCollector(
-    updateDeductionStateFlow: MutableStateFlow<Event2<Unit>>,
+    updateDeductionStateFlow: MutableStateFlow<Event2<Unit>?>,
     deductionsForm: DeductionsForm?,
     context: Context,
 
@@ -21,22 +21,22 @@ suspend fun DeductionsFormUpdateCollector(
         amount: Int,
         fieldType: Int,
         currentPayPeriod: Int, totalPayPeriod: Int
-    ) -> UpdatePayStubFormDeductionsFieldMutation.Result2?,
+    ) -> UpdatePayStubFormDeductionsMutation.Result2,
 
     onUpdateCanProceed: (Boolean) -> Unit,
     onUpdateDeductions: (Deductions) -> Unit,
     onUpdateForm: (PayStubForm) -> Unit,
 
-    nationalPensionErrorMessage: MutableState<String?>,
-    healthInsuranceErrorMessage: MutableState<String?>,
-    longTermCareInsuranceErrorMessage: MutableState<String?>,
-    employmentInsuranceErrorMessage: MutableState<String?>,
-    incomeTaxErrorMessage: MutableState<String?>,
-    localIncomeTaxErrorMessage: MutableState<String?>
+    nationalPensionErrorMessage: MutableState<String>,
+    healthInsuranceErrorMessage: MutableState<String>,
+    longTermCareInsuranceErrorMessage: MutableState<String>,
+    employmentInsuranceErrorMessage: MutableState<String>,
+    incomeTaxErrorMessage: MutableState<String>,
+    localIncomeTaxErrorMessage: MutableState<String>
 ) {
 
     val collector = DeductionsFormSectionCollector(
-        deductionsForm, context,
+        deductionsForm ?: return, context,
         updatePayStubFormDeductionsField,
         onUpdateCanProceed,
         onUpdateDeductions,
