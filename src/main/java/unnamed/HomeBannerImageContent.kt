@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.rememberAsyncImagePainter
 
-private fun HomeBannerImageContent(item: HomeDepositAdvertisement): @Composable BoxScope.(Modifier) -> Unit =
+private fun HomeBannerImageContent(item: HomeBottomAdvertisement): @Composable BoxScope.(Modifier) -> Unit =
     { modifier: Modifier ->
         ImageOrLottieAnimation(
             modifier = modifier,
