@@ -17,7 +17,7 @@ class PayStubHandlersTest {
         var updated: DeductionsForm? = null
         var canProceed: Boolean? = null
         val initial = Event2(Unit)
-        val saveRequests = MutableStateFlow(initial)
+        val saveRequests = MutableStateFlow<Event2<Unit>?>(initial)
 
         LongTermCareTextChangeListener({ updated = it }, form, { canProceed = it }, saveRequests)("700")
         assertEquals(form.copy(longTermCareInsurance = "700"), updated)
@@ -31,7 +31,7 @@ class PayStubHandlersTest {
     @Test
     fun withoutAFormNothingIsUpdated() {
         var updated: DeductionsForm? = null
-        val saveRequests = MutableStateFlow(Event2(Unit))
+        val saveRequests = MutableStateFlow<Event2<Unit>?>(Event2(Unit))
         val before = saveRequests.value
         BasePayFieldDateUpdater.updateDeductionsField({ updated = it }, null, {}, saveRequests, DeductionFieldType.IncomeTax, "1")
         assertNull(updated)
