@@ -11,7 +11,7 @@ internal class BottomSheetAdSendCoroutine(
 	suspend fun send(scope: CoroutineScope) {
 		viewModel.homeEvent.send(UiAction.ShowMmpBottomSheet(bottomAd))
 		scope.launch(Dispatchers.IO) {
-			bottomAdTrackingCoroutine(bottomAd, viewModel)
+			BottomSheetTrackingAction(bottomAd, viewModel)()
 		}
 	}
 }
