@@ -135,44 +135,8 @@ fun MyDataSelectionScreen(
                     multipleEventsCutter.processEvent { onClickMoreInfo(url) }
                 }
             }
-            Box(modifier = Modifier.clip(RoundedCornerShape(16.dp))) {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(ThemeAccessors.semanticColor.SCREEN_02)
-                        .padding(16.dp)
-                ) {
-                    Text(
-                        text = STLccg.method_name_4(-125743137, -1492369689, 1988273874, -856943050, byteArrayOf(), false),
-                        modifier = Modifier.fillMaxWidth(),
-                        color = ThemeAccessors.semanticColor.SECONDARY_HEAVY,
-                        style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
-                    )
-                    Spacer(modifier = Modifier.height(8.dp))
-                    Text(
-                        text = STLccg.method_name_4(790175469, -742923527, -1699747614, 1684891599, byteArrayOf(), false),
-                        modifier = Modifier.fillMaxWidth(),
-                        color = ThemeAccessors.semanticColor.HINT,
-                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
-                    )
-                    Spacer(modifier = Modifier.height(6.dp))
-                    Text(
-                        text = STLccg.method_name_4(-55803369, -580797357, 1943309741, -1765105389, byteArrayOf(), false),
-                        modifier = Modifier.fillMaxWidth(),
-                        color = ThemeAccessors.semanticColor.HINT,
-                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
-                    )
-                    Spacer(modifier = Modifier.height(6.dp))
-                    ClickableText(
-                        text = annotatedString,
-                        modifier = Modifier.fillMaxWidth(),
-                        style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
-                    ) { offset ->
-                        annotatedString.getStringAnnotations(offset, offset).firstOrNull()?.let {
-                            multipleEventsCutter.processEvent { onClickMyDataServiceUrl() }
-                        }
-                    }
-                }
+            MyDataSelectionNoticeScreen(annotatedString) {
+                multipleEventsCutter.processEvent { onClickMyDataServiceUrl() }
             }
         },
     ) {
@@ -200,9 +164,10 @@ fun MyDataSelectionScreen(
                             onClickFilter = onClickFilter,
                         )
                     }
-                    items(assetList.orEmpty()) { asset ->
+                    items(assetList.orEmpty().filter { it.assetFilterType == toggle?.find { t -> t.second }?.first }) { asset ->
                         MyDataAssetItem(
                             asset = asset,
+                            onClickHeaderTitle = onClickHeaderTitle,
                             onClickItem = { id ->
                                 if (!asset.checked && assetList.orEmpty().count { it.checked } >= limitCheckCount) {
                                     isShowAssetSelectionLimitDialog = true
@@ -300,7 +265,10 @@ fun MyDataSelectionScreen(
 fun MyDataSelectionScreenPreview() {
     KcdTheme {
         MyDataSelectionScreen(
-            state = PreviewData.PREVIEW_APIS,
+            state = AssetScreenState.AssetInfo(
+                assetList = listOf(Asset(name = "은행", connected = false, assetFilterType = AssetFilterType.BANK, assetItemType = AssetItemType.Header)),
+                filterStates = listOf(AssetFilterType.CARD to false, AssetFilterType.BANK to true),
+            ),
             simpleConnectionState = MyDataSimpleConnectionState(),
             actionBannerItemState = null,
             onClickHeaderTitle = {},
@@ -329,7 +297,7 @@ fun MyDataSelectionNoticeScreenPreview() {
     KcdTheme {
         Box(modifier = Modifier) {
             MyDataSelectionNoticeScreen(
-                { },
+                buildNoticeAnnotatedString(),
                 {}
             )
         }
@@ -340,6 +308,50 @@ fun MyDataSelectionNoticeScreenPreview() {
 @Composable
 fun MyDataSelectionNoticeScreenWithFontScalePreview() {
     MyDataSelectionNoticeScreenPreview()
+}
+
+// The MyData notice of the terms sheet; its underlined link opens the MyData service page
+@Composable
+fun MyDataSelectionNoticeScreen(annotatedString: AnnotatedString, onClickMyDataServiceUrl: () -> Unit) {
+    Box(modifier = Modifier.clip(RoundedCornerShape(16.dp))) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(ThemeAccessors.semanticColor.SCREEN_02)
+                .padding(16.dp)
+        ) {
+            Text(
+                text = STLccg.method_name_4(-125743137, -1492369689, 1988273874, -856943050, byteArrayOf(), false),
+                modifier = Modifier.fillMaxWidth(),
+                color = ThemeAccessors.semanticColor.SECONDARY_HEAVY,
+                style = ThemeAccessors.typography.PARAGRAPH_100_REGULAR(),
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = STLccg.method_name_4(790175469, -742923527, -1699747614, 1684891599, byteArrayOf(), false),
+                modifier = Modifier.fillMaxWidth(),
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
+            )
+            Spacer(modifier = Modifier.height(6.dp))
+            Text(
+                text = STLccg.method_name_4(-55803369, -580797357, 1943309741, -1765105389, byteArrayOf(), false),
+                modifier = Modifier.fillMaxWidth(),
+                color = ThemeAccessors.semanticColor.HINT,
+                style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
+            )
+            Spacer(modifier = Modifier.height(6.dp))
+            ClickableText(
+                text = annotatedString,
+                modifier = Modifier.fillMaxWidth(),
+                style = ThemeAccessors.typography.FOOTNOTE_200_REGULAR(),
+            ) { offset ->
+                annotatedString.getStringAnnotations(offset, offset).firstOrNull()?.let {
+                    onClickMyDataServiceUrl()
+                }
+            }
+        }
+    }
 }
 
 @Composable
