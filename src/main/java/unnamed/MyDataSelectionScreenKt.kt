@@ -201,9 +201,9 @@ fun MyDataSelectionScreen(
                         )
                     }
                     items(assetList.orEmpty()) { asset ->
-                        MyDataAssetItem(
+                        MyDataSelectionAssetItem(
                             asset = asset,
-                            onClickItem = { id ->
+                            onClickAsset = { id ->
                                 if (!asset.checked && assetList.orEmpty().count { it.checked } >= limitCheckCount) {
                                     isShowAssetSelectionLimitDialog = true
                                 } else {
@@ -300,7 +300,7 @@ fun MyDataSelectionScreen(
 fun MyDataSelectionScreenPreview() {
     KcdTheme {
         MyDataSelectionScreen(
-            state = PreviewData.PREVIEW_APIS,
+            state = null,
             simpleConnectionState = MyDataSimpleConnectionState(),
             actionBannerItemState = null,
             onClickHeaderTitle = {},
@@ -321,25 +321,6 @@ fun MyDataSelectionScreenPreview() {
 @Composable
 fun MyDataSelectionScreenWithFontScalePreview() {
     MyDataSelectionScreenPreview()
-}
-
-@Preview("MyDataSelectionNoticeScreen")
-@Composable
-fun MyDataSelectionNoticeScreenPreview() {
-    KcdTheme {
-        Box(modifier = Modifier) {
-            MyDataSelectionNoticeScreen(
-                { },
-                {}
-            )
-        }
-    }
-}
-
-@Preview("MyDataSelectionNoticeScreenWithFontScale")
-@Composable
-fun MyDataSelectionNoticeScreenWithFontScalePreview() {
-    MyDataSelectionNoticeScreenPreview()
 }
 
 @Composable
