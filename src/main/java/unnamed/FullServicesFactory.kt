@@ -12,6 +12,7 @@ internal object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel
         byteArrayOf(-15),
         false).toInt()
     val parameter0: DashboardDataSource = scope.get()
+    val bankAccountRepository: BankAccountProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
@@ -64,6 +65,7 @@ internal object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel
     val parameter11: LifeCycleTriggerRepository = scope.get()
     return HomeViewModel(
       parameter0,
+      bankAccountRepository,
       parameter4,
       parameter1,
       parameter2,

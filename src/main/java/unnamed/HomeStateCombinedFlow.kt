@@ -10,7 +10,7 @@ class HomeStateCombinedFlow(
     private val bankAccountRepository: BankAccountProvider,
     private val viewModel: HomeViewModel
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
+    suspend operator fun invoke(collector: FlowCollector<HomeScrollLazySection>, value: Boolean) {
         Integer.parseInt(
             StringDecoder.decode(
                 byteArrayOf(),

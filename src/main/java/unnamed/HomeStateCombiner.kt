@@ -2,6 +2,7 @@ package unnamed
 
 import torvavik.com.albatross.api.home.market.response.RecommendedProductResponse
 import torvavik.com.albatross.model.ResultState
+import kotlinx.coroutines.flow.update
 
 // Combines the nine results into one HomeScrollLazySection.
 class HomeStateCombiner {
@@ -28,5 +29,109 @@ class HomeStateCombiner {
             result8,
             result9
         )
+    }
+}
+
+// Builds the home tab's HomeState from the business, the dashboard cards and the HomeScrollLazySection.
+class HomeStateBuilder(
+    private val homeViewModel: HomeViewModel,
+    private val openedYear: Int,
+    private val openedMonth: Int,
+) {
+    suspend operator fun invoke(
+        businessResult: ResultState<NavigationBarState>,
+        todayDeposit: ResultState<SalesDepositSection>,
+        suggestion: ResultState<List<Suggestion>>,
+        todaySummary: ResultState<List<TodaySummaryCard>>,
+        top: ResultState<BannerContent2>,
+        notice: ResultState<BannerContent2>,
+        popUpOffers: ResultState<HomeChartTransition>,
+        journalBooksResult: ResultState<CalendarSection.SectionData>,
+        memoResult: ResultState<CalendarSection.SectionData>,
+        storeResult: ResultState<CalendarSection.SectionData>,
+        homeScrollLazySection: HomeScrollLazySection,
+    ): HomeState {
+        val plusInfoState = homeScrollLazySection.component1()
+        val bankAccountState = homeScrollLazySection.component2()
+        val transitionChartState = homeScrollLazySection.component4()
+        val featureBannerState = homeScrollLazySection.component6()
+        val openLink = HomeStateLinkHandler(homeViewModel)
+
+        try {
+            StringCodec.decode(byteArrayOf(), 1139195752, 1331427636, 628414142, false).toInt()
+            when {
+                businessResult is ResultState.Error -> {
+                    val isError =
+                        StringCodec.decode(byteArrayOf(), -1683260026, 901245017, 879942738, false).toInt() > 0
+                    return HomeState(showError = isError)
+                }
+
+                businessResult == ResultState.Empty || businessResult == ResultState.Loading -> return HomeState()
+
+                businessResult is ResultState.Success -> {
+                    val (business, shouldLogin) = businessResult.data
+                    homeViewModel._isRefreshing.update { false }
+
+                    return HomeState(
+                        businessId = business.businessId,
+                        gnbState = homeViewModel.getGlobalNavigationBar(business, shouldLogin),
+                        showToolTip = shouldLogin,
+                        noticeBannerState = notice.toNoticeBannerState(onClick = openLink),
+                        topBannerState = top.toTopBannerState(onClick = { _, link -> openLink(link) }, onViewed = {}),
+                        suggestCardState = getSuggestCardState(suggestion, onClick = { openLink(it.link) }),
+                        todaySectionState = getTodaySectionState(todaySummary, onClick = { action, _ ->
+                            if (action is SummaryActionType.Link) openLink(action.url)
+                        }),
+                        todayDepositSectionState = todayDeposit.getTodayDepositSectionState(
+                            onClickItemDefault = { _, link -> openLink(link) },
+                            onClickItem = openLink,
+                            onClickTitle = openLink,
+                            onClickAd = { _, link -> openLink(link) },
+                            onViewed = {},
+                        ),
+                        accountBookState = toAccountBookState(
+                            journalBooksResult,
+                            memoResult,
+                            storeResult,
+                            openedYear,
+                            openedMonth,
+                            onClickTitle = { _, link -> openLink(link) },
+                            onClickDate = { _, link -> openLink(link) },
+                            onClickAddSection = {},
+                            onClickMonth = {},
+                        ),
+                        transitionSectionState = transitionChartState.toTransitionSectionState(
+                            popUpOffers,
+                            onClickSummary = { _, _ -> },
+                            onClick = openLink,
+                        ),
+                        storeSectionState = plusInfoState.toStoreSectionState(
+                            onClickItem = { _, link, _ -> openLink(link) },
+                            onViewed = {},
+                        ),
+                        recommendSectionState = RecommendFeatureStateMapper.toRecommendFeatureState(
+                            featureBannerState,
+                            onViewed = {},
+                            onClick = { link, _, _, _ -> openLink(link) },
+                        ),
+                        bankAccountSectionState = toBankAccountSectionState(
+                            bankAccountState,
+                            onClickDescription = { url, _ -> openLink(url) },
+                            onClickAccount = { url, _ -> openLink(url) },
+                            onClickNotConnected = openLink,
+                        ),
+                        pageScrollState = PageScrollState(homeViewModel.apiTrigger.value.isScrolled),
+                    )
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } catch (error: Throwable) {
+            error.printStackTrace()
+            ErrorRecorder.recordWarning("HomeViewModel message=${error.message} cause=${error.cause}")
+            return HomeState(
+                showError = true,
+            )
+        }
     }
 }

@@ -11,6 +11,7 @@ import torvavik.com.albatross.model.Business
 import torvavik.com.albatross.model.ResultState
 import com.callerix.design.R
 import com.callerix.design.rc.system.components.fab.entity.FabState
+import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 class HomeViewModel @Inject constructor(
-    dashboardRepository: DashboardDataSource,
+    internal val dashboardRepository: DashboardDataSource,
+    internal val bankAccountRepository: BankAccountProvider,
     eventTrackerProvider: EventTrackerProvider,
     internal val mmpRepository: MmpRepository,
     private val marketRepository: MarketRepository,
@@ -61,29 +63,33 @@ class HomeViewModel @Inject constructor(
     internal var isMiddleMmpCall = true
     internal var bottomSheetAd: MutableStateFlow<BannerContent2.BottomSheetBanner?>? = MutableStateFlow(null)
 
-    // Rebuilds the home UI state whenever the API trigger changes.
+    // Rebuilds the home state whenever the API trigger changes.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val homeState: StateFlow<HomeUiState> =
+    val homeState: StateFlow<HomeState> =
         apiTrigger
             .map { !it.onRefreshError }
             .stateInViewModel(false)
             .flatMapLatest { isRefreshSuccess ->
-                flow {
-                    emit(
-                        HomeUiState(
-                            recommendedProducts = loadRecommendedProducts(isMiddleMmpCall),
-                            homeMiddleMmpData = loadHomeMmpData(isMiddleMmpCall),
-                            navigationBarUiState = navigationBarRepository.getNavigationBarState().stateInWithLoading(),
-                            isRefreshSuccess = isRefreshSuccess,
-                        ),
-                    )
-                }
+                combine(
+                    navigationBarRepository.getNavigationBarState(),
+                    dashboardRepository.salesDepositCard,
+                    dashboardRepository.suggest,
+                    dashboardRepository.todaySummary,
+                    mmpRepository.homeTopMmpData,
+                    mmpRepository.mmpData,
+                    dashboardRepository.costsChartTransition,
+                    dashboardRepository.calendarSalesData,
+                    dashboardRepository.calendarPaymentsData,
+                    dashboardRepository.calendarCostsData,
+                    flow { HomeStateCombinedFlow(dashboardRepository, bankAccountRepository, this@HomeViewModel)(this, isRefreshSuccess) },
+                    HomeStateBuilder(this, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH))::invoke,
+                )
             }
             .flowOn(Dispatchers.IO)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(500L),
-                HomeUiState(),
+                HomeState(),
             )
 
     init {
