@@ -53,7 +53,9 @@ class HomeStateBuilder(
     ): HomeState {
         val plusInfoState = homeScrollLazySection.component1()
         val bankAccountState = homeScrollLazySection.component2()
+        val memoBoardState = homeScrollLazySection.component3()
         val transitionChartState = homeScrollLazySection.component4()
+        val midBannerState = homeScrollLazySection.component5()
         val featureBannerState = homeScrollLazySection.component6()
         val openLink = HomeStateLinkHandler(homeViewModel)
 
@@ -105,6 +107,29 @@ class HomeStateBuilder(
                             onClickSummary = { _, _ -> },
                             onClick = openLink,
                         ),
+                        middleBannerState = (midBannerState as? ResultState.Success)?.let { (it.data as? TransitionMmpData)?.banner }
+                            ?.let { banner ->
+                                MiddleBannerState.Visible(
+                                    banner.title,
+                                    banner.description,
+                                    {},
+                                    {},
+                                    if (banner.backgroundSemanticColorName ==
+                                        StringCodec.decodeCompact(954144364, byteArrayOf(), 683438325, false)
+                                    ) {
+                                        MiddleBannerState.Type.WARNING
+                                    } else {
+                                        MiddleBannerState.Type.INFORMATION
+                                    },
+                                )
+                            } ?: MiddleBannerState.DefaultMiddleBannerState,
+                        memoSectionState = (memoBoardState as? ResultState.Success)?.data?.let { memoBoard ->
+                            MemoScreen.MemoList(
+                                memoBoard.memos.map { MemoScreen.Memo(it.memoDate, it.memoContent, it.link) },
+                                { openLink(memoBoard.allMemoLink) },
+                                { link -> link?.let(openLink) },
+                            )
+                        } ?: MemoScreen.EmptyState,
                         storeSectionState = plusInfoState.toStoreSectionState(
                             onClickItem = { _, link, _ -> openLink(link) },
                             onViewed = {},
