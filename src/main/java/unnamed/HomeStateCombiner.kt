@@ -56,6 +56,7 @@ class HomeStateBuilder(
         val memoBoardState = homeScrollLazySection.component3()
         val transitionChartState = homeScrollLazySection.component4()
         val midBannerState = homeScrollLazySection.component5()
+        val productCardState = homeScrollLazySection.component9()
         val featureBannerState = homeScrollLazySection.component6()
         val openLink = HomeStateLinkHandler(homeViewModel)
 
@@ -107,6 +108,37 @@ class HomeStateBuilder(
                             onClickSummary = { _, _ -> },
                             onClick = openLink,
                         ),
+                        marketProductCardState = when (productCardState) {
+                            ResultState.Empty, is ResultState.Error -> ProductCard.ProductCardEmpty
+                            ResultState.Loading -> ProductCard.ProductCardLoading
+                            is ResultState.Success -> {
+                                val response = productCardState.data
+                                ProductCard.ProductCardState(
+                                    StringCodec.decode(byteArrayOf(), 180184508, -1151210418, 835633979, false),
+                                    response.redirectMobileUrl
+                                        ?: StringCodec.decodeExtended(
+                                            byteArrayOf(), 1088439838, 1717574267, 131431352, -423336853, false,
+                                        ),
+                                    response.products?.content?.mapIndexed { index, content ->
+                                        ProductCard.ProductCardState.ProductItem(
+                                            content.mainImages?.firstOrNull(),
+                                            content.productName,
+                                            formatDisCountRate(content.discountPercentage),
+                                            formatPriceInWon(content.price),
+                                            StringCodec.decodeExtended(
+                                                394542148, byteArrayOf(), 414395873, -1973391879, -292190138,
+                                                false,
+                                            ),
+                                            formatPriceInWon(content.torvavikPlusDiscountedPrice),
+                                            content.offerDetailPageUrl,
+                                            index,
+                                        )
+                                    },
+                                    { link -> link?.let(openLink) },
+                                    { _, link -> link?.let(openLink) },
+                                )
+                            }
+                        },
                         middleBannerState = (midBannerState as? ResultState.Success)?.let { (it.data as? TransitionMmpData)?.banner }
                             ?.let { banner ->
                                 MiddleBannerState.Visible(
