@@ -80,8 +80,8 @@ class HomeStateBuilder(
                         gnbState = homeViewModel.getGlobalNavigationBar(business, shouldLogin),
                         showToolTip = shouldLogin,
                         noticeBannerState = notice.toNoticeBannerState(onClick = openLink),
-                        topBannerState = top.toTopBannerState(onClick = { _, link -> openLink(link) }, onViewed = {}),
-                        suggestCardState = getSuggestCardState(suggestion, onClick = { openLink(it.link) }),
+                        topBannerState = top.toTopBannerState(onClick = { _, link -> openLink(link) }, onViewed = AdViewTrackingLambda(homeViewModel)),
+                        suggestCardState = getSuggestCardState(suggestion, onClick = SuggestionClickLambda(homeViewModel)),
                         todaySectionState = getTodaySectionState(todaySummary, onClick = { action, _ ->
                             if (action is SummaryActionType.Link) openLink(action.url)
                         }),
@@ -90,7 +90,7 @@ class HomeStateBuilder(
                             onClickItem = openLink,
                             onClickTitle = openLink,
                             onClickAd = { _, link -> openLink(link) },
-                            onViewed = {},
+                            onViewed = AdViewTrackingLambda(homeViewModel),
                         ),
                         accountBookState = toAccountBookState(
                             journalBooksResult,
@@ -98,14 +98,14 @@ class HomeStateBuilder(
                             storeResult,
                             openedYear,
                             openedMonth,
-                            onClickTitle = { _, link -> openLink(link) },
-                            onClickDate = { _, link -> openLink(link) },
-                            onClickAddSection = {},
-                            onClickMonth = {},
+                            onClickTitle = AccountTypeLinkHandler(homeViewModel),
+                            onClickDate = AccountTypeLinkHandler(homeViewModel),
+                            onClickAddSection = AccountTypeSelectHandler(homeViewModel),
+                            onClickMonth = AccountBookFilterHandler(homeViewModel),
                         ),
                         transitionSectionState = transitionChartState.toTransitionSectionState(
                             popUpOffers,
-                            onClickSummary = { _, _ -> },
+                            onClickSummary = UrlClickHandler(homeViewModel),
                             onClick = openLink,
                         ),
                         marketProductCardState = when (productCardState) {
@@ -134,7 +134,7 @@ class HomeStateBuilder(
                                             index,
                                         )
                                     },
-                                    { link -> link?.let(openLink) },
+                                    { link -> link?.let(MarketCardClickHandler(homeViewModel)) },
                                     { _, link -> link?.let(openLink) },
                                 )
                             }
@@ -163,13 +163,13 @@ class HomeStateBuilder(
                             )
                         } ?: MemoScreen.EmptyState,
                         storeSectionState = plusInfoState.toStoreSectionState(
-                            onClickItem = { _, link, _ -> openLink(link) },
-                            onViewed = {},
+                            onClickItem = AdClickHandler(homeViewModel),
+                            onViewed = AdViewTrackingLambda(homeViewModel),
                         ),
                         recommendSectionState = RecommendFeatureStateMapper.toRecommendFeatureState(
                             featureBannerState,
-                            onViewed = {},
-                            onClick = { link, _, _, _ -> openLink(link) },
+                            onViewed = AdViewTrackingLambda(homeViewModel),
+                            onClick = { link, label, _, tracking -> AdClickHandler(homeViewModel)(label, link, tracking) },
                         ),
                         bankAccountSectionState = toBankAccountSectionState(
                             bankAccountState,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class MarketCardClickHandler(private val viewModel: HomeViewModel) : (String) -> Unit {
+internal class MarketCardClickHandler(private val viewModel: HomeViewModel) : (String) -> Unit {
     override fun invoke(url: String) {
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             viewModel.homeEvent.send(UiAction.OpenLink(url))
