@@ -144,8 +144,8 @@ class HomeStateBuilder(
                                 MiddleBannerState.Visible(
                                     banner.title,
                                     banner.description,
-                                    {},
-                                    {},
+                                    DismissTooltipClickLambda(banner, homeViewModel),
+                                    ViewedCreativeLambda(banner, homeViewModel),
                                     if (banner.backgroundSemanticColorName ==
                                         StringCodec.decodeCompact(954144364, byteArrayOf(), 683438325, false)
                                     ) {
