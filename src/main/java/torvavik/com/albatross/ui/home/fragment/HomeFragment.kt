@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             KcdTheme {
-                HomeFragmentComposeContent(this@HomeFragment)(currentComposer, 0)
+                // EXP HomeFragmentComposeContent(this@HomeFragment)(currentComposer, 0)
             }
         }
     }
