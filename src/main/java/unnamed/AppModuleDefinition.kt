@@ -1,5 +1,6 @@
 package unnamed
 
+import torvavik.com.albatross.api.ad.meba.MezzoApi
 import torvavik.com.albatross.api.apigateway.ApiGatewayApi
 import torvavik.com.albatross.api.benefit.BenefitApi
 import torvavik.com.albatross.api.benefit.BenefitPromotionApi
@@ -78,7 +79,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<BenefitApi>(definition = BenefitApiDefinition)
         module.single<BenefitPromotionApi>(definition = BenefitPromotionApiDefinition)
         module.single<MarketTargetApi>(definition = TorvaVikApiDefinition)
-        module.single<MezzoService>(definition = MezzoApiDefinition)
+        module.single<MezzoApi>(definition = MezzoApiDefinition)
         module.single<ImageLoader>(definition = ImageLoaderDefinition40)
         module.single<CacheStore>(definition = AppContextDefinition39)
         module.single<MmpDataSource>(
@@ -102,6 +103,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<SecuritySettingsStore>(definition = SecuritySettingsDefinition42)
         module.single<AdvertisementDataSource>(definition = MmpServiceProvider)
         module.single<KeypadRepository>(definition = KeypadRepositoryProvider)
+        module.single<MarketDataSource>(definition = ProfileAccountProvider)
         module.single<ConnectedStatusApi>(definition = PagedTransactionProvider)
         module.single<MenuApi>(definition = ConfigRepositoryProvider)
         module.single<BankAccountRepository>(definition = BankAccountsProvider)
@@ -135,6 +137,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<AuthRepository>(definition = CompositeFactory)
         module.single<AppReviewGuidance>(definition = SessionServiceFactory)
         module.single<AppUpdateRepository>(definition = AccountServiceFactory)
+        module.single<unnamed.AppUpdateManager> { get<AppUpdateRepository>() }
         module.single<MyDataRepository>(definition = ProfileServiceFactory)
         module.single<DocumentApi>(definition = ExportServiceFactory)
         module.single<MezzoRepository>(definition = BackupServiceFactory)
@@ -153,6 +156,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.single<HometaxRepository>(definition = HometaxRepositoryDefinition)
         module.single<HackleFacade>(definition = HackleFacadeDefinition)
         module.single<UserSegmentSource>(definition = UserSegmentSourceDefinition)
+        module.single<PosScrappingApi>(definition = ScrapingRepositoryImplDefinition)
         module.single<MixpanelAPI>(definition = MixpanelApiDefinition)
         module.single<EventTrackerFactory>(definition = AnalyticsTrackerDefinition)
         module.single<ApolloClientFactory>(definition = ApolloClientFactoryDefinition)
