@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             KcdTheme {
-                // EXP HomeFragmentComposeContent(this@HomeFragment)(currentComposer, 0)
+                HomeFragmentComposeContent(this@HomeFragment)(currentComposer, 0)
             }
         }
     }
