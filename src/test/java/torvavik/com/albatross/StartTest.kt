@@ -2,12 +2,14 @@ package torvavik.com.albatross
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,9 @@ import unnamed.ActivityLockManager
 /** Job 1-4: the app starts as a phone starts it: GlobalApplication with its Koin graph, then the launcher's splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @After
+    fun stopKoinContext() = stopKoin()
 
     @Test
     fun theApplicationStartsItsGraphAndTheLauncherShowsTheSplash() {

@@ -51,6 +51,7 @@ class AddPosAspCredentialWorkerTest {
     }
 
     private fun run(pos: FakePos, vararg input: Pair<String, String>): ListenableWorker.Result {
+        stopKoin()
         startKoin { modules(module { single<PosScrappingApi> { pos } }) }
         val worker = TestListenableWorkerBuilder<AddPosAspCredentialWorker>(ApplicationProvider.getApplicationContext())
             .setInputData(workDataOf(*input))

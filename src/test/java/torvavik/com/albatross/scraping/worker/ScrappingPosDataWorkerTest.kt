@@ -60,6 +60,7 @@ class ScrappingPosDataWorkerTest {
     }
 
     private fun run(current: Business?, pos: FakePos): ListenableWorker.Result {
+        stopKoin()
         startKoin { modules(module { single { businesses(current) }; single<PosScrappingApi> { pos } }) }
         val worker = TestListenableWorkerBuilder<ScrappingPosDataWorker>(ApplicationProvider.getApplicationContext()).build()
         return runBlocking { worker.doWork() }
