@@ -1,0 +1,41 @@
+package torvavik.com.albatross.scraping
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.StringDecoder
+import unnamed.ScrapingService as ScrapingServiceInterface
+
+/** Job #28: the scraping service starts its queue and hands out its binder. */
+@RunWith(RobolectricTestRunner::class)
+class ScrapingServiceJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun boundServiceReportsNoScrapingBeforeAnyEnqueue() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The device id that the service binds its keys to: the setting's name is behind a hash stand-in here.
+        Settings.Secure.putString(
+            context.contentResolver,
+            StringDecoder.decode(-2054947820, byteArrayOf(), -1183485532, 1651339811, -2009521396, false),
+            "device-1"
+        )
+        val intent = Intent(context, ScrapingService::class.java)
+        val controller = Robolectric.buildService(ScrapingService::class.java, intent).create()
+        val binder = ScrapingServiceInterface.Stub.asInterface(controller.get().onBind(intent))
+
+        assertFalse(binder.isScrapingInProgress("b1"))
+        controller.destroy()
+    }
+}
