@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -74,6 +75,9 @@ object Launcher {
     fun run(first: Intent, hops: Int, idleSeconds: Long): List<Screen> {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val screens = mutableListOf<Screen>()
+        // Frames wait for the clock instead of running at once: a screen that keeps skipping its draw (the splash's
+        // keep-on-screen condition) would otherwise make each idle() run frames without end.
+        ShadowChoreographer.setPaused(true)
         var next: Intent? = first
         while (next != null && screens.size < hops) {
             val target = next.component?.className
@@ -81,7 +85,11 @@ object Launcher {
                 ?: break
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).setup()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(idleSeconds))
+            // The screen's clock and the wall clock both run, so work on background threads gets done too.
+            repeat((idleSeconds * 10).toInt()) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
             val activity = controller.get()
             val png = File("target/screens/%02d-%s.png".format(screens.size, activity.javaClass.simpleName))
             snap(activity, png)
