@@ -1,0 +1,67 @@
+package torvavik.com.albatross
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import torvavik.com.albatross.ui.authentication.AuthenticationActivity
+import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
+import torvavik.com.albatross.ui.splash.LoginActivity
+import torvavik.com.albatross.ui.pin_configuration.PinConfigurationActivity
+import torvavik.com.albatross.ui.settings.security.PasscodeRegisterActivity
+
+/** Jobs #5, #9 and #12 of shared/JOBS.md (section B): login, the app lock and the passcode registration. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent)
+        controllers += controller
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @After
+    fun tearDown() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+    }
+
+    @Test
+    fun loginShowsItsScreenAndPreloadsTheHiddenSignInPage() {
+        // As SplashActivity.startLoginActivity builds it.
+        val login = start(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
+        val content = login.findViewById<android.view.ViewGroup>(android.R.id.content)
+        assertTrue(content.getChildAt(0) is ComposeView)
+        assertTrue(login.loginFragment.isAdded)
+        assertTrue(login.loginFragment.isHidden)
+    }
+
+    @Test
+    fun appLockOffersTheForgottenPasscodeFlow() {
+        val lock = start(AuthenticationActivity::class.java, AuthenticationActivity.createIntent(app, "title", "description"))
+        lock.binding.forgotPasscode.performClick()
+        assertEquals(ResetPasscodeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun passcodeRegistrationAsksForANewPasscode() {
+        val register = start(PasscodeRegisterActivity::class.java, PasscodeRegisterActivity.createIntent(app, "title", "description"))
+        // The app lock (ActivityLockManager) may start its own screen over it as well.
+        val started = generateSequence { shadowOf(register).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), PinConfigurationActivity::class.java.name in started)
+    }
+}
