@@ -1,0 +1,98 @@
+package torvavik.com.albatross.ui.main
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import torvavik.com.albatross.PushService
+import torvavik.com.albatross.R
+import torvavik.com.albatross.security.AppPreferences
+import torvavik.com.albatross.ui.DeeplinkActivity
+import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
+import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisementActivity
+import torvavik.com.albatross.ui.splash.SplashActivity
+import torvavik.com.albatross.ui.webview.WebViewControllerFragment
+
+/** Jobs #14, #20, #21, #22: the main tab container, a tapped push, deep links and the app-exit ad. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val cleanups = mutableListOf<() -> Unit>()
+
+    @After
+    fun tearDown() {
+        try {
+            cleanups.forEach { it() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).also { c -> cleanups += { c.pause().stop().destroy() } }.setup().get().also { idle() }
+
+    @Test
+    fun mainActivityShowsTheTabPickedInTheNavigationBar() {
+        // A business owner (as the member API records it) gets the tab bar; the start tab is Home.
+        GlobalContext.get().get<AppPreferences>().isPotentialBusinessOwner = false
+        val main = start(MainActivity::class.java, Intent(context, MainActivity::class.java))
+        main.findViewById<NavigationBarView>(R.id.navigation_view).selectedItemId = R.id.nav_talk
+        idle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag(Tab.Home.str))
+        assertTrue(main.supportFragmentManager.findFragmentByTag(Tab.Talk.str) is WebViewControllerFragment)
+    }
+
+    @Test
+    fun tappedPushOpensTheSplashWithThePushData() {
+        val service = Robolectric.buildService(PushService::class.java).create().also { c -> cleanups += { c.destroy() } }.get()
+        service.onMessageReceived(RemoteMessage.Builder("fcm").addData("title", "Sales").addData("page", "home").build())
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tap.component?.className)
+        assertEquals("home", tap.getStringExtra("page"))
+    }
+
+    @Test
+    fun deeplinkWithoutMainOnTheStackRestartsAtSplash() {
+        val uri = Uri.parse("albatross://open?page=notification")
+        val activity = start(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, uri))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component?.className)
+        assertEquals(uri, started.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun appFinishAdHoldsBackWhileItsTimeRuns() {
+        val ad = AppFinishAdvertisement(
+            "title", "http://localhost/ad.png", "description", "#FFFFFF", 3000L,
+            AppFinishAdvertisement.AdButton(null, "ok"), AppFinishAdvertisement.AdTracking("c", "g", "p")
+        )
+        val intent = Intent(context, AppFinishAdvertisementActivity::class.java)
+            .putExtra(AppFinishAdvertisementActivity.KEY_ADVERTISEMENT, ad)
+        val activity = start(AppFinishAdvertisementActivity::class.java, intent)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+    }
+}
