@@ -1,11 +1,14 @@
 package torvavik.com.albatross
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -85,22 +89,32 @@ object Launcher {
                 ?: break
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).setup()
-            // The screen's clock and the wall clock both run, so work on background threads gets done too.
-            repeat((idleSeconds * 10).toInt()) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
+            idle(idleSeconds)
             val activity = controller.get()
             val png = File("target/screens/%02d-%s.png".format(screens.size, activity.javaClass.simpleName))
-            snap(activity, png)
+            snap(activity.window.decorView, png)
             screens += Screen(activity, png)
             next = shadowOf(activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity
+            // A screen that waits on a dialog (the splash's notice) goes on as a user would: the launcher writes the
+            // dialog's PNG and presses its positive button.
+            val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
+            if (next == null && dialog != null && dialog.isShowing) {
+                snap(dialog.window!!.decorView, File(png.path.replace(".png", "-dialog.png")))
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                idle(idleSeconds)
+                next = shadowOf(activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity
+            }
         }
         return screens
     }
 
-    private fun snap(activity: Activity, png: File) {
-        val root = activity.window.decorView
+    /** The screen's clock and the wall clock both run, so work on background threads gets done too. */
+    private fun idle(seconds: Long) = repeat((seconds * 10).toInt()) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun snap(root: View, png: File) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         png.parentFile.mkdirs()

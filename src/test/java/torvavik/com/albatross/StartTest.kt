@@ -3,6 +3,7 @@ package torvavik.com.albatross
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -13,10 +14,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import torvavik.com.albatross.ui.splash.LoginActivity
 import torvavik.com.albatross.ui.splash.SplashActivity
 import unnamed.ActivityLockManager
 
-/** Job 1-4: the app starts as a phone starts it: GlobalApplication with its Koin graph, then the launcher's splash. */
+/** Job 1-4: the app starts as a phone starts it: GlobalApplication with its Koin graph, then the launcher's splash and its route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -36,5 +39,14 @@ class StartTest {
         val content = splash.findViewById<android.view.ViewGroup>(android.R.id.content)
         assertTrue(content.getChildAt(0) is ComposeView)
         assertNotNull(shadowOf(splash))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSplashRoutesANewUserToLoginOnceItsNoticeIsClosed() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screens = Launcher.run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 2, 3)
+        assertEquals(listOf(SplashActivity::class.java, LoginActivity::class.java), screens.map { it.activity.javaClass })
+        screens.forEach { it.activity.finish() }
     }
 }
