@@ -14,7 +14,7 @@ internal class BenefitNavGraph(
 ) : (androidx.navigation.NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: androidx.navigation.NavGraphBuilder) {
-        builder.composable(Route.Benefit.route, content = SetViewLambda1_1_3_1(viewEventParam, activity, state))
+        builder.composable(Route.Benefit.route) { SetViewLambda1_1_3_1(viewEventParam, activity, state)(this, it) }
 
         builder.composable(Route.HomeRoute.route, content = CheckInDetailEntry(activity, state, navController))
 
