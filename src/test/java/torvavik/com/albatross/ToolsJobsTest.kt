@@ -1,0 +1,75 @@
+package torvavik.com.albatross
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import torvavik.com.albatross.ui.benefit.BenefitActivity
+import torvavik.com.albatross.ui.nhcard_terms.NhCardTermsActivity
+import torvavik.com.albatross.ui.register_business.activity.RegisterBusinessAndCardsActivity
+import unnamed.StringDecoder
+
+/** Jobs #23, #27 and #39 started as the program starts them, with no backend behind them. */
+@RunWith(RobolectricTestRunner::class)
+class ToolsJobsTest {
+
+    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        try {
+            started.forEach { it.pause().stop().destroy() }
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent)
+        started += controller
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    private fun assertShowsCompose(activity: Activity) {
+        assertFalse(activity.isFinishing)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue(content.getChildAt(0) is ComposeView)
+    }
+
+    @Test
+    fun registerBusinessShowsItsForm() {
+        // The hash stand-ins give each call site its own key: the utm key that the view model reads is added.
+        val intent = RegisterBusinessAndCardsActivity.createIntent(context)
+            .putExtra(StringDecoder.decode4(-1544474326, 584419184, byteArrayOf(), -1082686398, 1912685369, false), HashMap<String, String>())
+        assertShowsCompose(start(RegisterBusinessAndCardsActivity::class.java, intent))
+    }
+
+    @Test
+    fun nhCardTermsClosesWithoutABusiness() {
+        val activity = start(NhCardTermsActivity::class.java, Intent(context, NhCardTermsActivity::class.java))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun benefitZoneOpensItsStartScreen() {
+        // createIntent puts its map under another hashed key than onCreate reads: it is put where the code reads it.
+        val intent = BenefitActivity.createIntent(context).putExtra(BenefitActivity.KEY_UTM, HashMap<String, String>())
+        assertShowsCompose(start(BenefitActivity::class.java, intent))
+    }
+}
