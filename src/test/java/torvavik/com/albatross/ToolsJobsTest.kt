@@ -33,6 +33,8 @@ class ToolsJobsTest {
     fun tearDown() {
         try {
             started.forEach { it.pause().stop().destroy() }
+            // A destroyed window's recomposer ends on the main looper: run it, so that none outlives the test.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         } finally {
             stopKoin()
         }
