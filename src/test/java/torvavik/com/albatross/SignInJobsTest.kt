@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import torvavik.com.albatross.ui.authentication.AuthenticationActivity
 import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
@@ -37,11 +39,16 @@ class SignInJobsTest {
     @After
     fun tearDown() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        // A destroyed window's recomposer ends on the main looper: run it, so that none outlives the test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
     }
 
     @Test
     fun loginShowsItsScreenAndPreloadsTheHiddenSignInPage() {
+        // Frames wait for the clock: the sign-in page's image-picker sheet starts open under the hidden-string
+        // stand-in and restarts its show animation on each frame, which would keep idle() running without end.
+        ShadowChoreographer.setPaused(true)
         // As SplashActivity.startLoginActivity builds it.
         val login = start(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
         val content = login.findViewById<android.view.ViewGroup>(android.R.id.content)

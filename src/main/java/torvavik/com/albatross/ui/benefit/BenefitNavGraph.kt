@@ -16,9 +16,9 @@ internal class BenefitNavGraph(
     override fun invoke(builder: androidx.navigation.NavGraphBuilder) {
         builder.composable(Route.Benefit.route) { SetViewLambda1_1_3_1(viewEventParam, activity, state)(this, it) }
 
-        builder.composable(Route.HomeRoute.route, content = CheckInDetailEntry(activity, state, navController))
+        builder.composable(Route.HomeRoute.route) { CheckInDetailEntry(activity, state, navController)(this, it) }
 
-        builder.composable(Route.CheckoutRoute.route, content = NaverPointExchangeConsentEntry(activity, state, navController))
+        builder.composable(Route.CheckoutRoute.route) { NaverPointExchangeConsentEntry(activity, state, navController)(this, it) }
 
         builder.composable(Route.HelpRoute.route) { ExchangeScreenContent(activity, state, navController)(this, it) }
 

@@ -42,6 +42,8 @@ class MainJobsTest {
     fun tearDown() {
         try {
             cleanups.forEach { it() }
+            // A destroyed window's recomposer ends on the main looper: run it, so that none outlives the test.
+            idle()
         } finally {
             stopKoin()
         }
