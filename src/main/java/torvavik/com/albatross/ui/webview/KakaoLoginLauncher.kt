@@ -52,7 +52,7 @@ class KakaoLoginLauncher(private val fragment: WebViewControllerFragment) : () -
             args[argIndex] = json
             fragment.executeCallback(
                 function,
-                args
+                *args
             )
         }
         fragment.lifecycleScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
