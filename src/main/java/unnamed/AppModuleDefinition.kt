@@ -194,6 +194,7 @@ object AppModuleDefinition : Function1<Module, Unit> {
         module.factory<RepresentativeAuthViewModel>(definition = RepresentativeAuthViewModelDefinition)
         module.factory<NhCardTermsViewModel>(definition = NhCardTermsViewModelDefinition)
         module.factory<BenefitViewModel>(definition = BenefitViewModelDefinition)
+        module.factory<RegistCompleteViewModel> { RegistCompleteViewModel(get()) }
         module.factory<RegisterBusinessViewModel> { (utm: Map<String, String>) ->
             RegisterBusinessViewModel(utm, get(), get(), get(), get(), get(), get<AuthRepository2>() as LoginCoordinator, get(), get())
         }
