@@ -88,7 +88,8 @@ object Launcher {
                 ?: context.packageManager.resolveActivity(next, 0)?.activityInfo?.name
                 ?: break
             @Suppress("UNCHECKED_CAST")
-            val controller = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).setup()
+            val controller = runCatching { Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).setup() }
+                .onFailure { println("screen: $target did not open: $it") }.getOrNull() ?: break
             idle(idleSeconds)
             val activity = controller.get()
             val png = File("target/screens/%02d-%s.png".format(screens.size, activity.javaClass.simpleName))
