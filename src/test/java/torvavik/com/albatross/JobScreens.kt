@@ -33,6 +33,15 @@ class JobScreens {
         return controller.get()
     }
 
+    /** Idles the main looper until [done] holds: the failed backend calls answer on background threads. */
+    fun await(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
     fun destroyAll() = started.forEach { it.pause().stop().destroy() }
 
     fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)

@@ -2,7 +2,6 @@ package torvavik.com.albatross
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import com.igaworks.adpopcorn.benefit.ApRewardBenefitActivity
 import com.tnkfactory.rwdsample.TNKSampleMainActivity
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import torvavik.com.albatross.ui.authentication.AuthenticationPhoneNumberActivity
 import torvavik.com.albatross.ui.register_business.activity.RegistCompleteActivity
 import unnamed.StringDecoder
-import java.time.Duration
 
 /** Jobs #8, #23, #40: screens that open as the program starts them (backend unreachable). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,22 +33,13 @@ class MoreJobsTest {
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(context, type)) = screens.start(type, intent)
 
-    /** Idles the main looper until [done] holds: the failed backend calls answer on background threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     @Test
     fun phoneCheckShowsTheFormAfterTheFailedLookup() {
         // As the representative check asks for it, with the path read through the same hidden-string call.
         val path = StringDecoder.decryptFourKeys(-741868483, -1475848847, byteArrayOf(), -1398807964, -802815753, false)
         val activity = start(AuthenticationPhoneNumberActivity::class.java,
             AuthenticationPhoneNumberActivity.getIntent(context, "identity-1", path))
-        await { screens.shownTexts(activity).isNotEmpty() }
+        screens.await { screens.shownTexts(activity).isNotEmpty() }
         assertFalse(activity.isFinishing)
         assertTrue(screens.shownTexts(activity).isNotEmpty())
     }
@@ -59,7 +48,7 @@ class MoreJobsTest {
     fun registCompleteShowsTheFinishedScreenAfterTheFailedLoad() {
         val activity = start(RegistCompleteActivity::class.java)
         val finishedTitle = StringDecoder.decodeWithFourKeys(258158883, -1057650133, byteArrayOf(), -1201457600, -930540055, false)
-        await { finishedTitle in screens.shownTexts(activity) }
+        screens.await { finishedTitle in screens.shownTexts(activity) }
         assertTrue(finishedTitle in screens.shownTexts(activity))
     }
 
