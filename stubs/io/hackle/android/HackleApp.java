@@ -1,6 +1,6 @@
 // Stand-in for the Hackle A/B-testing SDK (io.hackle:hackle-android-sdk), which no registry serves.
-// It keeps the user it is given and decides every experiment locally: the default variation A and features off,
-// as the SDK does for a user in no experiment. Nothing is sent anywhere.
+// It keeps the user it is given; with no server it never fetches a workspace, so every decision is the SDK's
+// not-ready one (DecisionReason.SDK_NOT_READY): variation A and every feature flag off. Nothing is sent anywhere.
 package io.hackle.android;
 
 import android.content.Context;
@@ -42,13 +42,13 @@ public final class HackleApp {
     public Variation variation(long experimentKey) { return variationDetail(experimentKey).getVariation(); }
 
     public Decision variationDetail(long experimentKey) {
-        return Decision.of(Variation.A, DecisionReason.TRAFFIC_NOT_ALLOCATED);
+        return Decision.of(Variation.A, DecisionReason.SDK_NOT_READY);
     }
 
     public boolean isFeatureOn(long featureKey) { return featureFlagDetail(featureKey).isOn(); }
 
     public FeatureFlagDecision featureFlagDetail(long featureKey) {
-        return FeatureFlagDecision.off(DecisionReason.DEFAULT_RULE);
+        return FeatureFlagDecision.off(DecisionReason.SDK_NOT_READY);
     }
 
     public void showUserExplorer() {}

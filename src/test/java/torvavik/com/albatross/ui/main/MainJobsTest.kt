@@ -1,14 +1,14 @@
 package torvavik.com.albatross.ui.main
 
 import android.app.Activity
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.RemoteMessage
+import com.torvavik.apollo.type.MemberRoleType
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,26 +22,33 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import torvavik.com.albatross.JobScreens
 import torvavik.com.albatross.PushService
 import torvavik.com.albatross.R
+import torvavik.com.albatross.model.Business
 import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.DeeplinkActivity
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisementActivity
+import torvavik.com.albatross.ui.home.fragment.HomeFragment
 import torvavik.com.albatross.ui.splash.SplashActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerFragment
+import unnamed.BusinessRepository
+import unnamed.finishPreloadIfEnabled
 
-/** Jobs #14, #20, #21, #22: the main tab container, a tapped push, deep links and the app-exit ad. */
+/** Jobs #14, #15, #20, #21, #22: the main tab container, the native home, a tapped push, deep links and the app-exit ad. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val screens = JobScreens()
+    private val context get() = screens.context
     private val cleanups = mutableListOf<() -> Unit>()
 
     @After
     fun tearDown() {
         try {
             cleanups.forEach { it() }
+            screens.destroyAll()
             // A destroyed window's recomposer ends on the main looper: run it, so that none outlives the test.
             idle()
         } finally {
@@ -51,8 +58,7 @@ class MainJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).also { c -> cleanups += { c.pause().stop().destroy() } }.setup().get().also { idle() }
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = screens.start(type, intent).also { idle() }
 
     @Test
     fun mainActivityShowsTheTabPickedInTheNavigationBar() {
@@ -63,6 +69,20 @@ class MainJobsTest {
         idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag(Tab.Home.str))
         assertTrue(main.supportFragmentManager.findFragmentByTag(Tab.Talk.str) is WebViewControllerFragment)
+    }
+
+    @Test
+    fun mainStartedByTheSplashOpensTheNativeHome() {
+        // The splash's login records the account's businesses, then hands Main over through finishPreloadIfEnabled;
+        // Hackle, with no workspace, answers the home flag as not ready, so Main builds the native home.
+        val splash = start(SplashActivity::class.java, Intent(context, SplashActivity::class.java))
+        val businesses = listOf(Business("b1", "Shop", MemberRoleType.OWNER, true, "1234567890", false))
+        GlobalContext.get().get<BusinessRepository>().updateBusinesses(businesses)
+        splash.finishPreloadIfEnabled(businesses, false, true)
+        val intent = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        val home = start(MainActivity::class.java, intent).supportFragmentManager.findFragmentByTag(Tab.Home.str)
+        assertTrue(home is HomeFragment && home.isAdded)
+        assertTrue((home!!.view as ComposeView).hasComposition)
     }
 
     @Test
