@@ -128,7 +128,7 @@ class HomeViewModel @Inject constructor(
 
     private fun checkLockScreenAndExecuteProcess() {
         viewModelScope.launch(Dispatchers.Main + getDefaultErrorHandler()) {
-            homeEvent.send(UiAction.HomeMiddleAction)
+            homeEvent.send(UiAction.LockCheck)
         }
     }
 

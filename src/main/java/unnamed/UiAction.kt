@@ -142,7 +142,6 @@ sealed class UiAction {
     object LoadUrl : UiAction()
     object ScrapingCompleted : UiAction()
     object TooltipDismissed : UiAction()
-    object HomeMiddleAction : UiAction()
     object ShowHomeDialog : UiAction()
     object MoveGuideActivity : UiAction()
 }
