@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -37,6 +38,8 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        // A phone creates the manifest's start-up provider (WorkManager) as the app starts.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "torvavik.com.albatross.androidx-startup")
         val screens = Launcher.run(
             Launcher.startIntent(
                 System.getProperty("launch.activity"),

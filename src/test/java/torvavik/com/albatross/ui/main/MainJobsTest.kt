@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.RemoteMessage
 import com.torvavik.apollo.type.MemberRoleType
@@ -26,6 +28,7 @@ import torvavik.com.albatross.JobScreens
 import torvavik.com.albatross.PushService
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.scraping.worker.InitialCryptKeySetWorker
 import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.DeeplinkActivity
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
@@ -64,11 +67,17 @@ class MainJobsTest {
     fun mainActivityShowsTheTabPickedInTheNavigationBar() {
         // A business owner (as the member API records it) gets the tab bar; the start tab is Home.
         GlobalContext.get().get<AppPreferences>().isPotentialBusinessOwner = false
+        // A phone creates the manifest's start-up provider (WorkManager) as the app starts; Robolectric only when asked.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "torvavik.com.albatross.androidx-startup")
         val main = start(MainActivity::class.java, Intent(context, MainActivity::class.java))
         main.findViewById<NavigationBarView>(R.id.navigation_view).selectedItemId = R.id.nav_talk
         idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag(Tab.Home.str))
         assertTrue(main.supportFragmentManager.findFragmentByTag(Tab.Talk.str) is WebViewControllerFragment)
+        // Main queues the POS scraping behind the key set-up on the app's WorkManager.
+        val work = { WorkManager.getInstance(context).getWorkInfosForUniqueWork(InitialCryptKeySetWorker::class.java.simpleName).get() }
+        screens.await { work().isNotEmpty() }
+        assertTrue(work().isNotEmpty())
     }
 
     @Test
