@@ -38,8 +38,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
-        // A phone creates the manifest's start-up provider (WorkManager) as the app starts.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "torvavik.com.albatross.androidx-startup")
+        Launcher.startProviders()
         val screens = Launcher.run(
             Launcher.startIntent(
                 System.getProperty("launch.activity"),
@@ -57,6 +56,11 @@ class AppLauncher {
 object Launcher {
 
     class Screen(val activity: Activity, val png: File)
+
+    /** Creates the manifest's start-up provider (WorkManager) as a phone does when the app starts; Robolectric only when asked. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "torvavik.com.albatross.androidx-startup")
+    }
 
     fun startIntent(activity: String?, uri: String?, extras: String?): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()

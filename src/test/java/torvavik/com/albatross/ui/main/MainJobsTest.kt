@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.RemoteMessage
@@ -25,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import torvavik.com.albatross.JobScreens
+import torvavik.com.albatross.Launcher
 import torvavik.com.albatross.PushService
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Business
@@ -67,8 +67,7 @@ class MainJobsTest {
     fun mainActivityShowsTheTabPickedInTheNavigationBar() {
         // A business owner (as the member API records it) gets the tab bar; the start tab is Home.
         GlobalContext.get().get<AppPreferences>().isPotentialBusinessOwner = false
-        // A phone creates the manifest's start-up provider (WorkManager) as the app starts; Robolectric only when asked.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "torvavik.com.albatross.androidx-startup")
+        Launcher.startProviders()
         val main = start(MainActivity::class.java, Intent(context, MainActivity::class.java))
         main.findViewById<NavigationBarView>(R.id.navigation_view).selectedItemId = R.id.nav_talk
         idle()
