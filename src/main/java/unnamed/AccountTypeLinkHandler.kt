@@ -17,7 +17,7 @@ class AccountTypeLinkHandler(private val viewModel: HomeViewModel) : (AccountBoo
             viewModel.dismissTooltip(tooltipArgument)
         }
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
-            viewModel.homeEvent.send(UiAction.OpenLink(link))
+            viewModel.homeEvent.send(UiAction.AppScheme(link))
             launch(Dispatchers.IO) {
                 cardClickTrackingCoroutine2(this@AccountTypeLinkHandler.viewModel, type)
             }

@@ -18,9 +18,9 @@ class AccountTypeSelectHandler(private val viewModel: HomeViewModel) : (AccountB
         }
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             val smarterAction = when (type) {
-                AccountBookType.PAYMENTS -> UiAction.SelectAccountType(AccountBookType.SALES.value)
-                AccountBookType.SALES -> UiAction.SelectAccountType(AccountBookType.SALES.value)
-                AccountBookType.COSTS -> UiAction.SelectAccountType(AccountBookType.COSTS.value)
+                AccountBookType.PAYMENTS -> UiAction.TypeSelected(AccountBookType.SALES.value)
+                AccountBookType.SALES -> UiAction.TypeSelected(AccountBookType.SALES.value)
+                AccountBookType.COSTS -> UiAction.TypeSelected(AccountBookType.COSTS.value)
             }
             viewModel.homeEvent.send(smarterAction)
             launch(Dispatchers.IO) {

@@ -14,7 +14,7 @@ class AdClickHandler(private val viewModel: HomeViewModel) : (String, String, Ba
         viewModel.viewModelScope.launch(
             context = Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler
         ) {
-            viewModel.homeEvent.send(UiAction.HomeLink(destinationScreen))
+            viewModel.homeEvent.send(UiAction.AppScheme(destinationScreen))
             launch(
                 context = Dispatchers.IO
             ) {

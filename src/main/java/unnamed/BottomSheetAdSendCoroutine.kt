@@ -9,7 +9,7 @@ internal class BottomSheetAdSendCoroutine(
 	private val bottomAd: BannerContent2.BottomSheetBanner
 ) {
 	suspend fun send(scope: CoroutineScope) {
-		viewModel.homeEvent.send(UiAction.ShowMmpBottomSheet(bottomAd))
+		viewModel.homeEvent.send(UiAction.MmpBottomSheet(bottomAd))
 		scope.launch(Dispatchers.IO) {
 			BottomSheetTrackingAction(bottomAd, viewModel)()
 		}

@@ -10,7 +10,7 @@ internal class BottomSheetLaunchAction(
 ) {
 	
 	suspend operator fun invoke(scope: CoroutineScope) {
-		viewModel.homeEvent.send(UiAction.ShowMmpBottomSheet(bottomAd))
+		viewModel.homeEvent.send(UiAction.MmpBottomSheet(bottomAd))
 		scope.launch(context = Dispatchers.IO) { BottomSheetTrackingAction(bottomAd, viewModel)() }
 		viewModel.bottomSheetAd = null
 	}

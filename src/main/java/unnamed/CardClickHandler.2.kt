@@ -24,7 +24,7 @@ fun clickCardHandler(homeViewModel: HomeViewModel): (String, String) -> Unit {
         homeViewModel.viewModelScope.launch(defaultErrorHandler) {
             launch(Dispatchers.Main) {
                 homeViewModel.homeEvent.send(
-                    UiAction.OpenLink(link)
+                    UiAction.AppScheme(link)
                 )
             }
             launch(Dispatchers.IO) {

@@ -13,7 +13,7 @@ private class CardClickHandler(
         homeViewModel.dismissTooltip()
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
             homeViewModel.homeEvent.send(
-                UiAction.OpenLink(
+                UiAction.AppScheme(
                     link.replace(
                         ObfuscatedStrings.decodeWithFourKeys(807429878, byteArrayOf(), -692989240, 649712603, -429181701, false),
                         WebUrls.cnWeb(),

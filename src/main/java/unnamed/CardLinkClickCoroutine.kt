@@ -11,6 +11,6 @@ internal suspend fun cardLinkClickCoroutine(
     link: String,
     type: AccountBookType
 ) {
-    homeViewModel.homeEvent.send(UiAction.LinkClick(link))
+    homeViewModel.homeEvent.send(UiAction.AppScheme(link))
     scope.launch(Dispatchers.IO) { cardClickTrackingCoroutine(homeViewModel, type) }
 }

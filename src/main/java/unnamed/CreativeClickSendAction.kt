@@ -10,7 +10,7 @@ internal class CreativeClickSendAction(
 ) {
 
     suspend fun invoke(coroutineScope: CoroutineScope) {
-        homeViewModel.homeEvent.send(UiAction.OpenUrl(creative.link))
+        homeViewModel.homeEvent.send(UiAction.AppScheme(creative.link))
         coroutineScope.launch(Dispatchers.IO) {
             CreativeClickTrackingAction(homeViewModel, creative).invoke()
         }

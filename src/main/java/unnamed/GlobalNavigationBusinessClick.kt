@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.GlobalNavigationBusinessClick(viewModel: HomeViewModel, business: Business) {
-    viewModel.homeEvent.send(UiAction.BusinessSelected(business))
+    viewModel.homeEvent.send(UiAction.SelectBusiness(business))
     // Tracking runs off the main thread
     launch(Dispatchers.IO) {
         ReportHomeHeaderClick(viewModel)()

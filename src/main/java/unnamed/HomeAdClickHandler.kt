@@ -13,7 +13,7 @@ class HomeAdClickHandler(
     override fun invoke(adTracking: BannerContent2.AdTracking?, link: String) {
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-            viewModel.homeEvent.send(UiAction.OpenLink(link))
+            viewModel.homeEvent.send(UiAction.AppScheme(link))
             launch(Dispatchers.IO) {
                 adTracking?.let {
                     viewModel.eventTracker.clickedCreative(it)

@@ -16,7 +16,7 @@ class HomeBusinessClickHandler(
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
             val bankAccountPage = "${WebConfig.cnWeb2()}/연결/은행계좌?businessId=${business.businessId}"
-            viewModel.homeEvent.send(UiAction.OpenLink(bankAccountPage))
+            viewModel.homeEvent.send(UiAction.AppScheme(bankAccountPage))
             launch(Dispatchers.IO) {
                 viewModel.eventTracker.clickedCardInHome(
                     StringDecryptor.decryptWithFourKeys(-1662799345, 1047235543, byteArrayOf(), -496745734, 1912662733, false),

@@ -5,6 +5,6 @@ internal class HomeDialogSendAction(
 ) {
 	
 	suspend operator fun invoke() {
-		viewModel.homeEvent.send(UiAction.MoveGuideOrShowHomeDialog)
+		viewModel.homeEvent.send(UiAction.MoveGuideActivity)
 	}
 }

@@ -10,6 +10,6 @@ internal suspend fun homeLinkClickCoroutine(
     link: String,
     adTracking: BannerContent2.AdTracking
 ) {
-    homeViewModel.homeEvent.send(UiAction.LinkClick(link))
+    homeViewModel.homeEvent.send(UiAction.AppScheme(link))
     scope.launch(Dispatchers.IO) { clickCreativeTrackingCoroutine(homeViewModel, adTracking) }
 }

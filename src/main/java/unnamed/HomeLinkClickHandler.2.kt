@@ -13,7 +13,7 @@ class HomeLinkClickHandler(
     override fun invoke(link: String, itemTitle: String) {
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-            viewModel.homeEvent.send(UiAction.OpenLink(link))
+            viewModel.homeEvent.send(UiAction.AppScheme(link))
             launch(Dispatchers.IO) {
                 HomeLinkTrackCoroutine(viewModel,itemTitle)
 

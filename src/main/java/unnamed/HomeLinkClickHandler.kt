@@ -10,7 +10,7 @@ class HomeLinkClickHandler(private val viewModel: HomeViewModel) : (String) -> U
         viewModel.viewModelScope.launch(
             context = Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler
         ) {
-            viewModel.homeEvent.send(UiAction.HomeLink(destinationScreen))
+            viewModel.homeEvent.send(UiAction.AppScheme(destinationScreen))
             launch(
                 context = Dispatchers.IO
             ) {

@@ -14,7 +14,7 @@ class HomeStateLinkHandler(private val viewModel: HomeViewModel) : (String) -> U
     }
 
     private suspend fun sendLinkEvent(link: String) {
-        viewModel.homeEvent.send(UiAction.OpenLink(link))
+        viewModel.homeEvent.send(UiAction.AppScheme(link))
     }
 
     private fun trackClick() {

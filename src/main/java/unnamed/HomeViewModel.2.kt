@@ -41,7 +41,7 @@ class HomeViewModel(
 
     private fun checkLockScreenAndExecuteProcess() {
         viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-            homeEvent.send(UiAction.LockScreenCheck)
+            homeEvent.send(UiAction.LockCheck)
         }
     }
 

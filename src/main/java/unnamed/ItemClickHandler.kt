@@ -10,7 +10,7 @@ private class ItemClickHandler(
     override fun invoke(link: String, title: String) {
         homeViewModel.dismissTooltip()
         homeViewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-            homeViewModel.homeEvent.send(UiAction.OpenLink(link))
+            homeViewModel.homeEvent.send(UiAction.AppScheme(link))
             launch(Dispatchers.IO) {
                 homeViewModel.eventTracker.clickedCardInHome(
                     ObfuscatedStrings.decodeWithFourKeys(byteArrayOf(), -2054588530, -1505647554, 1459035460, -1052949841, false),

@@ -20,7 +20,7 @@ fun rememberLinkClickHandler(homeViewModel: HomeViewModel): (String) -> Unit {
 
         homeViewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             homeViewModel.homeEvent.send(
-                UiAction.OpenLink(link)
+                UiAction.AppScheme(link)
             )
             launch(Dispatchers.IO) {
                 homeViewModel.eventTracker.clickedCardInHome(

@@ -8,7 +8,7 @@ internal class LinkClickHandler(private val viewModel: HomeViewModel) : (String)
     override fun invoke(link: String) {
         viewModel.dismissTooltip()
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
-            viewModel.homeEvent.send(UiAction.LinkEvent(link))
+            viewModel.homeEvent.send(UiAction.AppScheme(link))
         }
     }
 }

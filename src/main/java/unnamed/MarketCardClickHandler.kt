@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class MarketCardClickHandler(private val viewModel: HomeViewModel) : (String) -> Unit {
     override fun invoke(url: String) {
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
-            viewModel.homeEvent.send(UiAction.OpenLink(url))
+            viewModel.homeEvent.send(UiAction.AppScheme(url))
             launch(Dispatchers.IO) { viewModel.eventTracker.clickedMoreDetailMarketCardInHome() }
         }
     }

@@ -13,7 +13,7 @@ class MarketCardSendAction(
 ) {
 
     suspend fun invoke(coroutineScope: CoroutineScope) {
-        homeViewModel.homeEvent.send(UiAction.OpenUrl(detailUrl))
+        homeViewModel.homeEvent.send(UiAction.AppScheme(detailUrl))
         coroutineScope.launch(Dispatchers.IO) {
             MarketCardClickAction(response, index, homeViewModel).invoke()
         }

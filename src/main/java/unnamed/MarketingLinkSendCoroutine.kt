@@ -4,6 +4,6 @@ internal class MarketingLinkSendCoroutine(
 	private val viewModel: HomeViewModel
 ) {
 	suspend fun send(link: String) {
-		viewModel.homeEvent.send(UiAction.OpenLink(link))
+		viewModel.homeEvent.send(UiAction.AppScheme(link))
 	}
 }

@@ -49,7 +49,7 @@ class ScrapingEventCollector<T>(
                                 R.string.scraping_finished
                             }
                             viewModel.homeEvent.send(
-                                UiAction.ShowStatusMessage(
+                                UiAction.CNToast(
                                     icon to message
                                 )
                             )
@@ -83,7 +83,7 @@ class ScrapingEventCollector<T>(
                                 R.string.retrievePassword
                             }
                             viewModel.homeEvent.send(
-                                UiAction.ShowStatusMessage(
+                                UiAction.CNToast(
                                     icon to message
                                 )
                             )

@@ -28,7 +28,7 @@ class ScrapingStatusCollector (private val scope: CoroutineScope, private val ho
                         scope.launch(Dispatchers.Main) {
                             // Banner is an icon resource paired with a message resource
                             homeViewModel.homeEvent.send(
-                                UiAction.ShowToast(
+                                UiAction.CNToast(
                                     (if (Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(), 1558024658, -1071978489, 826204500, 279926289, false)) > 2131231466) R.drawable.ic__system__refresh else R.drawable.ic__system__plus__outline) to
                                             (if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -433766894, -725283890, 1140733082, false)) > 2132021197) R.string.scraping_in_progress else R.string.scraping_finished)
                                 )
@@ -38,7 +38,7 @@ class ScrapingStatusCollector (private val scope: CoroutineScope, private val ho
                     ScrapingStatus.FINISHED -> {
                         scope.launch(Dispatchers.Main) {
                             homeViewModel.homeEvent.send(
-                                UiAction.ShowToast(
+                                UiAction.CNToast(
                                     (if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(1961673400, byteArrayOf(), 65440262, false)) > 2131231447) R.drawable.ic__system__check_circle__filled else com.callerix.design.R.drawable.ic__system__check__outline) to
                                             (if (Integer.parseInt(StringDecoder.decodeWithFourKeys(2053191062, -446058178, -902285920, byteArrayOf(), -1564665123, false)) <= 2132021198) R.string.scraping_finished else R.string.scraping_in_progress)
                                 )

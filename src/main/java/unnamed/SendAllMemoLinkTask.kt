@@ -9,7 +9,7 @@ internal class SendAllMemoLinkTask(
     private val item: MemoSection
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
-        viewModel.homeEvent.send(UiAction.OpenLink(item.allMemoLink))
+        viewModel.homeEvent.send(UiAction.AppScheme(item.allMemoLink))
         coroutineScope.launch(Dispatchers.IO) {
             ClickedCardInHomeTask(viewModel).run()
         }

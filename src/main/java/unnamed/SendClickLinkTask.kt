@@ -9,7 +9,7 @@ class SendClickLinkTask(
     private val viewModel: HomeViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
-        viewModel.homeEvent.send(UiAction.OpenLink(banner.link))
+        viewModel.homeEvent.send(UiAction.AppScheme(banner.link))
         scope.launch(Dispatchers.IO) {
             ClickCreativeTask(banner, viewModel).run()
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.SendNavigateAction(viewModel: HomeViewModel) {
     viewModel.homeEvent.send(
-            UiAction.Navigate(StringDecoder.decode(-1697359174, byteArrayOf(), 272809491, 375247437, false))
+            UiAction.AppScheme(StringDecoder.decode(-1697359174, byteArrayOf(), 272809491, 375247437, false))
     )
     // Tracking runs off the main thread
     launch(Dispatchers.IO) {

@@ -13,7 +13,7 @@ internal class SuggestionClickLambda(private val viewModel: HomeViewModel) : (Su
 
         viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
             // 2. Navigate (UI Context)
-            viewModel.homeEvent.send(UiAction.OpenUrl(suggest.link))
+            viewModel.homeEvent.send(UiAction.AppScheme(suggest.link))
             suggest.afterClickAction.invoke(this)
             // 3. Track Suggestion Click
             launch(Dispatchers.IO) {

@@ -121,11 +121,11 @@ class HomeFragment : Fragment() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event ->
                 when (event) {
-                    is UiAction.OpenScheme -> {
+                    is UiAction.AppScheme -> {
                         appSchemeHandler.handle(requireActivity(), event.url, Tab.Home)
                     }
 
-                    is UiAction.ShowToast -> {
+                    is UiAction.CNToast -> {
                         StringDecoder.decode(1556503138, 1789233714, byteArrayOf(), -889110201, -1591191154, false).toInt()
                         val (imageId, stringId) = event.resourceIds
                         requireContext().CNToast(imageId, getString(stringId))
@@ -173,7 +173,7 @@ class HomeFragment : Fragment() {
                         requireContext().CNToast(event.toastMessage)
                     }
 
-                    is UiAction.Onboarding -> {
+                    is UiAction.MoveGuideActivity -> {
                         delay(200)
                         val intent = Intent(requireActivity(), OnboardingActivity::class.java)
                         onboardingActivityLauncher.launch(intent)
@@ -198,13 +198,13 @@ class HomeFragment : Fragment() {
                         }
                     }
 
-                    is UiAction.AddDataSource -> {
+                    is UiAction.TypeSelected -> {
                         AddDataSourceBottomSheet
                             .newInstance(event.type)
                             .show(childFragmentManager, AddDataSourceBottomSheet::class.java.name)
                     }
 
-                    is UiAction.ShowMmpBottomSheet -> {
+                    is UiAction.MmpBottomSheet -> {
                         val prev = parentFragmentManager.findFragmentByTag(
                             StringDecoder.decode(-98289641, byteArrayOf(), 689463088, 622709478, false)
                         )

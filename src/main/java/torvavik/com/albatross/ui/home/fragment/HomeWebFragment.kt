@@ -99,16 +99,16 @@ class HomeWebFragment:BaseFragment() {
         viewModel.homeEvent.receiveAsFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event->
                 when(event){
-                    is UiAction.OpenAppScheme -> {
+                    is UiAction.AppScheme -> {
                         requireActivityOrNull()?.let { appSchemeHandler.handle(it, event.url, Tab.Home, *arrayOf()) }
                     }
                     
-                    is UiAction.ToastResource  -> {
+                    is UiAction.CNToast  -> {
                         val(msgComId, orderComId) = event.resourceIds
                         requireContext().CNToast(msgComId, getString(orderComId))
                     }
 
-                    UiAction.OpenAppstore -> {
+                    UiAction.RequestInAppReview -> {
                         requireActivityOrNull()?.let { 
                             requestInAppReview(it)
                         }
@@ -141,7 +141,7 @@ class HomeWebFragment:BaseFragment() {
                             childFragmentManager, PastSalesBottomSheet::class.java.name
                         )
                     }
-                    is UiAction.BusinessSelected -> {
+                    is UiAction.SelectBusiness -> {
                         SelectBusinessBottomSheet.newInstance(
                             business = event.business,
                             tab = Tab.Home,
@@ -155,7 +155,7 @@ class HomeWebFragment:BaseFragment() {
                             .newInstance()
                             .show(childFragmentManager, AllMenuBottomSheet::class.java.name)
                     }
-                    is UiAction.AddDataSource -> {
+                    is UiAction.TypeSelected -> {
                         AddDataSourceBottomSheet
                             .newInstance(event.type)
                             .show(
@@ -180,7 +180,7 @@ class HomeWebFragment:BaseFragment() {
                         requireContext().CNToast(event.toastMessage)
                     }
 
-                    is UiAction.Delay -> {
+                    is UiAction.MoveGuideActivity -> {
                         delay(200)
                         requireActivityOrNull()?.let { activity ->
                             onboardingActivityLauncher.launch(
@@ -189,7 +189,7 @@ class HomeWebFragment:BaseFragment() {
                         }
                     }
 
-                    is UiAction.Guide -> {
+                    is UiAction.LockCheck -> {
                         requireActivityOrNull()?.let { activity ->
                             val lockScreenEnabled = applicationLocker.isActivityLockScreenEnabled(activity)
                             if (lockScreenEnabled.not())
