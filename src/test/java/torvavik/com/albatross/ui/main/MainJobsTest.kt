@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.error.InstanceCreationException
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,13 +34,19 @@ import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.DeeplinkActivity
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisementActivity
+import torvavik.com.albatross.ui.home.component.SelectBusinessBottomSheet
 import torvavik.com.albatross.ui.home.fragment.HomeFragment
 import torvavik.com.albatross.ui.splash.SplashActivity
+import torvavik.com.albatross.ui.webview.WebViewControllerActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerFragment
 import unnamed.BusinessRepository
+import unnamed.GlobalNavigationBar
+import unnamed.HeaderItem
+import unnamed.HomeStateLinkHandler
+import unnamed.UrlConstants
 import unnamed.finishPreloadIfEnabled
 
-/** Jobs #14, #15, #20, #21, #22: the main tab container, the native home, a tapped push, deep links and the app-exit ad. */
+/** Jobs #14, #15, #16, #20, #21, #22: the main tab container, the native home and its taps (the business sheet), a tapped push, deep links and the app-exit ad. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -79,18 +86,48 @@ class MainJobsTest {
         assertTrue(work().isNotEmpty())
     }
 
+    private val business = Business("b1", "Shop", MemberRoleType.OWNER, true, "1234567890", false)
+
+    /** Main as the splash hands it over: the splash's login records the account's businesses, then finishPreloadIfEnabled. */
+    private fun startMainFromTheSplash(): MainActivity {
+        val splash = start(SplashActivity::class.java, Intent(context, SplashActivity::class.java))
+        GlobalContext.get().get<BusinessRepository>().updateBusinesses(listOf(business))
+        splash.finishPreloadIfEnabled(listOf(business), false, true)
+        val intent = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        return start(MainActivity::class.java, intent)
+    }
+
     @Test
     fun mainStartedByTheSplashOpensTheNativeHome() {
-        // The splash's login records the account's businesses, then hands Main over through finishPreloadIfEnabled;
         // Hackle, with no workspace, answers the home flag as not ready, so Main builds the native home.
-        val splash = start(SplashActivity::class.java, Intent(context, SplashActivity::class.java))
-        val businesses = listOf(Business("b1", "Shop", MemberRoleType.OWNER, true, "1234567890", false))
-        GlobalContext.get().get<BusinessRepository>().updateBusinesses(businesses)
-        splash.finishPreloadIfEnabled(businesses, false, true)
-        val intent = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
-        val home = start(MainActivity::class.java, intent).supportFragmentManager.findFragmentByTag(Tab.Home.str)
+        val home = startMainFromTheSplash().supportFragmentManager.findFragmentByTag(Tab.Home.str)
         assertTrue(home is HomeFragment && home.isAdded)
         assertTrue((home!!.view as ComposeView).hasComposition)
+    }
+
+    @Test
+    fun homeTapsReachTheHomeMainShows() {
+        val main = startMainFromTheSplash()
+        val home = main.supportFragmentManager.findFragmentByTag(Tab.Home.str) as HomeFragment
+        // A banner's link tap (the handler the home state hands its top banner) opens the page through the app-scheme handler.
+        val link = "${UrlConstants.cnWeb()}/notice"
+        HomeStateLinkHandler(home.viewModel)(link)
+        var page: Intent? = null
+        screens.await {
+            page = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == WebViewControllerActivity::class.java.name }
+            page != null
+        }
+        assertTrue(page!!.extras!!.keySet().any { page!!.extras!!.get(it) == link })
+        // The business title tap in the home's navigation bar adds the business sheet.
+        val header = (home.viewModel.getGlobalNavigationBar(business, false) as GlobalNavigationBar.Header).headerItem
+        (header as HeaderItem.Menu).onClickTitle()
+        val sheet = { home.childFragmentManager.findFragmentByTag(SelectBusinessBottomSheet::class.java.name) }
+        // Once added, the sheet's own view model stops on hidden-string stand-in values (its argument keys and the
+        // factory's parameter index), so it is taken off again before the tear-down moves it on.
+        val stop = runCatching { screens.await { sheet() != null } }.exceptionOrNull()
+        assertTrue(stop == null || stop is InstanceCreationException)
+        assertTrue(sheet() is SelectBusinessBottomSheet)
+        home.childFragmentManager.beginTransaction().remove(sheet()!!).commitNowAllowingStateLoss()
     }
 
     @Test
