@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The web addresses the app opens: the two web hosts (kestrel, merlin) and the default web page of each tab. Each is
- * served under [ApiUrls.baseUrl]; the debug settings override them through [AppUrlConfig].
+ * The web addresses the app opens: the two web hosts and the default web page of each tab. The first host's original is
+ * [ApiUrls.Server.Main], the second's is served under [ApiUrls.baseUrl]; the debug settings override them through
+ * [AppUrlConfig].
  */
 object UrlConstants {
     enum class DefaultTabUrl(private val path: String) {
@@ -16,7 +17,7 @@ object UrlConstants {
         val url: String get() = "${cnWebOriginal()}/$path"
     }
 
-    @JvmStatic fun cnWebOriginal(): String = "${ApiUrls.baseUrl()}/kestrel"
+    @JvmStatic fun cnWebOriginal(): String = ApiUrls.Server.Main.url
 
     @JvmStatic fun cnWeb2Original(): String = "${ApiUrls.baseUrl()}/merlin"
 

@@ -3,12 +3,13 @@ package unnamed
 import torvavik.com.albatross.ui.main.Tab
 
 /**
- * Addresses of the server web app that the web tabs and pages show. They sit under [ApiUrls.Server.Main], so the
- * same setting that points the app at its backend points it at its web pages.
+ * Addresses of the server web app that the web tabs and pages show. They sit under the web hosts of [UrlConstants]
+ * (the first one's original is [ApiUrls.Server.Main]), so the same setting that points the app at its backend, and the
+ * debug settings' override of a host, point it at its web pages.
  */
 object WebUrls {
-    @JvmStatic fun cnWeb(): String = ApiUrls.Server.Main.url
-    @JvmStatic fun cnWeb2(): String = cnWeb()
+    @JvmStatic fun cnWeb(): String = UrlConstants.cnWeb()
+    @JvmStatic fun cnWeb2(): String = UrlConstants.cnWeb2()
     @JvmStatic fun zendesk(): String = "${cnWeb()}/help"
 
     /** The web page of each main tab. */

@@ -59,11 +59,13 @@ class WebBridgeJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Class, action and data of each screen started since the last look (the app lock may start its own too). */
+    /** Class, page (the extra WebViewControllerActivity.createIntent puts), action and data of each screen started since
+     *  the last look (the app lock may start its own too). */
     private fun started(): List<String> = generateSequence { shadowOf(login).nextStartedActivity }
-        .map { listOf(it.component?.className, it.action, it.dataString).joinToString(" ") }.toList()
+        .map { listOf(it.component?.className, it.getStringExtra(StringDecoder.decodeShort(1842157230, byteArrayOf(), 1760565183, false)),
+            it.action, it.dataString).joinToString(" ") }.toList()
 
-    /** Runs [call] and checks that it starts a screen whose class, action or data names [screen]. */
+    /** Runs [call] and checks that it starts a screen whose class, page, action or data names [screen]. */
     private fun assertStarts(screen: String, call: () -> Unit) {
         call()
         val shown = mutableListOf<String>()
@@ -139,8 +141,8 @@ class WebBridgeJobTest {
         bridge.deleteBusiness(message(StringDecoder.decodeWithKeys(364563632, 744269918, byteArrayOf(), -713270828, 1664894355, false), "business-1"))
         idle()
         assertEquals(ScreenEvent.DeleteBusiness("business-1"), events.last())
-        // Signing out opens the web login page.
-        assertStarts(WebViewControllerActivity::class.java.name) { bridge.logout("{}") }
+        // Signing out opens the sign-in page that LoginActivity loads.
+        assertStarts("${WebViewControllerActivity::class.java.name} ${page.url} ") { bridge.logout("{}") }
     }
 
     @Test
