@@ -16,7 +16,7 @@ private class CardClickHandler(
                 UiAction.AppScheme(
                     link.replace(
                         ObfuscatedStrings.decodeWithFourKeys(807429878, byteArrayOf(), -692989240, 649712603, -429181701, false),
-                        WebUrls.cnWeb(),
+                        WebConfig.cnWeb().toString(),
                         ignoreCase = true,
                     ).replace(
                         ObfuscatedStrings.decodeWithTwoKeys(byteArrayOf(), 812982709, 415273456, false),

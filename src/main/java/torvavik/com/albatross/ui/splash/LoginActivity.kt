@@ -18,12 +18,12 @@ import unnamed.ImageAlertDialogState
 import unnamed.KcdTheme
 import unnamed.LoginViewModel
 import unnamed.StringDecoder
-import unnamed.WebUrls
+import unnamed.WebConfig
 import unnamed.getSupportFragmentManagerOrNull
 
 class LoginActivity : BaseActivity() {
 
-    val loginFragment: WebViewControllerFragment = WebViewControllerFragment.newInstance(WebUrls.cnWeb() + "/auth")
+    val loginFragment: WebViewControllerFragment = WebViewControllerFragment.newInstance(WebConfig.cnWeb() + "/auth")
 
     private val viewmodel: LoginViewModel by viewModel()
 
