@@ -97,9 +97,7 @@ class HomeViewModel @Inject constructor(
             marketRepository.checkMarketTarget().collect(NavigationStateCollector<Unit>(this@HomeViewModel))
         }
         viewModelScope.launch(getDefaultErrorHandler()) {
-            applicationChannel.appEvent.collect {
-                scrapingEventCollector(this@launch)
-            }
+            applicationChannel.appEvent.collect(ScrapingEventCollector<Unit>(this@HomeViewModel, this))
         }
 
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
@@ -108,9 +106,6 @@ class HomeViewModel @Inject constructor(
 
         checkLockScreenAndExecuteProcess()
         getFab()
-    }
-
-    private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
     }
 
     internal fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
@@ -184,7 +179,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getFab() {
+    internal fun getFab() {
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
             when (
                 val fab = fabRepository.getFab()

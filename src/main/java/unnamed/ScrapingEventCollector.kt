@@ -13,13 +13,13 @@ class ScrapingEventCollector<T>(
 ): FlowCollector<ScreenEvent> {
     override suspend fun emit(value: ScreenEvent) {
         when (value) {
-            is ScreenEvent.TabAlias.Started -> {
-                viewModel.loadFab()
+            is ScreenEvent.TabAlias.MainActivityStarted -> {
+                viewModel.getFab()
                 scope.launch(Dispatchers.IO) {
                     viewModel.navigationBarRepository.refreshAll()
                 }
             }
-            is ScreenEvent.Progress -> {
+            is ScreenEvent.ScrapingStatusChanged -> {
                 when (value.status) {
                     ScrapingStatus.IN_PROGRESS -> {
                         scope.launch(Dispatchers.Main) {
@@ -98,7 +98,7 @@ class ScrapingEventCollector<T>(
             }
 
             is ScreenEvent.TabAlias.Reset -> {
-                viewModel.loadFab()
+                viewModel.getFab()
             }
 
             else -> {}

@@ -46,6 +46,7 @@ sealed class ScreenEvent {
         object Account : TabAlias()
         object Search : TabAlias()
         object MainActivityStarted : TabAlias()
+        object Reset : TabAlias()
     }
 
     sealed class BusinessEvent : ScreenEvent() {
