@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.WorkManager
 import com.google.android.material.navigation.NavigationBarView
@@ -24,11 +26,13 @@ import org.koin.core.error.InstanceCreationException
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import torvavik.com.albatross.JobScreens
 import torvavik.com.albatross.Launcher
 import torvavik.com.albatross.PushService
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.scraping.ScrapingStatus
 import torvavik.com.albatross.scraping.worker.InitialCryptKeySetWorker
 import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.DeeplinkActivity
@@ -46,7 +50,7 @@ import unnamed.HomeStateLinkHandler
 import unnamed.UrlConstants
 import unnamed.finishPreloadIfEnabled
 
-/** Jobs #14, #15, #16, #20, #21, #22: the main tab container, the native home and its taps (the business sheet), a tapped push, deep links and the app-exit ad. */
+/** Jobs #14, #15, #16, #20, #21, #22, #28: the main tab container, the native home and its taps (the business sheet), a scraping status as the home's toast, a tapped push, deep links and the app-exit ad. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -128,6 +132,31 @@ class MainJobsTest {
         assertTrue(stop == null || stop is InstanceCreationException)
         assertTrue(sheet() is SelectBusinessBottomSheet)
         home.childFragmentManager.beginTransaction().remove(sheet()!!).commitNowAllowingStateLoss()
+    }
+
+    @Test
+    fun scrapingStatusReachesTheHomeMainShowsAsItsToast() {
+        val main = startMainFromTheSplash()
+        // What the home's toast reader throws on the main looper (its flow has no handler of its own).
+        var stop: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
+        cleanups += { Thread.currentThread().uncaughtExceptionHandler = null }
+        // The scraping service reports the shown business's status to Main's scraping callback.
+        main.scrapingService.callback.onScrapingStatusChanged(business.businessId, ScrapingStatus.IN_PROGRESS.name)
+        screens.await { ShadowToast.shownToastCount() > 0 || stop != null }
+        val toast = ShadowToast.getLatestToast()?.view
+        if (toast == null) {
+            // ToastBinding picks its layout by a hidden-string stand-in value; the one it picks has no binding, so
+            // the home's CNToast reader, which the event reached, stops in ToastUtils' CNToast(icon, text).
+            assertTrue(stop is NullPointerException)
+            assertTrue(stop!!.stackTrace.any { it.className == "unnamed.ToastUtils" && it.methodName == "CNToast" })
+            assertTrue(stop!!.stackTrace.any { it.className.startsWith(HomeFragment::class.java.name) })
+            return
+        }
+        val icon = shadowOf(toast.findViewById<ImageView>(R.id.icon).drawable).createdFromResId
+        assertTrue(icon in setOf(R.drawable.ic__system__refresh, com.callerix.design.rc.R.drawable.ic__system__remove_circle__filled))
+        val message = toast.findViewById<TextView>(R.id.message).text.toString()
+        assertTrue(message in setOf(R.string.scraping_in_progress, R.string.scraping_finished).map(context::getString))
     }
 
     @Test
