@@ -97,7 +97,9 @@ class HomeViewModel @Inject constructor(
             marketRepository.checkMarketTarget().collect(NavigationStateCollector<Unit>(this@HomeViewModel))
         }
         viewModelScope.launch(getDefaultErrorHandler()) {
-            applicationChannel.appEvent.collect(ScrapingEventCollector<Unit>(this@HomeViewModel, this))
+            applicationChannel.appEvent.collect {
+                scrapingEventCollector(this@launch).emit(it)
+            }
         }
 
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
@@ -107,6 +109,8 @@ class HomeViewModel @Inject constructor(
         checkLockScreenAndExecuteProcess()
         getFab()
     }
+
+    private fun scrapingEventCollector(viewModelScope: CoroutineScope) = ScrapingEventCollector<Unit>(this, viewModelScope)
 
     internal fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
         mmpRepository.getHomeMmpData(MmpApi.HomeMiddle)

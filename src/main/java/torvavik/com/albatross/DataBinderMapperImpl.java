@@ -34,6 +34,7 @@ import unnamed.BannerBinding;
 import unnamed.ClickableItemBinding;
 import unnamed.SummaryItemBinding;
 import unnamed.TextItemBinding;
+import unnamed.ToastBindingImpl;
 
 /**
  * The app's layout-to-binding table, which the data-binding compiler generates for every app module: data binding
@@ -69,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_keypad) return new KeypadFragmentBindingImpl(component, view);
         if (layoutId == R.layout.activity_ucpid_security_keypad) return new UcpidSecurityKeypadBindingImpl(component, view);
         if (layoutId == R.layout.fragment_passcode_reset) return new PasswordResetBinding(component, view);
+        if (layoutId == R.layout.cn_toast) return new ToastBindingImpl(component, view);
         return null;
     }
 
