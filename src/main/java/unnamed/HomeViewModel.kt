@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
         }
         viewModelScope.launch(getDefaultErrorHandler()) {
             applicationChannel.appEvent.collect {
-                scrapingEventCollector(this@launch)
+                scrapingEventCollector(this@launch).emit(it)
             }
         }
 
@@ -110,8 +110,7 @@ class HomeViewModel @Inject constructor(
         getFab()
     }
 
-    private fun scrapingEventCollector(viewModelScope: CoroutineScope) {
-    }
+    private fun scrapingEventCollector(viewModelScope: CoroutineScope) = ScrapingEventCollector<Unit>(this, viewModelScope)
 
     internal fun loadHomeMmpData(isMiddleMmpCall: Boolean): Flow<ResultState<BannerContent2>> = if (isMiddleMmpCall) {
         mmpRepository.getHomeMmpData(MmpApi.HomeMiddle)
@@ -184,7 +183,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getFab() {
+    internal fun getFab() {
         viewModelScope.launch(Dispatchers.IO + getDefaultErrorHandler()) {
             when (
                 val fab = fabRepository.getFab()
