@@ -75,6 +75,7 @@ class DeepLinkHandler {
         // query.
         if (isAirbridgeHost(url) || isCustomDomainLink(url)) return true
         val uri = Uri.parse(url)
+        if (!uri.isHierarchical) return false
 
         return uri.queryParameterNames.contains("airbridge") or
                 uri.queryParameterNames.contains("airbridge_referrer")

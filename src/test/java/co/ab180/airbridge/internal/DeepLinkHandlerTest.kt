@@ -71,6 +71,7 @@ class DeepLinkHandlerTest {
         assertTrue(handler.hasAirbridgeParameters("https://abr.airbridge.io"))
         assertTrue(handler.hasAirbridgeParameters("myapp://open?airbridge_referrer=x"))
         assertFalse(handler.hasAirbridgeParameters("myapp://open?x=1"))
+        assertFalse(handler.hasAirbridgeParameters("mailto:someone@example.com"))
     }
 
     @Test
