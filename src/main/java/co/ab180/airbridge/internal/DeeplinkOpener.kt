@@ -110,8 +110,8 @@ internal class DeeplinkOpener {
     private fun openEither(deeplink: String?, fallback: String?): Boolean {
         // Both empty means nothing can be opened, so this reports failure at once.
         if (deeplink.isNullOrEmpty() && fallback.isNullOrEmpty()) return false
-        // Kotlin's infix `or` evaluates both sides, so when both targets are present both are
-        // started, not just the fallback on failure. The result is true if either start succeeded.
-        return openUrl(deeplink) or openUrl(fallback)
+        // The fallback is started only when the deeplink is missing or fails to start. The result
+        // is true if either start succeeded.
+        return openUrl(deeplink) || openUrl(fallback)
     }
 }

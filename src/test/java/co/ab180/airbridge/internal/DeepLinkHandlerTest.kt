@@ -27,6 +27,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -105,5 +106,17 @@ class DeepLinkHandlerTest {
         run("https://abr.airbridge.io/abc")
 
         assertEquals(listOf("success myapp://home", "complete", "failure"), events)
+    }
+
+    @Test
+    fun aLinkWithADeeplinkAndAFallbackOpensOnlyTheDeeplink() {
+        val job = DeeplinkOpener().openDeeplink("https://abr.ge", "myapp://deep", "https://example.com/fallback")
+        while (!job.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.dataString }.toList()
+        assertEquals(listOf("myapp://deep"), started)
     }
 }
