@@ -203,6 +203,7 @@ class EventQueue : EventDispatcher,
                         Logger.wtf(e)
                     }
                     RetryBackoff.recordFailure()
+                    flushJob = null
                     scheduleFlush(RetryBackoff.getBackoffMillis())
                 } else if (e is CancellationException) {
                     Logger.i("Flushing queue job was cancelled")
