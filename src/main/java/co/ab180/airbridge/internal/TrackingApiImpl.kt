@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
@@ -38,13 +40,18 @@ internal class TrackingApiImpl : TrackingApi {
     private val ids: AdvertisingIdProvider by KoinJavaComponent.inject(AdvertisingIdProvider::class.java)
     private val deepLinkHandler: DeepLinkHandler by KoinJavaComponent.inject(DeepLinkHandler::class.java)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + EventQueue.EventRunnerExceptionHandler())
+    private val deferredMutex = Mutex()
 
     override fun trackEvent(event: Event, triggerType: TriggerType) {
         scope.launch {
             val body = buildBody(event, triggerType)
             dispatcher.sendEvent(EventType.UNDEFINED, body)
-            if (!preferences.getBoolean(KEY_DEFERRED_CHECKED)) {
-                preferences.putBoolean(KEY_DEFERRED_CHECKED, true)
+            val firstCheck = deferredMutex.withLock {
+                val checked = preferences.getBoolean(KEY_DEFERRED_CHECKED)
+                if (!checked) preferences.putBoolean(KEY_DEFERRED_CHECKED, true)
+                !checked
+            }
+            if (firstCheck) {
                 deepLinkHandler.fetchLinkToken(body)?.let { launchDeferredDeeplink(Uri.parse(it)) }
             }
         }
