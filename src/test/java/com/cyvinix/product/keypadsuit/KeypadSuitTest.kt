@@ -69,6 +69,28 @@ class KeypadSuitTest {
     }
 
     @Test
+    fun deletingATapOnABlankQwertyKeyLeavesAnEmptyInput() {
+        val manager = QwertyCoordManager.Builder(token(5), InsertShuffle()).build()
+        val view = KeypadView(ApplicationProvider.getApplicationContext())
+        view.setCoordManager(manager)
+        view.setButtons(ArrayList())
+        view.setMaxLength(8)
+        view.shuffle()
+        var filled = -1
+        view.setInputListener(object : KeypadWatcher {
+            override fun onDataChanged(filledLength: Int) {
+                filled = filledLength
+            }
+            override fun onInputFinished(encryptedInput: String?) {}
+        })
+        view.addCoordData(manager.randomBytes.indexOfFirst { it < 0 })
+
+        view.popInput()
+
+        assertEquals(0, filled)
+    }
+
+    @Test
     fun theSameTokenGivesTheSamePinOrderAndEachShuffleAPermutation() {
         val first = PinCoordManager.Builder(token(1), RandomShuffle()).build().apply { shuffle() }.randomBytes.clone()
         val again = PinCoordManager.Builder(token(1), RandomShuffle()).build().apply { shuffle() }.randomBytes.clone()

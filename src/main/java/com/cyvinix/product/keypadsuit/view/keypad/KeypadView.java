@@ -663,9 +663,15 @@ public class KeypadView extends RelativeLayout implements KeypadButton.PerformCl
             byte[] lastData = inputDataCoordList.get(inputDataCoordList.size() - 1);
 
             // Trailing invalid coords are dropped, then one valid entry is removed. If no entry is
-            // valid, get(-1) throws.
+            // valid, the list ends up empty.
             while (!coordManager.isValidCoord(lastData[0])) {
                 inputDataCoordList.remove(inputDataCoordList.size() - 1);
+                if (inputDataCoordList.isEmpty()) {
+                    if (inputListener != null) {
+                        inputListener.onDataChanged(0);
+                    }
+                    return;
+                }
                 lastData = inputDataCoordList.get(inputDataCoordList.size() - 1);
             }
         }
