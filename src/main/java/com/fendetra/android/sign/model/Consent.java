@@ -139,7 +139,7 @@ public class Consent implements Serializable {
 				", \"fndCycle\":" + fndCycle +
 				", \"addCycle\":" + addCycle +
 				", \"end_date\":\"" + endDate + "\"" +
-				", \"purpose\":\"" + new String(purpose.getBytes(StandardCharsets.UTF_8)) + "\"" +
+				", \"purpose\":\"" + (purpose == null ? null : new String(purpose.getBytes(StandardCharsets.UTF_8))) + "\"" +
 				", \"holding_period\":\"" + holdingPeriod + "\"" +
 				", \"period\":\"" + period + "\"" +
 				", \"target_info\":" + targetInfoList +
