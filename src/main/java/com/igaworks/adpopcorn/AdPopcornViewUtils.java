@@ -88,11 +88,11 @@ public class AdPopcornViewUtils {
         try {
             // Dropping the first two characters removes the existing alpha byte. For example,
             // 0xFF336699 becomes "FF336699" and then "336699".
-            String base = Integer.toHexString(color).toUpperCase().substring(2);
+            String base = String.format("%08X", color).substring(2);
             // At 100 or more the color is returned without its alpha byte, with no new alpha
             // applied.
             if (base.isEmpty() || bgAlpha >= 100) {
-                return "#" + Integer.toHexString(color).toUpperCase().substring(2);
+                return "#" + String.format("%08X", color).substring(2);
             }
             if (base.trim().length() == 6) {
                 // For example, 0xFF336699 with bgAlpha 80 gives "#CC336699".
@@ -102,7 +102,7 @@ public class AdPopcornViewUtils {
         } catch (Exception ex) {
             // This is the same string as the no-alpha path above, so any failure falls back to the
             // plain color.
-            return "#" + Integer.toHexString(color).toUpperCase().substring(2);
+            return "#" + String.format("%08X", color).substring(2);
         }
     }
 
