@@ -959,7 +959,7 @@ public class AppConfig {
 		rootedDeviceBlockedMessage = "Rooted phone or emulator cannot access ExampleOffer Offerwall.";
 		selectGoogleAccountMessage = "Please select Google Account to use OfferWall.";
 		confirmDialogLabel = "Confirm";
-		moveCountdownFormat = "You can move to the page in % second(s).";
+		moveCountdownFormat = "You can move to the page in %s second(s).";
 		personalInfoAgreementTitle = "Personal Information Collection Agreement";
 
 		personalInfoCollectionNotice = "We may collect following list of information that you provide to us " +
