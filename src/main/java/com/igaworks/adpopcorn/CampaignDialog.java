@@ -214,8 +214,9 @@ public class CampaignDialog extends Dialog {
             public void run() {
                 // The cap is 90% of the screen height minus 300dp left for the other sections. For
                 // a 2000px screen at density 3, that is 1800 - 900 = 900px. On short screens this
-                // value can reach zero or go negative.
-                int maxHeight = (int) (DisplayUtils.getScreenHeight() * 0.9) - DisplayUtils.dpToPx(context, 300);
+                // value is held at the box's 124dp minimum so it never reaches zero or goes negative.
+                int maxHeight = Math.max(DisplayUtils.dpToPx(context, 124),
+                        (int) (DisplayUtils.getScreenHeight() * 0.9) - DisplayUtils.dpToPx(context, 300));
                 if (descBox != null && descBox.getHeight() >= maxHeight) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, maxHeight);

@@ -171,10 +171,29 @@ class OfferwallTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w640dp-h340dp")
+    fun campaignDetailKeepsItsDescriptionOnAShortScreen() {
+        DisplayUtils.resetScreenSize()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val campaign = CampaignParser.parseCampaignList(context, """{"Result":true,"Campaigns":[
+            {"Key":"key-a","PartiTypeCode":35,"Title":"A"}]}""").campaigns[0]
+        val texts = AppConfig.getInstance()
+        val dialog = CampaignDialog(activity, 0, campaign, texts, null, true, false)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = allViews(dialog.window!!.decorView).first { it is TextView && it.text.toString() == texts.rewardInstructionTitle }
+        // The landscape dialog pins the description box at 103dp; a cap below that would hide its text.
+        assertEquals(103, (title.parent as View).height)
+    }
+
     private fun shownTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 }
