@@ -435,8 +435,8 @@ public class CampaignInquiryDialog extends Dialog
 			@Override
 			public void onClick(View v) {
 				
-				// Ticking the agreement box only changes the send button's alpha, toggling it
-				// between 1.0 and 0.3.
+				// Ticking the agreement box toggles the send button's alpha between 1.0 and 0.3.
+				// The send button submits only while the box is ticked.
 				if(CampaignInquiryDialog.this.agreeCheckBox != null && CampaignInquiryDialog.this.sendButton != null) {
 					CampaignInquiryDialog.this.agreeCheckBox.setSelected(!CampaignInquiryDialog.this.agreeCheckBox.isSelected());
 					if(CampaignInquiryDialog.this.agreeCheckBox.isSelected()) {
@@ -472,7 +472,7 @@ public class CampaignInquiryDialog extends Dialog
 			@Override
 			public void onClick(View v) {
 				// The last category entry has no form to submit
-				if(CampaignInquiryDialog.this.selectedCategory != CampaignInquiryDialog.this.categoryTitles.size()-1) CampaignInquiryDialog.this.submitInquiry();
+				if(CampaignInquiryDialog.this.agreeCheckBox.isSelected() && CampaignInquiryDialog.this.selectedCategory != CampaignInquiryDialog.this.categoryTitles.size()-1) CampaignInquiryDialog.this.submitInquiry();
 			}
 		});
 

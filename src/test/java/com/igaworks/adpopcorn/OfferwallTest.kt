@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adpopcorn.renewal.ApRewardOfferWallActivity
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -185,6 +189,25 @@ class OfferwallTest {
         val title = allViews(dialog.window!!.decorView).first { it is TextView && it.text.toString() == texts.rewardInstructionTitle }
         // The landscape dialog pins the description box at 103dp; a cap below that would hide its text.
         assertEquals(103, (title.parent as View).height)
+    }
+
+    @Test
+    fun inquiryIsNotSentWithoutThePersonalInfoConsent() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val texts = AppConfig.getInstance()
+        val dialog = CampaignInquiryDialog(activity, 0, false, texts, false, null)
+        dialog.show()
+        dialog.onNetResponseListener(7, ApiResponse().apply {
+            message = """{"CSCampaigns":[{"Auth":"a-1","CSSource":"s","Title":"Install","CSTypeCode":1}]}"""
+        })
+        val views = allViews(dialog.window!!.decorView)
+        (views.first { it is TextView && it.text.toString() == texts.selectCampaignPrompt }.parent as View).performClick()
+        allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first().performItemClick(null, 0, 0)
+        views.filterIsInstance<EditText>().first { it.hint == texts.yourEmailLabel + texts.requiredLabel }.setText("user")
+        views.filterIsInstance<EditText>().first { it.hint == texts.yourQuestionLabel + texts.requiredLabel }.setText("No reward")
+
+        views.first { it is TextView && it.text.toString() == texts.submitLabel }.performClick()
+        assertEquals("nothing is sent", View.GONE, (views.filterIsInstance<ProgressBar>().first().parent as View).visibility)
     }
 
     private fun shownTexts(view: View): List<String> = when {
