@@ -392,6 +392,7 @@ public class CampaignListAdapter3 extends BaseAdapter {
             
             // Resets any background that a previous item left on the reward container.
             viewHolder.rewardContainer.setBackgroundColor(Color.TRANSPARENT);
+            viewHolder.rewardText.setAlpha(1.0f);
     
             if(isGpay == 43 || isGpay == 48) {
                 // Rounding: the first row gets rounded top corners, the last row gets rounded
