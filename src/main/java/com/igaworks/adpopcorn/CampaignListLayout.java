@@ -97,6 +97,7 @@ public class CampaignListLayout extends LinearLayout {
 			flipper.setTag(0);
 			flipper.setOnClickListener(this.clickListener);
 			listLayout.addView(flipper);
+			this.listContainer = listLayout;
 			this.addView(topSpacer);
 			this.addView(listLayout);
 		}
@@ -198,16 +199,18 @@ public class CampaignListLayout extends LinearLayout {
 	public void setCampaigns(List<CampaignState> campaigns, boolean includeDetail) {
 		try {
 			if((campaigns != null) && !this.loaded) {
-				// headerRow, bannerFlipper and listContainer are only created in flipper mode. In
-				// any other mode this path throws, and the catch below prints the exception.
-				int bannerHeight = this.scaleHeight((DisplayUtils.getScreenWidth() - DisplayUtils.toPx(this.context, 60)) / 2);
-				LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, bannerHeight);
-				headerParams.leftMargin = DisplayUtils.toPx(this.context, 20);
-				headerParams.rightMargin = DisplayUtils.toPx(this.context, 20);
-				this.headerRow.setLayoutParams(headerParams);
-				LinearLayout.LayoutParams flipperParams = new LinearLayout.LayoutParams(0, bannerHeight, 1f);
-				flipperParams.rightMargin = DisplayUtils.toPx(this.context, 20);
-				this.bannerFlipper.setLayoutParams(flipperParams);
+				// headerRow and bannerFlipper are only created in flipper mode, so they are only
+				// resized there. In list mode the items are stacked below the banner.
+				if(this.useFlipper) {
+					int bannerHeight = this.scaleHeight((DisplayUtils.getScreenWidth() - DisplayUtils.toPx(this.context, 60)) / 2);
+					LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, bannerHeight);
+					headerParams.leftMargin = DisplayUtils.toPx(this.context, 20);
+					headerParams.rightMargin = DisplayUtils.toPx(this.context, 20);
+					this.headerRow.setLayoutParams(headerParams);
+					LinearLayout.LayoutParams flipperParams = new LinearLayout.LayoutParams(0, bannerHeight, 1f);
+					flipperParams.rightMargin = DisplayUtils.toPx(this.context, 20);
+					this.bannerFlipper.setLayoutParams(flipperParams);
+				}
 				this.firstItem = CampaignListItemView.create(this.context, true, false, this.mode, 0, includeDetail);
 				this.firstItem.setTag(1);
 				this.firstItem.setOnClickListener(this.clickListener);
