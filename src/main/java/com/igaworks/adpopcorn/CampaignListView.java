@@ -529,7 +529,8 @@ public class CampaignListView extends LinearLayout{
 				firstCampaignView.setTag(1);
 				firstCampaignView.setOnClickListener(clickListener);
 				
-				// Both item views are created and added again on every call.
+				// Both item views are created again on every call and replace any earlier ones.
+				campaignContainer.removeAllViews();
 				campaignContainer.addView(firstCampaignView);
 				
 				secondCampaignView = CampaignListItemView.create(
