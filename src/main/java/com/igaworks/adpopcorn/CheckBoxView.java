@@ -1,7 +1,6 @@
 package com.igaworks.adpopcorn;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
@@ -49,16 +48,15 @@ public class CheckBoxView extends ImageView {
             }
         }
         else {
-            // Unchecking clears the image whenever no selected resource is set, no matter what the
-            // normal resource is.
-            if(selectResourceId == -100){
-                setImageBitmap((Bitmap) null);
+            // Unchecking shows the normal resource when one is set, or else the bundled off image.
+            if(selectResourceId == -100 && normalResourceId != -100){
+                setImageResource(normalResourceId);
             }else{
                 if(normalResourceId != -100) {
                     int resId = StyleConfig.getInstance().getInt("PRIVACY_POLICE_DIALOG_NORMAL_CHECKBOX_RESOURCE_ID");
                     setImageResource(resId);
                 }else{
-                    // Reached only when a selected resource exists but no normal resource does.
+                    // Reached when no normal resource is set.
                     ImageLoader3.setAssetImage(context, "igaw_ap_ic_checkbox_off.png", this, true);
                 }
             }
