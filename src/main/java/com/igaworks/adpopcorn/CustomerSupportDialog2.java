@@ -809,6 +809,7 @@ public class CustomerSupportDialog2 extends Dialog implements  AdRequester.NetRe
 		faqTitles = new ArrayList<String>();
 		this.faqTitles.add(config.noRewardReceivedMessage);
 		this.faqTitles.add(config.alreadyParticipatedPopupMessage);
+		this.faqTitles.add(config.cancelPersonalInfoLabel);
 
 		// The last domain is the free-entry option. showDomainDialog detects it by index.
 		emailDomains = new ArrayList<String>();
