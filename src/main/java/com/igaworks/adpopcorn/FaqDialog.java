@@ -300,8 +300,8 @@ public class FaqDialog extends Dialog{
 
 		SpannableString ss = null;
 		ss = new SpannableString(parseString);
-		// the clickable span always covers four characters from the start of the link text
-		ss.setSpan(sp, stringIndex, stringIndex + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		// the clickable span covers the whole link text
+		ss.setSpan(sp, stringIndex, stringIndex + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		contentText.setText(ss);
 		contentText.setClickable(true);
