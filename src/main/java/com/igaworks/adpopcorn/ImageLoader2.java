@@ -41,6 +41,12 @@ public class ImageLoader2 {
         if (url == null || url.length() == 0) return;
         Bitmap cached = bitmapCache.get(url);
         if (cached != null) {
+            if (imageView != null) {
+                synchronized (viewTasks) {
+                    ImageLoadTask previous = viewTasks.remove(imageView);
+                    if (previous != null) previous.setCancelled(true);
+                }
+            }
             if (callback != null) callback.onBitmapLoaded(cached);
             else if (imageView != null) imageView.setImageBitmap(cached);
             return;

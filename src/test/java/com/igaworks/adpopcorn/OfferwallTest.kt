@@ -2,10 +2,14 @@ package com.igaworks.adpopcorn
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -15,11 +19,13 @@ import com.igaworks.adpopcorn.renewal.ApRewardWebOfferWallActivity
 import com.igaworks.adpopcorn.renewal.layout.web.ApRewardWebOfferWallLayout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -170,6 +176,31 @@ class OfferwallTest {
             assertEquals(5, answers[0].first)
             assertEquals("""{"Result":true}""", answers[0].second.message)
             assertFalse("not timed out", answers[0].second.isSuccess)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun anEarlierDownloadForAViewDoesNotReplaceTheCachedImageItWasGivenSince() {
+        val server = MockWebServer()
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=", Base64.DEFAULT)
+        server.enqueue(MockResponse().setBody(Buffer().write(png)))
+        server.start()
+        try {
+            val view = ImageView(context)
+            ImageLoader2.load(context, server.url("/old.png").toString(), view, 0, 0, null)
+            val cached = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            ImageLoader2.bitmapCache.put("http://cdn.example/new.png", cached)
+            ImageLoader2.load(context, "http://cdn.example/new.png", view, 0, 0, null)
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
+
+            val deadline = System.currentTimeMillis() + 2000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertSame(cached, (view.drawable as BitmapDrawable).bitmap)
         } finally {
             server.shutdown()
         }
