@@ -363,6 +363,11 @@ public class OfferAdapter extends BaseAdapter {
             // state from thumbnail mode.
             holder.infoLayout.setBackgroundColor(Color.TRANSPARENT);
             holder.rootLayout.setClipToOutline(true);
+            FrameLayout.LayoutParams defaultIconParams = new FrameLayout.LayoutParams(DisplayUtil.dpToPx(context, 56), DisplayUtil.dpToPx(context, 56));
+            defaultIconParams.gravity = Gravity.CENTER;
+            holder.iconView.setLayoutParams(defaultIconParams);
+            holder.iconFrame.setBackgroundDrawable(null);
+            holder.badgeImage.setVisibility(View.GONE);
             if (itemCount == 43 || itemCount == 48) {
                 AdPopcornViewUtils.applyTextStyle(holder.titleText, item.getStoreUrl(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
                 AdPopcornViewUtils.applyTextStyle(holder.subtitleText, item.getUserName() + " ", 13, Color.parseColor("#808C99"), null, 0, 0, TextUtils.TruncateAt.END, false);
