@@ -452,7 +452,7 @@ public class OfferwallHost extends FrameLayout implements AdRequester.NetRespons
             urlCompleteInstall = "https://apapi.adpopcorn.com/ap/v1/common/conversion/completeinstallcampaign";
             urlRewardVideo = "https://apapi.adpopcorn.com/ap/v1/sdk/video/getrewardvideodetail";
             urlJoinCpm = "https://apapi.adpopcorn.com/ap/v1/sdk/media/joincpmcampaign";
-            urlJoinNews = "https://apapi-staging.adpopcorn.com/ap/v1/sdk/media/joinnewscampaign";
+            urlJoinNews = "https://apapi.adpopcorn.com/ap/v1/sdk/media/joinnewscampaign";
             urlJoinWebtoon = "https://apapi.adpopcorn.com/ap/v1/sdk/media/JoinWebtoonCampaign";
         }
     }
