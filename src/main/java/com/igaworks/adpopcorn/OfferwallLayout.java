@@ -1045,6 +1045,7 @@ public class OfferwallLayout extends FrameLayout implements AdRequester.NetRespo
 			}
 
 			if (!result) {
+				this.pendingJoin = false;
 				dismissLoadingDialog();
 				// 999 and 1000 show the fixed join-limit message; any other failure shows the
 				// server's ResultMsg.
