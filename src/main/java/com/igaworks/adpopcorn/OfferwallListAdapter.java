@@ -314,6 +314,11 @@ public class OfferwallListAdapter extends BaseAdapter {
             // Color 0 is fully transparent, which clears any fill left on a recycled row.
             holder.rewardContainer.setBackgroundColor(0);
             holder.rootLayout.setClipToOutline(true);
+            FrameLayout.LayoutParams defaultIconParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(context, 56), DisplayUtils.dpToPx(context, 56));
+            defaultIconParams.gravity = Gravity.CENTER;
+            holder.rewardIcon.setLayoutParams(defaultIconParams);
+            holder.iconFrame.setBackgroundDrawable(null);
+            holder.iconImage.setVisibility(View.GONE);
 
             if (type == 43 || type == 48) {
                 AdPopcornViewUtils.applyTextStyle(holder.titleText, item.getAdTitle(), 14, Color.parseColor("#212529"), null, 0, 0, TextUtils.TruncateAt.END, true);
@@ -326,7 +331,7 @@ public class OfferwallListAdapter extends BaseAdapter {
                 }
                 // In the compact row the reward amount and unit are shown together in the price
                 // label, e.g. "1,000" followed by the reward unit.
-                AdPopcornViewUtils.applyTextStyle(holder.priceText, priceText + item.getRewardUnit(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+                AdPopcornViewUtils.applyTextStyle(holder.priceText, priceText + item.getRewardUnit(), 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 holder.priceText.setBackgroundDrawable(null);
                 holder.priceText.setMinWidth(DisplayUtils.dpToPx(context, 61));
                 holder.priceText.getLayoutParams().width = -2;
@@ -366,9 +371,9 @@ public class OfferwallListAdapter extends BaseAdapter {
                 if (item.isMissionCompleted()) {
                     // A completed mission shows missionCompletedText in place of the reward
                     // amount.
-                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.participationCompleteMessage, 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, false);
+                    AdPopcornViewUtils.applyTextStyle(holder.priceText, labels.participationCompleteMessage, 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, false);
                 } else {
-                    AdPopcornViewUtils.applyTextStyle(holder.priceText, priceText + item.getRewardUnit(), 14, ApRewardStyle.mainOfferwallColor, null, 0, 0, TextUtils.TruncateAt.END, true);
+                    AdPopcornViewUtils.applyTextStyle(holder.priceText, priceText + item.getRewardUnit(), 14, Color.parseColor("#ffffff"), null, 0, 0, TextUtils.TruncateAt.END, true);
                 }
                 holder.priceText.setBackgroundDrawable(null);
                 holder.priceText.setMinWidth(DisplayUtils.dpToPx(context, 61));
