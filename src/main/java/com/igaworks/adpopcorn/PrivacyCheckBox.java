@@ -44,10 +44,10 @@ public class PrivacyCheckBox extends ImageView {
 				}
 
 			} else {
-				// When the checked state has no configured resource, unchecking clears the image
-				// rather than showing an unchecked one.
-				if (selectedResId == -100) {
-					setImageBitmap(null);
+				// When the unchecked state has no configured resource, the bundled unchecked image
+				// is shown.
+				if (normalResId == -100) {
+					ImageLoader3.load(context, "igaw_ap_ic_checkbox_off.png", this, true);
 				} else {
 					if (normalResId == -100) {
 						ImageLoader3.load(context, "igaw_ap_ic_checkbox_off.png", this, true);
