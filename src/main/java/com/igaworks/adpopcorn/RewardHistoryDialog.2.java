@@ -551,7 +551,7 @@ public class RewardHistoryDialog extends Dialog implements AdRequester.ApiRespon
                     DisplayUtils.dpToPx(context, btnSize.getWidth()),
                     DisplayUtils.dpToPx(context, btnSize.getHeight()));
             closeImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            closeImageView.setImageResource(R.drawable.onestore_gnb_gnb_back);
+            closeImageView.setImageResource((int)StyleConfig.getInstance().getInt("TOP_BAR_BACK_BTN_RESOURCE_ID"));
         }
         closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
