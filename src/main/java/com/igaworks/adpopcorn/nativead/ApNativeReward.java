@@ -874,6 +874,22 @@ public class ApNativeReward extends LinearLayout implements
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && autoRollingTask != null) {
+            startAutoRolling();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null && autoRollingTask != null) {
+            handler.removeCallbacks(autoRollingTask);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Dispatches by the request code used when the request was sent. Exceptions from the handlers
      * are swallowed, and unknown codes are ignored.
