@@ -299,14 +299,16 @@ public class ApNativeRewardCPM extends LinearLayout implements AdRequester.NetRe
 
     private void scrollToNextPage(int millisecond) {
         try {
-            // The position is advanced before the size check and wraps to 0 past the last card.
-            // With 3 campaigns the sequence is 1, 2, 0, 1.
-            currentPosition++;
+            // The position is advanced only while the view is on screen and wraps to 0 past the
+            // last card. With 3 campaigns the sequence is 1, 2, 0, 1. Off screen, the page is kept.
             if(campaigns != null && campaigns.size() > 1) {
-                if (currentPosition >= campaigns.size()) {
-                    currentPosition = 0;
+                if (AdPopcornViewUtils.isViewVisibleOnScreen(this)) {
+                    currentPosition++;
+                    if (currentPosition >= campaigns.size()) {
+                        currentPosition = 0;
+                    }
+                    viewPager.setCurrentItem(currentPosition);
                 }
-                viewPager.setCurrentItem(currentPosition);
                 // Rescheduling only happens inside the size check, so rotation stops quietly once
                 // the list has one card or fewer.
                 handler.postDelayed(autoRollingTask, millisecond);
@@ -1237,9 +1239,9 @@ public class ApNativeRewardCPM extends LinearLayout implements AdRequester.NetRe
      *************************************************************/
 
     public void destroy(){
-        // Only impression tracking is stopped. A pending auto-rolling post stays on the
-        // main-thread handler.
+        // Impression tracking and any pending auto-rolling post are stopped.
         try{
+            if(handler != null && autoRollingTask != null) handler.removeCallbacks(autoRollingTask);
             impressed = false;
             getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
