@@ -223,7 +223,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements AdRequest
         FrameLayout.LayoutParams webViewLayoutParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         webView.setLayoutParams(webViewLayoutParams);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(false);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(webViewClient);
 
@@ -242,7 +242,7 @@ public class ApRewardWebOfferWallLayout extends FrameLayout implements AdRequest
         webView.clearCache(true);
         webView.addJavascriptInterface(this, jsInterfaceName);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(false);
 
         splashLayout.addView(webView);
         return startLayout;
