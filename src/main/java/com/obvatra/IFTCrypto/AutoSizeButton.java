@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.widget.Button;
 
 public class AutoSizeButton extends Button {
@@ -32,8 +33,7 @@ public class AutoSizeButton extends Button {
                 done = true;
             }
         }
-        float baseTextSize_2 = (baseTextSize - 1f);
-        setTextSize((float) baseTextSize_2/ getResources().getDisplayMetrics().density);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize);
     }
 
     public AutoSizeButton(Context context) {
