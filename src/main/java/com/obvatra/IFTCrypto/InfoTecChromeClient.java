@@ -2,6 +2,7 @@ package com.obvatra.IFTCrypto;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.webkit.ConsoleMessage;
@@ -42,7 +43,7 @@ class InfoTecChromeClient extends WebChromeClient {
 	}
 	
 	@Override
-	public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+	public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
 		final Dialog promptImgDialog = new Dialog(this.core.mContext);
 		final LinearLayout Imglayout = new LinearLayout(this.core.mContext);
 		final WebView promptImgView = new WebView(this.core.mContext);
@@ -63,6 +64,12 @@ class InfoTecChromeClient extends WebChromeClient {
 		Imglayout.addView(promptImgBtn, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		
 		promptImgBtn.setOnClickListener(new PromptClickListener(this, promptImgEditText, result, promptImgDialog));
+		promptImgDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				result.cancel();
+			}
+		});
 
 		promptImgDialog.setContentView(Imglayout);
 		promptImgDialog.getWindow().setLayout(1000, 1100);
