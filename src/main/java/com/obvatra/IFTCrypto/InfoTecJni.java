@@ -751,6 +751,8 @@ public class InfoTecJni
 		while (!inflater.finished())
 		{
 			int count = inflater.inflate(buffer);
+			if (count == 0 && (inflater.needsInput() || inflater.needsDictionary()))
+				throw new DataFormatException("incomplete compressed data");
 			outputStream.write(buffer, 0, count);
 		}
 		outputStream.close();
@@ -1062,6 +1064,8 @@ public class InfoTecJni
 					String downloaded = httpClient.get(url, body, "utf-8", "Content-Type: application/x-www-form-urlencoded; charset=UTF-8\r\nCache-Control: no-cache");
 					if (downloaded.indexOf("function") == -1)
 						result = iftDecrypt("9999", downloaded, "");
+					else
+						result = downloaded;
 					if (result.indexOf("function") > -1)
 					{
 						if (ver.indexOf("var iftVer") > -1)

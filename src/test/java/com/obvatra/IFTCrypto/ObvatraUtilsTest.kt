@@ -2,6 +2,7 @@ package com.obvatra.IFTCrypto
 
 import com.obvatra.IFTCrypto.Utils.ExpandableByteStream
 import com.obvatra.IFTCrypto.Utils.HexCodec
+import java.util.zip.DataFormatException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +26,12 @@ class ObvatraUtilsTest {
         assertArrayEquals(byteArrayOf(0x03, 0x00), util.orBytes(byteArrayOf(0x02), byteArrayOf(0x01, 0x01)))
         assertEquals("900150983cd24fb0d6963f7d28e17f72", util.md5Hex("abc"))
         assertArrayEquals(byteArrayOf(0x12, 0xAB.toByte()), util.fromHex("12ab"))
+    }
+
+    @Test(timeout = 10_000, expected = DataFormatException::class)
+    fun unzippingCutOffDataFailsInsteadOfLoopingForever() {
+        val whole = InfoTecJni.compress("abc".repeat(100).toByteArray())
+        InfoTecJni.decompress(whole.copyOf(whole.size / 2))
     }
 
     @Test
