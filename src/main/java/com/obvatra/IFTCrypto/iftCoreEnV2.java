@@ -281,8 +281,9 @@ public class iftCoreEnV2 {
 		String hash = null;
 		try {
 		    java.security.MessageDigest md = java.security.MessageDigest.getInstance("MD5");
-		    md.update(pData.getBytes(), 0, pData.length());
-		    hash = new BigInteger(1, md.digest()).toString(16);
+		    byte[] pBytes = pData.getBytes();
+		    md.update(pBytes, 0, pBytes.length);
+		    hash = String.format("%032x", new BigInteger(1, md.digest()));
 		} catch (NoSuchAlgorithmException e) {
 		    e.printStackTrace();
 		}
