@@ -161,6 +161,7 @@ public class iftHttpClient {
 
         } catch (Exception e1) {
             System.out.println("e:"+e1.getMessage());
+            throw new IllegalStateException(e1);
         }
     }
 
@@ -222,7 +223,7 @@ public class iftHttpClient {
 
             if (output==null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 return unzip(response.body());
             }
@@ -265,7 +266,7 @@ public class iftHttpClient {
                     .newCall(request).execute();
             ResponseBody output = response.body();
             if (output == null) return null;
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 res_data[0] = unzip(response.body());
             }
@@ -334,7 +335,7 @@ public class iftHttpClient {
             ResponseBody output=response.body();
             if (output==null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 return unzip(response.body());
             }
@@ -400,7 +401,7 @@ public class iftHttpClient {
             ResponseBody output = response.body();
             if (output == null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 res_data[0] = unzip(response.body());
             }
@@ -468,7 +469,7 @@ public class iftHttpClient {
             ResponseBody output=response.body();
             if (output==null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 return unzip(response.body());
             }
@@ -515,7 +516,7 @@ public class iftHttpClient {
             ResponseBody output = response.body();
             if (output == null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 res_data[0] = unzip(response.body());
             }
@@ -638,7 +639,7 @@ public class iftHttpClient {
             ResponseBody output=response.body();
             if (output==null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 return unzip(response.body());
             }
@@ -685,7 +686,7 @@ public class iftHttpClient {
             ResponseBody output = response.body();
             if (output == null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 res_data[0] = unzip(response.body());
             }
@@ -707,7 +708,7 @@ public class iftHttpClient {
     
     private byte[] hexToByteArray(String in) {
         byte[] result;
-        if(in==null || in.length()==0)return null;
+        if(in==null || in.length()==0)return new byte[0];
         result = new byte[in.length() / 2];
         for (int i = 0; i < result.length; i++) {
             result[i] = (byte) Integer.parseInt(in.substring(i * 2, i * 2 + 2), 16);
@@ -821,7 +822,7 @@ public class iftHttpClient {
             ResponseBody output=response.body();
             if (output==null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 return unzip(response.body());
             }
@@ -869,7 +870,7 @@ public class iftHttpClient {
             ResponseBody output = response.body();
             if (output == null) return null;
 
-            if (isZipped(response) || headers.contains("gzip"))
+            if (isZipped(response))
             {
                 res_data[0] = unzip(response.body());
             }
