@@ -52,6 +52,7 @@ public class iftThreadManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        mThreadPoolExecutor.shutdown();
     }
 
     public void startThread() {
