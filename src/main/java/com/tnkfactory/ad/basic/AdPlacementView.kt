@@ -116,11 +116,12 @@ class AdPlacementView(private val activity: Activity) : LinearLayout(activity), 
                     val rspInfo = value["result"] as ValueObject
                     val retCd = rspInfo["ret_cd"] as Int
                     // A non-zero ret_cd means the server rejected the request; the failure is
-                    // reported from the IO thread, unlike the other failure paths, which report on
-                    // Main.
+                    // reported on Main, like the other failure paths.
                     if (retCd != 0) {
                         Log.d("TNK_AD", ErrorCodes.getErrorMessage(retCd))
-                        placementEventListener?.didFailedToLoad(placementId)
+                        withContext(Dispatchers.Main) {
+                            placementEventListener?.didFailedToLoad(placementId)
+                        }
                         return@launch
                     }
 
