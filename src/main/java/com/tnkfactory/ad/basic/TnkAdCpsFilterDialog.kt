@@ -185,7 +185,7 @@ class TnkAdCpsFilterDialog(context: Context, tab: Int) : Dialog(context , R.styl
             } else {
                 list.filter { it.filterId == selectedFilter }
             }.let { itemList ->
-                if(itemList.size < 2) {
+                if(itemList.isEmpty()) {
                     itemAdapter.add(TnkAdListNoExist(2))
                     return
                 }
@@ -219,7 +219,7 @@ class TnkAdCpsFilterDialog(context: Context, tab: Int) : Dialog(context , R.styl
      * @param processedList 광고 목록
      */
     fun filterAdItem(processedList: List<AdListVo>): List<ITnkOffAdItem> {
-        // last() would throw on an empty list; showItems only passes lists of 2 or more.
+        // last() would throw on an empty list; showItems only passes non-empty lists.
         val viewClass = TnkAdConfig.getLayoutInfo(TnkLayoutType.AD_LIST_CPS_NORMAL).viewClass
         return processedList.map { ITnkOffAdItem.newInstance(TnkContext(appCompatActivity), viewClass, it) }.also {
             it.last().direction = TnkDirection.BOTTOM
