@@ -23,6 +23,7 @@ class TnkBasicHeaderNoTitle : ITnkRwdHeader() {
 
     lateinit var adListModel: TnkAdListModel
     var root: View? = null
+    private var joinMessageHidden = false
 
     val mCategoryAdapter = GroupieAdapter()
     val mFilterAdapter = GroupieAdapter()
@@ -112,10 +113,9 @@ class TnkBasicHeaderNoTitle : ITnkRwdHeader() {
                     val day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                     if (listSize > 0) {
                         val isShowM = Settings.isMultiJoinMessage(viewGroup.context)
-                        // The message stays hidden only when the stored value equals today's day
-                        // of year, so it shows at most until that value is set for the current
-                        // day.
-                        if (isShowM != day) {
+                        // The message stays hidden when the stored value equals today's day of
+                        // year, or once hideJoinMessage has hidden it.
+                        if (isShowM != day && !joinMessageHidden) {
                             viewGroup.visibility = View.VISIBLE
                         } else {
                             viewGroup.visibility = View.GONE
@@ -124,10 +124,11 @@ class TnkBasicHeaderNoTitle : ITnkRwdHeader() {
                         viewGroup.visibility = View.GONE
                     }
 
-                    // Runs on every bind, even when the message was already hidden. After three
-                    // seconds it hides the group and posts false to showJoinListItem, whose
-                    // observer calls setJoinItem again.
-                    viewGroup.postDelayed({ hideJoinMessage(this@TnkBasicHeaderNoTitle, viewGroup) }, 3000)
+                    // Runs only while the message is shown. After three seconds it hides the
+                    // group and posts false to showJoinListItem, whose observer calls
+                    // setJoinItem again.
+                    if (viewGroup.visibility == View.VISIBLE)
+                        viewGroup.postDelayed({ hideJoinMessage(this@TnkBasicHeaderNoTitle, viewGroup) }, 3000)
                 }
 
                 if (listSize > 0) {
@@ -199,6 +200,7 @@ class TnkBasicHeaderNoTitle : ITnkRwdHeader() {
         }
 
         private fun hideJoinMessage(header: TnkBasicHeaderNoTitle, viewGroup: ViewGroup) {
+            header.joinMessageHidden = true
             header.adListModel.showJoinListItem.postValue(false)
             viewGroup.visibility = View.GONE
         }
