@@ -134,5 +134,14 @@ class TnkEmbedAdList(private val tnkContext: TnkContext) : LinearLayout(tnkConte
 		// dataChanged is only observed while this view's lifecycle is active, so updates arrive
 		// after it is attached to a window.
 		TnkCore.getOffRepository().dataChanged.observe(this) { if (it) updateItem() }
+		addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+			override fun onViewAttachedToWindow(view: View) {
+				TnkCore.getOffRepository().dataChanged.removeObservers(this@TnkEmbedAdList)
+				TnkCore.getOffRepository().dataChanged.observe(this@TnkEmbedAdList) { if (it) updateItem() }
+			}
+			override fun onViewDetachedFromWindow(view: View) {
+				TnkCore.getOffRepository().dataChanged.removeObservers(this@TnkEmbedAdList)
+			}
+		})
 	}
 }
