@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
@@ -77,7 +78,9 @@ class TnkEmbedNewList(val tnkContext: TnkContext): LinearLayout(tnkContext.activ
                 override fun onViewAttachedToWindow(v: View) {}
                 override fun onViewDetachedFromWindow(v: View) {
                     removeOnAttachStateChangeListener(this)
-                    lifecycleRegistry.currentState = Lifecycle.State.CREATED
+                    if (lifecycleRegistry.currentState != Lifecycle.State.DESTROYED) {
+                        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+                    }
                 }
             })
         }
@@ -104,6 +107,11 @@ class TnkEmbedNewList(val tnkContext: TnkContext): LinearLayout(tnkContext.activ
             TnkCore.offRepository.dataChanged.observe(this) {
                 notifyIfChanged(this, it)
             }
+            mContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+                }
+            })
         } else {
             addItems(TnkCore.offRepository.newsList)
         }
