@@ -12,6 +12,7 @@ import com.tnkfactory.ad.rwd.Utils
 import com.tnkfactory.ad.rwd.common.TAlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CheckRunDialogAction(val handler: AdEventHandler,
                            val vo: AdListVo,
@@ -37,7 +38,13 @@ class CheckRunDialogAction(val handler: AdEventHandler,
                         handler.mActivity.startActivity(it)
                         handler.lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             // the install action that has not been paid yet
-                            val actionInfo = vo.getCampaignItems().first { !it.payYn && it.actionId == 0 }
+                            val actionInfo = vo.getCampaignItems().firstOrNull { !it.payYn && it.actionId == 0 }
+                            if (actionInfo == null) {
+                                withContext(Dispatchers.Main) {
+                                    listener.onError(TnkError(99, Resources.getResources().error_check_run_failed, null))
+                                }
+                                return@launch
+                            }
                             TnkCore.getOffRepository().requestRewardForInstall(vo.appId, actionInfo.campaignId).setOnSuccess {
                                 // Only "Y" marks the item paid, yet the listener still gets
                                 // success either way.
