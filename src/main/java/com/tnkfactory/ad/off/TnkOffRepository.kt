@@ -138,6 +138,7 @@ class TnkOffRepository(private val serviceTask: TnkServiceTask) {
     /** A fully paid ad leaves the list and the cache; observers are told the data changed. */
     fun markPaid(appId: Long) {
         adList.firstOrNull { it.appId == appId }?.payYn = "Y"
+        adList.removeAll { it.appId == appId }
         dao?.deleteByUserId(appId)
         dataChanged.postValue(true)
     }

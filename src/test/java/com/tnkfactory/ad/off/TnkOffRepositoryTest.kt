@@ -103,7 +103,7 @@ class TnkOffRepositoryTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
 
         assertEquals("Y", paid)
-        assertEquals("Y", repository.adList[0].payYn)
+        assertTrue(repository.adList.isEmpty())
         assertTrue(dao.getAll().isEmpty())
         assertEquals(true, repository.dataChanged.value)
     }
