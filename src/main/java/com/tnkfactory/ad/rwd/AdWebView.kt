@@ -419,6 +419,9 @@ class AdWebView(parentView: ViewGroup, progressMode: Boolean, id: Int) : Relativ
                 }
             }
             hideProgress()
+            if (bannerAd) {
+                showWebView()
+            }
             view.requestFocus()
         }
 
@@ -464,13 +467,13 @@ class AdWebView(parentView: ViewGroup, progressMode: Boolean, id: Int) : Relativ
         getWebView()?.loadUrl(url)
 
         // After loadUrl, a page that is not loading and has not finished or failed within the last
-        // 700 ms counts as not started. A banner ad is then closed, any other popup has its panels
-        // shown. With lastLoadTime still 0 on first use, the difference is always above 700.
+        // 700 ms counts as not started. A banner ad then waits for its page to finish before its
+        // panels are shown, any other popup has its panels shown. With lastLoadTime still 0 on
+        // first use, the difference is always above 700.
         if (!loading && System.currentTimeMillis() - lastLoadTime > 700L) {
-            if (bannerAd) {
-                removeFromParent()
-            } else
+            if (!bannerAd) {
                 showWebView()
+            }
         }
     }
 
