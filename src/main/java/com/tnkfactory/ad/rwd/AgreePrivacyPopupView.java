@@ -319,6 +319,10 @@ public class AgreePrivacyPopupView extends RelativeLayout {
             return;
         }
 
+        if (getChildCount() == 0) {
+            buildLayout(activity);
+        }
+
         WindowManager wManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
 
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
