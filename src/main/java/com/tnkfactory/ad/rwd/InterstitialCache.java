@@ -73,7 +73,7 @@ public class InterstitialCache {
 
                 mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(url, new HashMap<String, String>());
-                bitmap = mmr.getFrameAtTime(atMillis, MediaMetadataRetriever.OPTION_CLOSEST);
+                bitmap = mmr.getFrameAtTime(atMillis * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
 
                 if (bitmap != null) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
