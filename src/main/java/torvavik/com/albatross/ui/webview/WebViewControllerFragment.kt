@@ -193,7 +193,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
         webView.settings.domStorageEnabled = true
         webView.settings.setSupportMultipleWindows(true)
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        webView.addJavascriptInterface(javaScriptBridge, BRIDGE_NAME)
+        webView.addJavascriptInterface(if (webView === binding.webView) javaScriptBridge else JavaScriptBridge(webView), BRIDGE_NAME)
         webView.webViewClient = PageClient()
         webView.webChromeClient = ChromeClient()
     }
@@ -330,7 +330,11 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
             REQUEST_CODE_ALBUM -> {
                 val callback = filePathCallback
                 if (callback != null) {
-                    callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+                    val clip = data?.clipData
+                    callback.onReceiveValue(
+                        if (resultCode == Activity.RESULT_OK && clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri }
+                        else WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+                    )
                     filePathCallback = null
                 } else if (resultCode == Activity.RESULT_OK) {
                     viewmodel.makeEncodingAlbumImagesAndCallback(data, context?.contentResolver)
@@ -396,7 +400,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
     }
 
     /** The page's native interface, named [BRIDGE_NAME] in the page's `window`. */
-    inner class JavaScriptBridge {
+    inner class JavaScriptBridge(private val ownerView: WebView? = null) {
         private val fragment get() = this@WebViewControllerFragment
 
         /** Runs [block] on the main thread, only while the page comes from the app's own web host. */
@@ -404,7 +408,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
             val activity = requireActivityOrNull() ?: return
             activity.runOnUiThread {
                 if (!::binding.isInitialized) return@runOnUiThread
-                val host = binding.webView.url?.let { Uri.parse(it).host }
+                val host = (ownerView ?: binding.webView).url?.let { Uri.parse(it).host }
                 if (host != null && host == Uri.parse(WebUrls.cnWeb()).host) ExecuteInterfaceLambda(block)()
             }
         }
@@ -458,6 +462,7 @@ class WebViewControllerFragment : BaseFragment(), KeypadListener {
         }
         @JavascriptInterface fun trackUrlParams(url: String) {
             val uri = Uri.parse(url)
+            if (!uri.isHierarchical) return
             uri.queryParameterNames.takeIf { it.isNotEmpty() }
                 ?.let { names -> ErrorRecorder.recordLog("trackUrlParams::" + names.associateWith { uri.getQueryParameter(it) }) }
         }
