@@ -17,7 +17,7 @@ class FileCache(
     /** [key] is the file's URL, [value] the folder; an already downloaded file is not fetched again. */
     override suspend fun cache(key: String, value: String): String = withContext(Dispatchers.IO) {
         val folder = File(context.filesDir, value).apply { mkdirs() }
-        val name = key.substringBefore('?').substringAfterLast('/').ifEmpty { Integer.toHexString(key.hashCode()) }
+        val name = Integer.toHexString(key.hashCode()) + "_" + key.substringBefore('?').substringAfterLast('/').ifEmpty { "file" }
         val file = File(folder, name)
         if (!file.exists()) {
             val part = File(folder, "$name.part")

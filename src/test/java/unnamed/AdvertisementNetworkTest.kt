@@ -57,21 +57,27 @@ class AdvertisementNetworkTest {
     @Test
     fun fileCacheDownloadsOnceAndLeavesNothingBehindOnAFailedDownload() = runBlocking {
         server.enqueue(MockResponse().setBody("image-bytes"))
+        server.enqueue(MockResponse().setBody("other-bytes"))
         server.enqueue(MockResponse().setResponseCode(404))
         val cache = FileCache(context)
+        val url = server.url("/ads/finish.png?v=1").toString()
 
-        val path = cache.cache(server.url("/ads/finish.png?v=1").toString(), "finish")
-        assertEquals(File(context.filesDir, "finish/finish.png").absolutePath, path)
+        val path = cache.cache(url, "finish")
+        assertEquals(File(context.filesDir, "finish/${Integer.toHexString(url.hashCode())}_finish.png").absolutePath, path)
         assertEquals("image-bytes", File(path).readText())
-        assertEquals(path, cache.cache(server.url("/ads/finish.png").toString(), "finish"))
+        assertEquals(path, cache.cache(url, "finish"))
         assertEquals(1, server.requestCount)
+        // Another URL whose file bears the same name is fetched and kept apart.
+        assertEquals("other-bytes", File(cache.cache(server.url("/ads/finish.png").toString(), "finish")).readText())
 
+        val missing = server.url("/ads/missing.png").toString()
         try {
-            cache.cache(server.url("/ads/missing.png").toString(), "finish")
+            cache.cache(missing, "finish")
             fail("a failed download must throw")
         } catch (expected: IOException) {
         }
-        assertFalse(File(context.filesDir, "finish/missing.png").exists())
-        assertFalse(File(context.filesDir, "finish/missing.png.part").exists())
+        val name = "finish/${Integer.toHexString(missing.hashCode())}_missing.png"
+        assertFalse(File(context.filesDir, name).exists())
+        assertFalse(File(context.filesDir, "$name.part").exists())
     }
 }
