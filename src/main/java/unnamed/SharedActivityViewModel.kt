@@ -182,9 +182,9 @@ class SharedActivityViewModel(
     ): List<String> {
         val base64Strings = mutableListOf<String>()
         for (uri in uris) {
-            val bitmap = decodeBitmapFromUri(contentResolver, uri)
+            val bitmap = decodeBitmapFromUri(contentResolver, uri) ?: continue
             val byteArrayOutputStream = ByteArrayOutputStream()
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             val encoded = encodeStreamToBase64(byteArrayOutputStream)
             base64Strings.add(encoded)
         }
@@ -198,9 +198,9 @@ class SharedActivityViewModel(
         for (uri in encode) {
             val filePath = getPathFromUri(contentResolver, uri)
             filePath?.let {
-                val bitmap = decodeBitmapFromUri(contentResolver, uri)
+                val bitmap = decodeBitmapFromUri(contentResolver, uri) ?: return@let
                 val outputStream = ByteArrayOutputStream()
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 val encodedString = encodeStreamToBase64(outputStream)
                 encodedStrings.add(encodedString)
             }
