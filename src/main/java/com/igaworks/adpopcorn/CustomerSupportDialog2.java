@@ -907,7 +907,7 @@ public class CustomerSupportDialog2 extends Dialog implements  AdRequester.NetRe
             APSize imageSize = StyleConfig.getInstance().getSize("TOP_BAR_BACK_BTN_RESOURCE_SIZE");
 			backParam = new RelativeLayout.LayoutParams(DisplayUtils.toPx(context, imageSize.getWidth()), DisplayUtils.toPx(context, imageSize.getHeight()));
 			backButton.setScaleType(ScaleType.FIT_XY);
-			backButton.setImageResource(R.drawable.onestore_gnb_gnb_back);
+			backButton.setImageResource(iconId);
 		}
 
 		backButton.setOnClickListener(new View.OnClickListener() {

@@ -133,7 +133,7 @@ public class FeedDetailDialog extends Dialog {
                     DisplayUtils.toPx(context, backBtnSize.getHeight())
             );
             backBtn.setScaleType(ImageView.ScaleType.FIT_XY);
-            backBtn.setImageResource(R.drawable.onestore_gnb_gnb_back);
+            backBtn.setImageResource(backButtonResId);
         }
         
         // The icon alone is a small touch target. The wider back area added below also dismisses
