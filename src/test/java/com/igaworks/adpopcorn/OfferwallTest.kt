@@ -2,9 +2,16 @@ package com.igaworks.adpopcorn
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adpopcorn.renewal.ApRewardOfferWallActivity
@@ -12,11 +19,13 @@ import com.igaworks.adpopcorn.renewal.ApRewardWebOfferWallActivity
 import com.igaworks.adpopcorn.renewal.layout.web.ApRewardWebOfferWallLayout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -171,10 +181,73 @@ class OfferwallTest {
         }
     }
 
+    @Test
+    fun anEarlierDownloadForAViewDoesNotReplaceTheCachedImageItWasGivenSince() {
+        val server = MockWebServer()
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=", Base64.DEFAULT)
+        server.enqueue(MockResponse().setBody(Buffer().write(png)))
+        server.start()
+        try {
+            val view = ImageView(context)
+            ImageLoader2.load(context, server.url("/old.png").toString(), view, 0, 0, null)
+            val cached = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            ImageLoader2.bitmapCache.put("http://cdn.example/new.png", cached)
+            ImageLoader2.load(context, "http://cdn.example/new.png", view, 0, 0, null)
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
+
+            val deadline = System.currentTimeMillis() + 2000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertSame(cached, (view.drawable as BitmapDrawable).bitmap)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h340dp")
+    fun campaignDetailKeepsItsDescriptionOnAShortScreen() {
+        DisplayUtils.resetScreenSize()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val campaign = CampaignParser.parseCampaignList(context, """{"Result":true,"Campaigns":[
+            {"Key":"key-a","PartiTypeCode":35,"Title":"A"}]}""").campaigns[0]
+        val texts = AppConfig.getInstance()
+        val dialog = CampaignDialog(activity, 0, campaign, texts, null, true, false)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = allViews(dialog.window!!.decorView).first { it is TextView && it.text.toString() == texts.rewardInstructionTitle }
+        // The landscape dialog pins the description box at 103dp; a cap below that would hide its text.
+        assertEquals(103, (title.parent as View).height)
+    }
+
+    @Test
+    fun inquiryIsNotSentWithoutThePersonalInfoConsent() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val texts = AppConfig.getInstance()
+        val dialog = CampaignInquiryDialog(activity, 0, false, texts, false, null)
+        dialog.show()
+        dialog.onNetResponseListener(7, ApiResponse().apply {
+            message = """{"CSCampaigns":[{"Auth":"a-1","CSSource":"s","Title":"Install","CSTypeCode":1}]}"""
+        })
+        val views = allViews(dialog.window!!.decorView)
+        (views.first { it is TextView && it.text.toString() == texts.selectCampaignPrompt }.parent as View).performClick()
+        allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first().performItemClick(null, 0, 0)
+        views.filterIsInstance<EditText>().first { it.hint == texts.yourEmailLabel + texts.requiredLabel }.setText("user")
+        views.filterIsInstance<EditText>().first { it.hint == texts.yourQuestionLabel + texts.requiredLabel }.setText("No reward")
+
+        views.first { it is TextView && it.text.toString() == texts.submitLabel }.performClick()
+        assertEquals("nothing is sent", View.GONE, (views.filterIsInstance<ProgressBar>().first().parent as View).visibility)
+    }
+
     private fun shownTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 }
