@@ -18,7 +18,7 @@ import torvavik.com.albatross.ui.authentication.AuthenticationPhoneNumberActivit
 import torvavik.com.albatross.ui.register_business.activity.RegistCompleteActivity
 import unnamed.StringDecoder
 
-/** Jobs #8, #23, #40: screens that open as the program starts them (backend unreachable). */
+/** Screens that open as the program starts them (backend unreachable). */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
 

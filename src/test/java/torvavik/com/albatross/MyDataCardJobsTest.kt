@@ -18,7 +18,7 @@ import torvavik.com.albatross.ui.ucpid.UCPIDActivity
 import unnamed.NavRoute2
 import unnamed.STLccg
 
-/** Jobs #25, #31-#34: the card-sales sign-up and MyData/UCPID screens start as the program starts them (backend unreachable). */
+/** The card-sales sign-up and MyData/UCPID screens start as the program starts them (backend unreachable). */
 @RunWith(RobolectricTestRunner::class)
 class MyDataCardJobsTest {
 

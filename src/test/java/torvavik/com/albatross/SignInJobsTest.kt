@@ -23,7 +23,7 @@ import torvavik.com.albatross.ui.splash.LoginActivity
 import torvavik.com.albatross.ui.pin_configuration.PinConfigurationActivity
 import torvavik.com.albatross.ui.settings.security.PasscodeRegisterActivity
 
-/** Jobs #5, #9 and #12 of shared/JOBS.md (section B): login, the app lock and the passcode registration. */
+/** Login, the app lock and the passcode registration. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 

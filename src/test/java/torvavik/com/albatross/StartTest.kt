@@ -19,7 +19,7 @@ import torvavik.com.albatross.ui.splash.LoginActivity
 import torvavik.com.albatross.ui.splash.SplashActivity
 import unnamed.ActivityLockManager
 
-/** Job 1-4: the app starts as a phone starts it: GlobalApplication with its Koin graph, then the launcher's splash and its route. */
+/** The app starts as a phone starts it: GlobalApplication with its Koin graph, then the launcher's splash and its route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

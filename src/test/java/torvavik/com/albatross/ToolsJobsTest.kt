@@ -22,7 +22,7 @@ import torvavik.com.albatross.ui.nhcard_terms.NhCardTermsActivity
 import torvavik.com.albatross.ui.register_business.activity.RegisterBusinessAndCardsActivity
 import unnamed.StringDecoder
 
-/** Jobs #23, #27 and #39 started as the program starts them, with no backend behind them. */
+/** Screens started as the program starts them, with no backend behind them. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsJobsTest {
 

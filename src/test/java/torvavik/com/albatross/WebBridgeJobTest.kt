@@ -36,7 +36,7 @@ import unnamed.STLccg
 import unnamed.ScreenEvent
 import unnamed.StringDecoder
 
-/** Job #18: the sign-in page plays the web page's part of the JavaScript bridge (backend unreachable). */
+/** The sign-in page plays the web page's part of the JavaScript bridge (backend unreachable). */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StringDecoder
 import unnamed.ScrapingService as ScrapingServiceInterface
 
-/** Job #28: the scraping service starts its queue and hands out its binder. */
+/** The scraping service starts its queue and hands out its binder. */
 @RunWith(RobolectricTestRunner::class)
 class ScrapingServiceJobTest {
 

@@ -50,7 +50,7 @@ import unnamed.HomeStateLinkHandler
 import unnamed.UrlConstants
 import unnamed.finishPreloadIfEnabled
 
-/** Jobs #14, #15, #16, #20, #21, #22, #28: the main tab container, the native home and its taps (the business sheet), a scraping status as the home's toast, a tapped push, deep links and the app-exit ad. */
+/** The main tab container, the native home and its taps (the business sheet), a scraping status as the home's toast, a tapped push, deep links and the app-exit ad. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
