@@ -153,8 +153,8 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
   AppConfig config;
   private SdkConfig analyticsTracker;
 
-  private String campaignId2;
-  private int campaignType2;
+  private String clickedCampaignKey;
+  private int clickedCampaignType;
   private CampaignState currentOffer;
   private List<CampaignState> allOffers;
   private int screenWidth;
@@ -183,7 +183,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
   private int channelCode = 1;
   private boolean morePagesAvailable;
   private boolean loadRequested;
-  private LinearLayout contentLayout2;
+  private LinearLayout stickyTabLayout;
   private boolean hasData = false;
   private NewsWebViewDialog detailDialog;
   private int currentTabType = 0;
@@ -214,16 +214,16 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
           showConfirmDialog();
           return;
         }
-        // campaignType2 and campaignId2 are the values stored by the last item click that took the
+        // clickedCampaignType and clickedCampaignKey are the values stored by the last item click that took the
         // default branch. Types 7 and 23 are marked as participated locally, and the adapter is
         // refreshed so rows redraw with that flag.
-        if (campaignType2 == 7 || campaignType2 == 23) {
-          SharedPrefs.getInstance().putBooleanPref(appContext2, "participateFlag", campaignId2, true);
+        if (clickedCampaignType == 7 || clickedCampaignType == 23) {
+          SharedPrefs.getInstance().putBooleanPref(appContext2, "participateFlag", clickedCampaignKey, true);
           if (offerListAdapter != null) {
             offerListAdapter.notifyDataSetChanged();
           }
         }
-        analyticsTracker.collectAction("media_offerwall_tab_content_engagement", campaignId2);
+        analyticsTracker.collectAction("media_offerwall_tab_content_engagement", clickedCampaignKey);
         try {
           JSONObject body = new JSONObject();
           body.put("auth", authToken);
@@ -364,11 +364,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
         } else {
           // These fields are kept for the click listener, which reads them when the follow-up tap
           // arrives.
-          campaignType2 = activeOffer.getCampaignType();
+          clickedCampaignType = activeOffer.getCampaignType();
           authKey = activeOffer.getAuth();
-          campaignId2 = activeOffer.getCampaignKey();
+          clickedCampaignKey = activeOffer.getCampaignKey();
           showProgressDialog(config.loadingMessage, false);
-          analyticsTracker.collectAction("media_offerwall_tab_content_click", campaignId2);
+          analyticsTracker.collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
           channelCode = 1;
           JSONObject body = new JSONObject();
           body.put("auth", authKey);
@@ -392,50 +392,50 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
       if(header != null){
         int scrollPosition = - header.getTop();
         if(firstVisibleItem >= 1){
-          if(contentLayout2 != null){
-            contentLayout2.setVisibility(VISIBLE);
+          if(stickyTabLayout != null){
+            stickyTabLayout.setVisibility(VISIBLE);
           }
         }else {
-          // With featured campaigns, contentLayout2 appears only once the first row has scrolled
+          // With featured campaigns, stickyTabLayout appears only once the first row has scrolled
           // past bannerView's height. A missing bannerView counts as 0, so the layout shows at
           // once. For example, 200 px scrolled against a 300 px banner keeps it invisible.
           if(featuredCampaigns != null && featuredCampaigns.size() > 0){
             int scrollCompare = bannerView != null ? bannerView.getHeight() : 0;
             if(scrollPosition < scrollCompare){
-              if(contentLayout2 != null){
-                contentLayout2.setVisibility(INVISIBLE);
+              if(stickyTabLayout != null){
+                stickyTabLayout.setVisibility(INVISIBLE);
               }
             }else {
-              if(contentLayout2 != null){
-                contentLayout2.setVisibility(VISIBLE);
+              if(stickyTabLayout != null){
+                stickyTabLayout.setVisibility(VISIBLE);
               }
             }
           }else {
             if(!(layoutMode == 4 || layoutMode == 5)){
-              if(contentLayout2 != null){
-                contentLayout2.setVisibility(VISIBLE);
+              if(stickyTabLayout != null){
+                stickyTabLayout.setVisibility(VISIBLE);
               }
             }else {
               // In layout modes 4 and 5 the threshold is 64 dp in pixels. At a density of 2.0 that
               // is 128 px.
               if(scrollPosition < DisplayUtils.dpToPx(appContext, 64)){
-                if(contentLayout2 != null){
-                  contentLayout2.setVisibility(INVISIBLE);
+                if(stickyTabLayout != null){
+                  stickyTabLayout.setVisibility(INVISIBLE);
                 }
               }else {
-                if(contentLayout2 != null){
-                  contentLayout2.setVisibility(VISIBLE);
+                if(stickyTabLayout != null){
+                  stickyTabLayout.setVisibility(VISIBLE);
                 }
               }
             }
           }
         }
       }else {
-        if(contentLayout2 != null){
-          contentLayout2.setVisibility(INVISIBLE);
+        if(stickyTabLayout != null){
+          stickyTabLayout.setVisibility(INVISIBLE);
         }
       }
-      contentLayout2.invalidate();
+      stickyTabLayout.invalidate();
 
 
 
@@ -858,9 +858,9 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     if (NetworkInfo2.isNetworkConnected(appContext)) {
                       activeOffer = currentOffer;
 
-                      campaignType2 = activeOffer.getItemCount();
+                      clickedCampaignType = activeOffer.getItemCount();
                       authKey = activeOffer.getAdId();
-                      campaignId2 = activeOffer.getDeviceModel();
+                      clickedCampaignKey = activeOffer.getDeviceModel();
 
                       showProgressDialog(config.loadingMessage, false);
                       viewState = 3;
@@ -871,13 +871,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                       requestManager.requestWithJson(0, requestUrl, jsonBody, ApRewardCustomOfferWallLayout.this);
 
                       // activeOffer is the same object as currentOffer, so the key checked here
-                      // equals campaignId2. Each key is reported once per initViews, which resets
+                      // equals clickedCampaignKey. Each key is reported once per initViews, which resets
                       // clickedTabKeys.
                       if ((clickedTabKeys != null)
                           && (!clickedTabKeys.contains(currentOffer.getDeviceModel()))) {
                         analyticsTracker
-                            .collectAction("media_offerwall_tab_content_click", campaignId2);
-                        clickedTabKeys.add(campaignId2);
+                            .collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
+                        clickedTabKeys.add(clickedCampaignKey);
                       }
                     } else {
                       // When offline, no request is sent and only the error dialog appears.
@@ -1401,7 +1401,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
 	
 	private LinearLayout buildTabLayout() {
-		contentLayout2 = new LinearLayout(this.appContext2);
+		stickyTabLayout = new LinearLayout(this.appContext2);
 		LinearLayout tabLayout = new LinearLayout(this.appContext2);
 		bottomTabScrollView = new HorizontalScrollView(this.appContext2);
 		bottomBarLayout = new LinearLayout(this.appContext2);
@@ -1420,13 +1420,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			}
 
 			LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);
-			contentLayout2.setOrientation(LinearLayout.VERTICAL);
+			stickyTabLayout.setOrientation(LinearLayout.VERTICAL);
 			contentParams.topMargin=DisplayUtils.dpToPx(this.appContext2, bottomPadding);
 			
 			
-			contentLayout2.setGravity(Gravity.CENTER);
-			contentLayout2.setBackgroundColor(Color.parseColor("#ffffff"));
-			contentLayout2.setLayoutParams(contentParams);
+			stickyTabLayout.setGravity(Gravity.CENTER);
+			stickyTabLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+			stickyTabLayout.setLayoutParams(contentParams);
 
 			
 			FrameLayout.LayoutParams tabHeaderParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dpToPx(this.appContext2, this.retryCount));
@@ -1441,7 +1441,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			tabLayout.setGravity(Gravity.CENTER);
 			tabLayout.setLayoutParams(tabHeaderParams);
 			tabLayout.setBackgroundColor(Color.parseColor("#ffffff"));
-			contentLayout2.addView(tabLayout);
+			stickyTabLayout.addView(tabLayout);
 			
 			LinearLayout.LayoutParams primaryParams = new LinearLayout.LayoutParams(-1,-2);
 			
@@ -1626,7 +1626,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			bottomTabScrollView.setBackgroundColor(Color.parseColor("#ffffff"));
 			
 			
-			contentLayout2.addView(bottomTabScrollView);
+			stickyTabLayout.addView(bottomTabScrollView);
 
 			FrameLayout.LayoutParams scrollParams2 = new FrameLayout.LayoutParams(-1, DisplayUtils.dpToPx(this.appContext2, this.pendingLayoutMode));
 			scrollParams2.bottomMargin = DisplayUtils.dpToPx(this.appContext2, 20);
@@ -1640,14 +1640,14 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 			
 			
 			bottomBarLayout.invalidate();
-			contentLayout2.invalidate();
+			stickyTabLayout.invalidate();
 		} catch (Exception e) {
 			
 			e.printStackTrace();
 		}
-		// This runs outside the try, so contentLayout2 is attached even if tab building failed
+		// This runs outside the try, so stickyTabLayout is attached even if tab building failed
 		// part way; contentFrame must already exist.
-		contentFrame.addView(contentLayout2);
+		contentFrame.addView(stickyTabLayout);
 		return bottomBarLayout;
 	}
 
@@ -1675,10 +1675,10 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 				@Override
 				public void onClick(View v) 
 				{
-					// For campaign types 7 and 23, participation is stored under campaignId2
+					// For campaign types 7 and 23, participation is stored under clickedCampaignKey
 					// before the request is sent, and the list is refreshed so the row shows it.
-					if(campaignType2 == 7 || campaignType2 == 23){
-					SharedPrefs.getInstance().putBooleanPref(appContext2, "participateFlag", campaignId2, true);
+					if(clickedCampaignType == 7 || clickedCampaignType == 23){
+					SharedPrefs.getInstance().putBooleanPref(appContext2, "participateFlag", clickedCampaignKey, true);
 					
 					if (offerListAdapter != null) {
 						offerListAdapter.notifyDataSetChanged();
@@ -2221,13 +2221,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
 
         dismissLoadingDialog();
 
-        // A response whose isSuccess() is true never has its body parsed. For campaignType2 other
+        // A response whose isSuccess() is true never has its body parsed. For clickedCampaignType other
         // than 23 it ends in the generic error dialog. The JSON body is read only when isSuccess()
         // is false and the message is non-empty.
         if (result != null && result.isSuccess()) {
-            // campaignType2 23 runs silently. No dialog or reload is shown for it, and only the
+            // clickedCampaignType 23 runs silently. No dialog or reload is shown for it, and only the
             // stored flags change.
-            if (campaignType2 == 23) {
+            if (clickedCampaignType == 23) {
                 return;
             }
             title = config.errorTitle;
@@ -2244,7 +2244,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 String message = json.getString("ResultMsg");
 
                 if (ok) {
-                    if (campaignType2 != 23) {
+                    if (clickedCampaignType != 23) {
                         showResultDialog(1004);
                         SharedPrefs.getInstance().markCompleteFlag(
                                 appContext, activeOffer.getDeviceModel());
@@ -2259,9 +2259,9 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     return;
                 }
 
-                if (campaignType2 != 23) {
+                if (clickedCampaignType != 23) {
                     // ResultCode 2000 counts as already participated: the offer is marked complete
-                    // and the wall reloads. 2050 clears the participateFlag for campaignId2 and
+                    // and the wall reloads. 2050 clears the participateFlag for clickedCampaignKey and
                     // reloads. Any other code shows the server's ResultMsg and leaves the list as
                     // it is.
                     if (code == 2000) {
@@ -2273,7 +2273,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         return;
                     } else {
                         SharedPrefs.getInstance().putBooleanPref(
-                                appContext2, "participateFlag", campaignId2, false);
+                                appContext2, "participateFlag", clickedCampaignKey, false);
                     }
                     reloadOfferWall(false, false);
                     return;
@@ -2284,14 +2284,14 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             appContext, activeOffer.getDeviceModel());
                 } else if (code == 2050) {
                     SharedPrefs.getInstance().putBooleanPref(
-                            appContext2, "participateFlag", campaignId2, false);
+                            appContext2, "participateFlag", clickedCampaignKey, false);
                 }
                 return;
 
             } catch (JSONException e) {
                 // For non-silent campaigns, a body that is not valid JSON or lacks Result,
                 // ResultCode or ResultMsg shows a notice dialog.
-                if (campaignType2 != 23) {
+                if (clickedCampaignType != 23) {
                     title = config.noticeTitle;
                     msg = config.errorTitle;
                     showMessageDialog(title, msg, true);
@@ -2300,7 +2300,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 return;
             }
 
-        } else if (campaignType2 != 23) {
+        } else if (clickedCampaignType != 23) {
             title = config.noticeTitle;
             msg = config.networkErrorMessage;
         } else {
@@ -2346,11 +2346,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             // set before the request is sent, or the response would be matched against the
             // previous offer.
             activeOffer = choiceOffer;
-            campaignType2 = activeOffer.getItemCount();
+            clickedCampaignType = activeOffer.getItemCount();
             authKey = activeOffer.getAdId();
-            campaignId2 = activeOffer.getDeviceModel();
+            clickedCampaignKey = activeOffer.getDeviceModel();
             showProgressDialog(config.loadingMessage, false);
-            analyticsTracker.collectAction("media_offerwall_tab_content_click", campaignId2);
+            analyticsTracker.collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
             requestState = 2;
             JSONObject payload = new JSONObject();
             payload.put("auth", authKey);
@@ -2491,7 +2491,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             }
 
             this.bottomBarLayout.invalidate();
-            this.contentLayout2.invalidate();
+            this.stickyTabLayout.invalidate();
             if (this.offerListAdapter != null) {
                 // The adapter gets the new layout type before the reload below.
                 this.offerListAdapter.setLayoutType(this.currentPage);
@@ -2516,12 +2516,12 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             if (progressDialog == null || !progressDialog.isShowing()) {
                                 activeOffer = choiceOffer;
                                 // These fields describe the offer being joined, and the response
-                                // handlers read activeOffer, campaignType2 and campaignId2 later.
-                                campaignType2 = activeOffer.getItemCount();
+                                // handlers read activeOffer, clickedCampaignType and clickedCampaignKey later.
+                                clickedCampaignType = activeOffer.getItemCount();
                                 authKey = activeOffer.getAdId();
-                                campaignId2 = activeOffer.getDeviceModel();
+                                clickedCampaignKey = activeOffer.getDeviceModel();
                                 showProgressDialog(config.loadingMessage, false);
-                                analyticsTracker.collectAction("media_offerwall_tab_content_click", campaignId2);
+                                analyticsTracker.collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
                                 channelCode = 2;
                                 JSONObject payload = new JSONObject();
                                 payload.put("auth", authKey);
@@ -2590,17 +2590,17 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         this.engagementSent = false;
                         return;
                     }
-                    // campaignType2 comes from the offer's getItemCount() at click time. Type 10
+                    // clickedCampaignType comes from the offer's getItemCount() at click time. Type 10
                     // passes the redirect URL to launchPackage, types 16, 26 and 27 only show a
                     // result notice, and type 51 opens the in-app dialog.
-                    if (this.campaignType2 == 10) {
+                    if (this.clickedCampaignType == 10) {
                         this.dismissLoadingDialog();
                         this.launchPackage(this.redirectUrl);
                         return;
-                    } else if (this.campaignType2 == 16 || this.campaignType2 == 26 || this.campaignType2 == 27) {
+                    } else if (this.clickedCampaignType == 16 || this.clickedCampaignType == 26 || this.clickedCampaignType == 27) {
                         this.sendRewardCheck(false);
                         return;
-                    } else if (this.campaignType2 == 51) {
+                    } else if (this.clickedCampaignType == 51) {
                         this.dismissLoadingDialog();
                         // The redirect URL is stored as the offer's title before the dialog is
                         // built from the offer.
@@ -2611,7 +2611,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                                 super.onCompleted();
                                 completeWebViewCampaign(authToken);
                                 // The completion flag is keyed by getDeviceModel(), the same value
-                                // taken as campaignId2 when the offer was clicked.
+                                // taken as clickedCampaignKey when the offer was clicked.
                                 SharedPrefs.getInstance().markCompleteFlag(appContext, activeOffer.getDeviceModel());
                                 reloadOfferWall(false, false);
                                 if (analyticsTracker != null) {
@@ -2657,7 +2657,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     // With PASS_PARTICIPATE_EVENT enabled, the redirect is handed to
                     // analyticsTracker and no browser is opened here.
                     if (StyleConfig.getInstance().isFlagEnabled("PASS_PARTICIPATE_EVENT")) {
-                        this.analyticsTracker.notifyParticipated(this.redirectUrl, this.campaignId2, this.lastRequestUrl, null);
+                        this.analyticsTracker.notifyParticipated(this.redirectUrl, this.clickedCampaignKey, this.lastRequestUrl, null);
                         return;
                     } if (this.hasData) {
                         this.openWebViewBrowser(this.redirectUrl);
@@ -2726,7 +2726,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     this.showResultDialog(1005);
                     this.reloadOfferWall(false, false);
                 } else if (msg == 2050) {
-                    SharedPrefs.getInstance().putBooleanPref(this.appContext2, "participateFlag", this.campaignId2, false);
+                    SharedPrefs.getInstance().putBooleanPref(this.appContext2, "participateFlag", this.clickedCampaignKey, false);
                     this.reloadOfferWall(false, false);
                 } else {
                     this.showMessageDialog(this.config.checkLabel, message, true);
@@ -2947,7 +2947,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     private void completeInstallCampaign(String packageName) {
         try {
             String tmpString = this.authToken;
-            String campaignId = this.campaignId2;
+            String campaignId = this.clickedCampaignKey;
             String tmpRefer;
             String tmpString2 = null;
             try {
@@ -2959,7 +2959,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             JSONObject postData = new JSONObject();
             postData.put("auth", this.authToken);
             postData.put("network", NetworkInfo2.getNetworkType(this.appContext));
-            // The signature is hmacMd5 over the current campaignId2 and authToken, so both must
+            // The signature is hmacMd5 over the current clickedCampaignKey and authToken, so both must
             // belong to the same offer when this runs.
             postData.put("sign", NetworkInfo2.hmacMd5(campaignId, tmpString));
             // org.json drops a key that is put with a null value. When the installer lookup throws
@@ -3029,11 +3029,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                                                 // goes out. channelCode 2 marks entry from the
                                                 // choice ad and is later sent as channel_code.
                                                 activeOffer = choiceOffer;
-                                                campaignType2 = activeOffer.getItemCount();
+                                                clickedCampaignType = activeOffer.getItemCount();
                                                 authKey = activeOffer.getAdId();
-                                                campaignId2 = activeOffer.getDeviceModel();
+                                                clickedCampaignKey = activeOffer.getDeviceModel();
                                                 showProgressDialog(config.loadingMessage, false);
-                                                analyticsTracker.collectAction("media_offerwall_tab_content_click", campaignId2);
+                                                analyticsTracker.collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
                                                 channelCode = 2;
                                                 JSONObject data = new JSONObject();
                                                 data.put("auth", authKey);
@@ -3090,11 +3090,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                                 }
 
                                 activeOffer = choiceOffer;
-                                campaignType2 = activeOffer.getItemCount();
+                                clickedCampaignType = activeOffer.getItemCount();
                                 authKey = activeOffer.getAdId();
-                                campaignId2 = activeOffer.getDeviceModel();
+                                clickedCampaignKey = activeOffer.getDeviceModel();
                                 showProgressDialog(config.loadingMessage, false);
-                                analyticsTracker.collectAction("media_offerwall_tab_content_click", campaignId2);
+                                analyticsTracker.collectAction("media_offerwall_tab_content_click", clickedCampaignKey);
                                 channelCode = 2;
                                 JSONObject data = new JSONObject();
                                 data.put("auth", authKey);
@@ -3190,13 +3190,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     }
 
     /**
-     * Dispatch is on campaignType2 (6, or 7 and 23) and then on campaignType (0, 50, 125).
+     * Dispatch is on clickedCampaignType (6, or 7 and 23) and then on campaignType (0, 50, 125).
      * Combinations not handled return early without calling showWebDialog.
      */
     private void handleConversionResult(int requestId, ApiResponse response) {
         try {
             if (response != null && response.isSuccess()) {
-                if (this.campaignType2 == 6) {
+                if (this.clickedCampaignType == 6) {
                     this.dismissLoadingDialog();
                     if (this.campaignType == 0) {
                         this.showResultDialog(1002);
@@ -3207,11 +3207,11 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         return;
                     }
 
-                    // For campaignType2 6 with campaignType 50 or 125, only request 4 chains to
+                    // For clickedCampaignType 6 with campaignType 50 or 125, only request 4 chains to
                     // the engagement request (id 1). Any other request id falls through to
                     // showWebDialog.
                     if (requestId == 4) {
-                        this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.campaignId2);
+                        this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.clickedCampaignKey);
                         try {
                             JSONObject postData = new JSONObject();
                             postData.put("auth", this.authToken);
@@ -3223,7 +3223,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                         }
                         return;
                     }
-                } else if (this.campaignType2 == 7 || this.campaignType2 == 23) {
+                } else if (this.clickedCampaignType == 7 || this.clickedCampaignType == 23) {
                     if (this.campaignType == 0) {
                         this.dismissLoadingDialog();
                         this.showResultDialog(1002);
@@ -3231,7 +3231,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     }
 
                     if (this.campaignType == 50) {
-                        if (this.campaignType2 == 23) {
+                        if (this.clickedCampaignType == 23) {
                             this.dismissLoadingDialog();
                             this.showResultDialog(1013);
                             return;
@@ -3251,7 +3251,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     // engagementSent is set before the body is built, so it stays true even if
                     // building the JSON fails.
                     this.engagementSent = true;
-                    this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.campaignId2);
+                    this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.clickedCampaignKey);
                     try {
                         JSONObject postData2 = new JSONObject();
                         postData2.put("auth", this.authToken);
@@ -3269,7 +3269,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 // A failed request 4 still sends the engagement request with the same body as the
                 // success path. It leaves the loading dialog showing for that follow-up.
                 if (requestId == 4) {
-                    this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.campaignId2);
+                    this.analyticsTracker.collectAction("media_offerwall_tab_content_engagement", this.clickedCampaignKey);
                     try {
                         JSONObject postData = new JSONObject();
                         postData.put("auth", this.authToken);
@@ -3283,17 +3283,17 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 }
 
                 this.dismissLoadingDialog();
-                if (this.campaignType2 == 6) {
+                if (this.clickedCampaignType == 6) {
                     if (this.campaignType != 0 && this.campaignType != 50 && this.campaignType != 125) {
                         return;
                     }
-                } else if (this.campaignType2 == 7 || this.campaignType2 == 23) {
+                } else if (this.clickedCampaignType == 7 || this.clickedCampaignType == 23) {
                     if (this.campaignType != 0) {
                         if (this.campaignType != 50 && this.campaignType != 125) {
                             return;
                         }
 
-                        // On failure, campaignType2 7 or 23 with campaignType 50 or 125 shows
+                        // On failure, clickedCampaignType 7 or 23 with campaignType 50 or 125 shows
                         // result 1003 instead of finishing. With campaignType 0 the flow falls
                         // through to showWebDialog.
                         this.showResultDialog(1003);
@@ -3561,13 +3561,13 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
             // "auth".
             authToken = resultObj.getString("Auth");
             campaignType = resultObj.getInt("Status");
-            campaignType2 = activeOffer.getItemCount();
+            clickedCampaignType = activeOffer.getItemCount();
             // Participation types 6, 7 and 23 need an extra request before continuing
             switch (requestType) {
                 // Listed first, but any requestType other than REQ_CHECK_CAMPAIGN lands here,
                 // since a switch matches by value, not position.
                 default:
-                    switch (campaignType2) {
+                    switch (clickedCampaignType) {
                         case 1:
                         case 2:
                             dismissLoadingDialog();
@@ -3592,7 +3592,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             return;
                     }
                 case REQ_CHECK_CAMPAIGN:
-                    switch (campaignType2) {
+                    switch (clickedCampaignType) {
                         case 6:
                         case 7:
                         case 23:
@@ -3604,7 +3604,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             // auth, network type and channel_code to campaignLink under request
                             // code 1.
                             analyticsTracker.collectAction("media_offerwall_tab_content_engagement",
-                                    campaignId2);
+                                    clickedCampaignKey);
                             try {
                                 JSONObject reqJson = new JSONObject();
                                 reqJson.put("auth", authToken);
@@ -3878,7 +3878,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
     }
 
     /**
-     * PartiTypeCode comes from campaignType2, which handleCampaignCheckResult sets, so this must
+     * PartiTypeCode comes from clickedCampaignType, which handleCampaignCheckResult sets, so this must
      * run after that result. A failure to start the activity is swallowed.
      */
     private void startVideoActivity(String cKey, String joinAuth, double averageRating, String iconImageURL, String clickAction, String campaignDescription, String landscapeImageURL, String campaignName, String numberOfDownloads, String redirectURL, String videoURL, int adType, boolean autoRedirect, String rewardName, int videoPlayTime, String videoImpressionURL, String moreClickReportURL, String campaignCondition) {
@@ -3902,7 +3902,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     .putExtra("skipAllowSeconds", videoPlayTime)
                     .putExtra("videoImpressionURL", videoImpressionURL)
                     .putExtra("moreClickReportURL", moreClickReportURL)
-                    .putExtra("PartiTypeCode", campaignType2)
+                    .putExtra("PartiTypeCode", clickedCampaignType)
                     .putExtra("campaignCondition", campaignCondition);
 
             appContext.startActivity(cVideo);
