@@ -2946,25 +2946,22 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
      */
     private void completeInstallCampaign(String packageName) {
         try {
-            String tmpString = this.authToken;
-            String campaignId = this.clickedCampaignKey;
-            String tmpRefer;
-            String tmpString2 = null;
+            String installerPackage;
             try {
-                tmpRefer = this.appContext.getPackageManager().getInstallerPackageName(packageName);
+                installerPackage = this.appContext.getPackageManager().getInstallerPackageName(packageName);
             } catch (Exception e) {
-                tmpRefer = tmpString2;
+                installerPackage = null;
             }
-            AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "completeInstallCampaign installer = " + tmpRefer, 3);
+            AdpopcornLogger.log(this.appContext, "ApRewardCustomOfferWallLayout", "completeInstallCampaign installer = " + installerPackage, 3);
             JSONObject postData = new JSONObject();
             postData.put("auth", this.authToken);
             postData.put("network", NetworkInfo2.getNetworkType(this.appContext));
             // The signature is hmacMd5 over the current clickedCampaignKey and authToken, so both must
             // belong to the same offer when this runs.
-            postData.put("sign", NetworkInfo2.hmacMd5(campaignId, tmpString));
+            postData.put("sign", NetworkInfo2.hmacMd5(this.clickedCampaignKey, this.authToken));
             // org.json drops a key that is put with a null value. When the installer lookup throws
             // or returns null, the body has no "installer" field.
-            postData.put("installer", tmpRefer);
+            postData.put("installer", installerPackage);
             this.requestManager.requestWithJson(5, this.completeInstallUrl, postData, this);
         } catch (Exception ex) {
             ex.printStackTrace();
