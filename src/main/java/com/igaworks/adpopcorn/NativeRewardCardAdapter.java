@@ -75,54 +75,54 @@ public class NativeRewardCardAdapter extends RecyclerView.Adapter<NativeAdViewHo
         // card.
         iconView.setId(0);
         layout.addView(iconView);
-        LinearLayout linearLayout = new LinearLayout(context);
+        LinearLayout textBoxLayout = new LinearLayout(context);
         ViewGroup.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(width, DisplayUtil.dpToPx(context, 75));
         ((LinearLayout.LayoutParams) layoutParams1).bottomMargin = DisplayUtil.dpToPx(context, 12);
-        linearLayout.setLayoutParams(layoutParams1);
-        linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
-        linearLayout.setId(1);
+        textBoxLayout.setLayoutParams(layoutParams1);
+        textBoxLayout.setOrientation(LinearLayout.VERTICAL);
+        textBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
+        textBoxLayout.setId(1);
         // nativeAd must be non-null here, since it is read on every view creation.
         if(nativeAd.isEnableTextBoxOutLine()) {
             // The outlined box reuses one drawable built in the constructor for every card.
-            linearLayout.setBackgroundDrawable(textBoxBackground);
+            textBoxLayout.setBackgroundDrawable(textBoxBackground);
         }else{
-            linearLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            textBoxLayout.setBackgroundColor(Color.parseColor("#ffffff"));
         }
-        layout.addView(linearLayout);
-        TextView textView = new TextView(context);
+        layout.addView(textBoxLayout);
+        TextView titleView = new TextView(context);
 
         ViewGroup.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width, DisplayUtil.dpToPx(context, 21));
         ((LinearLayout.LayoutParams) layoutParams2).bottomMargin = DisplayUtil.dpToPx(context, 4);
-        textView.setPadding(DisplayUtil.dpToPx(context, 16),0,DisplayUtil.dpToPx(context, 16),0);
-        textView.setLayoutParams(layoutParams2);
-        textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setIncludeFontPadding(false);
-        textView.setId(2);
-        textView.setSingleLine();
-        linearLayout.addView(textView);
-        TextView textView2 = new TextView(context);
+        titleView.setPadding(DisplayUtil.dpToPx(context, 16),0,DisplayUtil.dpToPx(context, 16),0);
+        titleView.setLayoutParams(layoutParams2);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
+        titleView.setIncludeFontPadding(false);
+        titleView.setId(2);
+        titleView.setSingleLine();
+        textBoxLayout.addView(titleView);
+        TextView descriptionView = new TextView(context);
 
-        ViewGroup.LayoutParams textView2LayoutParams = new LinearLayout.LayoutParams(width, DisplayUtil.dpToPx(context, 18));
-        textView2.setPadding(DisplayUtil.dpToPx(context, 16),0,DisplayUtil.dpToPx(context, 16),0);
-        textView2.setLayoutParams(textView2LayoutParams);
-        textView2.setGravity(Gravity.CENTER_VERTICAL);
-        textView2.setIncludeFontPadding(false);
-        textView2.setSingleLine();
-        textView2.setId(3);
-        linearLayout.addView(textView2);
-        TextView textView3 = new TextView(context);
+        ViewGroup.LayoutParams descriptionParams = new LinearLayout.LayoutParams(width, DisplayUtil.dpToPx(context, 18));
+        descriptionView.setPadding(DisplayUtil.dpToPx(context, 16),0,DisplayUtil.dpToPx(context, 16),0);
+        descriptionView.setLayoutParams(descriptionParams);
+        descriptionView.setGravity(Gravity.CENTER_VERTICAL);
+        descriptionView.setIncludeFontPadding(false);
+        descriptionView.setSingleLine();
+        descriptionView.setId(3);
+        textBoxLayout.addView(descriptionView);
+        TextView ctaView = new TextView(context);
 
         // The action text wraps its content but never drops below 111 dp wide, and is pushed to
         // the right edge of the vertical layout.
-        ViewGroup.LayoutParams textView3LayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(context, 36));
-        ((LinearLayout.LayoutParams) textView3LayoutParams).gravity = Gravity.RIGHT;
-        textView3.setLayoutParams(textView3LayoutParams);
-        textView3.setMinWidth(DisplayUtil.dpToPx(context, 111));
-        textView3.setGravity(Gravity.CENTER);
-        textView3.setId(4);
+        ViewGroup.LayoutParams ctaParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(context, 36));
+        ((LinearLayout.LayoutParams) ctaParams).gravity = Gravity.RIGHT;
+        ctaView.setLayoutParams(ctaParams);
+        ctaView.setMinWidth(DisplayUtil.dpToPx(context, 111));
+        ctaView.setGravity(Gravity.CENTER);
+        ctaView.setId(4);
         // This view is added to the outer column, not to the text box, so it sits below the box.
-        layout.addView(textView3);
+        layout.addView(ctaView);
         mainLayout.addView(layout);
         ImageView closeView = new ImageView(context);
         // layoutParams1 is reused here for FrameLayout params; the text box keeps the params
