@@ -1,6 +1,5 @@
 package com.igaworks.adpopcorn;
 
-import android.content.Context;
 import android.view.View;
 
 /**
@@ -10,9 +9,9 @@ class UserAgreementClickListener implements View.OnClickListener {
     final OfferwallLayout layout;
     final boolean startOnAgree;
 
-    UserAgreementClickListener(OfferwallLayout s, boolean newInstance) {
-        this.layout = s;
-        this.startOnAgree = newInstance;
+    UserAgreementClickListener(OfferwallLayout layout, boolean startOnAgree) {
+        this.layout = layout;
+        this.startOnAgree = startOnAgree;
     }
 
     @Override
@@ -25,20 +24,18 @@ class UserAgreementClickListener implements View.OnClickListener {
                 // Saves consent under adpopcorn_parameter/check_user_agreement.
                 SharedPrefs.getInstance().putBooleanPref(this.layout.context, "adpopcorn_parameter", "check_user_agreement", true);
                 this.layout.startOfferwall(this.startOnAgree);
-                if (SdkConfig.getInstance((Context) this.layout.context) != null) {
-                    SdkConfig.getInstance((Context) this.layout.context).notifyPrivacyAgreed();
+                if (SdkConfig.getInstance(this.layout.context) != null) {
+                    SdkConfig.getInstance(this.layout.context).notifyPrivacyAgreed();
                 }
             } else {
                 this.layout.dismissAlertDialog();
-                OfferwallLayout offerwallLayout = this.layout;
-                String str = offerwallLayout.appConfig.noticeLabel;
-                String str2 = this.layout.appConfig.personalInfoAgreeRequiredMessage;
-                OfferwallLayout offerwallLayout2 = this.layout;
-                String str3 = offerwallLayout2.appConfig.noticeTitle;
+                String noticeLabel = this.layout.appConfig.noticeLabel;
+                String agreeRequiredMessage = this.layout.appConfig.personalInfoAgreeRequiredMessage;
+                String noticeTitle = this.layout.appConfig.noticeTitle;
                 boolean isLandscapeMode = this.layout.isLandscapeMode(this.layout.context, false);
                 // The notice's confirm button still starts the offerwall with the same
                 // startOnAgree, through ConfirmClickListener.
-                offerwallLayout.alertDialog = new DialogHelper.ConfirmDialog(offerwallLayout2.context, this.layout.themeResId, str, str2, -1, str3, new ConfirmClickListener(this), isLandscapeMode, false);
+                this.layout.alertDialog = new DialogHelper.ConfirmDialog(this.layout.context, this.layout.themeResId, noticeLabel, agreeRequiredMessage, -1, noticeTitle, new ConfirmClickListener(this), isLandscapeMode, false);
                 this.layout.alertDialog.setCancelable(true);
                 this.layout.alertDialog.show();
             }
