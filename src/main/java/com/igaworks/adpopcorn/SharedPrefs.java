@@ -158,13 +158,13 @@ public class SharedPrefs {
 		try {
 			if (adKey != null && adKey.length() > 0) {
 				SharedPreferences sp = context.getSharedPreferences("adpopcorn_popupad_hidden_sp", Context.MODE_PRIVATE);
-				long value2 = sp.getLong(adKey, 0L);
+				long hiddenAtMillis = sp.getLong(adKey, 0L);
 				// 0 is the default for a key that was never stored, which means not hidden.
-				if (value2 == 0L)
+				if (hiddenAtMillis == 0L)
 					return false;
 				java.util.Calendar hiddenCal = java.util.Calendar.getInstance();
 				java.util.Calendar nowCal = java.util.Calendar.getInstance();
-				hiddenCal.setTimeInMillis(value2);
+				hiddenCal.setTimeInMillis(hiddenAtMillis);
 				// Only the day-of-year fields are compared. For example, a popup hidden on day 45
 				// reads as hidden again while the current day is 45.
 				if (hiddenCal.get(java.util.Calendar.DAY_OF_YEAR) == nowCal.get(java.util.Calendar.DAY_OF_YEAR))
