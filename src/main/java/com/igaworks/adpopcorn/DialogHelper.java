@@ -121,11 +121,11 @@ public class DialogHelper {
 			vLayoutOnScroll.setBackgroundDrawable(shapeNoneDialogDrawable);
 			scrollView.addView(vLayoutOnScroll);
 
-			TextView subtitleView1 = new TextView(context);
-      subtitleView1.setLayoutParams(new LinearLayout.LayoutParams(applied_dialogwidth, LinearLayout.LayoutParams.WRAP_CONTENT));
-			subtitleView1.setPadding(DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),0);
-			AdPopcornViewUtils.applyTextStyle(subtitleView1, textStyle.personalInfoCollectionNotice, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
-      vLayoutOnScroll.addView(subtitleView1);
+			TextView collectionNoticeView = new TextView(context);
+      collectionNoticeView.setLayoutParams(new LinearLayout.LayoutParams(applied_dialogwidth, LinearLayout.LayoutParams.WRAP_CONTENT));
+			collectionNoticeView.setPadding(DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),DisplayUtils.dpToPx(context, 16),0);
+			AdPopcornViewUtils.applyTextStyle(collectionNoticeView, textStyle.personalInfoCollectionNotice, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+      vLayoutOnScroll.addView(collectionNoticeView);
 
 			FrameLayout layoutOnScroll = new FrameLayout(context);
       layoutOnScroll.setLayoutParams(new LinearLayout.LayoutParams(applied_dialogwidth, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -146,33 +146,33 @@ public class DialogHelper {
 			scrollView_inner.setOrientation(LinearLayout.VERTICAL);
 			layoutOnScroll.addView(scrollView_inner);
 
-			TextView subtitleView2 = new TextView(context);
+			TextView itemsLabelView = new TextView(context);
 			LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params2.bottomMargin = DisplayUtils.dpToPx(context, 2);
-			subtitleView2.setLayoutParams(params2);
-			AdPopcornViewUtils.applyTextStyle(subtitleView2, textStyle.personalInfoItemsLabel, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
-			scrollView_inner.addView(subtitleView2);
+			itemsLabelView.setLayoutParams(params2);
+			AdPopcornViewUtils.applyTextStyle(itemsLabelView, textStyle.personalInfoItemsLabel, 14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+			scrollView_inner.addView(itemsLabelView);
 
-			TextView subtitleView3 = new TextView(context);
+			TextView adIdLabelView = new TextView(context);
 			LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params3.bottomMargin = DisplayUtils.dpToPx(context, 12);
-			subtitleView3.setLayoutParams(params3);
-			AdPopcornViewUtils.applyTextStyle(subtitleView3, textStyle.googleAdIdLabel,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
-			scrollView_inner.addView(subtitleView3);
+			adIdLabelView.setLayoutParams(params3);
+			AdPopcornViewUtils.applyTextStyle(adIdLabelView, textStyle.googleAdIdLabel,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
+			scrollView_inner.addView(adIdLabelView);
 
-			TextView subtitleView4 = new TextView(context);
+			TextView retentionTitleView = new TextView(context);
 			LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params4.bottomMargin = DisplayUtils.dpToPx(context, 2);
-			subtitleView4.setLayoutParams(params4);
-			AdPopcornViewUtils.applyTextStyle(subtitleView4, textStyle.personalInfoRetentionTitle,  14, Color.parseColor("#66737F"), null, 0, 0, null, false);
-			scrollView_inner.addView(subtitleView4);
+			retentionTitleView.setLayoutParams(params4);
+			AdPopcornViewUtils.applyTextStyle(retentionTitleView, textStyle.personalInfoRetentionTitle,  14, Color.parseColor("#66737F"), null, 0, 0, null, false);
+			scrollView_inner.addView(retentionTitleView);
 
-			TextView subtitleView5 = new TextView(context);
+			TextView destroyNoticeView = new TextView(context);
 			LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params5.bottomMargin = DisplayUtils.dpToPx(context, 16);
-			subtitleView5.setLayoutParams(params5);
-			AdPopcornViewUtils.applyTextStyle(subtitleView5, textStyle.personalInfoDestroyNotice,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
-			scrollView_inner.addView(subtitleView5);
+			destroyNoticeView.setLayoutParams(params5);
+			AdPopcornViewUtils.applyTextStyle(destroyNoticeView, textStyle.personalInfoDestroyNotice,  14, Color.parseColor("#212529"), null, 0, 0, null, false);
+			scrollView_inner.addView(destroyNoticeView);
 
 			/**
 			 * 동의 체크 레이아웃
