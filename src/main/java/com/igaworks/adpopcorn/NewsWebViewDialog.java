@@ -306,11 +306,8 @@ public class NewsWebViewDialog extends Dialog {
         textView.setLayoutParams(layoutParams3);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.addView(textView);
-        String str = this.texts.prevPageLabel;
-        int parseColor = Color.parseColor("#9CA6AF");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
 
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 14, parseColor, null, 0, 1, truncateAt, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.texts.prevPageLabel, 14, Color.parseColor("#9CA6AF"), null, 0, 1, TextUtils.TruncateAt.END, false);
         this.prevText = textView;
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -328,10 +325,7 @@ public class NewsWebViewDialog extends Dialog {
         textView2.setLayoutParams(layoutParams4);
         textView2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.addView(textView2);
-        String str2 = this.texts.nextPageLabel;
-        int parseColor2 = Color.parseColor("#ffffff");
-        TextUtils.TruncateAt truncateAt2 = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, str2, 14, parseColor2, null, 0, 1, truncateAt2, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, this.texts.nextPageLabel, 14, Color.parseColor("#ffffff"), null, 0, 1, TextUtils.TruncateAt.END, false);
         this.nextText = textView2;
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,10 +375,7 @@ public class NewsWebViewDialog extends Dialog {
         layoutParams2.topMargin = DisplayUtil.dpToPx(context, 14);
         textView.setLayoutParams(layoutParams2);
         relativeLayout.addView(textView);
-        String str = this.title;
-        int parseColor = Color.parseColor("#191919");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 13, parseColor, null, 0, 1, truncateAt, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.title, 13, Color.parseColor("#191919"), null, 0, 1, TextUtils.TruncateAt.END, true);
 
         TextView textView2 = new TextView(context);
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-2, -2);
@@ -464,10 +455,7 @@ public class NewsWebViewDialog extends Dialog {
         textView.setLayoutParams(layoutParams2);
         textView.setBackgroundDrawable(this.rewardBadgeBackground);
         textView.setGravity(Gravity.CENTER);
-        String str = "+" + this.rewardPoints;
-        int parseColor = Color.parseColor("#ff9900");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 15, parseColor, null, 0, 1, truncateAt, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, "+" + this.rewardPoints, 15, Color.parseColor("#ff9900"), null, 0, 1, TextUtils.TruncateAt.END, false);
         frameLayout.addView(textView);
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -518,14 +506,13 @@ public class NewsWebViewDialog extends Dialog {
         TextView textView = new TextView(context);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-2, -2);
         this.headerView = textView;
-        String str = this.headerText;
-        int parseColor;
+        int textColor;
         int textSize;
         if (this.darkMode) {
             // Rule 13 centers the dark-mode title in the header. Light mode pins it left (9) and
             // centers it vertically (15).
             layoutParams3.addRule(13);
-            parseColor = Color.parseColor("#ffffff");
+            textColor = Color.parseColor("#ffffff");
             textSize = 18;
         } else {
             layoutParams3.addRule(9);
@@ -533,10 +520,10 @@ public class NewsWebViewDialog extends Dialog {
             // 45 dp clears the back arrow at 16 dp + 24 dp and leaves 5 dp of space.
             layoutParams3.leftMargin = DisplayUtil.dpToPx(context, 45);
             layoutParams3.rightMargin = DisplayUtil.dpToPx(context, 24);
-            parseColor = Color.parseColor("#191919");
+            textColor = Color.parseColor("#191919");
             textSize = 14;
         }
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, textSize, parseColor, null, 0, 1, TextUtils.TruncateAt.END, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.headerText, textSize, textColor, null, 0, 1, TextUtils.TruncateAt.END, true);
         textView.setLayoutParams(layoutParams3);
         textView.setGravity(Gravity.CENTER);
         relativeLayout.addView(textView);
@@ -785,10 +772,7 @@ public class NewsWebViewDialog extends Dialog {
         layoutParams3.bottomMargin = DisplayUtil.dpToPx(context, 6);
         textView.setLayoutParams(layoutParams3);
         dialog.addView(textView);
-        String str = this.texts.webtoonExitQuestion;
-        int parseColor = Color.parseColor("#191919");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 16, parseColor, null, 0, 1, truncateAt, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.texts.webtoonExitQuestion, 16, Color.parseColor("#191919"), null, 0, 1, TextUtils.TruncateAt.END, false);
 
         TextView textView2 = new TextView(context);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, 220), -2);
@@ -875,10 +859,7 @@ public class NewsWebViewDialog extends Dialog {
         textView.setLayoutParams(layoutParams3);
         linearLayout2.addView(textView);
         this.titleView = textView;
-        String str = this.completedTitle;
-        int parseColor = Color.parseColor("#191919");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 16, parseColor, null, 0, 1, truncateAt, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.completedTitle, 16, Color.parseColor("#191919"), null, 0, 1, TextUtils.TruncateAt.END, true);
 
         TextView textView2 = new TextView(context);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, 220), -2);
@@ -950,10 +931,7 @@ public class NewsWebViewDialog extends Dialog {
         layoutParams3.topMargin = DisplayUtil.dpToPx(context, 24);
         textView.setLayoutParams(layoutParams3);
         linearLayout2.addView(textView);
-        String str = this.title;
-        int parseColor = Color.parseColor("#191919");
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, str, 16, parseColor, null, 0, 1, truncateAt, true);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView, this.title, 16, Color.parseColor("#191919"), null, 0, 1, TextUtils.TruncateAt.END, true);
 
         FrameLayout frameLayout = new FrameLayout(context);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, 54), DisplayUtil.dpToPx(context, 54));
@@ -978,10 +956,7 @@ public class NewsWebViewDialog extends Dialog {
         textView2.setLayoutParams(layoutParams5);
         textView2.setBackgroundDrawable(this.rewardBadgeBackground);
         textView2.setGravity(Gravity.CENTER);
-        String str3 = "+" + this.rewardPoints;
-        int parseColor3 = Color.parseColor("#ff9900");
-        TextUtils.TruncateAt truncateAt3 = TextUtils.TruncateAt.END;
-        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, str3, 15, parseColor3, null, 0, 1, truncateAt3, false);
+        AdPopcornViewUtils.applyTextStyleWithSpacing(textView2, "+" + this.rewardPoints, 15, Color.parseColor("#ff9900"), null, 0, 1, TextUtils.TruncateAt.END, false);
         frameLayout.addView(textView2);
         TextView textView3 = new TextView(context);
         LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, 249), DisplayUtil.dpToPx(context, 40));
