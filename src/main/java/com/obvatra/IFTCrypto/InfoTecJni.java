@@ -232,11 +232,11 @@ public class InfoTecJni
 		return "";
 	}
 
-	public static void SaveScript(String script, String value1)
+	public static void SaveScript(String script, String content)
 	{
 		try
 		{
-			mapScript.put(script, value1);
+			mapScript.put(script, content);
 		}
 		catch (Exception e)
 		{
@@ -451,16 +451,16 @@ public class InfoTecJni
 		}
 	}
 
-	public static boolean checkScript(String script, String value1)
+	public static boolean checkScript(String script, String content)
 	{
 		try
 		{
 			script = script + ".ift";
 			String dicfile = loadVerScript(script);
-			if (dicfile.equals(value1))
+			if (dicfile.equals(content))
 				return true;
-			if (value1.contains("var iftVer"))
-				storeScript(value1, script);
+			if (content.contains("var iftVer"))
+				storeScript(content, script);
 			return false;
 		}
 		catch (Exception e)
@@ -470,7 +470,7 @@ public class InfoTecJni
 		return false;
 	}
 
-	public static void SaveLocalStorage(String key, String value1)
+	public static void SaveLocalStorage(String key, String value)
 	{
 		try
 		{
@@ -478,7 +478,7 @@ public class InfoTecJni
 				return;
 			mContext.deleteFile(key);
 			FileOutputStream fos = mContext.openFileOutput(key, Activity.MODE_PRIVATE);
-			fos.write(value1.getBytes());
+			fos.write(value.getBytes());
 			fos.close();
 		}
 		catch (Exception e)
