@@ -11,16 +11,16 @@ object AccountRepositoryFactory : (Scope, ParametersHolder) -> SecuritySettingsV
         -900662675,
         byteArrayOf(-127),
         false).toInt()
-    val parameter0: ResourceProvider = scope.get()
+    val resourceProvider: ResourceProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -1508613348,
         -900662675,
         byteArrayOf(-127),
         false).toInt()
-    val parameter1: AuthRepository = scope.get()
+    val authRepository: AuthRepository = scope.get()
     return SecuritySettingsViewModel(
-      parameter0,
-      parameter1,
+      resourceProvider,
+      authRepository,
     )
   }
 }

@@ -13,7 +13,7 @@ object CertificateServiceFactory : (Scope, ParametersHolder) -> IdentityVerifica
         -142459802,
         -1370633690,
         false).toInt()
-    val parameter0: CertificateRepository = scope.get()
+    val certificateRepository: CertificateRepository = scope.get()
     StringDecoder.decodeWithFourKeys(
         byteArrayOf(109),
         -264277758,
@@ -21,10 +21,10 @@ object CertificateServiceFactory : (Scope, ParametersHolder) -> IdentityVerifica
         -142459802,
         -1370633690,
         false).toInt()
-    val parameter1: SecurityRepository = scope.get()
+    val securityRepository: SecurityRepository = scope.get()
     return IdentityVerificationViewModel(
-      parameter0,
-      parameter1,
+      certificateRepository,
+      securityRepository,
     )
   }
 }

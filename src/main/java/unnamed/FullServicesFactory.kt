@@ -11,71 +11,71 @@ internal object FullServicesFactory : (Scope, ParametersHolder) -> HomeViewModel
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter0: DashboardDataSource = scope.get()
+    val dashboardRepository: DashboardDataSource = scope.get()
     val bankAccountRepository: BankAccountProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter1: MmpRepository = scope.get()
+    val mmpRepository: MmpRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter2: MarketRepository = scope.get()
+    val marketRepository: MarketRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter4: EventTrackerProvider = scope.get()
+    val eventTrackerProvider: EventTrackerProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter5: AppReviewGuidance = scope.get()
+    val appReviewRepository: AppReviewGuidance = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter6: FabProvider = scope.get()
+    val fabRepository: FabProvider = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter7: UserRepository2 = scope.get()
+    val userRepository: UserRepository2 = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter8: MarketingCreativeRepository = scope.get()
+    val marketingCreativeRepository: MarketingCreativeRepository = scope.get()
     StringDecoder.decodeWithTwoKeys(
         -269253543,
         1270031061,
         byteArrayOf(-15),
         false).toInt()
-    val parameter9: HomeRepository = scope.get()
-    val parameter10: ApplicationChannel = scope.get()
-    val parameter11: LifeCycleTriggerRepository = scope.get()
+    val navigationBarRepository: HomeRepository = scope.get()
+    val applicationChannel: ApplicationChannel = scope.get()
+    val lifeCycleTriggerRepository: LifeCycleTriggerRepository = scope.get()
     return HomeViewModel(
-      parameter0,
+      dashboardRepository,
       bankAccountRepository,
-      parameter4,
-      parameter1,
-      parameter2,
-      parameter11,
-      parameter5,
-      parameter6,
-      parameter7,
-      parameter8,
-      parameter9,
-      parameter10,
+      eventTrackerProvider,
+      mmpRepository,
+      marketRepository,
+      lifeCycleTriggerRepository,
+      appReviewRepository,
+      fabRepository,
+      userRepository,
+      marketingCreativeRepository,
+      navigationBarRepository,
+      applicationChannel,
     )
   }
 }

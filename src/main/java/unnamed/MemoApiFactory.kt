@@ -15,7 +15,7 @@ object MemoApiFactory : (Scope, ParametersHolder) -> MemoApi {
       83947770,
       -2067230568,
       false).toInt()
-    val parameter0: ApiClient = scope.get()
+    val apiClient: ApiClient = scope.get()
     StringDecoder.decodeWithFourKeys(
       111305063,
       1802156273,
@@ -23,10 +23,10 @@ object MemoApiFactory : (Scope, ParametersHolder) -> MemoApi {
       83947770,
       -2067230568,
       false).toInt()
-    val parameter1: AppPreferences = scope.get()
+    val appPreferences: AppPreferences = scope.get()
     return provideMemoApi(
-      parameter0,
-      parameter1,
+      apiClient,
+      appPreferences,
     )
   }
 }

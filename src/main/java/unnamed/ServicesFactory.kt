@@ -14,7 +14,7 @@ object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
         byteArrayOf(),
         1197237172,
         false).toInt()
-    val parameter0: ResourceProvider = scope.get()
+    val resourceProvider: ResourceProvider = scope.get()
     StringDecoder.decodeWithFourKeys(
         630087494,
         2088338569,
@@ -22,7 +22,7 @@ object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
         byteArrayOf(),
         1197237172,
         false).toInt()
-    val parameter1: AuthRepository = scope.get()
+    val authRepository: AuthRepository = scope.get()
     StringDecoder.decodeWithFourKeys(
         630087494,
         2088338569,
@@ -30,7 +30,7 @@ object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
         byteArrayOf(),
         1197237172,
         false).toInt()
-    val parameter2: SecurityRepository = scope.get()
+    val securityRepository: SecurityRepository = scope.get()
     StringDecoder.decodeWithFourKeys(
         630087494,
         2088338569,
@@ -38,12 +38,12 @@ object ServicesFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
         byteArrayOf(),
         1197237172,
         false).toInt()
-    val parameter3: AnalyticsProvider = scope.get()
+    val analyticsProvider: AnalyticsProvider = scope.get()
     return PasscodeViewModel(
-      parameter0,
-      parameter1,
-      parameter2,
-      parameter3,
+      resourceProvider,
+      authRepository,
+      securityRepository,
+      analyticsProvider,
     )
   }
 }

@@ -13,7 +13,7 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val declaredMemberProperties3: String = parametersHolder.elementAt(
+    val jwtToken: String = parametersHolder.elementAt(
         if (StringDecoder.decodeWithFourKeys(
             -1767999934,
             1228699169,
@@ -30,7 +30,7 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val decode: String = parametersHolder.elementAt(
+    val inputTitle: String = parametersHolder.elementAt(
         if (StringDecoder.decodeWithFourKeys(
             byteArrayOf(),
             -126783630,
@@ -47,7 +47,7 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val temp: String = parametersHolder.elementAt(
+    val inputMessage: String = parametersHolder.elementAt(
         if (StringDecoder.decodeWithFourKeys(
             -1636044051,
             145119639,
@@ -64,7 +64,7 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val parameter3: AuthRepository = scope.get()
+    val authRepository: AuthRepository = scope.get()
     StringDecoder.decodeWithFourKeys(
         -1767999934,
         1228699169,
@@ -72,7 +72,7 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val parameter4: ResourceProvider = scope.get()
+    val resourceProvider: ResourceProvider = scope.get()
     StringDecoder.decodeWithFourKeys(
         -1767999934,
         1228699169,
@@ -80,14 +80,14 @@ object StringArgsServicesFactory : (Scope, ParametersHolder) -> PinConfigViewMod
         byteArrayOf(),
         -1729498503,
         false).toInt()
-    val parameter5: SecurityRepository = scope.get()
+    val securityRepository: SecurityRepository = scope.get()
     return PinConfigViewModel(
-      declaredMemberProperties3,
-      decode,
-      temp,
-      parameter3,
-      parameter4,
-      parameter5,
+      jwtToken,
+      inputTitle,
+      inputMessage,
+      authRepository,
+      resourceProvider,
+      securityRepository,
     )
   }
 }
