@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope
 object PreferencesBundleDefinition : Function2<Scope, ParametersHolder, DocumentBoxViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DocumentBoxViewModel {
         val userRepository2 = scope.get<UserRepository2>(null, null)
-        val configRepository = scope.get<BusinessRepository>(null, null)
+        val businessRepository = scope.get<BusinessRepository>(null, null)
         val documentApi = scope.get<DocumentApi>(null, null)
         val appPreferences = scope.get<AppPreferences>(null, null)
         val apiClient = scope.get<ApiClient>(null, null)
-        return DocumentBoxViewModel(userRepository2, configRepository, documentApi, appPreferences, apiClient)
+        return DocumentBoxViewModel(userRepository2, businessRepository, documentApi, appPreferences, apiClient)
     }
 }

@@ -6,12 +6,12 @@ import org.koin.core.scope.Scope
 object TermsServiceDefinition : Function2<Scope, ParametersHolder, MyDataViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): MyDataViewModel {
         val userRepository2 = scope.get<UserRepository2>(null, null)
-        val configRepository = scope.get<BusinessRepository>(null, null)
-        val preferenceStore = scope.get<TermsRepository>(null, null)
-        val backendApi = scope.get<MyDataRepository>(null, null)
-        val certManager = scope.get<CertificateRepository>(null, null)
+        val businessRepository = scope.get<BusinessRepository>(null, null)
+        val termsRepository = scope.get<TermsRepository>(null, null)
+        val myDataRepository = scope.get<MyDataRepository>(null, null)
+        val certificateRepository = scope.get<CertificateRepository>(null, null)
         val hackleFacade = scope.get<HackleFacade>(null, null)
         val apiClient = scope.get<ApiClient>(null, null)
-        return MyDataViewModel(userRepository2, configRepository, preferenceStore, backendApi, certManager, hackleFacade, apiClient)
+        return MyDataViewModel(userRepository2, businessRepository, termsRepository, myDataRepository, certificateRepository, hackleFacade, apiClient)
     }
 }
