@@ -26,18 +26,18 @@ class TelephoneTextFieldContent(
     operator fun invoke() {
         val modifier = Modifier.focusRequester(focusRequester = this.phoneNumberRequester)
         val value = this.userPhoneNumber.value
-        val value1 = remember(this.userPhoneNumber, this.userTelecommunicationsCompany, this.telecomRequester, this.keyboardController) {
+        val onPhoneNumberChange = remember(this.userPhoneNumber, this.userTelecommunicationsCompany, this.telecomRequester, this.keyboardController) {
             { phoneNumber: String ->
                 userPhoneNumber.value = phoneNumber
             }
         }
-        val value2 = StringDecoder.decryptString(-2029542004, byteArrayOf(), 250630065, 601897604, -2143566169, false)
+        val placeholder = StringDecoder.decryptString(-2029542004, byteArrayOf(), 250630065, 601897604, -2143566169, false)
         val textFieldStyle = TextFieldStyle.Outline
         val keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next
         )
-        val value3 = KeyboardActions(
+        val keyboardActions = KeyboardActions(
             onNext = remember<KeyboardActionScope.() -> Unit>(this.userTelecommunicationsCompany, this.telecomRequester, this.keyboardController) {
                 {
                     // Move on to the telecom company selection
@@ -50,12 +50,12 @@ class TelephoneTextFieldContent(
         TextField(
             modifier = modifier,
             value = value,
-            onValueChange = value1,
-            placeholder = value2,
+            onValueChange = onPhoneNumberChange,
+            placeholder = placeholder,
             style = textFieldStyle,
             shouldRequestFocus = false,
             keyboardOptions = keyboardOptions,
-            keyboardActions = value3,
+            keyboardActions = keyboardActions,
             visualTransformation = dateSeparatorTransformation
         )
     }
