@@ -40,10 +40,9 @@ public fun MyDataBoardDeleteItem(asset: MyDataBoardDeleteState.DeleteAsset) {
       asset.composableIcon?.invoke()
       Spacer(modifier = Modifier.width(13.dp))
       Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        val text1: String = asset.assetTitle ?: StringDecoder.decodeC(1274310503, -1402755642, 1795890238, -1616728710, byteArrayOf(), false)
-        Text(text = text1, color = ThemeAccessors.semanticColor.NORMAL, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.TITLE_100_REGULAR(), modifier = Modifier)
-        val text2: String = asset.organizationNameAndNumber
-        Text(text = text2, color = ThemeAccessors.semanticColor.HINT, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.CAPTION_100_REGULAR(), modifier = Modifier)
+        val title: String = asset.assetTitle ?: StringDecoder.decodeC(1274310503, -1402755642, 1795890238, -1616728710, byteArrayOf(), false)
+        Text(text = title, color = ThemeAccessors.semanticColor.NORMAL, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.TITLE_100_REGULAR(), modifier = Modifier)
+        Text(text = asset.organizationNameAndNumber, color = ThemeAccessors.semanticColor.HINT, overflow = ellipsis, maxLines = textLine, style = ThemeAccessors.typography.CAPTION_100_REGULAR(), modifier = Modifier)
       } 
     } 
   } 
