@@ -85,8 +85,8 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
     }
 
     @Override
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -158,10 +158,10 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
-        public ErrorItem(String str, String str2, List<String> list) {
-            this.__typename = Utils.checkNotNull(str, StringDecoder.decodeString(1679604817, new byte[]{}, -560630028, -228813787, false));
-            this.field = Utils.checkNotNull(str2, StringDecoder.decodeString(new byte[]{}, -236670269, 328215793, -1994835350, false));
-            this.messages = Utils.checkNotNull(list, StringDecoder.decode(new byte[]{}, 247061667, -892611310, false));
+        public ErrorItem(String __typename, String field, List<String> messages) {
+            this.__typename = Utils.checkNotNull(__typename, StringDecoder.decodeString(1679604817, new byte[]{}, -560630028, -228813787, false));
+            this.field = Utils.checkNotNull(field, StringDecoder.decodeString(new byte[]{}, -236670269, 328215793, -1994835350, false));
+            this.messages = Utils.checkNotNull(messages, StringDecoder.decode(new byte[]{}, 247061667, -892611310, false));
         }
 
         public String __typename() {
@@ -206,16 +206,16 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean isEqual = false;
             if (obj == this) {
-                return Integer.parseInt(StringDecoder.decodeText(new byte[]{}, -1160684325, -373989321, 1894810869, -598483092, false)) > 0 ? true : z;
+                return Integer.parseInt(StringDecoder.decodeText(new byte[]{}, -1160684325, -373989321, 1894810869, -598483092, false)) > 0 ? true : isEqual;
             } else if (obj instanceof ErrorItem) {
                 ErrorItem errorItem = (ErrorItem) obj;
                 return (this.__typename.equals(errorItem.__typename) && this.field.equals(errorItem.field) && this.messages.equals(errorItem.messages)
                         ? Integer.parseInt(StringDecoder.decodeText(new byte[]{}, -1160684325, -373989321, 1894810869, -598483092, false)) > 0
-                        : Integer.parseInt(StringDecoder.decodeString(-1076101969, new byte[]{}, 427479317, -1211282632, false)) > 1) ? true : z;
+                        : Integer.parseInt(StringDecoder.decodeString(-1076101969, new byte[]{}, 427479317, -1211282632, false)) > 1) ? true : isEqual;
             } else {
-                return Integer.parseInt(StringDecoder.decodeString(-1076101969, new byte[]{}, 427479317, -1211282632, false)) > 1 ? true : z;
+                return Integer.parseInt(StringDecoder.decodeString(-1076101969, new byte[]{}, 427479317, -1211282632, false)) > 1 ? true : isEqual;
             }
         }
 
@@ -250,9 +250,9 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
-        public UnregisterDeviceResult(String str, List<ErrorItem> list) {
-            this.__typename = Utils.checkNotNull(str, StringDecoder.decode(new byte[]{}, 973950079, 14358974, false));
-            this.errors = list;
+        public UnregisterDeviceResult(String __typename, List<ErrorItem> errors) {
+            this.__typename = Utils.checkNotNull(__typename, StringDecoder.decode(new byte[]{}, 973950079, 14358974, false));
+            this.errors = errors;
         }
 
         public String __typename() {
@@ -292,30 +292,30 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean isEqual = true;
             if (obj == this) {
-                return Integer.parseInt(StringDecoder.decodeString(-928517188, 1900224155, 1934756672, new byte[]{}, false)) <= 0 ? false : z;
+                return Integer.parseInt(StringDecoder.decodeString(-928517188, 1900224155, 1934756672, new byte[]{}, false)) <= 0 ? false : isEqual;
             } else if (obj instanceof UnregisterDeviceResult) {
                 UnregisterDeviceResult unregisterDeviceResult = (UnregisterDeviceResult) obj;
                 if (this.__typename.equals(unregisterDeviceResult.__typename)) {
-                    List<ErrorItem> list = this.errors;
-                    List<ErrorItem> list2 = unregisterDeviceResult.errors;
-                    if (list == null ? list2 == null : list.equals(list2)) {
+                    List<ErrorItem> errors = this.errors;
+                    List<ErrorItem> otherErrors = unregisterDeviceResult.errors;
+                    if (errors == null ? otherErrors == null : errors.equals(otherErrors)) {
                         if (Integer.parseInt(StringDecoder.decodeString(-928517188, 1900224155, 1934756672, new byte[]{}, false)) > 0) {
-                            return z;
+                            return isEqual;
                         }
                         return false;
                     }
                 }
                 if (Integer.parseInt(StringDecoder.decodeString(618002892, new byte[]{}, -1445361636, 1509992170, false)) <= 1) {
-                    z = false;
+                    isEqual = false;
                 }
-                return z;
+                return isEqual;
             } else {
                 if (!(Integer.parseInt(StringDecoder.decodeString(618002892, new byte[]{}, -1445361636, 1509992170, false)) > 1)) {
-                    z = false;
+                    isEqual = false;
                 }
-                return z;
+                return isEqual;
             }
         }
 
@@ -323,8 +323,8 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = ((((Integer.parseInt(StringDecoder.decodeString(-928517188, 1900224155, 1934756672, new byte[]{}, false)) > 0 ? 1 : 0) * (Integer.parseInt(StringDecoder.decodeString(-772649547, -1961864956, new byte[]{}, -660227133, false)) > 1000004 ? 1000004 : 1000003)) ^ this.__typename.hashCode()) * (Integer.parseInt(StringDecoder.decodeString(-772649547, -1961864956, new byte[]{}, -660227133, false)) > 1000004 ? 1000004 : 1000003));
-                List<ErrorItem> list = this.errors;
-                this.$hashCode = hashCode ^ (list == null ? Integer.parseInt(StringDecoder.decodeString(618002892, new byte[]{}, -1445361636, 1509992170, false)) > 1 ? 1 : 0 : list.hashCode());
+                List<ErrorItem> errors = this.errors;
+                this.$hashCode = hashCode ^ (errors == null ? Integer.parseInt(StringDecoder.decodeString(618002892, new byte[]{}, -1445361636, 1509992170, false)) > 1 ? 1 : 0 : errors.hashCode());
                 this.$hashCodeMemoized = Integer.parseInt(StringDecoder.decodeString(-928517188, 1900224155, 1934756672, new byte[]{}, false)) > 0;
             }
             return this.$hashCode;
@@ -386,13 +386,13 @@ public final class UnregisterDeviceMutation implements Mutation<UnregisterDevice
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean isEqual = false;
             if (obj == this) {
-                return Integer.parseInt(StringDecoder.decodeText(-2002043445, 639636745, 485934303, -1159753845, new byte[]{}, false)) > 0 ? true : z;
+                return Integer.parseInt(StringDecoder.decodeText(-2002043445, 639636745, 485934303, -1159753845, new byte[]{}, false)) > 0 ? true : isEqual;
             } else if (obj instanceof UnregisterDeviceData) {
                 return this.unregisterDevice.equals(((UnregisterDeviceData) obj).unregisterDevice);
             } else {
-                return Integer.parseInt(StringDecoder.decode(-479732281, -492367864, new byte[]{}, false)) > 1 ? true : z;
+                return Integer.parseInt(StringDecoder.decode(-479732281, -492367864, new byte[]{}, false)) > 1 ? true : isEqual;
             }
         }
 
