@@ -316,16 +316,16 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean isEqual = false;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(1875445490,
                         1115180567,
                         1594413783,
                         new byte[]{},
                         false)) > 0) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof Data2) {
                 Data2 that = (Data2) o;
                 return this.requestSudoPermission.equals(that.requestSudoPermission);
@@ -335,16 +335,16 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         new byte[]{},
                         1868987885,
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
+                int requestSudoPermissionMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithThreeKeys(1875445490,
                         1115180567,
                         1594413783,
@@ -354,11 +354,11 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         1499531710,
                         -186129051,
                         false)) > 1000004) {
-                    i = 1000004;
+                    requestSudoPermissionMultiplier = 1000004;
                 } else {
-                    i = 1000003;
+                    requestSudoPermissionMultiplier = 1000003;
                 }
-                h = (h * i) ^ requestSudoPermission.hashCode();
+                h = (h * requestSudoPermissionMultiplier) ^ requestSudoPermission.hashCode();
                 $hashCode = h;
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1875445490,
                         1115180567,
@@ -473,15 +473,15 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean isEqual = false;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(1301888507,
                         -355327434,
                         new byte[]{},
                         false)) > 0) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof RequestSudoPermission) {
                 RequestSudoPermission that = (RequestSudoPermission) o;
                 if (this.__typename.equals(that.__typename) && this.result.equals(that.result)
@@ -494,26 +494,26 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         401327992,
                         new byte[]{},
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else {
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(266649904,
                         1742375657,
                         401327992,
                         new byte[]{},
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
-                int i2;
+                int typenameMultiplier;
+                int resultMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithTwoKeys(1301888507,
                         -355327434,
                         new byte[]{},
@@ -522,20 +522,20 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         new byte[]{},
                         362765678,
                         false)) > 1000004) {
-                    i = 1000004;
+                    typenameMultiplier = 1000004;
                 } else {
-                    i = 1000003;
+                    typenameMultiplier = 1000003;
                 }
-                h = (h * i) ^ __typename.hashCode();
+                h = (h * typenameMultiplier) ^ __typename.hashCode();
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1855003656,
                         new byte[]{},
                         362765678,
                         false)) > 1000004) {
-                    i2 = 1000004;
+                    resultMultiplier = 1000004;
                 } else {
-                    i2 = 1000003;
+                    resultMultiplier = 1000003;
                 }
-                $hashCode = (h * i2) ^ result.hashCode();
+                $hashCode = (h * resultMultiplier) ^ result.hashCode();
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithTwoKeys(1301888507,
                         -355327434,
                         new byte[]{},
@@ -630,15 +630,15 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean isEqual = false;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(new byte[]{},
                         1009031573,
                         -1817623335,
                         false)) > 0) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof GenericResult) {
                 GenericResult that = (GenericResult) o;
                 return this.__typename.equals(that.__typename);
@@ -649,16 +649,16 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         517226560,
                         new byte[]{},
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
+                int typenameMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithTwoKeys(new byte[]{},
                         1009031573,
                         -1817623335,
@@ -668,11 +668,11 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         -372945417,
                         1476386664,
                         false)) > 1000004) {
-                    i = 1000004;
+                    typenameMultiplier = 1000004;
                 } else {
-                    i = 1000003;
+                    typenameMultiplier = 1000003;
                 }
-                h = (h * i) ^ __typename.hashCode();
+                h = (h * typenameMultiplier) ^ __typename.hashCode();
                 $hashCode = h;
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithTwoKeys(new byte[]{},
                         1009031573,
@@ -779,16 +779,16 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean isEqual = false;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(1709289525,
                         56969900,
                         new byte[]{},
                         1254030427,
                         false)) > 0) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof NotAuthorizedError) {
                 NotAuthorizedError that = (NotAuthorizedError) o;
                 if (this.__typename.equals(that.__typename) &&
@@ -803,26 +803,26 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         new byte[]{},
                         -2142529610,
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else {
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-705937694,
                         -1621915642,
                         new byte[]{},
                         -2142529610,
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
-                int i2;
+                int typenameMultiplier;
+                int messageMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithThreeKeys(1709289525,
                         56969900,
                         new byte[]{},
@@ -832,20 +832,20 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         1126423149,
                         -370716120,
                         false)) > 1000004) {
-                    i = 1000004;
+                    typenameMultiplier = 1000004;
                 } else {
-                    i = 1000003;
+                    typenameMultiplier = 1000003;
                 }
-                h = (h * i) ^ __typename.hashCode();
+                h = (h * typenameMultiplier) ^ __typename.hashCode();
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(new byte[]{},
                         1126423149,
                         -370716120,
                         false)) > 1000004) {
-                    i2 = 1000004;
+                    messageMultiplier = 1000004;
                 } else {
-                    i2 = 1000003;
+                    messageMultiplier = 1000003;
                 }
-                $hashCode = (h * i2) ^ message.hashCode();
+                $hashCode = (h * messageMultiplier) ^ message.hashCode();
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1709289525,
                         56969900,
                         new byte[]{},
@@ -963,7 +963,7 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean isEqual = false;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithFourKeys(40418030,
                         new byte[]{},
@@ -971,9 +971,9 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         971786021,
                         -560441066,
                         false)) > 0) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof NoPasswordError) {
                 NoPasswordError that = (NoPasswordError) o;
                 if (this.__typename.equals(that.__typename) &&
@@ -988,25 +988,25 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         new byte[]{},
                         -1990605460,
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             } else {
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1928507281,
                         new byte[]{},
                         -1990605460,
                         false)) > 1) {
-                    z = true;
+                    isEqual = true;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
-                int i2;
+                int typenameMultiplier;
+                int messageMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithFourKeys(40418030,
                         new byte[]{},
                         89662018,
@@ -1018,21 +1018,21 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         387690188,
                         -320602561,
                         false)) > 1000002) {
-                    i = 1000003;
+                    typenameMultiplier = 1000003;
                 } else {
-                    i = 1000002;
+                    typenameMultiplier = 1000002;
                 }
-                h = (h * i) ^ __typename.hashCode();
+                h = (h * typenameMultiplier) ^ __typename.hashCode();
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(new byte[]{},
                         -573908594,
                         387690188,
                         -320602561,
                         false)) <= 1000002) {
-                    i2 = 1000002;
+                    messageMultiplier = 1000002;
                 } else {
-                    i2 = 1000003;
+                    messageMultiplier = 1000003;
                 }
-                $hashCode = (h * i2) ^ message.hashCode();
+                $hashCode = (h * messageMultiplier) ^ message.hashCode();
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithFourKeys(40418030,
                         new byte[]{},
                         89662018,
@@ -1167,15 +1167,15 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean isEqual = true;
             if (o == this) {
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(2027043009,
                         new byte[]{},
                         -715170398,
                         false)) <= 0) {
-                    z = false;
+                    isEqual = false;
                 }
-                return z;
+                return isEqual;
             } else if (o instanceof RequestSudoPermissionSuccess) {
                 RequestSudoPermissionSuccess that = (RequestSudoPermissionSuccess) o;
                 if (!this.__typename.equals(that.__typename) || !this.jwt.equals(that.jwt) ? Integer.parseInt(StringDecoder.decodeWithTwoKeys(2081945213,
@@ -1185,25 +1185,25 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         new byte[]{},
                         -715170398,
                         false)) <= 0) {
-                    z = false;
+                    isEqual = false;
                 }
-                return z;
+                return isEqual;
             } else {
                 if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(2081945213,
                         2059002561,
                         new byte[]{},
                         false)) <= 1) {
-                    z = false;
+                    isEqual = false;
                 }
-                return z;
+                return isEqual;
             }
         }
 
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int i;
-                int i2;
+                int typenameMultiplier;
+                int jwtMultiplier;
                 int h = (Integer.parseInt(StringDecoder.decodeWithTwoKeys(2027043009,
                         new byte[]{},
                         -715170398,
@@ -1213,21 +1213,21 @@ public final class RequestSudoPermissionMutation implements Mutation<RequestSudo
                         56547463,
                         1738317353,
                         false)) > 1000004) {
-                    i = 1000004;
+                    typenameMultiplier = 1000004;
                 } else {
-                    i = 1000003;
+                    typenameMultiplier = 1000003;
                 }
-                h = (h * i) ^ __typename.hashCode();
+                h = (h * typenameMultiplier) ^ __typename.hashCode();
                 if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1598507133,
                         new byte[]{},
                         56547463,
                         1738317353,
                         false)) <= 1000002) {
-                    i2 = 1000002;
+                    jwtMultiplier = 1000002;
                 } else {
-                    i2 = 1000003;
+                    jwtMultiplier = 1000003;
                 }
-                $hashCode = (h * i2) ^ jwt.hashCode();
+                $hashCode = (h * jwtMultiplier) ^ jwt.hashCode();
                 $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithTwoKeys(2027043009,
                         new byte[]{},
                         -715170398,
