@@ -50,9 +50,9 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
-        boolean b = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1161735382, new byte[]{}, -320969169, false)) > 1;
-        boolean result = Integer.parseInt(StringDecoder.decodeWithFourKeys(-533323370, 325906070, 482497385, new byte[]{}, false)) > 0;
-        return OperationRequestBodyComposer.compose(this, b, result, adapters);
+        boolean autoPersistQueries = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1161735382, new byte[]{}, -320969169, false)) > 1;
+        boolean withQueryDocument = Integer.parseInt(StringDecoder.decodeWithFourKeys(-533323370, 325906070, 482497385, new byte[]{}, false)) > 0;
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
 
     @Override
     public ByteString composeRequestBody() {
-        boolean b = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1161735382, new byte[]{}, -320969169, false)) > 1;
-        boolean c = Integer.parseInt(StringDecoder.decodeWithFourKeys(-533323370, 325906070, 482497385, new byte[]{}, false)) > 0;
-        return OperationRequestBodyComposer.compose(this, b, c, ScalarTypeAdapters.DEFAULT);
+        boolean autoPersistQueries = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1161735382, new byte[]{}, -320969169, false)) > 1;
+        boolean withQueryDocument = Integer.parseInt(StringDecoder.decodeWithFourKeys(-533323370, 325906070, 482497385, new byte[]{}, false)) > 0;
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -200,15 +200,15 @@ public final class RepresentativeBusinessInquiryStatusQuery implements Query<Rep
                         -1069796751, 445175454, 483951352, false)) > 0
                         ? 1
                         : 0;
-                int result = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1596627709, 157808773,
+                int multiplier = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1596627709, 157808773,
                         new byte[]{}, false)) <= 1000004 ? 1000003
                         : 1000004;
-                h *= result;
+                h *= multiplier;
                 h ^= representativeBusinessInquiryStatus.hashCode();
                 $hashCode = h;
-                int result1 = Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{},
+                int result = Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{},
                         -1069796751, 445175454, 483951352, false));
-                if (result1 > 0) {
+                if (result > 0) {
                     $hashCodeMemoized = true;
                 } else {
                     $hashCodeMemoized = false;
