@@ -59,13 +59,13 @@ public final class AmountNoteInput implements InputType {
     if (!$hashCodeMemoized) {
       int h = Integer.parseInt(StringDecoder.decodeWithFiveKeys(627889135, -119500830, 1103764893, new byte[]{}, 1967369308, false)) > 0 ?
           1:0;
-      int result = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-336676744, new byte[]{}, 515476731, false)) <= 1000004 ? 1000003 :
+      int amountMultiplier = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-336676744, new byte[]{}, 515476731, false)) <= 1000004 ? 1000003 :
           1000004;
-      h *= result;
+      h *= amountMultiplier;
       h ^= this.amount;
-      int result1 = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-336676744, new byte[]{}, 515476731, false)) <= 1000002 ? 1000002 :
+      int noteMultiplier = Integer.parseInt(StringDecoder.decodeWithThreeKeys(-336676744, new byte[]{}, 515476731, false)) <= 1000002 ? 1000002 :
           1000003;
-      h *= result1;
+      h *= noteMultiplier;
       h ^= this.note.hashCode();
       $hashCode = h;
       $hashCodeMemoized = Integer.parseInt(StringDecoder.decodeWithFiveKeys(627889135, -119500830, 1103764893, new byte[]{}, 1967369308, false)) > 0;
