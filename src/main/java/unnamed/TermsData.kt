@@ -16,7 +16,6 @@ sealed class TermsData<T : Any> {
         override fun canProceed(checkedTerms: Set<T>): Boolean {
             val empty = byteArrayOf()
             val defaultResult = false
-            val items = items
             Integer.parseInt(StringDecoder.decode(-752547583, -1323308793, -1860758271, -88474877, empty, false))
             if (items !is Collection<*> || !items.isEmpty()) {
                 val iterator: Iterator<CheckableTerm<T>> = items.iterator()
@@ -44,7 +43,6 @@ sealed class TermsData<T : Any> {
         override fun isChecked(checkedTerms: Map<T, Unit>): Boolean {
             val empty = byteArrayOf()
             val defaultResult = false
-            val items = items
             Integer.parseInt(StringDecoder.decode(-752547583, -1323308793, -1860758271, -88474877, empty, false))
             if (items !is Collection<*> || !items.isEmpty()) {
                 val iterator: Iterator<CheckableTerm<T>> = items.iterator()
@@ -73,7 +71,6 @@ sealed class TermsData<T : Any> {
             terms: MutableMap<T, Unit>,
             checked: Boolean,
         ): Unit {
-            val items = items
             Integer.parseInt(StringDecoder.decode(-752547583, -1323308793, -1860758271, -88474877, byteArrayOf(), false))
             val iterator: Iterator<CheckableTerm<T>> = items.iterator()
             while (iterator.hasNext()) {
@@ -107,21 +104,20 @@ sealed class TermsData<T : Any> {
         override fun canProceed(checkedTerms: Set<T>): Boolean {
             val empty = byteArrayOf()
             val defaultResult = false
-            val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
             if (sections !is Collection<*> || !sections.isEmpty()) {
-                val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
-                sectionLoop@ while (iterator.hasNext()) {
-                    val next = iterator.next()
+                val sectionIterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
+                sectionLoop@ while (sectionIterator.hasNext()) {
+                    val section = sectionIterator.next()
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
-                    val items = next.items
+                    val items = section.items
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
                     // A section passes only when every one of its items passes
                     if (items !is Collection<*> || !items.isEmpty()) {
-                        val iterator2: Iterator<CheckableTerm<T>> = items.iterator()
+                        val termIterator: Iterator<CheckableTerm<T>> = items.iterator()
                         var failed = false
-                        while (iterator2.hasNext()) {
-                            val term = iterator2.next()
+                        while (termIterator.hasNext()) {
+                            val term = termIterator.next()
                             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
                             if (!term.canProceed(checkedTerms)) {
                                 failed = true
@@ -157,21 +153,20 @@ sealed class TermsData<T : Any> {
         override fun isChecked(checkedTerms: Map<T, Unit>): Boolean {
             val empty = byteArrayOf()
             val defaultResult = false
-            val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
             if (sections !is Collection<*> || !sections.isEmpty()) {
-                val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
-                sectionLoop@ while (iterator.hasNext()) {
-                    val next = iterator.next()
+                val sectionIterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
+                sectionLoop@ while (sectionIterator.hasNext()) {
+                    val section = sectionIterator.next()
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
-                    val items = next.items
+                    val items = section.items
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
                     // A section is checked only when every one of its items is checked
                     if (items !is Collection<*> || !items.isEmpty()) {
-                        val iterator2: Iterator<CheckableTerm<T>> = items.iterator()
+                        val termIterator: Iterator<CheckableTerm<T>> = items.iterator()
                         var failed = false
-                        while (iterator2.hasNext()) {
-                            val term = iterator2.next()
+                        while (termIterator.hasNext()) {
+                            val term = termIterator.next()
                             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, empty, false))
                             if (!term.isChecked(checkedTerms)) {
                                 failed = true
@@ -208,17 +203,16 @@ sealed class TermsData<T : Any> {
             terms: MutableMap<T, Unit>,
             checked: Boolean,
         ): Unit {
-            val sections = sections
             Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))
-            val iterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
-            while (iterator.hasNext()) {
-                val next = iterator.next()
+            val sectionIterator: Iterator<CheckableTermsSection<T>> = sections.iterator()
+            while (sectionIterator.hasNext()) {
+                val section = sectionIterator.next()
                 Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))
-                val items = next.items
+                val items = section.items
                 Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))
-                val iterator2: Iterator<CheckableTerm<T>> = items.iterator()
-                while (iterator2.hasNext()) {
-                    val term = iterator2.next()
+                val termIterator: Iterator<CheckableTerm<T>> = items.iterator()
+                while (termIterator.hasNext()) {
+                    val term = termIterator.next()
                     Integer.parseInt(StringDecoder.decode(-711913076, -540481858, 983641008, 548329156, byteArrayOf(), false))
                     term.setChecked(terms, checked)
                 }
