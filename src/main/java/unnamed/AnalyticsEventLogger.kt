@@ -61,21 +61,20 @@ class AnalyticsEventLogger(
         }
 
         sb.appendLine(STLccg.method_name_4(-1901795988, -1428861492, 993377801, 452817037, byteArrayOf(), false))
-        val log = sb.toString()
-        AppLogger.d(log)
+        AppLogger.d(sb.toString())
     }
 
     private fun buildProperties(
         includeUser: Boolean,
         includeBusinessId: Boolean,
-        vararg varied: Pair<String, Any?>?,
+        vararg pairs: Pair<String, Any?>?,
     ): LinkedHashMap<String, Any?> {
         val properties = mutableMapOf<String, Any?>()
         properties[STLccg.method_name_4(-1304535714, byteArrayOf(), -2107538751, 1594932172, 1041971493, false)] =
             STLccg.method_name_2(-238154919, byteArrayOf(), -797414311, false)
         properties[STLccg.method_name_4(-1597942268, -2002486066, byteArrayOf(), 965645924, 1615707309, false)] =
             STLccg.method_name_4(byteArrayOf(), 1526625030, 2130566374, -489074416, -1480751778, false)
-        varied.filterNotNull().forEach { (k, v) -> properties[k] = v }
+        pairs.filterNotNull().forEach { (key, value) -> properties[key] = value }
 
         // Add the user ids when requested and a JWT is stored
         val jwt = pref.jwtToken
@@ -85,8 +84,8 @@ class AnalyticsEventLogger(
                 properties[STLccg.method_name_4(-77893912, byteArrayOf(), 1396281255, -1976257461, -1508635336, false)] =
                     userId
             }
-            userRepository.peekUser()?.let { u ->
-                properties[STLccg.method_name_2(-1536587720, byteArrayOf(), -1553340289, false)] = u.id()
+            userRepository.peekUser()?.let { user ->
+                properties[STLccg.method_name_2(-1536587720, byteArrayOf(), -1553340289, false)] = user.id()
             }
         }
 
@@ -102,17 +101,17 @@ class AnalyticsEventLogger(
     }
 
     private fun trackViewed(
-        livingEnvironment: String,
+        eventName: String,
         includeUser: Boolean,
         includeBusinessId: Boolean,
-        vararg varied: Pair<String, Any?>?,
+        vararg pairs: Pair<String, Any?>?,
     ) {
         trackEvent(
-            eventType = "viewed $livingEnvironment",
+            eventType = "viewed $eventName",
             processedParams = buildProperties(
                 includeUser,
                 includeBusinessId,
-                *varied
+                *pairs
             ),
         )
     }
@@ -120,13 +119,13 @@ class AnalyticsEventLogger(
     private fun Map<String, Any?>.toVarang(): Array<Pair<String, Any?>?> = toList().toTypedArray()
 
     private fun trackViewedWithMap(
-        livingEnvironment: String,
+        eventName: String,
         includeUser: Boolean,
         includeBusinessId: Boolean,
         params: Map<String, Any?>,
     ) {
         trackViewed(
-            livingEnvironment,
+            eventName,
             includeUser,
             includeBusinessId,
             *params.toVarang()
@@ -205,8 +204,8 @@ class AnalyticsEventLogger(
             StringDecoder.decodeValue(1254935849, -210130337, -1372286873, -244608223, ByteArray(0), false)
         }
         val eventName = StringDecoder.decodeText(byteArrayOf(), 633895598, 1196142384, -531498479, false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3,
         )
@@ -214,7 +213,7 @@ class AnalyticsEventLogger(
             StringDecoder.decodeValue(-219990888, 918333189, -592211373, -713884700, byteArrayOf(), false) to failedCount
         properties[if (StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() <= 0) 0 else 1] =
             StringDecoder.decodeValue(-77893912, byteArrayOf(), 1396281255, -1976257461, -1508635336, false) to userId
-        trackEvent(eventName, buildProperties(isLocation, isCommonProperties, *properties))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *properties))
     }
 
     fun applicationOpened(isPush: Boolean) {
@@ -224,8 +223,8 @@ class AnalyticsEventLogger(
             StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         }
         val eventName = StringDecoder.decodeText(-736427135, -1519192823, byteArrayOf(), 1176328390, false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeString(539863448, -405499509, byteArrayOf(), false).toInt() > 2) 3 else 2,
         )
@@ -236,7 +235,7 @@ class AnalyticsEventLogger(
             StringDecoder.decodeValue(438184127, 917432835, byteArrayOf(), 2144296086, -715340234, false) to 283
         properties[if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3] =
             StringDecoder.decodeString(-1099172271, byteArrayOf(), -584806162, false) to isReturning
-        trackEvent(eventName, buildProperties(isLocation, isCommonProperties, *properties))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *properties))
     }
 
     fun checkRealtimeCardSignUpIdFieldsCheckExistId(cardId: String, message: String, isPay: Boolean) {
@@ -247,8 +246,8 @@ class AnalyticsEventLogger(
                 StringDecoder.decodeText(-1387083808, -1942871636, byteArrayOf(), -1357016931, false)
             }
             ) + " RealtimeCardSignUp_InfoFields Check_Exist_ID"
-        val isLocation = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
-        val isCommonProperties = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeBusinessId = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() > 1) 2 else 1,
         )
@@ -256,7 +255,7 @@ class AnalyticsEventLogger(
             StringDecoder.decodeText(byteArrayOf(), -406591442, -951317730, -582446274, false) to cardId
         properties[if (StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() <= 0) 0 else 1] =
             StringDecoder.decodeString(-1393926297, -850918302, byteArrayOf(), false) to message
-        trackEvent(eventName, buildProperties(isLocation, isCommonProperties, *properties))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *properties))
     }
 
     fun clickedAndroidBackButtonInTorvavikPay() {
@@ -283,8 +282,8 @@ class AnalyticsEventLogger(
 
     fun clickedBottomSheetInToolbar(previousScreenName: String, bottomSheetName: String, uri: String?) {
         val screenName = "button in $previousScreenName bottomSheet"
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3,
         )
@@ -303,29 +302,29 @@ class AnalyticsEventLogger(
             } else {
                 StringDecoder.decodeValue(-340408642, byteArrayOf(), 1711890315, -213692732, 1040462146, false) to uri
             }
-        trackClicked(screenName, isLocation, isCommonProperties, *properties)
+        trackClicked(screenName, includeUser, includeBusinessId, *properties)
     }
 
     fun clickedBusinessBottomSheetInToolbar(previousScreenName: String, bottomSheetName: String) {
         val screenName = "button in $previousScreenName bottomSheet"
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0,
         )
         properties[if (StringDecoder.decodeValue(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeValue(683314395, -1549230873, -901677614, -1729425043, byteArrayOf(), false) to bottomSheetName
-        trackClicked(screenName, isLocation, isCommonProperties, *properties)
+        trackClicked(screenName, includeUser, includeBusinessId, *properties)
     }
 
     fun clickedCardInHome(type: String, name: String, vararg parameters: Pair<String, Any?>) {
         val screenName = StringDecoder.decodeText(1638262195, 1467336010, -1355038932, byteArrayOf(), false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         trackClicked(
             screenName,
-            isLocation,
-            isCommonProperties,
+            includeUser,
+            includeBusinessId,
             StringDecoder.decodeValue(byteArrayOf(), 1939394728, -212167327, 262472788, 1591584607, false) to type,
             StringDecoder.decodeText(-271415741, -1662099719, byteArrayOf(), -1550022084, false) to name,
             *parameters,
@@ -334,8 +333,8 @@ class AnalyticsEventLogger(
 
     fun clickedCreative(creative: AdCreative) {
         val screenName = StringDecoder.decodeValue(105940050, 2031480506, 1122510605, byteArrayOf(), -412762682, false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeString(539863448, -405499509, byteArrayOf(), false).toInt() <= 4) 3 else 4,
         )
@@ -345,13 +344,13 @@ class AnalyticsEventLogger(
             StringDecoder.decodeValue(1322520369, 562461335, -1479389705, 1229007040, byteArrayOf(), false) to creative.adGroupId()
         properties[if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3] =
             StringDecoder.decodeString(byteArrayOf(), 1508578537, 644673795, false) to creative.creativeId()
-        trackClicked(screenName, isLocation, isCommonProperties, *properties)
+        trackClicked(screenName, includeUser, includeBusinessId, *properties)
     }
 
     fun clickedHomeHeader(name: String, title: String, isSignedIn: Boolean = false) {
         val screenName = StringDecoder.decodeText(577107932, 517878400, 2116017681, byteArrayOf(), false)
-        val isLocation = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val isCommonProperties = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeValue(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val properties = arrayOfNulls<Pair<String, Any?>>(
             if (StringDecoder.decodeString(539863448, -405499509, byteArrayOf(), false).toInt() > 2) 3 else 2,
         )
@@ -361,22 +360,22 @@ class AnalyticsEventLogger(
             StringDecoder.decodeText(-850521096, -1029619268, byteArrayOf(), 515536973, false) to title
         properties[if (StringDecoder.decodeText(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3] =
             StringDecoder.decodeText(byteArrayOf(), -1221483796, 1530198530, 557087959, false) to isSignedIn
-        trackClicked(screenName, isLocation, isCommonProperties, *properties)
+        trackClicked(screenName, includeUser, includeBusinessId, *properties)
     }
 
     // Analytics methods that report clicks and steps for the home screen's market cards,
     // marketing dialogs, tabs and the realtime card sign-up flow. They use the event-tracking
     // helpers declared in the rest of the class:
     // fun trackEvent(eventName: String, properties: LinkedHashMap<String, Any>)
-    // fun buildProperties(flag1: Boolean, flag2: Boolean, vararg pairs: Pair<String, Any>): LinkedHashMap<String, Any>
-    // fun trackClicked(eventName: String, flag1: Boolean, flag2: Boolean, vararg pairs: Pair<String, Any>)
-    // fun trackClickedWithMap(eventName: String, flag1: Boolean, flag2: Boolean, properties: Map<String, Any>)
+    // fun buildProperties(includeUser: Boolean, includeBusinessId: Boolean, vararg pairs: Pair<String, Any>): LinkedHashMap<String, Any>
+    // fun trackClicked(eventName: String, includeUser: Boolean, includeBusinessId: Boolean, vararg pairs: Pair<String, Any>)
+    // fun trackClickedWithMap(eventName: String, includeUser: Boolean, includeBusinessId: Boolean, properties: Map<String, Any>)
     // Flags, array sizes and array indexes are computed from decoded constant strings.
 
     fun clickedMarketCardInHome(cardId: String, cardName: String) {
         val eventName = StringDecoder.decodeWithFourKeys(-1296569164, byteArrayOf(), 1343134016, 1747326339, 743789101, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithThreeKeys(1074904016, -513607621, -174815295, byteArrayOf(), false).toInt() <= 5) 4 else 5
         )
@@ -390,13 +389,13 @@ class AnalyticsEventLogger(
         pairs[if (StringDecoder.decodeWithTwoKeys(539863448, -405499509, byteArrayOf(), false).toInt() > 2) 3 else 2] =
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 1711196545, -1141259022, -735927579, 2012731566, false) to
                     StringDecoder.decodeWithTwoKeys(964328775, -1094178024, byteArrayOf(), false)
-        trackClicked(eventName, flag1, flag2, *(pairs as Array<Pair<String, Any>>))
+        trackClicked(eventName, includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>))
     }
 
     fun clickedMarketingDialogInHome(dialogState: PopupDialogState, buttonName: String) {
         val eventName = StringDecoder.decodeWithTwoKeys(2121362576, -1397010566, byteArrayOf(), false)
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithThreeKeys(1074904016, -513607621, -174815295, byteArrayOf(), false).toInt() > 3) 4 else 3
         )
@@ -415,13 +414,13 @@ class AnalyticsEventLogger(
         val title = dialogState.title
         pairs[titleIndex] = titleKey to (title
             ?: StringDecoder.decodeWithFourKeys(1254935849, -210130337, -1372286873, -244608223, byteArrayOf(), false))
-        trackClickedWithMap(eventName, flag1, flag2, mapOf(*(pairs as Array<Pair<String, Any>>)))
+        trackClickedWithMap(eventName, includeUser, includeBusinessId, mapOf(*(pairs as Array<Pair<String, Any>>)))
     }
 
     fun clickedMoreDetailMarketCardInHome() {
         val eventName = StringDecoder.decodeWithFourKeys(-1296569164, byteArrayOf(), 1343134016, 1747326339, 743789101, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() > 1) 2 else 1
         )
@@ -431,19 +430,19 @@ class AnalyticsEventLogger(
         pairs[if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() <= 0) 0 else 1] =
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 1711196545, -1141259022, -735927579, 2012731566, false) to
                     StringDecoder.decodeWithFourKeys(-1728023876, 65534224, -1386917507, byteArrayOf(), 43587378, false)
-        trackClicked(eventName, flag1, flag2, *(pairs as Array<Pair<String, Any>>))
+        trackClicked(eventName, includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>))
     }
 
     fun clickedNhCardTermsButton(termsId: String) {
         val eventName = StringDecoder.decodeWithFourKeys(431266780, -1529217378, -567580633, byteArrayOf(), 343898497, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             termsId to termsId
-        trackClicked(eventName, flag1, flag2, *(pairs as Array<Pair<String, Any>>))
+        trackClicked(eventName, includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>))
     }
 
     fun clickedServiceInTotalMenu(properties: Map<String, Any>) {
@@ -457,27 +456,27 @@ class AnalyticsEventLogger(
 
     fun clickedTab(tab: Tab, flag: Boolean) {
         val eventName = "${tab.displayName} tab"
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1221483796, 1530198530, 557087959, false) to flag
-        trackClicked(eventName, flag1, flag2, *(pairs as Array<Pair<String, Any>>))
+        trackClicked(eventName, includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>))
     }
 
     fun credentialAdded() {
         val eventName = StringDecoder.decodeWithThreeKeys(-1331290174, byteArrayOf(), 1332764518, -1844773271, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
-        val flag2 = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeUser = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeWithFourKeys(1990825240, 605161879, 2012875555, byteArrayOf(), -1183920206, false) to
                     StringDecoder.decodeWithThreeKeys(1934871845, byteArrayOf(), -2016122826, -1333572696, false)
-        trackEvent(eventName, buildProperties(flag1, flag2, *(pairs as Array<Pair<String, Any>>)))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>)))
     }
 
     override fun hashCode(): Int = System.identityHashCode(this)
@@ -488,44 +487,44 @@ class AnalyticsEventLogger(
         else
             StringDecoder.decodeWithFourKeys(1225190242, -966688328, -611731026, byteArrayOf(), 1466322138, false)) +
                 " RealtimeCardSignUp_InfoFields FindUsableIds"
-        val flag1 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
-        val flag2 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -406591442, -951317730, -582446274, false) to cardId
-        trackEvent(eventName, buildProperties(flag1, flag2, *(pairs as Array<Pair<String, Any>>)))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>)))
     }
 
     fun retryRealtimeCardSignUpInfoFieldsFindUsableIds(cardId: String) {
         val eventName = StringDecoder.decodeWithFourKeys(-617917125, 2033276204, 982811806, byteArrayOf(), -1826315036, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
-        val flag2 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -406591442, -951317730, -582446274, false) to cardId
-        trackEvent(eventName, buildProperties(flag1, flag2, *(pairs as Array<Pair<String, Any>>)))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>)))
     }
 
     fun startRealtimeCardSignUpInfoFieldsFindUsableIds(cardId: String) {
         val eventName = StringDecoder.decodeWithFourKeys(2061689525, byteArrayOf(), 74649648, 1233726855, 951201391, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
-        val flag2 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() > 0) 1 else 0
         )
         pairs[if (StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() <= 1) 0 else 1] =
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -406591442, -951317730, -582446274, false) to cardId
-        trackEvent(eventName, buildProperties(flag1, flag2, *(pairs as Array<Pair<String, Any>>)))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>)))
     }
 
     fun startedRealtimeCardSignUpInfoFieldsCheckExistId(cardId: String, existId: String) {
         val eventName = StringDecoder.decodeWithThreeKeys(922333927, byteArrayOf(), 1825183539, -1264153827, false)
-        val flag1 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
-        val flag2 = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeUser = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
+        val includeBusinessId = StringDecoder.decodeWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false).toInt() > 1
         val pairs = arrayOfNulls<Pair<String, Any>>(
             if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1931128733, -202162407, 1795697551, false).toInt() <= 3) 2 else 3
         )
@@ -533,15 +532,15 @@ class AnalyticsEventLogger(
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -406591442, -951317730, -582446274, false) to cardId
         pairs[if (StringDecoder.decodeWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false).toInt() <= 0) 0 else 1] =
             StringDecoder.decodeWithThreeKeys(317937692, -1918055008, byteArrayOf(), -38304577, false) to existId
-        trackEvent(eventName, buildProperties(flag1, flag2, *(pairs as Array<Pair<String, Any>>)))
+        trackEvent(eventName, buildProperties(includeUser, includeBusinessId, *(pairs as Array<Pair<String, Any>>)))
     }
 
     // Methods that report which screens and sheets the user has viewed. Each one builds
     // its properties and hands them to the class's shared tracking helpers:
     // private fun trackEvent(eventName: String, properties: LinkedHashMap<String, Any>)
-    // private fun buildProperties(primaryFlag: Boolean, secondaryFlag: Boolean, vararg pairs: Pair<String, Any>): LinkedHashMap<String, Any>
-    // private fun trackViewed(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, vararg pairs: Pair<String, Any>)
-    // private fun trackViewedWithMap(eventName: String, primaryFlag: Boolean, secondaryFlag: Boolean, properties: Map<String, Any>)
+    // private fun buildProperties(includeUser: Boolean, includeBusinessId: Boolean, vararg pairs: Pair<String, Any>): LinkedHashMap<String, Any>
+    // private fun trackViewed(eventName: String, includeUser: Boolean, includeBusinessId: Boolean, vararg pairs: Pair<String, Any>)
+    // private fun trackViewedWithMap(eventName: String, includeUser: Boolean, includeBusinessId: Boolean, properties: Map<String, Any>)
     // Flags, array sizes and indices are computed from decoded constant strings.
 
     fun viewedHomePage(redesign2024: Boolean) {
@@ -551,10 +550,10 @@ class AnalyticsEventLogger(
             StringDecryptor.decryptWithThreeKeys(596558587, byteArrayOf(), -395848626, -2079444951, false)
         }
         val eventName = StringDecryptor.decryptWithThreeKeys(1123674988, 1044020328, byteArrayOf(), -1311072918, false)
-        val primaryFlag = Integer.parseInt(
+        val includeUser = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
-        val secondaryFlag = Integer.parseInt(
+        val includeBusinessId = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
         val additionalProps = arrayOfNulls<Pair<String, Any>>(
@@ -568,15 +567,15 @@ class AnalyticsEventLogger(
             ) > 1
         ) 1 else 0] =
             StringDecryptor.decryptWithFourKeys(1990825240, 605161879, 2012875555, byteArrayOf(), -1183920206, false) to param
-        trackViewed(eventName, primaryFlag, secondaryFlag, *(additionalProps as Array<Pair<String, Any>>))
+        trackViewed(eventName, includeUser, includeBusinessId, *(additionalProps as Array<Pair<String, Any>>))
     }
 
     fun viewedMarketingDialogInHome(dialogState: PopupDialogState) {
         val eventName = StringDecryptor.decryptWithThreeKeys(324762416, 485869444, byteArrayOf(), -399867575, false)
-        val primaryFlag = Integer.parseInt(
+        val includeUser = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
-        val secondaryFlag = Integer.parseInt(
+        val includeBusinessId = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
         val additionalProps = arrayOfNulls<Pair<String, Any>>(
@@ -608,7 +607,7 @@ class AnalyticsEventLogger(
         additionalProps[titleIndex] = titleKey to (title
             ?: StringDecryptor.decryptWithFourKeys(1254935849, -210130337, -1372286873, -244608223, ByteArray(0), false))
 
-        trackViewedWithMap(eventName, primaryFlag, secondaryFlag, mapOf(*(additionalProps as Array<Pair<String, Any>>)))
+        trackViewedWithMap(eventName, includeUser, includeBusinessId, mapOf(*(additionalProps as Array<Pair<String, Any>>)))
     }
 
     fun viewedNhCardTermsBottomSheet() {
@@ -716,10 +715,10 @@ class AnalyticsEventLogger(
 
     fun viewedOtpVerifyBottomSheet(source: String?) {
         val eventName = StringDecryptor.decryptWithTwoKeys(byteArrayOf(), -596198765, -789545662, false)
-        val primaryFlag = Integer.parseInt(
+        val includeUser = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
-        val secondaryFlag = Integer.parseInt(
+        val includeBusinessId = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(-2136509776, 1475852266, 1293107009, byteArrayOf(), -1154335655, false)
         ) > 0
         val additionalProps = arrayOfNulls<Pair<String, Any>>(
@@ -734,7 +733,7 @@ class AnalyticsEventLogger(
         ) 0 else 1] =
             StringDecryptor.decryptWithThreeKeys(1882972276, byteArrayOf(), -485408250, -422543287, false) to (source
                 ?: StringDecryptor.decryptWithFourKeys(1254935849, -210130337, -1372286873, -244608223, ByteArray(0), false))
-        trackViewed(eventName, primaryFlag, secondaryFlag, *(additionalProps as Array<Pair<String, Any>>))
+        trackViewed(eventName, includeUser, includeBusinessId, *(additionalProps as Array<Pair<String, Any>>))
     }
 
     fun viewedPayStubAddEmployee() {
@@ -896,10 +895,10 @@ class AnalyticsEventLogger(
 
     fun viewedRealtimeCard(amount: String, showcardName: String) {
         val eventName = StringDecryptor.decryptWithThreeKeys(-549239783, byteArrayOf(), -997723306, -1867453032, false)
-        val primaryFlag = Integer.parseInt(
+        val includeUser = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false)
         ) > 1
-        val secondaryFlag = Integer.parseInt(
+        val includeBusinessId = Integer.parseInt(
             StringDecryptor.decryptWithFourKeys(1353197097, -1216664225, -561492467, byteArrayOf(), 1530545627, false)
         ) > 1
         val properties = arrayOfNulls<Pair<String, Any>>(
@@ -920,8 +919,8 @@ class AnalyticsEventLogger(
             StringDecryptor.decryptWithFourKeys(-354227683, byteArrayOf(), -1065648773, -653608020, 452970020, false) to showcardName
         trackEvent(
             eventName, buildProperties(
-                primaryFlag,
-                secondaryFlag,
+                includeUser,
+                includeBusinessId,
                 *(properties as Array<Pair<String, Any>>)
             )
         )
@@ -1254,8 +1253,8 @@ class AnalyticsEventLogger(
 
         fun clickedBottomSheetAddBusiness() {
             val event = StringDecoder.decodeWithFourKeys(298684683, -838154210, byteArrayOf(), 494512856, 43401640, false)
-            val campaign = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
-            val pageView = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
+            val includeUser = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
+            val includeBusinessId = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
             // Array size and slot indexes come from encoded constants.
             val pairs = arrayOfNulls<Pair<String, String>>(
                 if (StringDecoder.decodeWithFourKeys(2100354311, -619012713, 1181261151, byteArrayOf(), 409410494, false).toInt() <= 3) 2 else 3
@@ -1267,7 +1266,7 @@ class AnalyticsEventLogger(
                 StringDecoder.decodeWithFourKeys(1658935590, -1587650802, byteArrayOf(), -906207504, -1449793326, false) to
                     StringDecoder.decodeWithFourKeys(-1022388991, 508265006, byteArrayOf(), 1604787689, -957398389, false)
             @Suppress("UNCHECKED_CAST")
-            trackClickedWithMap(event, campaign, pageView, mapOf(*(pairs as Array<Pair<String, String>>)))
+            trackClickedWithMap(event, includeUser, includeBusinessId, mapOf(*(pairs as Array<Pair<String, String>>)))
         }
 
         fun clickedButtonInAddBusiness(
@@ -1275,12 +1274,12 @@ class AnalyticsEventLogger(
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 2039071775, -943577075, 450026704, 946914560, false).toInt() > 1
         ) {
             val event = StringDecoder.decodeWithTwoKeys(-1944124030, byteArrayOf(), 1716441655, false)
-            val campaign = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
-            val pageView = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
+            val includeUser = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
+            val includeBusinessId = StringDecoder.decodeWithFourKeys(byteArrayOf(), 310335393, -1367782431, 2140691527, -1535144403, false).toInt() > 0
             trackClickedWithMap(
                 event,
-                campaign,
-                pageView,
+                includeUser,
+                includeBusinessId,
                 mapOf(
                     StringDecoder.decodeWithFourKeys(1658935590, -1587650802, byteArrayOf(), -906207504, -1449793326, false) to
                         if (requiresMultipleCheck) StringDecoder.decodeWithFourKeys(byteArrayOf(), -586240874, 498854110, -2027089475, 1795869200, false)
