@@ -91,14 +91,11 @@ public class AdPopcornViewUtils {
             String base = String.format("%08X", color).substring(2);
             // At 100 or more the color is returned without its alpha byte, with no new alpha
             // applied.
-            if (base.isEmpty() || bgAlpha >= 100) {
-                return "#" + String.format("%08X", color).substring(2);
+            if (bgAlpha >= 100) {
+                return "#" + base;
             }
-            if (base.trim().length() == 6) {
-                // For example, 0xFF336699 with bgAlpha 80 gives "#CC336699".
-                return "#" + toAlphaHex(bgAlpha) + base;
-            }
-            return toAlphaHex(bgAlpha) + base;
+            // For example, 0xFF336699 with bgAlpha 80 gives "#CC336699".
+            return "#" + toAlphaHex(bgAlpha) + base;
         } catch (Exception ex) {
             // This is the same string as the no-alpha path above, so any failure falls back to the
             // plain color.
