@@ -233,7 +233,7 @@ class InfotechCardGateway(
                         message,
                         franchise.issuer,
                         StringDecoder.decode2(1077595455, byteArrayOf(), 80178337, false),
-                        requestText,
+                        "",
                     ),
                 )
             }

@@ -2,9 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import com.obvatra.IFTCrypto.iftCoreEnV2
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import torvavik.com.albatross.CardFranchise
+import torvavik.com.albatross.exceptions.InfotechReportingException
 import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.source.entity.BusinessProxy
 import java.time.Duration
@@ -111,5 +116,23 @@ class CardSignUpStepsTest {
         idle()
         assertEquals(InputFieldTextHelp.Status.Error, viewModel.passwordTextFieldHelpText.value.status)
         assertTrue(repository.logins.isEmpty())
+    }
+
+    @Test
+    fun refusedCardLoginIsReportedWithoutTheCardPassword() {
+        // The engine's answer: a data object whose result code is not the success code (its keys are hash stand-ins here).
+        val data = JSONObject()
+            .put(StringDecoder.decode3(-2021864928, byteArrayOf(), 216727179, -788853521, false), "FAIL")
+            .put(StringDecoder.decode3(1999719976, -380780093, byteArrayOf(), 1852474694, false), "wrong password")
+        val answer = JSONObject().put(StringDecoder.decode3(-1905272273, -1703910424, -88770820, byteArrayOf(), false), data)
+        val gateway = InfotechCardGateway(object : iftCoreEnV2(null) {
+            override fun startEngine(param: String): String = answer.toString()
+        })
+
+        val result = runBlocking { gateway.loginCardFranchise(CardFranchise.KB, "1234567890", "owner01", "secret-pw1") }
+
+        val error = (result as ResultState.Error).exception as InfotechReportingException
+        assertEquals("wrong password", error.message)
+        assertFalse(error.parameter.contains("secret-pw1"))
     }
 }
