@@ -69,7 +69,7 @@ class InfotechCardGateway(
                     message,
                     issuer,
                     StringDecoder.decode3(-1311699720, 1793360584, byteArrayOf(), 954471234, false),
-                    requestText,
+                    "",
                 ),
             )
         }
