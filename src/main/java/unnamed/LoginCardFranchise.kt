@@ -73,7 +73,7 @@ suspend fun InfotechCardGateway.loginCardFranchise(
                                 obj.toString(),
                                 card?.issuer ?: cardCd,
                                 STLccg.method_name_2(1548363819, byteArrayOf(), 1588683729, false),
-                                json
+                                ""
                             )
                         )
                     }
@@ -83,7 +83,7 @@ suspend fun InfotechCardGateway.loginCardFranchise(
                         obj.toString(),
                         card?.issuer ?: cardCd,
                         STLccg.method_name_2(1548363819, byteArrayOf(), 1588683729, false),
-                        json
+                        ""
                     )
                 )
             }
@@ -93,7 +93,7 @@ suspend fun InfotechCardGateway.loginCardFranchise(
                     "${e.message} ${obj}",
                     card?.issuer?.let { "$it" } ?: cardCd,
                     STLccg.method_name_2(1548363819, byteArrayOf(), 1588683729, false),
-                    json
+                    ""
                 )
             )
         }
