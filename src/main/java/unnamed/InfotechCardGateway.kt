@@ -344,7 +344,7 @@ class InfotechCardGateway(
             val out = res.getJSONObject(StringDecoder.decodeThreeKeys(-1511146909, -11724148, byteArrayOf(), 1439839862, false))
             ResultState.Success(out.getString(StringDecoder.decodeTwoKeys(byteArrayOf(), -930017493, -1410607624, false)))
         } catch (e: Exception) {
-            ResultState.Error(InfotechReportingException(e.message + " " + res, card.issuer, StringDecoder.decodeTwoKeys(330312768, 298556286, byteArrayOf(), false), json))
+            ResultState.Error(InfotechReportingException(e.message + " " + res, card.issuer, StringDecoder.decodeTwoKeys(330312768, 298556286, byteArrayOf(), false), ""))
         }
     }
 
@@ -384,7 +384,7 @@ class InfotechCardGateway(
                 )
             }
         } catch (e: Exception) {
-            ResultState.Error(InfotechReportingException(e.message + " " + res, card?.issuer ?: cardCd, StringDecoder.decodeThreeKeys(byteArrayOf(), -712068416, 93877409, -1484443715, false), json))
+            ResultState.Error(InfotechReportingException(e.message + " " + res, card?.issuer ?: cardCd, StringDecoder.decodeThreeKeys(byteArrayOf(), -712068416, 93877409, -1484443715, false), ""))
         }
 
     }
