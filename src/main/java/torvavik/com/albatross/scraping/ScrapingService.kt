@@ -193,6 +193,7 @@ class ScrapingService : Service(), DisposableOwner, EncryptionSession {
                                     callbacks.finishBroadcast()
                                 }
                             }
+                            .onErrorComplete()
                             .doFinally {
                                 currentBusinessId = null
                                 pendingTasks.remove(businessId)
