@@ -530,7 +530,7 @@ public class IssueCertificate
 	{
 		try
 		{
-			if(this.handle == 0) throw new NullPointerException(decode(411, 20352));
+			if((Long)this.values.get(decode(388, 12772)) == 0) throw new NullPointerException(decode(411, 20352));
 		}
 		catch(Exception e)
 		{
@@ -539,7 +539,7 @@ public class IssueCertificate
 		
 		if(null != infoValue)
 		{
-			return( justoolkit.oJustoolkit.CMP_Issue_AdditionalInfo(this.handle, infoValue ) );
+			return( justoolkit.oJustoolkit.CMP_Issue_AdditionalInfo((Long)this.values.get(decode(388, 12772)), infoValue ) );
 		}
 		else
 		{
@@ -992,7 +992,7 @@ public class IssueCertificate
 	{
 		try
 		{
-			if(this.handle == 0) throw new NullPointerException(decode(411, 20352));
+			if((Long)this.values.get(decode(388, 12772)) == 0) throw new NullPointerException(decode(411, 20352));
 		}
 		catch(Exception e)
 		{
@@ -1001,7 +1001,7 @@ public class IssueCertificate
 		
 		if(null != pkeyIdentifier)
 		{
-			return( justoolkit.oJustoolkit.CMP_Issue_IrIp(this.handle, pkeyIdentifier, storePasswd) );
+			return( justoolkit.oJustoolkit.CMP_Issue_IrIp((Long)this.values.get(decode(388, 12772)), pkeyIdentifier, storePasswd) );
 		}
 		else
 		{
@@ -1112,7 +1112,7 @@ public class IssueCertificate
 	{
 		try
 		{
-			if(this.handle == 0) throw new NullPointerException(decode(411, 20352));
+			if((Long)this.values.get(decode(388, 12772)) == 0) throw new NullPointerException(decode(411, 20352));
 		}
 		catch(Exception e)
 		{
@@ -1123,7 +1123,7 @@ public class IssueCertificate
 		{
 			this.tbsMsg = userInfo;
 			
-			return( justoolkit.oJustoolkit.CMP_Issue_MakePOPOSigningInputMsg(this.handle, userInfo) );
+			return( justoolkit.oJustoolkit.CMP_Issue_MakePOPOSigningInputMsg((Long)this.values.get(decode(388, 12772)), userInfo) );
 		}
 		else
 		{
