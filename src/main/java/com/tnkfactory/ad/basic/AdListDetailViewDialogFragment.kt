@@ -768,6 +768,12 @@ class AdListDetailViewDialogFragment : DialogFragment() {
         // The inflated root must be a ViewGroup, and every find helper depends on rootView being
         // set before bindViews runs.
         rootView = view as ViewGroup
+        // A dialog restored after the activity is recreated never got showDetail's ad item, so it
+        // closes instead of binding.
+        if (!::detailAdItem.isInitialized) {
+            dismiss()
+            return
+        }
         bindViews()
     }
 
