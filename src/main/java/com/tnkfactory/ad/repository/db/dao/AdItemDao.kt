@@ -12,10 +12,10 @@ interface AdItemDao {
     fun getAll(): List<AdItemDto>
 
     /**
-     * Room maps a missing row to null here, which breaks the non-null return type.
+     * Room maps a missing row to null here.
      */
     @Query("SELECT * FROM ad_table WHERE id = :appId")
-    fun findByAppId(appId: Long): AdItemDto
+    fun findByAppId(appId: Long): AdItemDto?
 
     @Query("SELECT * FROM ad_table WHERE applyTabId = :filterId")
     fun loadAllByFilter(filterId: Int): List<AdItemDto>
