@@ -2,6 +2,7 @@ package com.tnkfactory.rwdsample
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -59,6 +60,7 @@ class TNKSampleMainActivity : AppCompatActivity() {
 
         override fun bind(binding: RowSampleContentBinding, position: Int) {
             if (!placementContents.isAttachedToWindow) {
+                (placementContents.parent as? ViewGroup)?.removeView(placementContents)
                 binding.sampleContent.addView(placementContents)
             }
         }

@@ -2,12 +2,15 @@ package torvavik.com.albatross
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import com.igaworks.adpopcorn.benefit.ApRewardBenefitActivity
 import com.tnkfactory.rwdsample.TNKSampleMainActivity
+import com.tnkfactory.rwdsample.databinding.RowSampleContentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,17 @@ class MoreJobsTest {
     fun tnkSampleShowsItsHeaderAndFooterWithoutAds() {
         val activity = start(TNKSampleMainActivity::class.java)
         assertEquals(2, activity.binding.rvMainContent.adapter!!.itemCount)
+    }
+
+    @Test
+    fun tnkSampleMovesThePlacementIntoTheRowThatRebindsIt() {
+        val activity = start(TNKSampleMainActivity::class.java)
+        val placement = View(activity)
+        val item = TNKSampleMainActivity.RowContentItem(placement)
+        val rows = List(2) { RowSampleContentBinding.inflate(activity.layoutInflater, null, false) }
+
+        rows.forEach { item.bind(it, 0) }
+
+        assertSame(rows[1].sampleContent, placement.parent)
     }
 }
