@@ -39,7 +39,7 @@ class DocumentBoxTabContent(
             onClickDocumentItem = { id -> activity.viewModel.updateDetailState(activity.filesDir.toString(), id) },
             formatState = formatState,
             onClickFormatItem = { index -> activity.viewModel.requestDetailFormat(index) },
-            onClickRequiredFormat = { activity.viewModel.navigate(NavRoute.Profile) },
+            onClickRequiredFormat = { activity.viewModel.navigate(NavRoute.Help) },
             onBack = DocumentBoxPopBackLambda(activity),
             trackingEventOnView = DocumentBoxViewEventFunction(activity.viewModel),
             trackingEventOnClick = activity.viewModel::clickEvent,
