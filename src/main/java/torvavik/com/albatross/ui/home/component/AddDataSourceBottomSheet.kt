@@ -209,7 +209,7 @@ class AddDataSourceBottomSheet : BottomSheetDialogFragment() {
                     ) {
                         BottomSheetBehavior.STATE_EXPANDED
                     } else {
-                        BottomSheetBehavior.STATE_SETTLING
+                        BottomSheetBehavior.STATE_EXPANDED
                     }
             }
         }

@@ -76,7 +76,7 @@ class AllMenuBottomSheet : BottomSheetDialogFragment() {
             setOnShowListener {
                 val bottomDialog = it as BottomSheetDialog
                 bottomDialog.behavior.state =
-                    if (StringDecoder.decodeFourKeys(byteArrayOf(), 912072620, -1527327221, -134507024, -1300635381, false).toInt() > 2) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_SETTLING
+                    if (StringDecoder.decodeFourKeys(byteArrayOf(), 912072620, -1527327221, -134507024, -1300635381, false).toInt() > 2) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_EXPANDED
             }
         }
 

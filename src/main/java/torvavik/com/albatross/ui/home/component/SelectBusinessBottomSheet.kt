@@ -84,7 +84,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                 (it as BottomSheetDialog).behavior.state =
                     if (StringDecoder.decodeWithFourKeys(-805632919, -1827156250, byteArrayOf(), 185925417, -586236553, false)
                             .toInt() > 2
-                    ) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_SETTLING
+                    ) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -35,7 +35,7 @@ class SelectHometaxBusinessBottomSheet : BottomSheetDialogFragment() {
         dialog.setOnShowListener {
             val initialState =
                 if (STLccg.method_name_4(byteArrayOf(), -958435999, -487642116, 933407972, 440884192, false).toInt() > 2) BottomSheetBehavior.STATE_EXPANDED
-                else BottomSheetBehavior.STATE_SETTLING
+                else BottomSheetBehavior.STATE_EXPANDED
             (it as BottomSheetDialog).behavior.state = initialState
         }
         return dialog

@@ -60,7 +60,7 @@ class BiometricsConsentBottomSheetFragment : BottomSheetDialogFragment() {
         StringDecoder.decodeWithFourKeys(1628219739, byteArrayOf(), -932695824, 653835324, 109083177, false).toInt()
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            bottomSheetDialog.behavior.state = if (StringDecoder.decodeWithThreeKeys(452492604, 362684572, 1181182239, byteArrayOf(), false).toInt() > 2) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_SETTLING
+            bottomSheetDialog.behavior.state = if (StringDecoder.decodeWithThreeKeys(452492604, 362684572, 1181182239, byteArrayOf(), false).toInt() > 2) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }

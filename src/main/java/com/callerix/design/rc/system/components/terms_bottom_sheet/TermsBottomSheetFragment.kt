@@ -63,7 +63,7 @@ class TermsBottomSheetFragment<T : Any> private constructor(
                 if (StringDecoder.decodeBytesFirst(byteArrayOf(), 1939439296, -120299325, -686637002, 111275177, false).toInt() > 2)
                     3
                 else
-                    2
+                    3
             behavior.state = targetState
         }
 
