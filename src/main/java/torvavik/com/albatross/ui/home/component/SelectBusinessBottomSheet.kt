@@ -151,7 +151,7 @@ class SelectBusinessBottomSheet : BottomSheetDialogFragment() {
                             states.value.items.forEach {
                                 RadioButton(
                                     text = it.name,
-                                    enabled = false,
+                                    enabled = true,
                                     checked = it.checked,
                                     onClick = {
                                         listener?.onClickCallback(it.businessId)
