@@ -2,6 +2,11 @@ package torvavik.com.albatross
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import torvavik.com.albatross.ui.card_sign_up.compose.CardSignUpComposeActivity
 import torvavik.com.albatross.ui.mydata.board.MyDataBoardActivity
 import torvavik.com.albatross.ui.mydata.business.MyDataBusinessAssetManagementActivity
@@ -55,6 +61,21 @@ class MyDataCardJobsTest {
         val title = STLccg.method_name_2(-1467415072, byteArrayOf(), 432628448, false)
         assertTrue(title in screens.shownTexts(activity))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun myDataBusinessAssetsBackArrowAnswersAsTheBackButton() {
+        val pressed = start(MyDataBusinessAssetManagementActivity::class.java)
+        pressed.onBackPressedDispatcher.onBackPressed()
+        val tapped = start(MyDataBusinessAssetManagementActivity::class.java)
+        // The navigation bar's back arrow: the topmost clickable of the screen.
+        val compose = screens.find(tapped.window.decorView, ComposeView::class.java)!!.getChildAt(0) as ViewRootForTest
+        fun clickables(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + node.children.flatMap(::clickables)
+        val arrow = clickables(compose.semanticsOwner.unmergedRootSemanticsNode).minBy { it.boundsInRoot.top }
+        arrow.config[SemanticsActions.OnClick].action!!()
+        assertTrue(pressed.isFinishing && tapped.isFinishing)
+        assertEquals(shadowOf(pressed).resultCode, shadowOf(tapped).resultCode)
     }
 
     @Test

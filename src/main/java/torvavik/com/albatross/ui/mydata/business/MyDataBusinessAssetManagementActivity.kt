@@ -55,7 +55,7 @@ class MyDataBusinessAssetManagementActivity : BaseActivity() {
             navController = rememberNavController()
             MyDataBusinessAssetManagementScreen(
                 state = viewModel.myDataBusinessState.collectAsState().unwrapState().businessAssetManagementState,
-                onBack = { finish() },
+                onBack = { checkAndPopBackStack() },
                 onClickAsset = viewModel::updateCheckedSelectionState,
                 onClickEdit = viewModel::updateSelectionState,
                 onClickSave = {
