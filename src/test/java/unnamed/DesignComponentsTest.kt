@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import com.callerix.design.rc.system.components.terms_bottom_sheet.TermsBottomSheetFragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -41,6 +44,7 @@ import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -258,5 +262,18 @@ class DesignComponentsTest {
         rule.onNodeWithText("ok").performClick()
         rule.onNodeWithText("go").performClick()
         assertEquals(2, taps)
+    }
+
+    @Test
+    fun termsSheetShownWhileItsActivityIsRecreatedClosesItself() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TermsBottomSheetFragment.newInstance(title = "Terms", data = TermsData.SimpleTermsData<String>(emptyList()),
+            onClickDetails = {}, requestFunction = { true })
+            .show(controller.get().supportFragmentManager, "terms")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("terms"))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("terms"))
     }
 }

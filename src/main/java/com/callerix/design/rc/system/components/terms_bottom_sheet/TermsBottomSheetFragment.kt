@@ -39,6 +39,9 @@ class TermsBottomSheetFragment<T : Any> private constructor(
     var onClickDetails: (String) -> Unit,
     var requestFunction: suspend (checkedStates: Set<T>) -> Boolean
 ) : BottomSheetDialogFragment() {
+    // The system recreates a shown sheet through this constructor, without the caller's data and callbacks: it closes then.
+    constructor() : this(title = "", data = TermsData.SimpleTermsData(emptyList()), onClickDetails = {}, requestFunction = { false })
+
     companion object {
         fun <T : Any> newInstance(
             caption: String = StringDecoder.decodeBytesFirst(byteArrayOf(), -1568496254, 1304745581, -1181691228, 1215754021, false),
@@ -49,6 +52,11 @@ class TermsBottomSheetFragment<T : Any> private constructor(
         ): TermsBottomSheetFragment<T> {
             return TermsBottomSheetFragment(caption, title, data, onClickDetails, requestFunction)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
