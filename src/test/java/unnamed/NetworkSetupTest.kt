@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -11,6 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import torvavik.com.albatross.api.apigateway.ApiGatewayApi
+import torvavik.com.albatross.api.apigateway.request.RequestDeleteBusiness
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,5 +55,16 @@ class NetworkSetupTest {
         assertEquals(listOf("Bearer second"), authorizationSent("Bearer first", "Bearer second", "Bearer "))
         assertEquals(emptyList<String>(), authorizationSent("Bearer ", "Bearer"))
         assertEquals(emptyList<String>(), authorizationSent())
+    }
+
+    @Test
+    fun deletingABusinessSendsItsRequestAsTheBody() {
+        server.enqueue(MockResponse().setBody("{\"errorCode\":0,\"success\":true,\"message\":\"\"}"))
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ApiGatewayApi::class.java)
+        assertTrue(runBlocking { api.deleteBusiness(RequestDeleteBusiness(7, "secret")) }.success)
+        val request = server.takeRequest()
+        assertEquals("DELETE", request.method)
+        assertEquals("{\"publicId\":7,\"plainPassword\":\"secret\"}", request.body.readUtf8())
     }
 }

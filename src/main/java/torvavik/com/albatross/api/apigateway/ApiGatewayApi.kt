@@ -6,8 +6,8 @@ import torvavik.com.albatross.api.apigateway.request.RequestDeleteBusiness
 import torvavik.com.albatross.api.apigateway.response.BusinessModel
 import torvavik.com.albatross.api.apigateway.response.NewBizWhiteList
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 
 /**
@@ -21,7 +21,7 @@ interface ApiGatewayApi {
     @POST("/member/v2/businesses")
     suspend fun addBusiness(@Body request: RequestAddBusiness): RestResponse<BusinessModel>
 
-    @DELETE("/member/v1/businesses")
+    @HTTP(method = "DELETE", path = "/member/v1/businesses", hasBody = true)
     suspend fun deleteBusiness(@Body request: RequestDeleteBusiness): RestResponse<Any>
 
 }
