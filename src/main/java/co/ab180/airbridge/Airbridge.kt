@@ -190,8 +190,9 @@ object Airbridge {
     @JvmStatic
     fun expireUser() {
         check(initialized.get()) { "Airbridge SDK is not initialized" }
-        // Expiring a user here only calls flush on the tracking API; the trackingStarted flag is
-        // left unchanged.
+        // Expiring a user clears the stored user and calls flush on the tracking API; the
+        // trackingStarted flag is left unchanged.
+        koin.get<TrackingApi>().clearCurrentUser()
         koin.get<TrackingApi>().flush()
     }
 

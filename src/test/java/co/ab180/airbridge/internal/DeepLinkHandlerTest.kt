@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import co.ab180.airbridge.Airbridge
 import co.ab180.airbridge.AirbridgeCallback
 import co.ab180.airbridge.AirbridgeConfig
 import co.ab180.airbridge.internal.network.DefaultNetworkConfig
@@ -118,5 +119,13 @@ class DeepLinkHandlerTest {
 
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.dataString }.toList()
         assertEquals(listOf("myapp://deep"), started)
+    }
+
+    @Test
+    fun expiringTheUserForgetsItsId() {
+        Airbridge.init(app, AirbridgeConfig.Builder("app", "token").setAutoStartTrackingEnabled(false).build())
+        Airbridge.getCurrentUser().id = "user-1"
+        Airbridge.expireUser()
+        assertNull(Airbridge.getCurrentUser().id)
     }
 }
