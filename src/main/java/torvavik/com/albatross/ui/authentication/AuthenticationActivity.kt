@@ -400,11 +400,9 @@ internal class AuthenticationActivity :
                 .putExtra(StringDecoder.decode3(1195245065, byteArrayOf(), -1648879874, -2104373492, false), deviceBinding)
                 .putExtra(
                     KEY_PENDING_PROCESS,
-                    intent.getBooleanExtra(
-                        KEY_PENDING_PROCESS,
+                    intent.getStringExtra(KEY_PENDING_PROCESS) != null ||
                         StringDecoder.decode4(434498218, -974378850, 665335451, -947090689, byteArrayOf(), false)
                             .toInt() > 1
-                    )
                 )
         )
         result = StringDecoder.decode3(1711812237, -1860852417, -1624444892, byteArrayOf(), false).toInt() > 0
