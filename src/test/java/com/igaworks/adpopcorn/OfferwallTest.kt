@@ -16,7 +16,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adpopcorn.renewal.ApRewardOfferWallActivity
 import com.igaworks.adpopcorn.renewal.ApRewardWebOfferWallActivity
+import com.igaworks.adpopcorn.renewal.layout.custom.ApRewardCustomOfferWallLayout
 import com.igaworks.adpopcorn.renewal.layout.web.ApRewardWebOfferWallLayout
+import com.igaworks.adpopcorn.style.APOfferwallTabInfo
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
@@ -149,6 +151,35 @@ class OfferwallTest {
             Thread.sleep(20)
         }
         assertTrue(shownTexts(content).contains(empty))
+    }
+
+    @Test
+    fun customOfferwallAsksForTheNextPageAtTheEndOfItsList() {
+        SdkConfig.getInstance(context).sdkConfig.setAppKey("media-key")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = ApRewardCustomOfferWallLayout(activity)
+        layout.setTabOfferwallInfo(APOfferwallTabInfo().apply { setTabCount(1); setTabType(11) })
+        layout.setOfferwallType(2)
+        layout.setOfferwallActivity(activity)
+        activity.setContentView(layout)
+        layout.initOfferwallLayout(false, false)
+        var pages = 0
+        layout.setViewTypeLoadListener(object : ApRewardCustomOfferWallLayout.IViewTypeEventListener {
+            override fun OnCompletedWebViewCampaign() {}
+            override fun OnLoadedOfferWallPage() { pages++ }
+        })
+
+        layout.onNetResponseListener(6, ApiResponse().apply {
+            message = """{"Result":true,"ResultCode":1,"TotalPageIdx":2,"Campaigns":[{"Key":"key-c","PartiTypeCode":35,"Title":"Install"}]}"""
+        })
+        // Page 1 of 2 holds no offer for this news tab, so the list end is in view and page 2 is
+        // asked for (the ad server answers it).
+        val deadline = System.currentTimeMillis() + 10000
+        while (pages < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(2, pages)
     }
 
     @Test

@@ -3733,7 +3733,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                 }
 
                 // The device block check runs before the response is read. Returning here leaves
-                // pageLoaded unchanged and does not notify eventListener.
+                // morePagesAvailable unchanged and does not notify eventListener.
                 if (campaignManager != null &&
                         (campaignManager.getSign2() || campaignManager.getSign3())) {
                     showInfoDialog(config.rootedDeviceBlockedMessage, config.closeLabel, true);
@@ -3796,8 +3796,9 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                     loadError = true;
                 }
 
-                // Set on success and on error alike. Only the device block return skips it.
-                pageLoaded = true;
+                // Set on success and on error alike, so the scroll listener may ask for the next
+                // page; a failed load ends the list below. Only the device block return skips it.
+                morePagesAvailable = true;
 
                 if (loadError) {
                     if (currentPage == 1) {
@@ -3815,7 +3816,7 @@ class ApRewardCustomOfferWallLayout extends FrameLayout
                             }
                         });
                     }
-                    loadFailed = true;
+                    isEndOfList = true;
                     dismissLoadingDialog();
                 }
 
