@@ -69,6 +69,22 @@ class KeypadSuitTest {
     }
 
     @Test
+    fun aKeypadWithoutAMaxLengthTakesTaps() {
+        var filled = 0
+        val view = KeypadView(ApplicationProvider.getApplicationContext())
+        view.setInputListener(object : KeypadWatcher {
+            override fun onDataChanged(filledLength: Int) {
+                filled = filledLength
+            }
+            override fun onInputFinished(encryptedInput: String?) {}
+        })
+
+        view.addCoordData(3)
+
+        assertEquals(1, filled)
+    }
+
+    @Test
     fun deletingATapOnABlankQwertyKeyLeavesAnEmptyInput() {
         val manager = QwertyCoordManager.Builder(token(5), InsertShuffle()).build()
         val view = KeypadView(ApplicationProvider.getApplicationContext())

@@ -73,7 +73,7 @@ public class KeypadView extends RelativeLayout implements KeypadButton.PerformCl
 
     private int greedX;
     private int greedY;
-    private int maxLength;
+    private int maxLength = 4;
     private int previousHeight;
     private int previousWidth;
     private int plane = 0;
@@ -780,7 +780,7 @@ public class KeypadView extends RelativeLayout implements KeypadButton.PerformCl
     }
 
     /**
-     * Any first call sets a default of 4, then applies the argument only when it is at least 1.
+     * The default is 4; the argument is applied only when it is at least 1.
      */
     public void setMaxLength(int maxLength) {
         if (this.maxLength < 1) {
