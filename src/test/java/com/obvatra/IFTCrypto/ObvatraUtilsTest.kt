@@ -1,5 +1,6 @@
 package com.obvatra.IFTCrypto
 
+import com.obvatra.IFTCrypto.Utils.CryptoUtils
 import com.obvatra.IFTCrypto.Utils.ExpandableByteStream
 import com.obvatra.IFTCrypto.Utils.HexCodec
 import java.util.zip.DataFormatException
@@ -32,6 +33,12 @@ class ObvatraUtilsTest {
     fun unzippingCutOffDataFailsInsteadOfLoopingForever() {
         val whole = InfoTecJni.compress("abc".repeat(100).toByteArray())
         InfoTecJni.decompress(whole.copyOf(whole.size / 2))
+    }
+
+    @Test
+    fun gunzipKeepsCharactersThatSpanTwoReads() {
+        val text = "a" + "가나다".repeat(200)
+        assertEquals(text, CryptoUtils.gunzip(CryptoUtils.gzip(text)))
     }
 
     @Test

@@ -39,18 +39,18 @@ public class CryptoUtils {
 		int buffer = gzip.length;
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(gzip);
 		GZIPInputStream zs = new GZIPInputStream(byteStream, buffer);
-		StringBuilder sb = new StringBuilder();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] bytes = new byte[buffer];
 		int size;
 
 		while ((size = zs.read(bytes)) != -1) {
-			sb.append(new String(bytes, 0, size));
+			out.write(bytes, 0, size);
 		}
 
 		zs.close();
 		byteStream.close();
 
-		return sb.toString();
+		return out.toString();
 	}
 
 	public static byte[] readFileBytes(String fileName) throws IOException {
