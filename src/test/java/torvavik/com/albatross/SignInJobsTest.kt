@@ -3,11 +3,15 @@ package torvavik.com.albatross
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.util.Base64
+import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import java.security.KeyPairGenerator
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import torvavik.com.albatross.ui.authentication.AuthenticationActivity
+import torvavik.com.albatross.ui.keypad.KeypadFragment
 import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
 import torvavik.com.albatross.ui.splash.LoginActivity
 import torvavik.com.albatross.ui.pin_configuration.PinConfigurationActivity
 import torvavik.com.albatross.ui.settings.security.PasscodeRegisterActivity
+import unnamed.KeypadListener
 
 /** Login, the app lock and the passcode registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,30 @@ class SignInJobsTest {
         val lock = start(AuthenticationActivity::class.java, AuthenticationActivity.createIntent(app, "title", "description"))
         lock.binding.forgotPasscode.performClick()
         assertEquals(ResetPasscodeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theKeypadsSavedInputIsWhatItCommits() {
+        val lock = start(AuthenticationActivity::class.java, AuthenticationActivity.createIntent(app, "title", "description"))
+        val keypad = KeypadFragment()
+        lock.supportFragmentManager.beginTransaction().add(keypad, null).commitNow()
+        val publicKey = Base64.encodeToString(KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair().public.encoded, Base64.NO_WRAP)
+        keypad.setUpKeyPad(lock, FrameLayout(lock), publicKey, Base64.encodeToString(ByteArray(8) { 1 }, Base64.NO_WRAP), 4, false)
+        var committed: String? = null
+        var read: String? = null
+        keypad.listener = object : KeypadListener {
+            override fun onLengthChange(length: Int) {}
+            override fun onCommit(encryptedInputValue: String, encryptedToken: String?, savedInputValue: String?) {
+                committed = savedInputValue
+                read = keypad.getSavedInputValue()
+            }
+        }
+
+        keypad.binding.keypad.addCoordData(0)
+        keypad.binding.keypad.finishInput()
+
+        assertNotNull(committed)
+        assertEquals(committed, read)
     }
 
     @Test

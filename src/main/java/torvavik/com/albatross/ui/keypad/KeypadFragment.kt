@@ -219,11 +219,7 @@ class KeypadFragment : Fragment() {
 
     private fun createKeypadWatcher(publicKey: String?): KeypadWatcher {
         return object : KeypadWatcher {
-            var savedInputValue = StringDecoder.restoreString(1938015167, -684431927, ByteArray(0), 233983808, false)
-
             override fun onDataChanged(filledLength: Int) {
-                listener?.onLengthChange(filledLength)
-
                 val char = binding.keypad.lastCharacter
 
                 savedInputValue += char
@@ -231,6 +227,7 @@ class KeypadFragment : Fragment() {
                     if (StringDecoder.unmaskString(-211474978, byteArrayOf(), -999808049, -502760632, 1851783387, false).toInt() <= 1) 0 else 1,
                     filledLength
                 )
+                listener?.onLengthChange(filledLength)
                 vibrateDevice()
             }
 
