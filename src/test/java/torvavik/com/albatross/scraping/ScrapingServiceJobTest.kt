@@ -29,8 +29,7 @@ class ScrapingServiceJobTest {
         stopKoin()
     }
 
-    @Test
-    fun boundServiceReportsNoScrapingBeforeAnyEnqueue() {
+    private fun contextWithDeviceId(): android.app.Application {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         // The device id that the service binds its keys to: the setting's name is behind a hash stand-in here.
         Settings.Secure.putString(
@@ -38,6 +37,12 @@ class ScrapingServiceJobTest {
             StringDecoder.decode(-2054947820, byteArrayOf(), -1183485532, 1651339811, -2009521396, false),
             "device-1"
         )
+        return context
+    }
+
+    @Test
+    fun boundServiceReportsNoScrapingBeforeAnyEnqueue() {
+        val context = contextWithDeviceId()
         val intent = Intent(context, ScrapingService::class.java)
         val controller = Robolectric.buildService(ScrapingService::class.java, intent).create()
         val binder = ScrapingServiceInterface.Stub.asInterface(controller.get().onBind(intent))
@@ -55,12 +60,7 @@ class ScrapingServiceJobTest {
         server.start()
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, server.url("/").toString())
         try {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            Settings.Secure.putString(
-                context.contentResolver,
-                StringDecoder.decode(-2054947820, byteArrayOf(), -1183485532, 1651339811, -2009521396, false),
-                "device-1"
-            )
+            val context = contextWithDeviceId()
             val intent = Intent(context, ScrapingService::class.java)
             val controller = Robolectric.buildService(ScrapingService::class.java, intent)
             val binder = ScrapingServiceInterface.Stub.asInterface(controller.get().onBind(intent))
