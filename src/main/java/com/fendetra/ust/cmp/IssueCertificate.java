@@ -13,7 +13,6 @@ public class IssueCertificate
 {
 	private static final String[] encodedStrings;
 	private static final String[] decodedStrings;
-	private long handle = 0;
 	private byte[] tbsMsg = null;
 	private Hashtable<String, Object> values = null;
 	private native Hashtable<String, Object> UST_CMP_Issue_Close(long contextHandle, long issueHandle);
