@@ -275,7 +275,10 @@ public final class AcceptRealtimeCardSalesTermsMutation implements Mutation<Acce
   }
 
   public static class AcceptTermsPayload {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -404,7 +407,11 @@ public final class AcceptRealtimeCardSalesTermsMutation implements Mutation<Acce
   }
 
   public static class FieldError {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 

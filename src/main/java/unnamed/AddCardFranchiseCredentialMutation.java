@@ -239,7 +239,8 @@ public final class AddCardFranchiseCredentialMutation implements Mutation<AddCar
 
     public static class AddCardFranchiseCredentialPayload {
         public static final ResponseField[] $responseFields = {
-
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition> emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition> emptyList())
         };
 
         public final String __typename;
@@ -351,7 +352,9 @@ public final class AddCardFranchiseCredentialMutation implements Mutation<AddCar
 
     public static class AddCardFranchiseCredentialError {
         public static final ResponseField[] $responseFields = {
-
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition> emptyList()),
+                ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition> emptyList()),
+                ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition> emptyList())
         };
 
         public final String __typename;

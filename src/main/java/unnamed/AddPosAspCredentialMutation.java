@@ -393,6 +393,8 @@ public final class AddPosAspCredentialMutation implements Mutation<AddPosAspCred
 
   public static class AddPosAspCredential {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("credential", "credential", null, true, Collections.emptyList())
     };
 
     public final String __typename;

@@ -12,8 +12,14 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.torvavik.apollo.type.ProductBadgeColor;
 import com.torvavik.apollo.type.ProductBadgeWeight;
 
+import java.util.Collections;
+
 public class BadgeFragment implements GraphqlFragment {
-  public static final ResponseField[] $responseFields = {};
+  public static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("variant", "variant", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList())
+  };
 
   public static final String FRAGMENT_DEFINITION = StringDecoder.decode(-313903090, -1738061014, new byte[]{}, false);
 
@@ -118,7 +124,11 @@ public class BadgeFragment implements GraphqlFragment {
   }
 
   public static class ProductBadgeVariant {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("color", "color", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("weight", "weight", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final @NonNull String __typename;
 

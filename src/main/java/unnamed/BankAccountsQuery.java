@@ -262,7 +262,10 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.BankAcco
   }
 
   public static class ScrapingRangeConnection {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("nodes", "nodes", null, true, Collections.<ResponseField.Condition>emptyList())
+            };
 
     public final String __typename;
 
@@ -483,7 +486,11 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.BankAcco
   }
 
   public static class Business2 {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("clientScrapingAuthorizationToken", "clientScrapingAuthorizationToken", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("bankTransactionsClientScrapingRanges", "bankTransactionsClientScrapingRanges", null, true, Collections.<ResponseField.Condition>emptyList())
+            };
 
     public final String __typename;
 
@@ -586,7 +593,14 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.BankAcco
   }
 
   public static class BankAccount {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("bankCode", "bankCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("fullAccountNumber", "fullAccountNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("credential", "credential", null, false, Collections.<ResponseField.Condition>emptyList())
+            };
 
     public final String __typename;
 

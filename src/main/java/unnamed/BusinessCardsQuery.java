@@ -178,6 +178,8 @@ public final class BusinessCardsQuery implements Query<BusinessCardsQuery.Busine
         ResponseFieldMarshaller marshaller();
         final class Mapper implements ResponseFieldMapper<Credential> {
             public static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"CardLoginCredential"}))),
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"CardCertificateCredential"})))
             };
             public final CardLoginCredential.CardLoginCredentialMapper asCardLoginCredentialFieldMapper = new CardLoginCredential.CardLoginCredentialMapper();
             public final CardCertificateCredential.CardCertificateCredentialMapper asCardCertificateCredentialFieldMapper = new CardCertificateCredential.CardCertificateCredentialMapper();
@@ -297,6 +299,8 @@ public final class BusinessCardsQuery implements Query<BusinessCardsQuery.Busine
 
     public static class ClientScrapingRanges {
         public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("nodes", "nodes", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -398,6 +402,12 @@ public final class BusinessCardsQuery implements Query<BusinessCardsQuery.Busine
 
     public static class Card {
         public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("issuerCode", "issuerCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("fullCardNumber", "fullCardNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("credential", "credential", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -922,6 +932,7 @@ public final class BusinessCardsQuery implements Query<BusinessCardsQuery.Busine
 
     public static class GenericCredential implements Credential {
         public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -994,6 +1005,9 @@ public final class BusinessCardsQuery implements Query<BusinessCardsQuery.Busine
 
     public static class Business2 {
         public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("clientScrapingAuthorizationToken", "clientScrapingAuthorizationToken", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("cardPurchasesClientScrapingRanges", "cardPurchasesClientScrapingRanges", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;

@@ -175,6 +175,7 @@ public final class BusinessCredentialsQuery implements Query<BusinessCredentials
   public static class GenericCredential implements Credential {
 
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile int $hashCode;
@@ -416,6 +417,7 @@ public final class BusinessCredentialsQuery implements Query<BusinessCredentials
 
     final class Mapper implements ResponseFieldMapper<Credential> {
       public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Collections.singletonList(ResponseField.Condition.typeCondition(new String[]{"CardFranchiseCredential"})))
       };
 
       public final BusinessCredentialsQuery.CardFranchiseCredential.CardFranchiseCredentialMapper asCardFranchiseCredentialFieldMapper = new BusinessCredentialsQuery.CardFranchiseCredential.CardFranchiseCredentialMapper();
@@ -441,6 +443,8 @@ public final class BusinessCredentialsQuery implements Query<BusinessCredentials
   public static class CredentialConnection {
 
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("nodes", "nodes", null, true, Collections.emptyList())
     };
 
     public transient volatile int $hashCode;

@@ -289,6 +289,8 @@ public final class BusinessDataSourcesQuery implements Query<BusinessDataSources
 
   public static class Business2 {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("dataSources", "dataSources", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -411,6 +413,11 @@ public final class BusinessDataSourcesQuery implements Query<BusinessDataSources
 
   public static class DataSource {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("fullyConnected", "fullyConnected", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("connectStatus", "connectStatus", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("link", "link", null, false, CustomType.APPSCHEME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;

@@ -600,7 +600,10 @@ public final class BusinessDetailsQuery implements Query<BusinessDetailsQuery.Qu
   }
   
   public static class Owner {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
     
     public final String __typename;
     
