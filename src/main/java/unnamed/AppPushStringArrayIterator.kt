@@ -10,6 +10,7 @@ class AppPushStringArrayIterator(private val array: JSONArray?) : Iterator<Strin
                     StringDecoder.decodeWithFourKeys(byteArrayOf(), -792068597, 1516937837, -132284650, 1043984155, false)
                 ) > 1
             ) 1 else 0
+        while (index < length && array?.opt(index) !is String) index++
         return if (index < length)
             Integer.parseInt(StringDecoder.decodeWithThreeKeys(-176103350, 1948535713, 412467449, byteArrayOf(-101), false)) > 0
         else
@@ -18,10 +19,11 @@ class AppPushStringArrayIterator(private val array: JSONArray?) : Iterator<Strin
             ) > 1
     }
 
-    // Skips entries that are not strings.
+    // Skips entries that are not strings; past the array's end there is no next one.
     override fun next(): String {
         var next: Any? = null
         while (next !is String) {
+            if (index >= (array?.length() ?: 0)) throw NoSuchElementException()
             next = array?.opt(index)
             index += if (Integer.parseInt(
                     StringDecoder.decodeWithThreeKeys(-176103350, 1948535713, 412467449, byteArrayOf(-101), false)

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.net.Uri
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +32,13 @@ class DeepLinkTest {
         assertNull(DeepLink.create(Uri.parse("market://details?id=x")))
         // An absolute web link keeps its own address.
         assertEquals("https://example.org/p?a=1", DeepLink(DeepLink.UrlType.APP1, Uri.parse("https://example.org/p")).getUrl("a" to "1"))
+    }
+
+    @Test
+    fun pushEventNamesEndAtTheArraysLastString() {
+        // The event names of a tapped push, as AppPushIntentHandler walks them; entries that are not strings are skipped.
+        val names = AppPushStringArrayIterator(JSONArray(listOf("clicked", 5, JSONObject())))
+        assertEquals("clicked", names.next())
+        assertThrows(NoSuchElementException::class.java) { names.next() }
     }
 }
