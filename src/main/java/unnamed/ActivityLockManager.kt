@@ -57,7 +57,7 @@ class ActivityLockManager(private val preferences: AppPreferences, private val a
 
     override fun onActivityStarted(activity: Activity) {
         AppLogger.d("onStart activity: ${activity::class.java.simpleName}")
-        GlobalScope.launch(CoroutineErrorHandlers.defaultErrorHandler) {
+        GlobalScope.launch(Dispatchers.Main + CoroutineErrorHandlers.defaultErrorHandler) {
             if (isActivityLockScreenEnabled(activity) &&
                 System.currentTimeMillis() - lastActiveAuthenticated > DateUtils.MINUTE_IN_MILLIS
             ) {

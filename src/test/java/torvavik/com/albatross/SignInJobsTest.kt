@@ -27,6 +27,7 @@ import torvavik.com.albatross.ui.reset_passcode.ResetPasscodeActivity
 import torvavik.com.albatross.ui.splash.LoginActivity
 import torvavik.com.albatross.ui.pin_configuration.PinConfigurationActivity
 import torvavik.com.albatross.ui.settings.security.PasscodeRegisterActivity
+import unnamed.ActivityLockManager
 import unnamed.KeypadListener
 
 /** Login, the app lock and the passcode registration. */
@@ -100,5 +101,26 @@ class SignInJobsTest {
         // The app lock (ActivityLockManager) may start its own screen over it as well.
         val started = generateSequence { shadowOf(register).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(started.toString(), PinConfigurationActivity::class.java.name in started)
+    }
+
+    /** A protected screen that notes the thread on which the app lock starts its screen over it. */
+    class ProtectedScreen : Activity(), ActivityLockManager.LockProtectable {
+        @Volatile var lockStartedOn: Thread? = null
+
+        override fun startActivityForResult(intent: Intent, requestCode: Int) {
+            lockStartedOn = Thread.currentThread()
+            super.startActivityForResult(intent, requestCode)
+        }
+    }
+
+    @Test
+    fun appLockStartsItsScreenOnTheMainThread() {
+        val screen = start(ProtectedScreen::class.java, Intent(app, ProtectedScreen::class.java))
+        repeat(100) {
+            if (screen.lockStartedOn != null) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(Looper.getMainLooper().thread, screen.lockStartedOn)
     }
 }
