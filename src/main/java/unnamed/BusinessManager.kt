@@ -167,6 +167,7 @@ class BusinessManager(
                     UserTracker.setUser(properties = eventInfo)
                 } ?: return null
 
+            _currentBusiness.value = newBusiness
             return newBusiness
         } else {
             val newBusiness =

@@ -13,6 +13,8 @@ import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.RemoteMessage
 import com.torvavik.apollo.type.MemberRoleType
 import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +101,18 @@ class MainJobsTest {
         splash.finishPreloadIfEnabled(listOf(business), false, true)
         val intent = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
         return start(MainActivity::class.java, intent)
+    }
+
+    @Test
+    fun aStoredBusinessNoLongerOnTheAccountGivesWayToTheFirstForItsObserversToo() {
+        val repository = GlobalContext.get().get<BusinessRepository>()
+        GlobalContext.get().get<AppPreferences>().setCurrentBusinessId("closed")
+        repository.updateBusinesses(listOf(business))
+        var current: Business? = null
+        MainScope().launch { current = repository.getCurrentBusiness() }
+        screens.await { current != null }
+        assertEquals(business, current)
+        assertEquals(business, repository.currentBusiness.value)
     }
 
     @Test
