@@ -140,7 +140,7 @@ class AssetMapper {
                 )
 
                 val organizationName =
-                    obj.assetName ?: StringDecoder.decryptWithTwoKeys(
+                    obj.orgName ?: StringDecoder.decryptWithTwoKeys(
                         -1394676747,
                         918693494,
                         byteArrayOf(),

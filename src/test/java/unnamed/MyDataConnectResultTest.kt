@@ -63,6 +63,16 @@ class MyDataConnectResultTest {
     }
 
     @Test
+    fun savedSelectionIsGroupedByOrganizationUnderItsName() {
+        val saved = AssetMapper().makeSavedSelectOrganizationInfo(listOf(inquiryAsset("A1"), inquiryAsset("A2")), emptyList())
+
+        val organization = saved!!.single()
+        assertEquals("004", organization.orgCode)
+        assertEquals("Bank", organization.orgName)
+        assertEquals(listOf("A1", "A2"), organization.assetList?.map { it.asset })
+    }
+
+    @Test
     fun termsOfTheServerAreSuccessOnlyWhenItReportsSuccess() = runBlocking {
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
