@@ -297,6 +297,7 @@ class AssetMapper {
                 InquiryResultAsset(
                     assetId = asset.assetId,
                     assetName = asset.assetName,
+                    seqno = asset.seqno,
                     orgCode = asset.orgCode,
                     orgName = asset.orgName,
                     thumbnail = asset.thumbnail,

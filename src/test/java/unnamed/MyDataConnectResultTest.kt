@@ -73,6 +73,20 @@ class MyDataConnectResultTest {
     }
 
     @Test
+    fun aSelectionSavedAfterATapKeepsEachAssetsSeqno() {
+        val state = InquiryResultState(
+            assetList = listOf(inquiryAsset("A1").copy(seqno = "1"), inquiryAsset("A2").copy(seqno = "2")),
+            failedAssetList = null,
+            emptyOrganizationList = null,
+        )
+        val tapped = AssetMapper().updateInquiryResultCheckedState(state, "A2")
+
+        val saved = AssetMapper().makeSavedSelectOrganizationInfo(tapped.assetList, emptyList())
+
+        assertEquals(listOf("A1" to "1"), saved!!.single().assetList?.map { it.asset to it.seqno })
+    }
+
+    @Test
     fun termsOfTheServerAreSuccessOnlyWhenItReportsSuccess() = runBlocking {
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
