@@ -49,7 +49,6 @@ class ApolloClientFactory(
         timeoutSec: Long? = null,
     ): OkHttpClient {
         return OkHttpClient.Builder().apply {
-            val requestId = UUID.randomUUID().toString()
             timeoutSec?.let {
                 connectTimeout(it, TimeUnit.SECONDS)
                 readTimeout(it, TimeUnit.SECONDS)
@@ -58,6 +57,7 @@ class ApolloClientFactory(
 
             addInterceptor { chain ->
                 val request = chain.request()
+                val requestId = UUID.randomUUID().toString()
 
                 // 追蹤 GraphQL API 呼叫
                 val eventName = request.header(STLccg.method_name_2(-620614906, byteArrayOf(), -962945440, false))

@@ -7,6 +7,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import torvavik.com.albatross.api.apigateway.ApiGatewayApi
 import torvavik.com.albatross.api.apigateway.request.RequestDeleteBusiness
+import torvavik.com.albatross.model.EncryptionKeySet
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -66,5 +68,23 @@ class NetworkSetupTest {
         val request = server.takeRequest()
         assertEquals("DELETE", request.method)
         assertEquals("{\"publicId\":7,\"plainPassword\":\"secret\"}", request.body.readUtf8())
+    }
+
+    @Test
+    fun eachGraphqlRequestCarriesItsOwnRequestId() {
+        System.setProperty(ApiUrls.BASE_URL_PROPERTY, server.url("/").toString())
+        val session = object : EncryptionSession {
+            override fun getEncryptionKeySet(): EncryptionKeySet? = null
+            override fun getJwtToken(): String? = null
+        }
+        val client = ApolloClientFactory(session).createApolloClient()
+        val query = CardSalesScrapingRangesQuery.builder().businessId("b-1").build()
+        val uuid = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
+        val ids = List(2) {
+            server.enqueue(MockResponse().setBody("{\"data\":null}"))
+            runCatching { client.rxQueryWithRetries(query).blockingGet() }
+            server.takeRequest().headers.map { it.second }.single { uuid.matches(it) }
+        }
+        assertNotEquals(ids[0], ids[1])
     }
 }
