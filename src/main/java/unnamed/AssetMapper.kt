@@ -140,7 +140,7 @@ class AssetMapper {
                 )
 
                 val organizationName =
-                    obj.assetName ?: StringDecoder.decryptWithTwoKeys(
+                    obj.orgName ?: StringDecoder.decryptWithTwoKeys(
                         -1394676747,
                         918693494,
                         byteArrayOf(),
@@ -297,6 +297,7 @@ class AssetMapper {
                 InquiryResultAsset(
                     assetId = asset.assetId,
                     assetName = asset.assetName,
+                    seqno = asset.seqno,
                     orgCode = asset.orgCode,
                     orgName = asset.orgName,
                     thumbnail = asset.thumbnail,

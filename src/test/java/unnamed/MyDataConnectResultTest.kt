@@ -63,6 +63,30 @@ class MyDataConnectResultTest {
     }
 
     @Test
+    fun savedSelectionIsGroupedByOrganizationUnderItsName() {
+        val saved = AssetMapper().makeSavedSelectOrganizationInfo(listOf(inquiryAsset("A1"), inquiryAsset("A2")), emptyList())
+
+        val organization = saved!!.single()
+        assertEquals("004", organization.orgCode)
+        assertEquals("Bank", organization.orgName)
+        assertEquals(listOf("A1", "A2"), organization.assetList?.map { it.asset })
+    }
+
+    @Test
+    fun aSelectionSavedAfterATapKeepsEachAssetsSeqno() {
+        val state = InquiryResultState(
+            assetList = listOf(inquiryAsset("A1").copy(seqno = "1"), inquiryAsset("A2").copy(seqno = "2")),
+            failedAssetList = null,
+            emptyOrganizationList = null,
+        )
+        val tapped = AssetMapper().updateInquiryResultCheckedState(state, "A2")
+
+        val saved = AssetMapper().makeSavedSelectOrganizationInfo(tapped.assetList, emptyList())
+
+        assertEquals(listOf("A1" to "1"), saved!!.single().assetList?.map { it.asset to it.seqno })
+    }
+
+    @Test
     fun termsOfTheServerAreSuccessOnlyWhenItReportsSuccess() = runBlocking {
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
