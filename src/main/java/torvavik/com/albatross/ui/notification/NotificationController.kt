@@ -223,7 +223,7 @@ class NotificationController(
             .also(::add)
 
         SpacerModel()
-            .id(StringDecoder.decode(byteArrayOf(), 1639266985, -1860551680, 456391448, -1297594692, false))
+            .id(StringDecoder.decode(byteArrayOf(), 1639266985, -1860551680, 456391448, -1297594692, false) + idx)
             .height(14)
             .also { add(it) }
       }
