@@ -49,6 +49,7 @@ fun AutoScrollBigBannerItem(
     trackingViewEvent: ((event: String, metadata: Map<String, Any>) -> Unit)? = null,
     trackingLogEvent: ((key: String, value: Map<String, Any>) -> Unit)? = null
 ) {
+    if (itemList.isEmpty()) return
     val coroutineScope = rememberCoroutineScope()
     val pagerState: PagerState = rememberPagerState(
         initialPage = Int.MAX_VALUE / 2,
