@@ -61,7 +61,7 @@ class NotificationViewModel(
 
     fun getNextNotification() {
         withState { state ->
-            viewModelScope.launch(exceptionHandler) {
+            viewModelScope.launch(CoroutineErrorHandlers.getDefaultErrorHandler()) {
                 val filter = state.filter
                 val currentBusiness = state.currentBusiness
                 val pageInfo = state.pageInfo
@@ -90,7 +90,7 @@ class NotificationViewModel(
     ) {
         withState { state ->
             viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-                    val ad = notificationRepository.getAd().await()
+                    val ad = runCatching { notificationRepository.getAd().await() }
                     var currentBusinessId = notificationRepository.getLastSelectedBusiness()
                     val all =
                         if (state.businesses.isNotEmpty() && !refresh) state.businesses else businessRepository.getBusinesses(
@@ -127,7 +127,7 @@ class NotificationViewModel(
                             filter = types,
                             currentBusiness = currentBusiness,
                             filterTypes = filterList,
-                            adBanner = Success(ad)
+                            adBanner = ad.fold({ Success(it) }, { Fail(it) })
                         )
                     }
             }
