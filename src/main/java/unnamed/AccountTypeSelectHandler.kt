@@ -18,7 +18,7 @@ class AccountTypeSelectHandler(private val viewModel: HomeViewModel) : (AccountB
         }
         viewModel.viewModelScope.launch(Dispatchers.Main + defaultErrorHandler) {
             val smarterAction = when (type) {
-                AccountBookType.PAYMENTS -> UiAction.TypeSelected(AccountBookType.SALES.value)
+                AccountBookType.PAYMENTS -> UiAction.TypeSelected(AccountBookType.PAYMENTS.value)
                 AccountBookType.SALES -> UiAction.TypeSelected(AccountBookType.SALES.value)
                 AccountBookType.COSTS -> UiAction.TypeSelected(AccountBookType.COSTS.value)
             }

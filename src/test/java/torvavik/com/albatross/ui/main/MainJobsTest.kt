@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.WorkManager
+import com.callerix.design.rc.system.components.home.accountBook.AccountBookType
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.RemoteMessage
 import com.torvavik.apollo.type.MemberRoleType
@@ -38,11 +39,13 @@ import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.DeeplinkActivity
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisement
 import torvavik.com.albatross.ui.advertisement.AppFinishAdvertisementActivity
+import torvavik.com.albatross.ui.home.component.AddDataSourceBottomSheet
 import torvavik.com.albatross.ui.home.component.SelectBusinessBottomSheet
 import torvavik.com.albatross.ui.home.fragment.HomeFragment
 import torvavik.com.albatross.ui.splash.SplashActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerFragment
+import unnamed.AccountTypeSelectHandler
 import unnamed.BusinessRepository
 import unnamed.GlobalNavigationBar
 import unnamed.HeaderItem
@@ -132,6 +135,16 @@ class MainJobsTest {
         assertTrue(stop == null || stop is InstanceCreationException)
         assertTrue(sheet() is SelectBusinessBottomSheet)
         home.childFragmentManager.beginTransaction().remove(sheet()!!).commitNowAllowingStateLoss()
+        // The payments account book's add tap (the handler the home state hands the account book) opens the
+        // add-data-source sheet for payments.
+        AccountTypeSelectHandler(home.viewModel)(AccountBookType.PAYMENTS)
+        val add = { home.childFragmentManager.findFragmentByTag(AddDataSourceBottomSheet::class.java.name) }
+        // Its view model stops on a hidden-string stand-in value too (the factory's parameter index).
+        val addStop = runCatching { screens.await { add() != null } }.exceptionOrNull()
+        assertTrue(addStop == null || addStop is InstanceCreationException)
+        val args = add()!!.requireArguments()
+        assertTrue(args.keySet().any { args.get(it) == AccountBookType.PAYMENTS.value })
+        home.childFragmentManager.beginTransaction().remove(add()!!).commitNowAllowingStateLoss()
     }
 
     @Test
