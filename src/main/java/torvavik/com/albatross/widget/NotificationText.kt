@@ -59,11 +59,11 @@ class NotificationText @JvmOverloads constructor(
             if (text.split(*separators, ignoreCase = StringDecoder.decodeTwoKeys(561617501, byteArrayOf(), -925635278, false).toInt() > 1, limit = if (StringDecoder.decodeTwoKeys(561617501, byteArrayOf(), -925635278, false).toInt() > 1) 1 else 0).size > 6) {
                 showMoreButton.visible()
                 textView.maxLines = 6
+                handleExpanded()
             } else {
                 showMoreButton.gone()
                 textView.maxLines = 1000
             }
-            handleExpanded()
             showMoreButton.setOnClickListener(listener)
         }
     }
