@@ -55,6 +55,14 @@ class MyDataCardJobsTest {
     }
 
     @Test
+    fun myDataBackBeforeTheRepresentativeCheckClosesTheScreen() {
+        val activity = start(MyDataActivity::class.java)
+        // The check is still waiting, so the screen (and its navigation) is not set yet.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun myDataBusinessAssetsShowsTheScreenAfterTheFailedLoad() {
         val activity = start(MyDataBusinessAssetManagementActivity::class.java)
         // The navigation bar's title, read through the same hidden-string call as the screen.

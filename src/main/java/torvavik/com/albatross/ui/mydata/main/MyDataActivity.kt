@@ -331,6 +331,8 @@ class MyDataActivity : BaseActivity() {
     }
 
     fun checkAndPopBackStack() {
+        // Before setView has set the screen there is no back stack to pop: close the activity
+        if (!::navController.isInitialized) return checkIntentAndFinish()
         if (navController.currentDestination?.route == Route.RouteFirst.route) {
             navController.popBackStack()
             viewModel.navigate(Route.RouteNinth)
