@@ -144,9 +144,7 @@ class SplashActivity : BaseActivity() {
                 onDismissRequest = {},
                 buttonText = forceUpdateState.buttonText,
                 buttonType = DialogButton.ButtonType.ACTION,
-                onButtonClick = {
-                    startLoginActivity()
-                },
+                onButtonClick = ForceUpdateAction(this),
             )
         }
         Box(
