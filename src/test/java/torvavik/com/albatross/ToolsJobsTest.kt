@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import torvavik.com.albatross.ui.benefit.BenefitActivity
+import torvavik.com.albatross.ui.main.MainActivity
 import torvavik.com.albatross.ui.nhcard_terms.NhCardTermsActivity
 import torvavik.com.albatross.ui.register_business.activity.RegisterBusinessAndCardsActivity
+import torvavik.com.albatross.ui.register_business.activity.SetWhiteListAction
 import unnamed.StringDecoder
 
 /** Screens started as the program starts them, with no backend behind them. */
@@ -60,6 +63,24 @@ class ToolsJobsTest {
         val intent = RegisterBusinessAndCardsActivity.createIntent(context)
             .putExtra(StringDecoder.decode4(-1544474326, 584419184, byteArrayOf(), -1082686398, 1912685369, false), HashMap<String, String>())
         assertShowsCompose(start(RegisterBusinessAndCardsActivity::class.java, intent))
+    }
+
+    @Test
+    fun registerBusinessReturnsToMainWithItsFlags() {
+        val intent = RegisterBusinessAndCardsActivity.createIntent(context)
+            .putExtra(StringDecoder.decode4(-1544474326, 584419184, byteArrayOf(), -1082686398, 1912685369, false), HashMap<String, String>())
+        val activity = start(RegisterBusinessAndCardsActivity::class.java, intent)
+        // The potential owner's whitelist set-up completes without a backend too, then the screen returns to main.
+        SetWhiteListAction(activity)()
+        var main: Intent? = null
+        repeat(100) {
+            if (main != null) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            main = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+        }
+        // The task flags that the action picks go on the main screen's intent.
+        assertNotEquals(0, main!!.flags)
     }
 
     @Test

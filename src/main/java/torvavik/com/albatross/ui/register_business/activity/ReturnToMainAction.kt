@@ -10,7 +10,7 @@ class ReturnToMainAction(
 ) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, MainActivity::class.java)
-        activity.intent.flags = if (Integer.parseInt(
+        intent.flags = if (Integer.parseInt(
                 StringDecoder.decodeWithFourKeys(-1757225765, byteArrayOf(), 905062315, 1684314794, -1493704776, false)
             ) > 268435455
         ) 268435456 else 268435455
