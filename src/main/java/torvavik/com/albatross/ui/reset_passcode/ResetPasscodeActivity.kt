@@ -83,6 +83,14 @@ class ResetPasscodeActivity: BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hand this activity to each attached fragment as its navigator, the ones restored in super.onCreate too
+        this.supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is ResetPasscodeIntroFragment) {
+                fragment.navigator = this
+            } else if (fragment is ResetPasscodeFragment) {
+                fragment.navigator = this
+            }
+        }
         super.onCreate(savedInstanceState)
 
         val rootLayout =
@@ -92,15 +100,6 @@ class ResetPasscodeActivity: BaseActivity(),
                 R.layout.activity_pin_configuration
         setContentView(rootLayout)
 
-        // Hand this activity to each attached fragment as its navigator
-        this.supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is ResetPasscodeIntroFragment) {
-                fragment.navigator = this
-            } else if (fragment is ResetPasscodeFragment) {
-                fragment.navigator = this
-            }
-        }
-
         val triggerIntroFragmentCommit =
             this.supportFragmentManager.beginTransaction().apply {
                 StringDecoder.method_name_4(byteArrayOf(), -772272186, -1152581550, 130942989, -1149705335, false).toInt()
@@ -109,7 +108,7 @@ class ResetPasscodeActivity: BaseActivity(),
                     else R.id.fragment_container
                 replace(containerId, ResetPasscodeIntroFragment())
             }
-        triggerIntroFragmentCommit.commit()
+        if (savedInstanceState == null) triggerIntroFragmentCommit.commit()
 
         val toolbarId =
             if (StringDecoder.method_name_3(-871200779, -1306800965, byteArrayOf(), 1191647712, false).toInt() > 2131362849) R.id.toolbar_layout
