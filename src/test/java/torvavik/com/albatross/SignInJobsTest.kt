@@ -101,4 +101,15 @@ class SignInJobsTest {
         val started = generateSequence { shadowOf(register).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(started.toString(), PinConfigurationActivity::class.java.name in started)
     }
+
+    @Test
+    fun passcodeRegistrationRecreatedKeepsItsOneNewPasscodeScreen() {
+        val register = start(PasscodeRegisterActivity::class.java, PasscodeRegisterActivity.createIntent(app, "title", "description"))
+        fun pinScreens() = generateSequence { shadowOf(register).nextStartedActivity }.count { it.component!!.className == PinConfigurationActivity::class.java.name }
+        assertEquals(1, pinScreens())
+        // A rotation re-creates the activity while the new-passcode screen is open over it.
+        controllers.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pinScreens())
+    }
 }

@@ -69,7 +69,8 @@ internal class PasscodeRegisterActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        passcodeRegisterLauncher.launch(
+        // A recreated activity still gets the result of the pin configuration it launched
+        if (savedInstanceState == null) passcodeRegisterLauncher.launch(
             PinConfigurationActivity.createIntent(
                 this,
                 intent.getStringExtra(KEY_TITLE),
