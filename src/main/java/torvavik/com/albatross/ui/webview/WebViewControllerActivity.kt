@@ -61,7 +61,9 @@ class WebViewControllerActivity : BaseActivity() {
 
             setContent {
                 Surface(modifier = Modifier.fillMaxSize()) {
-                    supportFragmentManager.beginTransaction().replace(if(StringDecoder.decodeShort(-2134432204, -681221492, byteArrayOf(), false).toInt() <= 16908291) android.R.id.content else android.R.id.edit, WebViewControllerFragment.newInstance(this)).commitAllowingStateLoss()
+                    // The page is added once: a recomposition or a re-created activity keeps the one it has
+                    val containerId = if(StringDecoder.decodeShort(-2134432204, -681221492, byteArrayOf(), false).toInt() <= 16908291) android.R.id.content else android.R.id.edit
+                    if (supportFragmentManager.findFragmentById(containerId) == null) supportFragmentManager.beginTransaction().replace(containerId, WebViewControllerFragment.newInstance(this)).commitAllowingStateLoss()
                 }
             }
         }
