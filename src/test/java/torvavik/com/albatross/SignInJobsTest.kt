@@ -123,4 +123,15 @@ class SignInJobsTest {
         }
         assertEquals(Looper.getMainLooper().thread, screen.lockStartedOn)
     }
+
+    @Test
+    fun passcodeRegistrationRecreatedKeepsItsOneNewPasscodeScreen() {
+        val register = start(PasscodeRegisterActivity::class.java, PasscodeRegisterActivity.createIntent(app, "title", "description"))
+        fun pinScreens() = generateSequence { shadowOf(register).nextStartedActivity }.count { it.component!!.className == PinConfigurationActivity::class.java.name }
+        assertEquals(1, pinScreens())
+        // A rotation re-creates the activity while the new-passcode screen is open over it.
+        controllers.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pinScreens())
+    }
 }
