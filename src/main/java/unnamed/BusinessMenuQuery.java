@@ -299,7 +299,10 @@ public final class BusinessMenuQuery implements Query<BusinessMenuQuery.Business
   }
 
   public static class Business2 {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("allMenu", "allMenu", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -420,7 +423,12 @@ public final class BusinessMenuQuery implements Query<BusinessMenuQuery.Business
   }
 
   public static class Category {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("category", "category", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("features", "features", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -883,7 +891,9 @@ public final class BusinessMenuQuery implements Query<BusinessMenuQuery.Business
   }
 
   public static class IconFragment {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -1031,7 +1041,9 @@ public final class BusinessMenuQuery implements Query<BusinessMenuQuery.Business
       public transient volatile boolean $hashCodeMemoized;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        public final static ResponseField[] $responseFields = {};
+        public final static ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final NameUrlFragment.Mapper assetFieldMapper = new NameUrlFragment.Mapper();
 

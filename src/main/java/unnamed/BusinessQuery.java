@@ -242,7 +242,11 @@ public final class BusinessQuery implements Query<BusinessQuery.BusinessQueryDat
   }
   
   public static class Business2 {
-    public static final ResponseField[] $responseFields = new ResponseField[0];
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("remindPaydayAt", "remindPaydayAt", null, true, CustomType.DAYOFMONTH, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("representativeVerified", "representativeVerified", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
     
     public final String __typename;
     

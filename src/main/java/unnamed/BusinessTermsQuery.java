@@ -423,6 +423,7 @@ public final class BusinessTermsQuery implements Query<BusinessTermsQuery.Busine
    */
   public static class Terms {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -585,6 +586,7 @@ public final class BusinessTermsQuery implements Query<BusinessTermsQuery.Busine
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final TermsSection.Mapper termsFieldMapper = new TermsSection.Mapper();

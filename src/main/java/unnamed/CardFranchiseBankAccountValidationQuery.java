@@ -372,7 +372,11 @@ public final class CardFranchiseBankAccountValidationQuery implements Query<Card
   }
 
   public static class CardFranchiseBankAccountValidation {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 

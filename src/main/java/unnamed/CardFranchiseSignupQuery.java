@@ -367,7 +367,9 @@ public final class CardFranchiseSignupQuery implements Query<CardFranchiseSignup
 
   public static class CardFranchiseSignupValidation {
     public static final ResponseField[] $responseFields = {
-
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;

@@ -115,7 +115,7 @@ public interface Color2 extends GraphqlFragment {
   }
 
   class SemanticColorField implements Color2 {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     public final String __typename;
 
@@ -208,7 +208,7 @@ public interface Color2 extends GraphqlFragment {
   }
 
   class ColorField implements Color2 {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     public final String __typename;
 
@@ -284,7 +284,7 @@ public interface Color2 extends GraphqlFragment {
   }
 
   final class ColorMapper implements ResponseFieldMapper<Color2> {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"HexColor"}))), ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"SemanticColor"})))};
 
     public final HexColorField.Mapper asHexColorFieldMapper = new HexColorField.Mapper();
 

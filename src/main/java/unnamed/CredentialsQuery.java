@@ -251,6 +251,8 @@ public final class CredentialsQuery implements Query<CredentialsQuery.Credential
    */
   public static class Business {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("credentials", "credentials", null, false, Collections.<ResponseField.Condition>emptyList())
     };
     
     public final String __typename;
@@ -352,6 +354,8 @@ public final class CredentialsQuery implements Query<CredentialsQuery.Credential
    */
   public static class CredentialConnection {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("nodes", "nodes", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     
     public final String __typename;
@@ -469,6 +473,7 @@ public final class CredentialsQuery implements Query<CredentialsQuery.Credential
     
     final public class Mapper implements ResponseFieldMapper<CredentialNode> {
       public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"PosAspCredential"})))
       };
       
       public final CredentialsQuery.PosAspCredential.PosAspCredentialMapper asPosAspCredentialFieldMapper = new PosAspCredential.PosAspCredentialMapper();
@@ -499,6 +504,7 @@ public final class CredentialsQuery implements Query<CredentialsQuery.Credential
    */
   public static class GenericCredential implements CredentialNode {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
     
     public final String __typename;
