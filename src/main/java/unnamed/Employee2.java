@@ -178,6 +178,8 @@ public class Employee2 implements GraphqlFragment {
 
   public static class PayStubForm2 {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public transient volatile int $hashCode;
@@ -301,6 +303,7 @@ public class Employee2 implements GraphqlFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final PayStubDetails.PayStubDetailsMapper payStubFormFieldMapper = new PayStubDetails.PayStubDetailsMapper();

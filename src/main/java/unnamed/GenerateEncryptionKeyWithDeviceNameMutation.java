@@ -124,7 +124,9 @@ public final class GenerateEncryptionKeyWithDeviceNameMutation implements Mutati
   
   public static class EncryptionKeys {
     public static final ResponseField[] $responseFields = {
-      
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("decryptionKey", "decryptionKey", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("encryptionKey", "encryptionKey", null, false, Collections.<ResponseField.Condition>emptyList())
     };
     
     public final String __typename;

@@ -273,7 +273,10 @@ public final class InsertHometaxFidoBusinessDataMutation implements Mutation<Ins
     }
 
     public static class InsertData {
-        public static final ResponseField[] $responseFields = {};
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("result", "result", null, false, Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final String __typename;
 
@@ -369,7 +372,10 @@ public final class InsertHometaxFidoBusinessDataMutation implements Mutation<Ins
         ResponseFieldMarshaller marshaller();
 
         final class Mapper implements ResponseFieldMapper<InsertResult> {
-            public static final ResponseField[] $responseFields = {};
+            public static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"InsertHometaxFidoBusinessDataSuccess"}))),
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"InvalidDeclarationInputError"})))
+            };
 
             public final InsertSuccess.SuccessMapper asInsertHometaxFidoBusinessDataSuccessFieldMapper = new InsertSuccess.SuccessMapper();
 
@@ -408,7 +414,10 @@ public final class InsertHometaxFidoBusinessDataMutation implements Mutation<Ins
     }
 
     public static class InsertSuccess implements InsertResult {
-        public static final ResponseField[] $responseFields = {};
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("success", "success", null, false, Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final String __typename;
 
@@ -496,7 +505,10 @@ public final class InsertHometaxFidoBusinessDataMutation implements Mutation<Ins
     }
 
     public static class ErrorResult implements InsertResult {
-        public static final ResponseField[] $responseFields = {};
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final String __typename;
 
@@ -584,7 +596,9 @@ public final class InsertHometaxFidoBusinessDataMutation implements Mutation<Ins
     }
 
     public static class GenericResult implements InsertResult {
-        public static final ResponseField[] $responseFields = {};
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final String __typename;
 

@@ -122,6 +122,8 @@ public class LinkItemFragment implements GraphqlFragment {
 
   public static class Icon {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile int $hashCode;
@@ -260,6 +262,7 @@ public class LinkItemFragment implements GraphqlFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final NameUrlFragment.Mapper assetFieldMapper = new NameUrlFragment.Mapper();

@@ -215,7 +215,10 @@ public final class LogInfotechErrorMutation implements Mutation<LogInfotechError
    public static class InfotechErrorPayload {
       public final String __typename;
       public final List<ErrorDetail> errors;
-      public static final ResponseField[] $responseFields = new ResponseField[0];
+      public static final ResponseField[] $responseFields = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+         ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+      };
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -322,7 +325,11 @@ public final class LogInfotechErrorMutation implements Mutation<LogInfotechError
       public final String __typename;
       public final String field;
       public final List<String> messages;
-      public static final ResponseField[] $responseFields = new ResponseField[0];
+      public static final ResponseField[] $responseFields = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+         ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+         ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
+      };
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;

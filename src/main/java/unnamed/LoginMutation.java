@@ -176,7 +176,11 @@ public final class LoginMutation implements Mutation<LoginMutation.Data2, LoginM
     ResponseFieldMarshaller marshaller();
 
     final class Mapper implements ResponseFieldMapper<LoginResult> {
-      public static final ResponseField[] $responseFields = {};
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"LoginSuccess"}))),
+        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"NoPasswordError"}))),
+        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"UserNotFoundError"})))
+      };
 
       public final LoginSuccess.LoginSuccessMapper asLoginSuccessFieldMapper = new LoginSuccess.LoginSuccessMapper();
 
@@ -222,7 +226,10 @@ public final class LoginMutation implements Mutation<LoginMutation.Data2, LoginM
   }
 
   public static class Login {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("result", "result", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -416,7 +423,9 @@ public final class LoginMutation implements Mutation<LoginMutation.Data2, LoginM
   }
 
   public static class OtherLoginResult implements LoginResult {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -488,7 +497,10 @@ public final class LoginMutation implements Mutation<LoginMutation.Data2, LoginM
   }
 
   public static class UserNotFoundError implements LoginResult {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -574,7 +586,10 @@ public final class LoginMutation implements Mutation<LoginMutation.Data2, LoginM
   }
 
   public static class NoPasswordError implements LoginResult {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
