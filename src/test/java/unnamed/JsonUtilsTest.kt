@@ -1,6 +1,9 @@
 package unnamed
 
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,5 +18,13 @@ class JsonUtilsTest {
         assertEquals(2, obj.length())
         assertEquals("shop", obj.getString("name"))
         assertEquals(3, obj.getInt("count"))
+    }
+
+    @Test
+    fun typedIteratorEndsAtTheArraysLastElementOfItsType() {
+        // A home-tax reply's list whose last entries are not objects: they are skipped, and the walk ends.
+        val objects = JSONArray(listOf(JSONObject(), 5, "x")).iterator<JSONObject>()
+        objects.next()
+        assertThrows(NoSuchElementException::class.java) { objects.next() }
     }
 }
