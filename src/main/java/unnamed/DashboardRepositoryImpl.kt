@@ -162,10 +162,11 @@ class DashboardRepositoryImpl(
             {
                 val clientUUid = userRepository.peekUser()?.id()
                 val roleOwnerId = userRepository.peekUser()?.trackingId()
-                advertisementDatasource.getMmpData(
+                if (roleOwnerId == null || clientUUid == null) ResultState.Empty
+                else advertisementDatasource.getMmpData(
                     place = MmpApi.RecommendFeatures,
-                    roleOwnerId = roleOwnerId!!,
-                    clientUUID = clientUUid!!,
+                    roleOwnerId = roleOwnerId,
+                    clientUUID = clientUUid,
                     businessId = it.businessId
                 )
             },

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.torvavik.apollo.type.MemberRoleType
 import java.time.Duration
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import torvavik.com.albatross.Launcher
 import torvavik.com.albatross.PushService
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Business
+import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.scraping.ScrapingStatus
 import torvavik.com.albatross.scraping.worker.InitialCryptKeySetWorker
 import torvavik.com.albatross.security.AppPreferences
@@ -49,6 +51,7 @@ import torvavik.com.albatross.ui.webview.WebViewControllerActivity
 import torvavik.com.albatross.ui.webview.WebViewControllerFragment
 import unnamed.AccountTypeSelectHandler
 import unnamed.BusinessRepository
+import unnamed.DashboardDataSource
 import unnamed.GlobalNavigationBar
 import unnamed.HeaderItem
 import unnamed.HomeStateLinkHandler
@@ -116,6 +119,16 @@ class MainJobsTest {
         screens.await { current != null }
         assertEquals(business, current)
         assertEquals(business, repository.currentBusiness.value)
+    }
+
+    @Test
+    fun recommendedFeaturesWithNoUserCachedYetAreEmpty() {
+        // Signed out, the account is not cached: the features card is empty, as the home's banners are.
+        GlobalContext.get().get<BusinessRepository>().updateBusinesses(listOf(business))
+        var state: ResultState<*>? = null
+        MainScope().launch { state = GlobalContext.get().get<DashboardDataSource>().getRecommendFeatures().first { it != ResultState.Loading } }
+        screens.await { state != null }
+        assertEquals(ResultState.Empty, state)
     }
 
     @Test
