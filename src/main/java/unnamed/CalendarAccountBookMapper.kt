@@ -14,6 +14,7 @@ fun toAmountDate(
     daysInMonth: Int,
     today: Int,
     firstWeekday: Int,
+    monthStart: Calendar,
     onClickDate: (String) -> Unit,
 ): List<CalendarItem> {
     val paymentData = payload as? CalendarPaymentsState
@@ -34,7 +35,7 @@ fun toAmountDate(
     Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
     val dateItems = dayRange.map { day ->
         Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
-        val calendar = Calendar.getInstance()
+        val calendar = monthStart.clone() as Calendar
         Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
         calendar.set(if (Integer.parseInt(StringDecoder.decode4(-1512947419, 37593465, -673575753, 1900880754, byteArrayOf(), false)) <= 6) 5 else 6, day)
         val date = DateFormatter.formatDate(calendar.time)
@@ -134,11 +135,11 @@ fun toAccountBookState(
     Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
     val calendar = Calendar.getInstance()
     Integer.parseInt(StringDecoder.decode4(byteArrayOf(), -2112850804, 381708263, 1686518825, -1759534068, false))
+    val currentDate = calendar.get(Calendar.DATE)  // 今日の日付
+    calendar.set(Calendar.DATE, 1)  // 月初めに設定
     calendar.set(if (Integer.parseInt(StringDecoder.decode4(byteArrayOf(), 160934483, 1883598093, 583466333, 1660449376, false)) > 0) 1 else 0, year)  // 年
     calendar.set(if (Integer.parseInt(StringDecoder.decode4(-1369290039, 599977677, byteArrayOf(), 1658260476, -1158344021, false)) > 3) 3 else 2, month)  // 月（Calendarでは0始まり）
     val daysInMonth = calendar.getActualMaximum(if (Integer.parseInt(StringDecoder.decode4(-1512947419, 37593465, -673575753, 1900880754, byteArrayOf(), false)) <= 6) 5 else 6)  // 月の日数
-    val currentDate = calendar.get(Calendar.DATE)  // 今日の日付
-    calendar.set(Calendar.DATE, 1)  // 月初めに設定
     val startDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) // 月初めの曜日を取得 (日曜日:1, 月曜日:2, ...)
 
     // 月ラベル
@@ -158,7 +159,7 @@ fun toAccountBookState(
     // 日付グリッドデータの変換
     val dateLayoutData: Map<AccountBookType, List<CalendarItem>> = unionSnapshot.sections.map { (sectionType, sectionData) ->
         val accountBookType = sectionType.toAccountBookType()
-        accountBookType to toAmountDate(sectionData, daysInMonth, currentDate, startDayOfWeek, fun(date: String) {
+        accountBookType to toAmountDate(sectionData, daysInMonth, currentDate, startDayOfWeek, calendar, fun(date: String) {
                 onClickDate(accountBookType, date)
             })
     }.toMap()
