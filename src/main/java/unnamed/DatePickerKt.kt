@@ -284,7 +284,7 @@ public fun YearPicker(selectedYear: Int?, onSelect: (Int) -> Unit): Unit {
     val thisYear = Date().year
     val maxYear = thisYear + minYear + 10
     val year = if (selectedYear != null) (selectedYear - minYear) else thisYear
-    val state = rememberLazyGridState(initialFirstVisibleItemIndex = year / 3)
+    val state = rememberLazyGridState(initialFirstVisibleItemIndex = year)
     LazyVerticalGrid(columns = GridCells.Fixed(count = 3), modifier = Modifier.fillMaxSize(), state = state) {
         for (itemYear in minYear..maxYear) {
             item {

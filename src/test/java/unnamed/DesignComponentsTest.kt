@@ -265,6 +265,12 @@ class DesignComponentsTest {
     }
 
     @Test
+    fun yearPickerOpensOnTheSelectedYear() {
+        rule.setContent { KcdTheme { YearPicker(selectedYear = 2020, onSelect = {}) } }
+        rule.onNodeWithText("2020").assertExists()
+    }
+
+    @Test
     fun termsSheetShownWhileItsActivityIsRecreatedClosesItself() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         TermsBottomSheetFragment.newInstance(title = "Terms", data = TermsData.SimpleTermsData<String>(emptyList()),
