@@ -117,7 +117,7 @@ internal class DateVisualTransformation : VisualTransformation, OffsetMapping {
                 offset in 6 until 8 ->
                     offset - 2
                 offset in 8 until 10 ->
-                    6 - 1
+                    6
                 offset in 10 until 12 ->
                     offset - 4
                 else ->
