@@ -87,7 +87,7 @@ fun DocumentBoxDetailScreen(
     }
     val expandBottomSheetState: () -> Unit = {
         scope.launch {
-            bottomSheetValue.value = ModalBottomSheetValue.Expanded
+            bottomSheetState.show()
         }
     }
     var isClickedShareButton by remember { mutableStateOf(false) }

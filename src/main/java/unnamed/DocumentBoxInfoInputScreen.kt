@@ -68,7 +68,7 @@ fun DocumentBoxInfoInputScreen(
 
     val coroutineScope = rememberCoroutineScope()
     val expandBottomSheetState: () -> Unit = {
-        coroutineScope.launch { bottomSheetValue.value = ModalBottomSheetValue.Expanded }
+        coroutineScope.launch { modalSheetState.show() }
     }
     LaunchedEffect(true) {
         trackingEventOnView(

@@ -23,6 +23,13 @@ import com.callerix.design.rc.system.components.fab.entity.FabState
 import com.callerix.design.rc.system.components.filter.FilterColorState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.semantics.Role
@@ -41,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -275,5 +283,28 @@ class DesignComponentsTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("terms"))
+    }
+
+    @Test
+    fun documentDetailTypeSheetOpensAgainAfterItWasClosed() {
+        rule.setContent {
+            KcdTheme {
+                DocumentBoxDetailScreen(
+                    DocumentBoxDetailState(type = "lease", title = "lease"),
+                    { _, _ -> }, {}, { _, _ -> }, { _, _ -> }, {}, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> },
+                )
+            }
+        }
+        // The sheet's title is one of the code's hidden strings: find it through the same call.
+        val title = StringCipher.decode(1530847093, byteArrayOf(), -1818913526, -1216376937, false)
+        val screenBottom = rule.onRoot().getBoundsInRoot().bottom
+        repeat(2) {
+            // The list's buttons show icons only: rename, document type, text mode.
+            rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[1].performClick()
+            assertTrue(rule.onNodeWithText(title).getBoundsInRoot().bottom <= screenBottom)
+            rule.onNode(hasClickAction() and hasAnySibling(hasText(title))).performClick()
+            assertTrue(rule.onNodeWithText(title).getBoundsInRoot().top >= screenBottom)
+            Thread.sleep(300) // taps closer than the screen's event cutter allows count once
+        }
     }
 }
