@@ -134,7 +134,6 @@ class DocumentBoxViewModel(
             currentSavedDocumentInfo?.createdAt = currentDateString()
             currentSavedDocumentInfo?.let {
                 savedDocumentKeyName?.let { key ->
-                    preferences.saveDocument(key, it)
                     logEvent(STLccg.method_name_4(byteArrayOf(), 726163315, 1100530442, -303212547, -850191412, false), mapOf(
                         STLccg.method_name_4(-1990407378, 1881016222, 538369018, byteArrayOf(), -1185415479, false) to (it.documentType
                             ?: STLccg.method_name_4(758032799, byteArrayOf(), -1276171542, 446403668, -1377144383, false)),
@@ -158,6 +157,7 @@ class DocumentBoxViewModel(
                         it.imagesPath = newImagesPath
                         it.pdfPath = newPdfPath
                         it.filePath = newFilePath
+                        preferences.saveDocument(key, it)
                         if (!destinationDir.exists()) destinationDir.mkdirs()
 
                         when {

@@ -6,23 +6,28 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import torvavik.com.albatross.security.AppPreferences
 import torvavik.com.albatross.ui.benefit.BenefitActivity
 import torvavik.com.albatross.ui.main.MainActivity
 import torvavik.com.albatross.ui.nhcard_terms.NhCardTermsActivity
 import torvavik.com.albatross.ui.register_business.activity.RegisterBusinessAndCardsActivity
 import torvavik.com.albatross.ui.register_business.activity.SetWhiteListAction
+import unnamed.DocumentBoxViewModel
 import unnamed.StringDecoder
 
 /** Screens started as the program starts them, with no backend behind them. */
@@ -94,5 +99,19 @@ class ToolsJobsTest {
         // createIntent puts its map under another hashed key than onCreate reads: it is put where the code reads it.
         val intent = BenefitActivity.createIntent(context).putExtra(BenefitActivity.KEY_UTM, HashMap<String, String>())
         assertShowsCompose(start(BenefitActivity::class.java, intent))
+    }
+
+    @Test
+    fun documentBoxStoresTheFileNamesItMovesTheScanUnder() {
+        val viewModel = GlobalContext.get().get<DocumentBoxViewModel>()
+        // The list screen keys the store by the signed-in user and business, which need the backend: one is set here.
+        DocumentBoxViewModel::class.java.getDeclaredField("savedDocumentKeyName").apply { isAccessible = true }.set(viewModel, "u1_b1")
+        val scan = File(context.cacheDir, "scan-1.jpg").apply { writeText("page") }
+        viewModel.setCurrentDocumentInfo(name = "lease", imagesPath = scan.path)
+        viewModel.saveDocumentInfo(context.filesDir.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = GlobalContext.get().get<AppPreferences>().getDocuments("u1_b1")!!.single()
+        assertEquals(listOf("scan-1.jpg"), saved.imagesPath)
+        assertTrue(File(context.filesDir, "${saved.createdAt}/scan-1.jpg").exists())
     }
 }
