@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -46,6 +47,7 @@ internal class DocumentMenuContent(
             content = {
                 // Parsed value is not used.
                 StringDecoder.decrypt(811875426, -338006785, byteArrayOf(), 1413666163, false).toInt()
+                val density = LocalDensity.current
                 Row(
                     modifier = Modifier
                         .fillMaxSize()
@@ -56,7 +58,7 @@ internal class DocumentMenuContent(
                                 ) 1 else 2
                             // Parsed value is not used.
                             StringDecoder.decrypt(-1605426251, 1685151038, 1832988207, byteArrayOf(75), false).toInt()
-                            dropdownMenuItemWidth.value = componentHeight.dp
+                            dropdownMenuItemWidth.value = with(density) { componentHeight.toDp() }
                         },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top,

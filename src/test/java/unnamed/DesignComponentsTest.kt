@@ -307,4 +307,15 @@ class DesignComponentsTest {
             Thread.sleep(300) // taps closer than the screen's event cutter allows count once
         }
     }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun documentMenuItemWidthIsKeptInDpOnADenseScreen() {
+        val width = mutableStateOf(0.dp)
+        rule.setContent {
+            KcdTheme { Column { DocumentMenuContent(MultipleEventsCutter.get(), mutableStateOf(false), mutableStateOf(false), width)(this) } }
+        }
+        val item = rule.onNode(hasClickAction()).getBoundsInRoot()
+        assertTrue(width.value > 0.dp && width.value <= item.right - item.left)
+    }
 }
