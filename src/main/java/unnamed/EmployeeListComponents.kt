@@ -56,6 +56,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.callerix.design.system.components.button.ButtonSize
 import com.callerix.design.system.components.button.ButtonStyle
+import com.callerix.design.system.components.button.GhostButtonStyle
 import java.util.Calendar
 import java.util.GregorianCalendar
 import kotlin.math.absoluteValue
@@ -92,7 +93,8 @@ fun EmployeeListScreen(
     var employees by remember { mutableStateOf<Async<SnapshotStateList<Employee>>>(Uninitialized) }
     var isDeleteConfirmDialogShown by remember { mutableStateOf(false) }
     val selectedEmployees = remember { mutableStateListOf<Employee>() }
-    var deleteMode by remember { mutableStateOf(false) }
+    val deleteModeState = remember { mutableStateOf(false) }
+    var deleteMode by deleteModeState
     var isDeletingEmployees by remember { mutableStateOf(false) }
 
     fun deleteSelectedEmployees() {
@@ -177,6 +179,13 @@ fun EmployeeListScreen(
                 ) {
                     val employeesResult = employees
                     if (employeesResult is Success) {
+                        if (employeesResult().isNotEmpty()) item {
+                            EmployeeListDeleteModeButton(
+                                if (deleteMode) R.string.ui_paystub_employee_selection_remove_employee_mode_off else R.string.ui_paystub_employee_selection_remove_employee_mode_on,
+                                deleteModeState,
+                                if (deleteMode) GhostButtonStyle.Primary else GhostButtonStyle.Hint,
+                            )(this)
+                        }
                         items(employeesResult()) { employee ->
                             EmployeeCard(
                                 item = employee,

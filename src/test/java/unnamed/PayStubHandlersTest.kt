@@ -1,15 +1,56 @@
 package unnamed
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import torvavik.com.albatross.R
+import torvavik.com.albatross.model.Employee
 import torvavik.com.albatross.ui.paystub.form_input.DeductionFieldType
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PayStubHandlersTest {
+    val rule = createComposeRule()
+
+    // The app's manifest does not declare the empty activity that the compose rule starts.
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val name = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).apply {
+                addActivityIfNotPresent(name)
+                addIntentFilterForActivity(name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
+        }
+    }).around(rule)
+
     private val form = DeductionsForm("1", "2", "3", "4", "5", "6")
 
     @Test
@@ -46,5 +87,36 @@ class PayStubHandlersTest {
         assertEquals(true, deleteMode.value)
         toggle()
         assertEquals(false, deleteMode.value)
+    }
+
+    @Test
+    fun theEmployeeListsEditButtonLetsSelectedEmployeesBeDeleted() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val removed = mutableListOf<String>()
+        fun employee(id: String, name: String) = Employee(id, name, "01012345678", Date(0), Date(0), false, null, null)
+        rule.setContent {
+            KcdTheme {
+                EmployeeListScreen(
+                    recentPayStub = Event(null),
+                    onNavigateToPayStubList = {},
+                    onSkipReminder = {},
+                    onAddNew = {},
+                    onClickEmployeeCard = {},
+                    onClickEmployeeDetailsButton = {},
+                    getEmployees = { listOf(employee("e-1", "Kim"), employee("e-2", "Lee")) },
+                    deleteEmployee = { id -> removed += id; RemoveEmployeeMutation.RemoveEmployeeSuccess("RemoveEmployeeSuccess", id) },
+                )
+            }
+        }
+        rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_remove_employee_mode_on)).performClick()
+        rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_employee_name, "Kim")).performClick()
+        val delete = app.getString(R.string.ui_paystub_employee_selection_delete_confirm_positive)
+        rule.onNodeWithText(delete).performClick()
+        rule.onNode(hasText(delete) and hasAnyAncestor(isDialog())).performClick()
+        rule.waitForIdle()
+
+        assertEquals(listOf("e-1"), removed)
+        rule.onAllNodesWithText(app.getString(R.string.ui_paystub_employee_selection_employee_name, "Kim")).assertCountEquals(0)
+        rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_remove_employee_mode_on)).assertExists()
     }
 }
