@@ -88,7 +88,7 @@ class HomeTaxScrapViewModel(
                 }
 
                 val result = insertHometaxFidoBusinessData(currentBusiness.businessId, hometaxRes.toString())
-                if (result is InsertHometaxFidoBusinessDataMutation.InsertSuccess || result is InsertHometaxFidoBusinessDataMutation.ErrorResult) successScraping() else {
+                if (result is InsertHometaxFidoBusinessDataMutation.InsertSuccess) successScraping() else {
                     errOccurMsg = ErrMsgBundle.FailScrapping.setErrCode(StringDecoder.decodeWithFourKeys(-2092173883, -792018449, -379129737, byteArrayOf(), -563369190, false)).errMsg
                     failScraping()
                 }
