@@ -178,8 +178,8 @@ fun EmployeeListScreen(
                         .weight(1f),
                 ) {
                     val employeesResult = employees
-                    if (employeesResult is Success) {
-                        if (employeesResult().isNotEmpty()) item {
+                    if (employeesResult is Success && employeesResult().isNotEmpty()) {
+                        item {
                             EmployeeListDeleteModeButton(
                                 if (deleteMode) R.string.ui_paystub_employee_selection_remove_employee_mode_off else R.string.ui_paystub_employee_selection_remove_employee_mode_on,
                                 deleteModeState,

@@ -119,4 +119,27 @@ class PayStubHandlersTest {
         rule.onAllNodesWithText(app.getString(R.string.ui_paystub_employee_selection_employee_name, "Kim")).assertCountEquals(0)
         rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_remove_employee_mode_on)).assertExists()
     }
+
+    @Test
+    fun anEmptyEmployeeListOffersToAddOne() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var added = 0
+        rule.setContent {
+            KcdTheme {
+                EmployeeListScreen(
+                    recentPayStub = Event(null),
+                    onNavigateToPayStubList = {},
+                    onSkipReminder = {},
+                    onAddNew = { added++ },
+                    onClickEmployeeCard = {},
+                    onClickEmployeeDetailsButton = {},
+                    getEmployees = { emptyList() },
+                    deleteEmployee = { id -> RemoveEmployeeMutation.RemoveEmployeeSuccess("RemoveEmployeeSuccess", id) },
+                )
+            }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_empty_add_new)).performClick()
+        assertEquals(1, added)
+    }
 }
