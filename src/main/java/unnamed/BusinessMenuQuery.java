@@ -892,6 +892,7 @@ public final class BusinessMenuQuery implements Query<BusinessMenuQuery.Business
 
   public static class IconFragment {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 

@@ -423,6 +423,7 @@ public final class BusinessTermsQuery implements Query<BusinessTermsQuery.Busine
    */
   public static class Terms {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
