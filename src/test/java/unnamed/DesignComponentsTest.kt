@@ -1,15 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import com.callerix.design.rc.system.components.terms_bottom_sheet.TermsBottomSheetFragment
-import androidx.test.core.app.ApplicationProvider
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.foundation.layout.Column
@@ -61,18 +55,8 @@ import org.robolectric.annotation.Config
 class DesignComponentsTest {
     val rule = createComposeRule()
 
-    // The app's manifest does not declare the empty activity that the compose rule starts.
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            val name = ComponentName(app, ComponentActivity::class.java)
-            shadowOf(app.packageManager).apply {
-                addActivityIfNotPresent(name)
-                addIntentFilterForActivity(name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            }
-        }
-    }).around(rule)
+    val chain: RuleChain = withComposeActivity(rule)
 
     private fun <T> read(block: @Composable () -> T): T {
         var value: T? = null

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,11 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import torvavik.com.albatross.R
 import torvavik.com.albatross.model.Employee
@@ -38,18 +32,8 @@ import torvavik.com.albatross.ui.paystub.form_input.DeductionFieldType
 class PayStubHandlersTest {
     val rule = createComposeRule()
 
-    // The app's manifest does not declare the empty activity that the compose rule starts.
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            val name = ComponentName(app, ComponentActivity::class.java)
-            shadowOf(app.packageManager).apply {
-                addActivityIfNotPresent(name)
-                addIntentFilterForActivity(name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            }
-        }
-    }).around(rule)
+    val chain: RuleChain = withComposeActivity(rule)
 
     private val form = DeductionsForm("1", "2", "3", "4", "5", "6")
 
@@ -89,25 +73,27 @@ class PayStubHandlersTest {
         assertEquals(false, deleteMode.value)
     }
 
+    private fun showEmployees(employees: List<Employee>, onAddNew: () -> Unit, onDelete: (String) -> Unit) = rule.setContent {
+        KcdTheme {
+            EmployeeListScreen(
+                recentPayStub = Event(null),
+                onNavigateToPayStubList = {},
+                onSkipReminder = {},
+                onAddNew = onAddNew,
+                onClickEmployeeCard = {},
+                onClickEmployeeDetailsButton = {},
+                getEmployees = { employees },
+                deleteEmployee = { id -> onDelete(id); RemoveEmployeeMutation.RemoveEmployeeSuccess("RemoveEmployeeSuccess", id) },
+            )
+        }
+    }
+
     @Test
     fun theEmployeeListsEditButtonLetsSelectedEmployeesBeDeleted() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val removed = mutableListOf<String>()
         fun employee(id: String, name: String) = Employee(id, name, "01012345678", Date(0), Date(0), false, null, null)
-        rule.setContent {
-            KcdTheme {
-                EmployeeListScreen(
-                    recentPayStub = Event(null),
-                    onNavigateToPayStubList = {},
-                    onSkipReminder = {},
-                    onAddNew = {},
-                    onClickEmployeeCard = {},
-                    onClickEmployeeDetailsButton = {},
-                    getEmployees = { listOf(employee("e-1", "Kim"), employee("e-2", "Lee")) },
-                    deleteEmployee = { id -> removed += id; RemoveEmployeeMutation.RemoveEmployeeSuccess("RemoveEmployeeSuccess", id) },
-                )
-            }
-        }
+        showEmployees(listOf(employee("e-1", "Kim"), employee("e-2", "Lee")), onAddNew = {}) { id -> removed += id }
         rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_remove_employee_mode_on)).performClick()
         rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_employee_name, "Kim")).performClick()
         val delete = app.getString(R.string.ui_paystub_employee_selection_delete_confirm_positive)
@@ -124,20 +110,7 @@ class PayStubHandlersTest {
     fun anEmptyEmployeeListOffersToAddOne() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         var added = 0
-        rule.setContent {
-            KcdTheme {
-                EmployeeListScreen(
-                    recentPayStub = Event(null),
-                    onNavigateToPayStubList = {},
-                    onSkipReminder = {},
-                    onAddNew = { added++ },
-                    onClickEmployeeCard = {},
-                    onClickEmployeeDetailsButton = {},
-                    getEmployees = { emptyList() },
-                    deleteEmployee = { id -> RemoveEmployeeMutation.RemoveEmployeeSuccess("RemoveEmployeeSuccess", id) },
-                )
-            }
-        }
+        showEmployees(emptyList(), onAddNew = { added++ }) {}
         rule.waitForIdle()
         rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_empty_add_new)).performClick()
         assertEquals(1, added)
