@@ -8,8 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.util.Collections;
+
 public class PageInfo implements GraphqlFragment {
-  public static final ResponseField[] $responseFields = {};
+  public static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("startCursor", "startCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+  };
 
   public static final String FRAGMENT_DEFINITION = StringDecoder.decodeWithFourKeys(569670435, 2011822977, new byte[]{}, -1742337196, -1447196891, false);
 

@@ -8,11 +8,20 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.util.Collections;
+
 public class PaycheckDeductions implements GraphqlFragment {
   public static final String FRAGMENT_DEFINITION = StringDecoder.decodeWithFourKeys(new byte[]{}, -1827689219, -763094520, 1996351466
       , 1648854139, false);
 
   public static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("employmentInsurance", "employmentInsurance", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("healthInsurance", "healthInsurance", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("incomeTax", "incomeTax", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("localIncomeTax", "localIncomeTax", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("longTermCareInsurance", "longTermCareInsurance", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("nationalPension", "nationalPension", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String __typename;

@@ -3,6 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleResponseWriter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torvavik.apollo.type.CustomType
@@ -57,6 +59,27 @@ class GraphqlOperationsTest {
         // a custom scalar read back from a response goes through the same default String adapter
         val date = ScalarTypeAdapters.DEFAULT.adapterFor<String>(CustomType.DATE)
         assertEquals("2024-05-10", date.decode(CustomTypeValue.fromRawValue("2024-05-10")))
+    }
+
+    private fun written(marshaller: ResponseFieldMarshaller): JsonObject {
+        val writer = SimpleResponseWriter(ScalarTypeAdapters.DEFAULT)
+        marshaller.marshal(writer)
+        return JsonParser.parseString(writer.toJson("")).asJsonObject["data"].asJsonObject
+    }
+
+    @Test
+    fun pageInfoIsWrittenWithItsCursorsAndNextPageFlag() {
+        val json = written(PageInfo("PageInfo", "cursor-9", true, "cursor-1").marshaller())
+        assertEquals("cursor-9", json["endCursor"].asString)
+        assertTrue(json["hasNextPage"].asBoolean)
+        assertEquals("cursor-1", json["startCursor"].asString)
+    }
+
+    @Test
+    fun paycheckDeductionsAreWrittenWithTheirAmounts() {
+        val json = written(PaycheckDeductions("PaycheckDeductions", 9000, 35000, 12000, 1200, 4500, 45000).marshaller())
+        assertEquals(12000, json["incomeTax"].asInt)
+        assertEquals(45000, json["nationalPension"].asInt)
     }
 
     @Test
