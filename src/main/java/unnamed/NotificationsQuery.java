@@ -385,7 +385,9 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
 
       public final NotificationComponent.ComponentMapper asNotificationComponentFieldMapper = new NotificationComponent.ComponentMapper();
 
-      public static final ResponseField[] $responseFields = {};
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>singletonList(ResponseField.Condition.typeCondition(new String[]{"NotificationCardComponent"})))
+      };
 
       @Override
       public NotificationNode map(ResponseReader reader) {
@@ -402,7 +404,13 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class NotificationConnection {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("nodes", "nodes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNew", "hasNew", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -571,7 +579,13 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class PageInfo {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("startCursor", "startCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -944,7 +958,9 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class NotificationComponent implements NotificationNode {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -1018,7 +1034,11 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class NotificationSummary {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -1345,7 +1365,10 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class NotificationTypeInfo {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("enumValues", "enumValues", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
     public final String __typename;
 
     public final List<NotificationTypeValue> enumValues;
@@ -1452,7 +1475,11 @@ public final class NotificationsQuery implements Query<NotificationsQuery.Data2,
   }
 
   public static class NotificationTypeValue {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 

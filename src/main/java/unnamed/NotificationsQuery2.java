@@ -186,7 +186,9 @@ public final class NotificationsQuery2 implements Query<NotificationsQuery2.Noti
     }
 
     public static class NotificationsData implements Operation.Data {
-        public static final ResponseField[] $responseFields = new ResponseField[0];
+        public static final ResponseField[] $responseFields = new ResponseField[]{
+                ResponseField.forObject("notifications", "notifications", null, false, Collections.emptyList())
+        };
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;

@@ -252,7 +252,10 @@ public final class PayStubsQuery implements Query<PayStubsQuery.PayStubsData, Pa
   }
 
   public static class PayStubBusiness {
-    public static final ResponseField[] $responseFields = new ResponseField[] {};
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("payStubs", "payStubs", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -340,7 +343,10 @@ public final class PayStubsQuery implements Query<PayStubsQuery.PayStubsData, Pa
   }
 
   public static class PayStubConnection {
-    public static final ResponseField[] $responseFields = new ResponseField[] {};
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("nodes", "nodes", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -439,7 +445,10 @@ public final class PayStubsQuery implements Query<PayStubsQuery.PayStubsData, Pa
   }
 
   public static class PayStubNode {
-    public static final ResponseField[] $responseFields = new ResponseField[] {};
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -577,7 +586,9 @@ public final class PayStubsQuery implements Query<PayStubsQuery.PayStubsData, Pa
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
-        public static final ResponseField[] $responseFields = new ResponseField[] {};
+        public static final ResponseField[] $responseFields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
 
         public final PaidEmployeeFragment.PaidEmployeeFragmentMapper payStubFieldMapper = new PaidEmployeeFragment.PaidEmployeeFragmentMapper();
 

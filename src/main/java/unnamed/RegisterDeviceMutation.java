@@ -184,7 +184,10 @@ public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMuta
   }
 
   public static class RegisterDeviceResult {
-    public static final ResponseField[] $responseFields = { };
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
     public final String __typename;
     public final List<RegisterDeviceError> errors;
     public transient volatile String $toString;
@@ -283,7 +286,11 @@ public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMuta
   }
 
   public static class RegisterDeviceError {
-    public static final ResponseField[] $responseFields = new ResponseField[] { };
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
     public final String __typename;
     public final String field;
     public final List<String> messages;

@@ -239,7 +239,10 @@ public final class RemoveCredentialMutation implements Mutation<RemoveCredential
   }
 
   public static class RemoveCredentialPayload {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
@@ -342,7 +345,11 @@ public final class RemoveCredentialMutation implements Mutation<RemoveCredential
   }
 
   public static class RemoveCredentialError {
-    public static final ResponseField[] $responseFields = {};
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("field", "field", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("messages", "messages", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
 
     public final String __typename;
 
