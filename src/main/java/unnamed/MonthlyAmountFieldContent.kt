@@ -58,7 +58,7 @@ class MonthlyAmountFieldContent internal constructor(
             placeholder = hint,
             style = TextFieldStyle.Filled,
             suffix = suffix,
-            enabled = isHint,
+            isError = isHint,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
