@@ -282,7 +282,7 @@ fun InputBasePayScreen(
     )
 
     // リクエスト中状態
-    var requestInProgress by remember { mutableStateOf(false) }
+    val requestInProgress = remember { mutableStateOf(false) }
     // 最低賃金情報
     var minimumWages by remember { mutableStateOf<JSONObject?>(null) }
     // コンテキスト
@@ -296,23 +296,26 @@ fun InputBasePayScreen(
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
 
     // フォーム状態
-    var paymentType by remember { mutableStateOf(if (employee.payStubForm?.basePay == null || employee.payStubForm?.basePay is BasePayField.MonthlyBasePayField) PaymentType.Monthly else PaymentType.Hourly) }
+    val paymentTypeState = remember { mutableStateOf(if (employee.payStubForm?.basePay == null || employee.payStubForm?.basePay is BasePayField.MonthlyBasePayField) PaymentType.Monthly else PaymentType.Hourly) }
+    var paymentType by paymentTypeState
 
     // フォーム
-    var monthlyPaymentInfo by remember {
+    val monthlyPaymentState = remember {
         mutableStateOf(
             MonthlyPaymentForm.create(
                 employee.payStubForm
             )
         )
     }
-    var hourlyPaymentInfo by remember {
+    var monthlyPaymentInfo by monthlyPaymentState
+    val hourlyPaymentState = remember {
         mutableStateOf(
             HourlyPaymentForm.create(
                 employee.payStubForm
             )
         )
     }
+    var hourlyPaymentInfo by hourlyPaymentState
 
     // 日付選択ボトムシートコンテンツ選択用フィールド
     val targetDate: Calendar? = when (paymentType) {
@@ -432,15 +435,12 @@ fun InputBasePayScreen(
                 PaymentType.Hourly -> hourlyPaymentInfo.canProceed()
             }
             Button(
-                enabled = isValid && !requestInProgress,
+                enabled = isValid && !requestInProgress.value,
                 text = submitLabel,
-                onClick = {
-                    requestInProgress = true
-                    onSuccess(
-                        employee.payStubForm!!,
-                        true
-                    )
-                },
+                onClick = PayStubSubmitLauncher(
+                    coroutineScope, updatePayStubFormMonthly, onSuccess, updatePayStubFormHourly, context,
+                    requestInProgress, paymentTypeState, monthlyPaymentState, hourlyPaymentState
+                ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 0.dp, vertical = 20.dp),

@@ -24,7 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import torvavik.com.albatross.R
+import torvavik.com.albatross.model.BasePayField
 import torvavik.com.albatross.model.Employee
+import torvavik.com.albatross.model.PayStubForm
 import torvavik.com.albatross.ui.paystub.form_input.DeductionFieldType
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +116,32 @@ class PayStubHandlersTest {
         rule.waitForIdle()
         rule.onNodeWithText(app.getString(R.string.ui_paystub_employee_selection_empty_add_new)).performClick()
         assertEquals(1, added)
+    }
+
+    private fun employeeWith(form: PayStubForm) = Employee("e-1", "Kim", "01012345678", Date(0), Date(0), false, form, null)
+
+    private fun payStubForm(basePay: BasePayField?) =
+        PayStubForm(basePay, null, null, null, null, null, null, null, null, null, Date(0), null)
+
+    @Test
+    fun submittingTheBasePaySendsTheMonthlyAmount() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val sent = mutableListOf<Int>()
+        rule.setContent {
+            KcdTheme {
+                InputBasePayScreen(
+                    employee = employeeWith(payStubForm(BasePayField.MonthlyBasePayField(2_000_000))),
+                    onSuccess = { _, _ -> },
+                    updatePayStubFormMonthly = { amount, _, _, _ ->
+                        sent += amount
+                        UpdatePayStubFormMutation.BusinessNotFoundError("BusinessNotFoundError", "no business")
+                    },
+                    updatePayStubFormHourly = { _, _, _, _, _, _ -> error("not hourly") },
+                )
+            }
+        }
+        rule.onNodeWithText(app.getString(R.string.ui_paystub_add_employee_submit)).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(2_000_000), sent)
     }
 }
