@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -243,12 +244,17 @@ fun InputOtherAllowancesScreen(
             text = stringResource(R.string.ui_paystub_extras_proceed),
             onClick = {
                 coroutineScope.launch {
-                    requestInProgress = true
-                    val result = updatePayStubFormOtherAllowanceFields(items)
-                    if (result is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess) {
-                        onSuccess(toNativeType(result.payStubForm().fragments().payStubForm()))
+                    try {
+                        requestInProgress = true
+                        val result = updatePayStubFormOtherAllowanceFields(items)
+                        if (result is UpdatePayStubFormOtherAllowanceMutation.UpdatePayStubFormSuccess) {
+                            onSuccess(toNativeType(result.payStubForm().fragments().payStubForm()))
+                        }
+                    } catch (e: Throwable) {
+                        Toast.makeText(context, R.string.ui_paystub_error_generic, Toast.LENGTH_SHORT).show()
+                    } finally {
+                        requestInProgress = false
                     }
-                    requestInProgress = false
                 }
             },
             enabled = isAllValid && !requestInProgress
