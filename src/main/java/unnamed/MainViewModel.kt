@@ -82,8 +82,9 @@ class MainViewModel(
     }
 
     fun setTab(tab: Tab, source: String? = null) {
+        val isBadgeShown = badgeStatus.value.isBadgeShown(tab)
         viewModelScope.launch(Dispatchers.IO + defaultErrorHandler) {
-            eventTracker.clickedTab(tab = tab, flag = badgeStatus.value.isBadgeShown(tab))
+            eventTracker.clickedTab(tab = tab, flag = isBadgeShown)
         }
 
         // Tab의 클릭 이벤트가 발생되면, 해당 tab에는 더 이상 badge를 보여주지 않음 (로컬)
