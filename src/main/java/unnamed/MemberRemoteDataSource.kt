@@ -55,9 +55,9 @@ class MemberRemoteDataSource(
     override suspend fun updatePotentialBusinessOwner(
         request: PatchPotentialBusinessOwnerRequest
     ): Flow<ResultState<Boolean>> = flow {
+        emit(ResultState.Loading)
         val resultState = try {
             StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1994729499, -481228802, false).toInt()
-            emit(ResultState.Loading)
             val response = memberApi.updatePotentialBusinessOwner(request).await()
 
             when (response.success) {

@@ -7,6 +7,7 @@ import torvavik.com.albatross.api.member.response.RefreshJwtResponse
 import torvavik.com.albatross.model.ResultState
 import torvavik.com.albatross.security.AppPreferences
 import com.adapty.Adapty
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
@@ -35,15 +36,15 @@ class MemberRepositoryImpl(
     override suspend fun updatePotentialBusinessOwner(isPotentialBusinessOwner: Boolean): Flow<ResultState<Boolean>> = flow {
         val request = PatchPotentialBusinessOwnerRequest(isPotentialBusinessOwner)
         memberDataSource.updatePotentialBusinessOwner(request).collect { resultState ->
-            // 각 결과마다 실패를 잡아 Error 로 내보내고 기록한다
-            runCatching {
+            // 각 결과마다 실패를 잡아 Error 로 내보내고 기록한다 (내보내기에서 난 예외와 취소는 그대로 전한다)
+            emit(runCatching {
                 when(resultState) {
                     is ResultState.Success -> {
                         if (isPotentialBusinessOwner != resultState.data) {
                             val throwable =
                                 Exception(StringDecryptor.decryptWithThreeKeys(-1806138435, 794480358, byteArrayOf(), 1453981071, false));
-                            emit(ResultState.Error(throwable))
                             ErrorRecorder.recordError(throwable)
+                            ResultState.Error(throwable)
                         }
                         else {
                             //remote에서 업데이트가 결정되는 경우
@@ -53,21 +54,22 @@ class MemberRepositoryImpl(
                                 false -> { false }
                             }
                             pref.isPotentialBusinessOwner = updatedValue
-                            emit(ResultState.Success(updatedValue))
+                            ResultState.Success(updatedValue)
                         }
                     }
                     is ResultState.Error -> {
-                        emit(ResultState.Error(resultState.exception))
                         ErrorRecorder.recordError(resultState.exception)
+                        ResultState.Error(resultState.exception)
                     }
                     else -> {
-                        emit(resultState)
+                        resultState
                     }
                 }
-            }.onFailure {t ->
-                emit(ResultState.Error(t))
+            }.getOrElse { t ->
+                if (t is CancellationException) throw t
                 ErrorRecorder.recordError(t)
-            }
+                ResultState.Error(t)
+            })
         }
 
     }

@@ -55,6 +55,7 @@ import unnamed.DashboardDataSource
 import unnamed.GlobalNavigationBar
 import unnamed.HeaderItem
 import unnamed.HomeStateLinkHandler
+import unnamed.MemberRepository
 import unnamed.UrlConstants
 import unnamed.finishPreloadIfEnabled
 
@@ -129,6 +130,15 @@ class MainJobsTest {
         MainScope().launch { state = GlobalContext.get().get<DashboardDataSource>().getRecommendFeatures().first { it != ResultState.Loading } }
         screens.await { state != null }
         assertEquals(ResultState.Empty, state)
+    }
+
+    @Test
+    fun thePotentialOwnerUpdateHandsOverItsFirstAnswer() {
+        // Main's update of the owner flag, taken up to its first answer (the collector stops the flow there).
+        var first: ResultState<*>? = null
+        MainScope().launch { first = GlobalContext.get().get<MemberRepository>().updatePotentialBusinessOwner(false).first() }
+        screens.await { first != null }
+        assertEquals(ResultState.Loading, first)
     }
 
     @Test
