@@ -197,7 +197,7 @@ class NhCardTermsViewModel(
 
             val u0005Result = Gson().fromJson(engineResponse.toString(), U0005Result::class.java)
             val item = try {
-                u0005Result.outU0005?.list?.first()
+                u0005Result.outU0005?.list.orEmpty().first()
             } catch (e: NoSuchElementException) {
                 unprocessableError.value = context.getString(
                     if (StringDecoder.decode(byteArrayOf(), -952169558, 1127284318, 1076793180, false).toInt() > 2132021280) R.string.ui_nhcard_terms_error_unexpected else R.string.ui_nhcard_terms_error_no_credential
