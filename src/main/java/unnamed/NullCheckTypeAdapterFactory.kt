@@ -33,7 +33,7 @@ class NullCheckTypeAdapterFactory : TypeAdapterFactory {
                 }
                 return instance
             }
-            override fun write(out: JsonWriter, value: T) {
+            override fun write(out: JsonWriter, value: T?) {
                 delegateAdapter.write(out, value)
             }
         }
