@@ -83,7 +83,7 @@ fun PdfTermsScreen(
                 }
 
                 ScreenState.IdleState -> {
-                    onFinish()
+                    LaunchedEffect(state) { onFinish() }
                 }
 
                 is ScreenState.FinishWithResult -> {

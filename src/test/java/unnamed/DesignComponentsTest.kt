@@ -308,4 +308,14 @@ class DesignComponentsTest {
         val item = rule.onNode(hasClickAction()).getBoundsInRoot()
         assertTrue(width.value > 0.dp && width.value <= item.right - item.left)
     }
+
+    @Test
+    fun pdfTermsScreenWithNoTermsFinishesOnceThoughItRecomposes() {
+        var finishes = 0
+        var dialog by mutableStateOf(false)
+        rule.setContent { KcdTheme { PdfTermsScreen(state = ScreenState.IdleState, isShowRetryDialog = dialog, onFinish = { finishes++ }) } }
+        dialog = true
+        rule.waitForIdle()
+        assertEquals(1, finishes)
+    }
 }
