@@ -155,7 +155,7 @@ private fun VerticalItemRow(
                             style = ThemeAccessors.typography.FOOTNOTE_200_SEMIBOLD(),
                             maxLines = 1,
                             onTextLayout = { textLayoutResult ->
-                                isBadgeVisible.value = false
+                                isBadgeVisible.value = !textLayoutResult.hasVisualOverflow
                             }
                         )
                     }

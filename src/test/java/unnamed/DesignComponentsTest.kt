@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import com.callerix.design.rc.system.components.dialogs.ConfirmDialogType
 import com.callerix.design.rc.system.components.fab.entity.FabState
 import com.callerix.design.rc.system.components.filter.FilterColorState
+import com.callerix.design.rc.system.screen.benefit.PointActionSection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getBoundsInRoot
@@ -317,5 +318,14 @@ class DesignComponentsTest {
         dialog = true
         rule.waitForIdle()
         assertEquals(1, finishes)
+    }
+
+    @Test
+    fun pointActionRowKeepsItsBadgeShown() {
+        val texts = listOf(PointActionSectionText2(PointActionSection.CheckIn, "check in", "go", badgeTitle = "NEW"))
+        rule.setContent {
+            KcdTheme { VerticalPointActionItem(pointActionState = PointActionState(remoteText = texts), onClickAttendanceCheck = {}, onClickExtraPointButton = {}, onClickFortuneButton = {}) }
+        }
+        rule.onNodeWithText("NEW").assertExists()
     }
 }
