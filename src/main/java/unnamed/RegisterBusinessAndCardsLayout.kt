@@ -158,9 +158,11 @@ fun ConstraintLayoutScope.RegisterBusinessAndCardsLayout(scrollState: ScrollStat
                                             val monthInt = month.toInt()
                                             val adjustedMonth = if (monthInt in 1..12) month else plainText.substring(4, 5) + "0"
                                             val formattedMonth = if (plainText.length in 7..8) {
-                                                val day = plainText.substring(6, 7)
+                                                val day = plainText.substring(6)
                                                 val dayInt = day.toInt()
-                                                if (dayInt in 1..31) "$adjustedMonth$day" else adjustedMonth
+                                                // The day's separator goes in with its second digit, as the text field keeps its cursor where typing left it
+                                                val separator = if (day.length == 2) "-" else ""
+                                                if (dayInt in 1..31 || day == "0") "$adjustedMonth$separator$day" else adjustedMonth
                                             } else adjustedMonth
                                             if (formattedMonth.isNotEmpty()) "$year-$formattedMonth" else year
                                         } else year

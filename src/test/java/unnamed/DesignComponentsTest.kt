@@ -16,6 +16,7 @@ import com.callerix.design.rc.system.components.dialogs.ConfirmDialogType
 import com.callerix.design.rc.system.components.fab.entity.FabState
 import com.callerix.design.rc.system.components.filter.FilterColorState
 import com.callerix.design.rc.system.screen.benefit.PointActionSection
+import torvavik.com.albatross.ui.register_business.viewmodel.OnboardingBusinessData
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getBoundsInRoot
@@ -24,6 +25,11 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -327,5 +333,23 @@ class DesignComponentsTest {
             KcdTheme { VerticalPointActionItem(pointActionState = PointActionState(remoteText = texts), onClickAttendanceCheck = {}, onClickExtraPointButton = {}, onClickFortuneButton = {}) }
         }
         rule.onNodeWithText("NEW").assertExists()
+    }
+
+    @Test
+    fun openDateKeepsBothDayDigitsAsTheyAreTyped() {
+        rule.setContent {
+            KcdTheme {
+                RegisterBusinessAndCardsScreen(HeadLineState(), OnboardingBusinessData(registrationNumber = "1234567890"), true, true, false,
+                    TermsData.SimpleTermsData(emptyList()), {}, {}, {}, null, null, {})
+            }
+        }
+        // The field's tag is one of the code's hidden strings: find it through the same call.
+        val tag = StringDecoder.decodeString(201239111, byteArrayOf(), -1842827461, false)
+        val field = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag(tag)), useUnmergedTree = true)
+        for ((day, shown) in listOf("15" to "2020-05-15", "09" to "2020-05-09")) {
+            field.performTextReplacement("2020-05")
+            day.forEach { field.performTextInput(it.toString()) }
+            field.assertTextEquals(shown)
+        }
     }
 }
