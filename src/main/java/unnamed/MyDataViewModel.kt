@@ -427,7 +427,7 @@ class MyDataViewModel(
         viewModelScope.launch(
             CoroutineErrorHandlers.getDefaultErrorHandler()
         ) {
-            ConnectAssetResultCoroutine(certType, this@MyDataViewModel, selectedOrgInfoList)
+            ConnectAssetResultCoroutine(certType, this@MyDataViewModel, selectedOrgInfoList)()
         }
     }
 

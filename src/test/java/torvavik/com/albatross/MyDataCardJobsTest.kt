@@ -20,9 +20,11 @@ import torvavik.com.albatross.ui.card_sign_up.compose.CardSignUpComposeActivity
 import torvavik.com.albatross.ui.mydata.board.MyDataBoardActivity
 import torvavik.com.albatross.ui.mydata.business.MyDataBusinessAssetManagementActivity
 import torvavik.com.albatross.ui.mydata.main.MyDataActivity
+import torvavik.com.albatross.ui.mydata.main.MyDataCertType
 import torvavik.com.albatross.ui.ucpid.UCPIDActivity
 import unnamed.NavRoute2
 import unnamed.STLccg
+import unnamed.StringDecoder
 
 /** The card-sales sign-up and MyData/UCPID screens start as the program starts them (backend unreachable). */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,16 @@ class MyDataCardJobsTest {
         // The check is still waiting, so the screen (and its navigation) is not set yet.
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun myDataCertTypeWithNoSavedAssetsStartsTheAssetConnectionLookup() {
+        val viewModel = start(MyDataActivity::class.java).viewModel
+        // The signing app's success result, read through the same hidden-string call as the view model.
+        val signed = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1561877072, 1902771500, 1445939752, false)
+        viewModel.checkAndPrivateCertificateRequest(signed, MyDataCertType.KAKAO)
+        screens.await { viewModel.savedDetailRequest != null }
+        assertEquals(MyDataCertType.KAKAO.name, viewModel.savedDetailRequest?.privateCertType)
     }
 
     @Test
