@@ -233,9 +233,9 @@ fun MyDataSelectionScreen(
                 AlertDialog(
                     title = simpleConnectionState.validationTitle,
                     description = simpleConnectionState.validationContents,
-                    onDismissRequest = { isShowAssetSelectionLimitDialog = false },
+                    onDismissRequest = { isShowValidationDialog = false },
                     buttonText = STLccg.method_name_3(byteArrayOf(), 1431752448, -1274548538, -1396231522, false),
-                    onButtonClick = { isShowAssetSelectionLimitDialog = false },
+                    onButtonClick = { isShowValidationDialog = false },
                 )
                 val eventName = STLccg.method_name_4(1176403955, 1194800019, 536577107, byteArrayOf(), 1088331819, false)
                 val params = mutableMapOf(

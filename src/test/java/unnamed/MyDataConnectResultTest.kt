@@ -1,13 +1,28 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.callerix.design.rc.R
 import com.callerix.design.rc.system.screen.mydata.selection.AssetFilterType
+import com.callerix.design.rc.system.screen.mydata.selection.ValidationType
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -24,6 +39,10 @@ import torvavik.com.albatross.model.ResultState
 @Config(application = android.app.Application::class)
 class MyDataConnectResultTest {
     private val server = MockWebServer()
+    val rule = createComposeRule()
+
+    @get:Rule
+    val chain: RuleChain = withComposeActivity(rule)
 
     @After
     fun tearDown() = server.shutdown()
@@ -84,6 +103,21 @@ class MyDataConnectResultTest {
         val saved = AssetMapper().makeSavedSelectOrganizationInfo(tapped.assetList, emptyList())
 
         assertEquals(listOf("A1" to "1"), saved!!.single().assetList?.map { it.asset to it.seqno })
+    }
+
+    @Test
+    fun validationDialogClosesOnItsButton() {
+        rule.setContent {
+            KcdTheme {
+                MyDataSelectionScreen(null, MyDataSimpleConnectionState(validationTitle = "Not yet", validationType = ValidationType.UNDER_19),
+                    null, {}, {}, {}, {}, {}, {}, {}, {}, { _, _ -> }, { _, _ -> })
+            }
+        }
+        // The terms sheet's button and the dialog's button, read through the same hidden-string calls as the screen.
+        rule.onNodeWithText(STLccg.method_name_3(-1080873206, byteArrayOf(), -1107905568, 1550735064, false))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText(STLccg.method_name_3(byteArrayOf(), 1431752448, -1274548538, -1396231522, false)).performClick()
+        rule.onNodeWithText("Not yet").assertDoesNotExist()
     }
 
     @Test
