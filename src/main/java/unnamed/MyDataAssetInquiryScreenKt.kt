@@ -265,21 +265,21 @@ fun MyDataAssetInquiryResultScreen(
                                     .background(color = ThemeAccessors.semanticColor.SCREEN_02)
                             )
                         }
+                    }
 
-                        items(
-                            items = state.assetList!!,
-                            key = { "all_${it.assetId}" }
-                        ) { item ->
-                            MyDataOrganizationRow(
-                                orgName = item.orgName ?: return@items
-                            ) {
-                                Checkbox(
-                                    text = "",
-                                    checked = item.checked == true,
-                                    onCheckedChange = { onItemClick(item.assetId ?: return@Checkbox) },
-                                    enabled = true
-                                )
-                            }
+                    items(
+                        items = state.assetList.orEmpty(),
+                        key = { "all_${it.assetId}" }
+                    ) { item ->
+                        MyDataOrganizationRow(
+                            orgName = item.orgName ?: return@items
+                        ) {
+                            Checkbox(
+                                text = "",
+                                checked = item.checked == true,
+                                onCheckedChange = { onItemClick(item.assetId ?: return@Checkbox) },
+                                enabled = true
+                            )
                         }
                     }
 

@@ -106,6 +106,19 @@ class MyDataConnectResultTest {
     }
 
     @Test
+    fun inquiryWithOnlyNewAssetsLetsThemBeChecked() {
+        var tapped: String? = null
+        rule.setContent {
+            KcdTheme {
+                MyDataAssetInquiryResultScreen(HeadLineState("Result"), InquiryResultState(listOf(inquiryAsset("A1")), null, null),
+                    onItemClick = { tapped = it }, onClickNext = {}, onClose = {}, trackingEventOnCompose = { _, _ -> })
+            }
+        }
+        rule.onNode(hasClickAction() and hasText("")).performClick()
+        assertEquals("A1", tapped)
+    }
+
+    @Test
     fun validationDialogClosesOnItsButton() {
         rule.setContent {
             KcdTheme {
