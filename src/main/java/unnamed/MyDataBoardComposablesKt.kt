@@ -361,8 +361,8 @@ private fun MyDataBoardDetailContent(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .background(ThemeAccessors.semanticColor.WHITE)
-                .padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp)
-                .onPlaced { onCtaButtonHeightChanged(it.size.height.toFloat()) },
+                .onPlaced { onCtaButtonHeightChanged(it.size.height.toFloat()) }
+                .padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             if (state?.warningState != null) {

@@ -119,6 +119,17 @@ class MyDataConnectResultTest {
     }
 
     @Test
+    fun boardDetailsLastLineScrollsClearOfTheButtons() {
+        val lines = (1..60).joinToString("\n")
+        rule.setContent {
+            KcdTheme { MyDataBoardDetailScreen(MyDataBoardDetailState(displayAgreementContent = lines), {}, {}, { _, _ -> }, {}, { _, _ -> }) }
+        }
+        rule.onNode(hasScrollAction() and hasAnyDescendant(hasText(lines))).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 100_000f) }
+        val disconnect = ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.mydata_board_disconnect)
+        assertTrue(rule.onNodeWithText(lines).getBoundsInRoot().bottom <= rule.onNodeWithText(disconnect).getBoundsInRoot().top)
+    }
+
+    @Test
     fun validationDialogClosesOnItsButton() {
         rule.setContent {
             KcdTheme {
