@@ -177,7 +177,7 @@ class MyDataViewModel @Inject constructor(
             if (org.policy.isRequired) {
                 if (!org.isChecked) {
                     viewModelScope.launch { sendEvent(SignupScreenEvent.MyData.DenyAgreePolicy) }
-                    break@obviousForLoop
+                    return
                 }
             }
         }
