@@ -118,19 +118,15 @@ class PayStubHandlersTest {
         assertEquals(1, added)
     }
 
-    private fun employeeWith(form: PayStubForm) = Employee("e-1", "Kim", "01012345678", Date(0), Date(0), false, form, null)
-
-    private fun payStubForm(basePay: BasePayField?) =
-        PayStubForm(basePay, null, null, null, null, null, null, null, null, null, Date(0), null)
-
     @Test
     fun submittingTheBasePaySendsTheMonthlyAmount() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val sent = mutableListOf<Int>()
+        val payStubForm = PayStubForm(BasePayField.MonthlyBasePayField(2_000_000), null, null, null, null, null, null, null, null, null, Date(0), null)
         rule.setContent {
             KcdTheme {
                 InputBasePayScreen(
-                    employee = employeeWith(payStubForm(BasePayField.MonthlyBasePayField(2_000_000))),
+                    employee = Employee("e-1", "Kim", "01012345678", Date(0), Date(0), false, payStubForm, null),
                     onSuccess = { _, _ -> },
                     updatePayStubFormMonthly = { amount, _, _, _ ->
                         sent += amount
